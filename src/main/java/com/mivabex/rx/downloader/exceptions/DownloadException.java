@@ -1,0 +1,19 @@
+package com.mivabex.rx.downloader.exceptions;
+
+import unnamed.DefaultConstructorMarker;
+
+public final class DownloadException extends Exception {
+    public DownloadException() {
+        this(null, 1, null);
+    }
+
+    public DownloadException(String message) {
+        super(message);
+    }
+
+    public DownloadException(String message, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        // Bit 1 of i marks the message as omitted, so the no-arg constructor leaves the message
+        // null.
+        this((i & 1) != 0 ? null : message);
+    }
+}

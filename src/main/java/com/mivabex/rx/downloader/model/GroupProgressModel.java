@@ -1,0 +1,50 @@
+package com.mivabex.rx.downloader.model;
+
+import androidx.annotation.Keep;
+
+import com.mivabex.rx.downloader.DownloadGroup;
+
+import unnamed.Intrinsics;
+import unnamed.DefaultConstructorMarker;
+
+@Keep
+public final class GroupProgressModel {
+    private DownloadGroup group;
+    /**
+     * Volatile so a progress value written on one thread is seen by readers on another without
+     * locking.
+     */
+    private volatile float progress;
+
+    public GroupProgressModel(DownloadGroup group) {
+        this(group, 0.0f, 2, null);
+    }
+
+    public final DownloadGroup getGroup() {
+        return this.group;
+    }
+
+    public final float getProgress() {
+        return this.progress;
+    }
+
+    public final void setGroup(DownloadGroup downloadGroup) {
+        Intrinsics.checkNotNullParameter(downloadGroup, "<set-?>");
+        this.group = downloadGroup;
+    }
+
+    public final void setProgress(float f) {
+        this.progress = f;
+    }
+
+    public GroupProgressModel(DownloadGroup group, float f) {
+        Intrinsics.checkNotNullParameter(group, "group");
+        this.group = group;
+        this.progress = f;
+    }
+
+    public GroupProgressModel(DownloadGroup downloadGroup, float f, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        // Bit 2 set in i means f was omitted, so progress starts at 0.0f.
+        this(downloadGroup, (i & 2) != 0 ? 0.0f : f);
+    }
+}

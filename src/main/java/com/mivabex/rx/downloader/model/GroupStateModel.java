@@ -1,0 +1,71 @@
+package com.mivabex.rx.downloader.model;
+
+import androidx.annotation.Keep;
+
+import com.mivabex.rx.downloader.DownloadGroup;
+
+import unnamed.Intrinsics;
+import unnamed.DefaultConstructorMarker;
+
+@Keep
+public final class GroupStateModel {
+    private Throwable exception;
+    private DownloadGroup group;
+    /**
+     * Volatile so state changes made on one thread are visible to other threads without locking.
+     */
+    private volatile int state;
+
+    public GroupStateModel(DownloadGroup group) {
+        // Mask 6 sets bits 2 and 4, so state defaults to 0 and exception to null.
+        this(group, 0, null, 6, null);
+    }
+
+    public final Throwable getException() {
+        return this.exception;
+    }
+
+    public final DownloadGroup getGroup() {
+        return this.group;
+    }
+
+    public final int getState() {
+        return this.state;
+    }
+
+    public final void setException(Throwable th) {
+        this.exception = th;
+    }
+
+    public final void setGroup(DownloadGroup downloadGroup) {
+        Intrinsics.checkNotNullParameter(downloadGroup, "<set-?>");
+        this.group = downloadGroup;
+    }
+
+    public final void setState(int i) {
+        this.state = i;
+    }
+
+    @Override
+    public String toString() {
+        // hashCode tells instances apart in logs; a state matching no constant, such as the
+        // default 0, prints as "/unknown".
+        return "GroupStateModel::" + hashCode() + "(state=" + State.Companion.toString(Integer.valueOf(this.state)) + ")";
+    }
+
+    public GroupStateModel(DownloadGroup group, @State int i) {
+        this(group, i, null, 4, null);
+    }
+
+    public GroupStateModel(DownloadGroup group, @State int i, Throwable th) {
+        Intrinsics.checkNotNullParameter(group, "group");
+        this.group = group;
+        this.state = i;
+        this.exception = th;
+    }
+
+    public GroupStateModel(DownloadGroup downloadGroup, int i, Throwable th, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+        // Bit 2 of i2 marks the state as omitted (becomes 0), bit 4 the exception (becomes null).
+        this(downloadGroup, (i2 & 2) != 0 ? 0 : i, (i2 & 4) != 0 ? null : th);
+    }
+}

@@ -1,0 +1,189 @@
+package com.quadevo.room.game;
+
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.quadevo.room.app.AppViewModelFactory;
+import com.quadevo.room.components.common.dialog.CommonEmptyViewModel;
+import com.quadevo.room.components.common.mvvm.fragment.CommonMvvmFragment;
+import com.quadevo.room.databinding.MdFragmentMainGameBinding;
+import com.quadevo.room.module.voiceroom.floatwindow.TFloatWindowManager;
+import com.unity3d.player.UnityPlayer;
+import com.yeeha.game.R;
+
+import unnamed.VoiceRoomState;
+import unnamed.EventBusHelper;
+import unnamed.ControlHub;
+import unnamed.Logger;
+import unnamed.UnityPlayerHolder;
+import unnamed.ViewUtils;
+import unnamed.GameUiEvent;
+import unnamed.Subscribe;
+import unnamed.Intrinsics;
+
+/**
+ * Hosts the shared Unity player view and forwards each lifecycle call to UnityPlayerHolder, so
+ * Unity pauses, resumes and stops with this fragment.
+ */
+public final class GameFragment extends CommonMvvmFragment<MdFragmentMainGameBinding, CommonEmptyViewModel> {
+    public GameFragment(String str) {
+        super(str);
+    }
+
+
+    @Override
+    public Class<CommonEmptyViewModel> onBindViewModel() {
+        return CommonEmptyViewModel.class;
+    }
+
+    @Override
+    public ViewModelProvider.Factory onBindViewModelFactory() {
+        return AppViewModelFactory.getInstance(mActivity.getApplication());
+    }
+
+    @Override
+    public int initVariableId() {
+        return 2;
+    }
+
+    @Override
+    public int initContentView() {
+        return R.layout.md_fragment_main_game;
+    }
+
+    @Override
+    public void onConfigurationChanged(Configuration configuration) {
+        Intrinsics.checkNotNullParameter(configuration, "newConfig");
+        super.onConfigurationChanged(configuration);
+        UnityPlayerHolder.INSTANCE.onConfigurationChanged(configuration);
+    }
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        return super.onCreateView(inflater, container, savedInstanceState);
+    }
+
+    @Override
+    public void onDestroyView() {
+        // Unity is torn down before the base view teardown, and the bus is unregistered last, so
+        // game events stop only once the view is gone.
+        UnityPlayerHolder.INSTANCE.onDestroy();
+        super.onDestroyView();
+        EventBusHelper.unregister(this);
+    }
+
+    @Subscribe
+    public final void onGameLoadedEvent(GameUiEvent gameUiEvent) {
+        Intrinsics.checkNotNullParameter(gameUiEvent, "event");
+        ImageView imageView = ((MdFragmentMainGameBinding) mBinding).c;
+        Intrinsics.checkNotNullExpressionValue(imageView, "ivLoading");
+        // The game UI reported loaded through NativeInterface.onGameUILoaded, so the loading
+        // overlay is hidden.
+        ViewUtils.gone(imageView);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        UnityPlayerHolder instance = UnityPlayerHolder.INSTANCE;
+        // Focus is dropped before pausing Unity; onResume does the reverse, regaining focus before
+        // resuming.
+        instance.onWindowFocusChanged(false);
+        instance.onPause();
+        try {
+            // Touch is enabled while the game is paused and disabled while it runs. Failures are
+            // only logged so the lifecycle call always completes.
+            ControlHub.configControl().setEnableTouch(true);
+        } catch (Throwable th) {
+            Logger.tag("Utils").e(th, "safe: ");
+        }
+        // The keep-screen-on flag is held only while resumed.
+        try {
+            // 128 = FLAG_KEEP_SCREEN_ON
+            mActivity.getWindow().clearFlags(128);
+        } catch (Throwable th2) {
+            Logger.tag("Utils").e(th2, "safe: ");
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        UnityPlayerHolder instance = UnityPlayerHolder.INSTANCE;
+        instance.onWindowFocusChanged(true);
+        AppCompatActivity appCompatActivity = mActivity;
+        Intrinsics.checkNotNullExpressionValue(appCompatActivity, "mActivity");
+        instance.onResume(appCompatActivity);
+        try {
+            // One try covers all three steps, so a failure here also skips the cancel and the
+            // float window.
+            ControlHub.configControl().setEnableTouch(false);
+            ControlHub.control().cancel();
+            VoiceRoomState instance1 = VoiceRoomState.INSTANCE;
+            // The floating voice-room window is shown only when a voice room passport is present.
+            if (instance1.getCurrentVoiceRoomPassPort() != null) {
+                TFloatWindowManager.show(instance1.getCurrentVoiceRoomPassPort(), false);
+            }
+        } catch (Throwable th) {
+            Logger.tag("Utils").e(th, "safe: ");
+        }
+        try {
+            // 128 = FLAG_KEEP_SCREEN_ON
+            mActivity.getWindow().setFlags(128, 128);
+        } catch (Throwable th2) {
+            Logger.tag("Utils").e(th2, "safe: ");
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        UnityPlayerHolder.INSTANCE.onStart();
+    }
+
+    @Override
+    public void onStop() {
+        // Unity stops before the base class, mirroring onStart where it starts after.
+        UnityPlayerHolder.INSTANCE.onStop();
+        super.onStop();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        ((MdFragmentMainGameBinding)mBinding).a.removeAllViews();
+        UnityPlayer unityPlayer = UnityPlayerHolder.unityPlayer;
+        if (unityPlayer != null) {
+            View frameLayout = unityPlayer.getFrameLayout();
+            if (frameLayout != null) {
+                // The player's frame may still sit in a previous host. A view can have only one
+                // parent, so addView would throw unless it is detached first. This removes every
+                // child of that old parent, not just the frame.
+                ViewParent parent = frameLayout.getParent();
+                ViewGroup viewGroup = null;
+                if (parent instanceof ViewGroup) {
+                    viewGroup = (ViewGroup) parent;
+                }
+                if (viewGroup != null) {
+                    viewGroup.removeAllViews();
+                }
+                ((MdFragmentMainGameBinding)mBinding).a.addView(frameLayout, new FrameLayout.LayoutParams(-1, -1));
+            }
+        }
+        // Registered after the player is attached; the loading image stays until a GameUiEvent
+        // arrives.
+        EventBusHelper.register(this);
+    }
+}

@@ -1,0 +1,38 @@
+package com.quadevo.room.model.message;
+
+import androidx.annotation.Keep;
+
+import kotlin.enums.EnumEntriesKt;
+
+import unnamed.ns0;
+
+@Keep
+public enum RoomAdminOpID {
+    /**
+     * Codes run from 1 to 7. Send getNumber(), not ordinal(), which is one lower for every
+     * constant.
+     */
+    RoomAdminOpIDKickOutRoom(1),
+    RoomAdminOpIDLeaveSeat(2),
+    RoomAdminOpIDMutePerson(3),
+    RoomAdminOpIDUnmutePerson(4),
+    RoomAdminOpIDInviteOnSeat(5),
+    RoomAdminOpIDSetAdmin(6),
+    RoomAdminOpIDCancelAdmin(7);
+
+    private final int number;
+
+    RoomAdminOpID(int number) {
+        this.number = number;
+    }
+
+    public final int getNumber() {
+        return number;
+    }
+
+    public static ns0<RoomAdminOpID> getEntries() {
+        return $ENTRIES;
+    }
+
+    private static final /* synthetic */ ns0 $ENTRIES = EnumEntriesKt.enumEntries(values());
+}

@@ -1,0 +1,75 @@
+package com.quadevo.room.module.voiceroom.adapter;
+
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
+import com.quadevo.room.module.voiceroom.gift.GiftChildPagerFragment;
+
+import java.util.List;
+
+public class GiftParentPagerAdapter extends FragmentPagerAdapter {
+    /**
+     * 页数
+     */
+    public int pageCount = 0;
+    /**
+     * Both counts are taken once at construction. getCount reads the live list size, but titles
+     * and items use these snapshots.
+     */
+    public int titleCount = 0;
+
+    public List titles;
+    public List fragments;
+
+    public GiftParentPagerAdapter(FragmentManager fragmentManager, List<String> titles, List<GiftChildPagerFragment> fragments) {
+        super(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        this.titles = titles;
+        this.fragments = fragments;
+        pageCount = fragments.size();
+        titleCount = titles.size();
+    }
+
+
+    @Override
+    public int getCount() {
+        return fragments.size();
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        // With no pages the title is empty. Positions past the titles reuse the last one: with 3
+        // titles, position 4 gets titles[2].
+        if (pageCount <= 0) {
+            return "";
+        }
+        if (position < titleCount) {
+            return (CharSequence) titles.get(position);
+        }
+        return (CharSequence) titles.get(titleCount - 1);
+    }
+
+    /**
+     * POSITION_NONE makes every data-set change rebuild all pages instead of keeping existing
+     * fragments.
+     */
+    @Override
+    public int getItemPosition(@NonNull Object object) {
+        return POSITION_NONE;
+    }
+
+
+    @Override
+    public Fragment getItem(int position) {
+        if (pageCount <= 0) {
+            return null;
+        }
+        // Positions past the end get the last fragment rather than throwing.
+        if (position < pageCount) {
+            return (Fragment) fragments.get(position);
+        }
+        return (Fragment) fragments.get(pageCount - 1);
+    }
+
+}

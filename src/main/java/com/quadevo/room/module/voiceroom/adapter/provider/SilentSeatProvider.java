@@ -1,0 +1,34 @@
+package com.quadevo.room.module.voiceroom.adapter.provider;
+
+import android.view.View;
+
+import com.quadevo.room.module.voiceroom.model.MikeSeatBean;
+import com.yeeha.game.R;
+
+import org.jetbrains.annotations.NotNull;
+
+import unnamed.Intrinsics;
+
+/**
+ * View type 7 for a silenced seat.
+ */
+public final class SilentSeatProvider extends AbstractOnSeatProvider {
+    @Override
+    public int getItemViewType() {
+        return 7;
+    }
+
+    @Override
+    public void bindData(@NotNull ViewHolder helper, @NotNull MikeSeatBean item) {
+        Intrinsics.checkNotNullParameter(helper, "helper");
+        Intrinsics.checkNotNullParameter(item, "item");
+        // Both branches set visibility so a recycled holder never keeps a stale icon. A blocked
+        // seat shows no silent icon.
+        if (!item.isBlocked()) {
+            helper.getBinding().silentIcon.setVisibility(View.VISIBLE);
+            helper.getBinding().silentIcon.setImageResource(R.drawable.ic_voice_room_mike_seat_on_silent_tr);
+        } else {
+            helper.getBinding().silentIcon.setVisibility(View.GONE);
+        }
+    }
+}

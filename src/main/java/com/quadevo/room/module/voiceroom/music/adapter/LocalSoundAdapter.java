@@ -1,0 +1,20 @@
+package com.quadevo.room.module.voiceroom.music.adapter;
+
+import com.quadevo.room.databinding.ItemLayoutMusicSoundBinding;
+import com.quadevo.room.module.voiceroom.music.db.SongDBEntity;
+import com.yeeha.game.R;
+
+import unnamed.Intrinsics;
+
+public final class LocalSoundAdapter extends BasePlayListAdapter {
+
+    @Override
+    public void selfConvert(BasePlayListAdapter.ViewHolder holder, SongDBEntity item) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(item, "item");
+        ItemLayoutMusicSoundBinding binding = holder.getBinding();
+        // Both outcomes set an image, so a recycled row never keeps a stale selected or add icon.
+        int i = item.getSelected() ? R.drawable.icon_music_selected : R.drawable.icon_music_add;
+        binding.operateImage.setImageResource(i);
+    }
+}

@@ -1,0 +1,10 @@
+package com.quadevo.room.ui.widget.nice.rv;
+
+/**
+ * Header and footer counts, handed to the wrapped adapter's notifier through setHeaderProvider.
+ */
+interface HeaderFooterCounts {
+	int getHeaderCount();
+
+	int getFooterCount();
+}

@@ -1,0 +1,51 @@
+package com.quadevo.room.utils
+
+import android.view.GestureDetector
+import android.view.MotionEvent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+class ItemClickGestureListener(
+        private val recyclerView: RecyclerView,
+        private val onItemClick: (View, Int, Float, Float) -> Boolean
+) : GestureDetector.OnGestureListener {
+    override fun onShowPress(e: MotionEvent) {}
+    override fun onSingleTapUp(e: MotionEvent): Boolean {
+        val view = recyclerView
+        val click = onItemClick
+        // Null when the tap lands outside every child.
+        val child = view.findChildViewUnder(e.x, e.y)
+        if (child != null) {
+            // Child-local x: a tap at 150 on a child with left 100 gives 50; a negative left keeps
+            // x relative to the RecyclerView.
+            val x = if (child.left >= 0) e.x - child.left else e.x
+            val y = if (child.top >= 0) e.y - child.top else e.y
+
+            // Position may be RecyclerView.NO_POSITION (-1) while the adapter is changing.
+            return click(
+                    child, view.getChildAdapterPosition(child),
+                    x, y
+            )
+        } else {
+            return false
+        }
+    }
+
+    override fun onScroll(e1: MotionEvent?, e2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
+        return false
+    }
+
+    override fun onLongPress(e: MotionEvent) {}
+    override fun onFling(
+            e1: MotionEvent?,
+            e2: MotionEvent,
+            velocityX: Float,
+            velocityY: Float
+    ): Boolean {
+        return false
+    }
+
+    override fun onDown(e: MotionEvent): Boolean {
+        return false
+    }
+}

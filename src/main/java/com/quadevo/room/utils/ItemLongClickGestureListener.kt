@@ -1,0 +1,70 @@
+package com.quadevo.room.utils
+
+import android.view.GestureDetector
+import android.view.MotionEvent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+class ItemLongClickGestureListener(
+        private val recyclerView: RecyclerView,
+        private val onItemLongClick: (View, Int, Float, Float) -> Unit
+) : GestureDetector.OnGestureListener {
+
+    override fun onShowPress(e: MotionEvent) {}
+
+    override fun onSingleTapUp(e: MotionEvent): Boolean {
+        return false
+    }
+
+    /**
+     * The callback returns nothing, so a long press never reports the event as consumed.
+     */
+    override fun onLongPress(e: MotionEvent) {
+        val view = recyclerView
+        val click = onItemLongClick
+        // No child under the press means no callback.
+        val child = view.findChildViewUnder(e.x, e.y)
+        if (child != null) {
+            // Child-local x: a press at 150 on a child with left 100 gives 50; a negative left
+            // keeps the raw x.
+            val x = if (child.left >= 0) {
+                e.x - child.left
+            } else e.x
+            val y = if (child.top >= 0) {
+                e.y - child.top
+            } else {
+                e.y
+            }
+
+            // Position may be RecyclerView.NO_POSITION (-1) while the adapter is changing.
+            click(
+                    child,
+                    view.getChildAdapterPosition(child),
+                    x,
+                    y
+            )
+        }
+    }
+
+    override fun onScroll(
+            e1: MotionEvent?,
+            e2: MotionEvent,
+            distanceX: Float,
+            distanceY: Float
+    ): Boolean {
+        return false
+    }
+
+    override fun onFling(
+            e1: MotionEvent?,
+            e2: MotionEvent,
+            velocityX: Float,
+            velocityY: Float
+    ): Boolean {
+        return false
+    }
+
+    override fun onDown(e: MotionEvent): Boolean {
+        return false
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import androidx.annotation.NonNull;
+
+public interface BitmapPool {
+    void clearMemory();
+
+    /**
+     * Both getters are declared non-null, so they must return a Bitmap even when none can be
+     * reused.
+     */
+    @NonNull
+    Bitmap get(int i, int i2, Bitmap.Config config);
+
+    @NonNull
+    Bitmap getDirty(int i, int i2, Bitmap.Config config);
+
+    long getMaxSize();
+
+    void put(Bitmap bitmap);
+
+    void setSizeMultiplier(float f);
+
+    void trimMemory(int i);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface CompositionLoadListener {
+    /**
+     * Receives the loaded composition. The final modifier on an interface parameter does not bind
+     * implementations.
+     */
+    void onCompositionLoaded(final AnimationComposition composition);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface CountDownListener {
+    void onFinish();
+
+    /**
+     * Receives the remaining time in milliseconds; onFinish is the separate end callback.
+     */
+    void onTick(long millisUntilFinished);
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Disposes the handle on cancellation.
+ */
+final class DisposeOnCancel extends CancelHandlerBase {
+    public final CancelHandler handle;
+
+    public DisposeOnCancel(@NonNull CancelHandler handle) {
+        this.handle = handle;
+    }
+
+    /**
+     * Generic entry point: casts the argument to Throwable, so any other type throws
+     * ClassCastException.
+     */
+    @Override
+    public Object invoke(Object o) {
+        invoke((Throwable) o);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public void invoke(@Nullable Throwable cause) {
+        handle.dispose();
+    }
+
+    @NonNull
+    @Override
+    public String toString() {
+        return ("DisposeOnCancel[" + handle + ']');
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Sink a producer uses to signal completion or an error, and to attach a disposable or
+ * cancellable.
+ */
+public interface Emitter {
+
+  void onComplete();
+
+  void onError(Throwable t);
+
+  void setDisposable(Disposable d);
+
+  void setCancellable(Cancellable c);
+
+  boolean isDisposed();
+
+  boolean tryOnError(Throwable t);
+}

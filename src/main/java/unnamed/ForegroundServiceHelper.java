@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.app.Notification;
+
+public class ForegroundServiceHelper {
+
+    /**
+     * Starts foreground right away when the service is connected and returns true;
+     * otherwise binds the service, starts foreground once bound and returns false.
+     * */
+    public boolean startForeground(final int id, final Notification notification) {
+        // The connection state is checked once, so a late connect still goes through binding.
+        if (ServiceBridge.getImpl().isServiceConnected()) {
+            ServiceBridge.getImpl().startForeground(id, notification);
+            return true;
+        } else {
+            // The runnable keeps id and notification and starts foreground only after binding
+            // completes.
+            ServiceBridge.getImpl().bindService(
+                    new Runnable() {
+                        @Override
+                        public void run() {
+                            ServiceBridge.getImpl().startForeground(id, notification);
+                        }
+                    });
+            return false;
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+
+import java.nio.ByteBuffer;
+
+/**
+ * Exposes the GIF drawable's encoded bytes as a byte-array resource; the incoming resource is not
+ * recycled here.
+ */
+public class GifDrawableBytesTranscoder implements ResourceTranscoder<GifDrawable, byte[]> {
+  @Nullable @Override public Resource<byte[]> transcode(
+      @NonNull Resource<GifDrawable> toTranscode, @NonNull Options options) {
+    GifDrawable gifData = toTranscode.get();
+    ByteBuffer byteBuffer = gifData.getBuffer();
+    byte[] data = ByteBufferUtil.toBytes(byteBuffer);
+    return new BytesResource(data);
+  }
+}

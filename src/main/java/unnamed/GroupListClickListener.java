@@ -1,0 +1,28 @@
+package unnamed;
+
+import io.rong.imkit.usermanage.group.grouplist.GroupListFragment;
+import io.rong.imkit.usermanage.interfaces.OnActionClickListener;
+import io.rong.imlib.model.GroupInfo;
+
+/**
+ * Routes action clicks on the group list to the fragment's onGroupItemClick.
+ */
+public final class GroupListClickListener implements OnActionClickListener {
+    public final GroupListFragment fragment;
+
+    public GroupListClickListener(GroupListFragment groupListFragment) {
+        this.fragment = groupListFragment;
+    }
+
+    @Override
+    public final void onActionClick(Object obj) {
+        // Items must be GroupInfo; anything else throws ClassCastException.
+        this.fragment.onGroupItemClick((GroupInfo) obj);
+    }
+
+    @Override
+    public void onActionClickWithConfirm(Object obj, OnActionClickListener.OnConfirmClickListener onConfirmClickListener) {
+        // The confirm variant is delegated to ActionClickHelper.
+        ActionClickHelper.onActionClickWithConfirm(this, obj, onConfirmClickListener);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.lang.reflect.Type;
+
+/**
+ * Implementations return the JsonElement form of input for the given type.
+ */
+public interface JsonSerializer<T> {
+    JsonElement serialize(T input, Type type, JsonSerializationContext serializerContext);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds a method that does nothing. */
+public final class NoOp {
+  public static void doNothing() {}
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class NoOpHelper {
+    /**
+     * Ignores its argument, so any value, including null, is accepted.
+     */
+    public static void accept(ValueHolder t) {
+    }
+}

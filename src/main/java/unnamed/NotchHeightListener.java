@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Single-method interface, so a lambda can implement it.
+ */
+public interface NotchHeightListener {
+    /**
+     * 刘海高度
+     * @param i 刘海高度
+     */
+    void onNotchHeight(int i);
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Has a single abstract method, so a lambda can implement it.
+ */
+public interface ObservableSource2<T> {
+    /**
+     * Subscribes the given observer to this source.
+     *
+     * @param observer the observer
+     */
+    void subscribe(Subscriber2<? super T> observer);
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Observer with separate callbacks for each value, completion and failure.
+ */
+public interface Observer2<T> {
+    void onComplete();
+
+    void onError(Throwable th);
+
+    void onNext(T t);
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Confirm handler with no action of its own, used where a notice only needs acknowledging.
+ */
+class OnConfirmClickListener : AlertDialog2.DialogButtonListener {
+    override fun onClick(dialog: AlertDialog2) {
+    }
+}

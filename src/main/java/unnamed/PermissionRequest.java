@@ -1,0 +1,58 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.List;
+
+public final class  PermissionRequest extends BaseTask {
+    public PermissionRequest(PermissionBuilder permissionBuilder) {
+        super(permissionBuilder);
+        Intrinsics.checkNotNullParameter(permissionBuilder, "permissionBuilder");
+    }
+
+    @Override
+    public void request() {
+        List deniedList = new ArrayList();
+        for (String permission: this.builder.normalPermissions) {
+            if (PermissionUtils.isGranted(this.builder.getActivity(), permission)) {
+                this.builder.grantedPermissions.add(permission);
+            } else {
+                deniedList.add(permission);
+            }
+        }
+        if (deniedList.isEmpty()) {
+            finish();
+            return;
+        }
+        PermissionBuilder permissionBuilder = this.builder;
+        if (permissionBuilder.explainReasonBeforeRequest && (permissionBuilder.explainReasonCallback != null || permissionBuilder.explainReasonCallbackWithBeforeParam != null)) {
+            permissionBuilder.explainReasonBeforeRequest = false;
+            permissionBuilder.deniedPermissions.addAll(deniedList);
+            PermissionBuilder permissionBuilder2 = this.builder;
+            if (permissionBuilder2.explainReasonCallbackWithBeforeParam != null) {
+                ExplainReasonCallbackWithBeforeParam callbackWithBeforeParam = permissionBuilder2.explainReasonCallbackWithBeforeParam;
+                callbackWithBeforeParam.onExplainReason(getExplainScope(), deniedList, true);
+            } else {
+                ExplainReasonCallback callback = permissionBuilder2.explainReasonCallback;
+                callback.onExplainReason(getExplainScope(), deniedList);
+            }
+        } else {
+            permissionBuilder.requestNow(this.builder.normalPermissions, this);
+        }
+    }
+
+    @Override
+    public void requestAgain(List<String> permissions) {
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        HashSet requestAgainPermissions = new HashSet(this.builder.grantedPermissions);
+        Collection collection = requestAgainPermissions;
+        collection.addAll(permissions);
+        HashSet permissionSet = requestAgainPermissions;
+        if (!permissionSet.isEmpty()) {
+            this.builder.requestNow(permissionSet, this);
+        } else {
+            finish();
+        }
+    }
+}

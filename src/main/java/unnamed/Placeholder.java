@@ -1,0 +1,7 @@
+package unnamed;
+
+class Placeholder {
+    public Placeholder() {
+        super();
+    }
+}

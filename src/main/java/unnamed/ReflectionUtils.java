@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.lang.reflect.Field;
+
+public class ReflectionUtils {
+    /*
+     * 获取类变量在内存中的值
+     * @param obj object
+     * @param filedName 变量名称
+     * @return 变量值
+     */
+    public static Object getPrivateField(final Object obj, final String filedName) throws NoSuchFieldException, IllegalAccessException {
+        Class<?> objClass = obj.getClass();
+        // getDeclaredField looks only at the runtime class of obj, so a field inherited from a
+        // superclass throws NoSuchFieldException.
+        Field filed = objClass.getDeclaredField(filedName);
+        filed.setAccessible(true);
+     return filed.get(obj);
+    }
+
+    /**
+     * 给指定类设置指定对象中得filedName为value
+     */
+    public static void setValue(Class<?> objClass, Object obj,String filedName, Object value){
+        try {
+            // Failures are logged and not thrown, so the caller cannot tell whether the field was
+            // set.
+            Field field = objClass.getDeclaredField(filedName);
+            field.setAccessible(true);
+            field.set(obj, value);
+        } catch (Exception e){
+            Logger.d(e);
+        }
+    }
+
+
+}

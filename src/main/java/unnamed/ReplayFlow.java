@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A flow that also exposes a cache of values replayed to its collectors.
+ */
+public interface ReplayFlow<T> extends Flow<T> {
+    /**
+     * Collectors may accept any supertype of T, as the wildcard allows.
+     */
+    @Override
+    Object collect(FlowCollector<? super T> collector, Continuation<?> continuation);
+
+    /**
+     * A snapshot of the replay cache.
+     */
+    List<T> getReplayCache();
+}

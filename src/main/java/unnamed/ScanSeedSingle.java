@@ -1,0 +1,40 @@
+package unnamed;
+
+import io.reactivex.internal.disposables.EmptyDisposable;
+
+import java.util.concurrent.Callable;
+
+public final class ScanSeedSingle<T, R> extends SingleBase<R> {
+    public final ObservableSource2<T> source;
+
+    public final Callable<R> seedSupplier;
+
+    public final AccumulatorFunction<R, ? super T, R> accumulator;
+
+    public ScanSeedSingle(ObservableSource2<T> source,
+                                             Callable<R> seedSupplier, AccumulatorFunction<R, ? super T, R> accumulator) {
+        this.source = source;
+        this.seedSupplier = seedSupplier;
+        this.accumulator = accumulator;
+    }
+
+    @Override
+
+    public void subscribeActual( Observer4<? super R> observer) {
+        R seedValue;
+        try {
+            // A fresh seed is obtained for every subscriber. A null seed or a thrown exception
+            // goes to the observer, and the source is never subscribed.
+            seedValue = ObjectsUtils.requireNonNull( seedSupplier.call(),
+                    "The seedSupplier returned a null value");
+        } catch (Throwable t) {
+            ErrorUtils.throwIfFatal(t);
+            EmptyDisposable.error(t, observer);
+            return;
+        }
+
+        // Each subscriber reduces into its own seed value, so state is not shared between
+        // subscriptions.
+        source.subscribe(new SeedReduction.SeedReductionObserver<>(observer, accumulator, seedValue));
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+public abstract class SharedPrefsProvider implements ValueSupplier2 {
+
+    /**
+     * Builds a new helper on every call; nothing is cached here.
+     */
+    public static SharedPrefsHelper create(SharedPreferences preferences, Context2 context, Gson2 gson, MessageListSerializer serializer) {
+        return new SharedPrefsHelper(preferences, context, gson, serializer);
+    }
+
+    @Override
+    public abstract Object get();
+}

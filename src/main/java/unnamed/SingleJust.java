@@ -1,0 +1,20 @@
+package unnamed;
+
+import io.reactivex.disposables.Disposables;
+
+public final class SingleJust<T> extends SingleBase<T> {
+
+    public final Object value;
+
+    public SingleJust(T value) {
+        this.value = value;
+    }
+
+    @Override
+    public void subscribeActual(SingleResultObserver observer) {
+        // Hands over an already-disposed handle because the value is emitted at once and nothing
+        // is left to cancel.
+        observer.onSubscribe(Disposables.disposed());
+        observer.onSuccess(value);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Returning true for a class or field leaves it out.
+ */
+public interface SkipPolicy {
+    boolean shouldSkipClass(Class<?> clz);
+
+    boolean shouldSkipField(FieldDescriptor fieldDescriptor);
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+/** A streams specific wrapper for {@link BitmapDecoder}. */
+public class StreamBitmapDecoder implements ResourceDecoder<InputStream, Bitmap> {
+  public final BitmapDecoder bitmapDecoder;
+
+  public StreamBitmapDecoder(BitmapDecoder bitmapDecoder) {
+    this.bitmapDecoder = bitmapDecoder;
+  }
+
+  /**
+   * Passes source, size and options through unchanged; the result may be null.
+   */
+  @Override
+  @Nullable
+  public Resource2<Bitmap> decode(
+      @NonNull InputStream source, int width, int height, @NonNull Options options)
+      throws IOException {
+    return bitmapDecoder.decode(source, width, height, options);
+  }
+
+  /**
+   * Delegates unchanged; any reads of the stream and IOExceptions come from BitmapDecoder.
+   */
+  @Override
+  public boolean handles(@NonNull InputStream source, @NonNull Options options)
+      throws IOException {
+    return bitmapDecoder.handles(source, options);
+  }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import androidx.annotation.ColorInt;
+
+/**
+ * Holds the text, color and click listener for one dialog button; the text and listener stay null
+ * until they are set.
+ */
+public final class TextItem {
+
+    public String text;
+    public int textColor;
+    public AlertDialog.DialogButtonListener listener;
+
+    /**
+     * This is a packed ARGB color value, not a resource ID.
+     */
+    public TextItem(@ColorInt int textColor) {
+        this.textColor = textColor;
+    }
+
+    public final int getTextColor() {
+        return textColor;
+    }
+
+    public final void setTextColor(int textColor) {
+        this.textColor = textColor;
+    }
+
+    public final String getText() {
+        return text;
+    }
+
+    public final void setText(String text) {
+        this.text = text;
+    }
+
+    public final AlertDialog.DialogButtonListener getListener() {
+        return listener;
+    }
+
+    public final void setListener(AlertDialog.DialogButtonListener listener) {
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Converts a {@link ParallelFlowable} into a value of another type. */
+public interface Transformer<T, R> {
+
+  /** Converts the source {@link ParallelFlowable}. */
+  R apply(ParallelFlowable<T> upstream);
+}

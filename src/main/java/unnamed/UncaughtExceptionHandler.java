@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.Iterator;
+
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.internal.DiagnosticCoroutineContextException;
+import kotlinx.coroutines.internal.ExceptionSuccessfullyProcessed;
+
+public final class UncaughtExceptionHandler {
+    /**
+     * Handlers run in order. A handler that throws ExceptionSuccessfullyProcessed stops all
+     * further handling. Any other handler failure is merged with the original, sent to the final
+     * resort, and the loop continues.
+     */
+    public static final void handleUncaughtCoroutineException(CoroutineContext coroutineContext, Throwable th) {
+        Iterator<CoroutineExceptionHandler> it = ExceptionHandlers.getPlatformExceptionHandlers().iterator();
+        while (it.hasNext()) {
+            try {
+                it.next().handleException(coroutineContext, th);
+            } catch (Throwable th2) {
+                // A handler reports that it has fully processed the exception
+                if (th2 instanceof ExceptionSuccessfullyProcessed) {
+                    return;
+                }
+                Throwable handlerException = ExceptionMerger.handlerException(th, th2);
+                ExceptionHandlers.propagateExceptionFinalResort(handlerException);
+            }
+        }
+        // Attaching the context is best effort; a failure here must not stop the final propagation
+        // below.
+        try {
+            ThrowableUtils.addSuppressed(th, new DiagnosticCoroutineContextException(coroutineContext));
+        } catch (Throwable unused) {
+        }
+        ExceptionHandlers.propagateExceptionFinalResort(th);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+public final class ViewModelKt2 {
+
+    /**
+     * Returns the empty {@link CreationExtras} for the given {@link HasDefaultViewModelProviderFactory}.
+     */
+    public static CreationExtras getCreationExtras(HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory){
+        return CreationExtras.Empty.INSTANCE;
+    }
+
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.webkit.WebView;
+
+/**
+ * Hooks for showing and advancing a progress indicator while a WebView loads.
+ */
+public interface WebProgressCallback {
+
+    ProgressIndicator offerIndicator();
+
+    void setProgress(int i);
+
+    void showIndicator();
+
+    void finish();
+
+    void progress(WebView webView, int i);
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.bumptech.glide.integration.webp.decoder.WebpDrawable;
+
+/**
+ * Glide resource wrapper for an animated WebpDrawable.
+ */
+public class WebpDrawableResource extends dp0<WebpDrawable> implements ds1 {
+    public WebpDrawableResource(WebpDrawable drawable) {
+        super(drawable);
+    }
+
+    /**
+     * @return WebPDrawable的类型
+     */
+    @Override
+    public Class<WebpDrawable> getResourceClass() {
+        return WebpDrawable.class;
+    }
+
+    @Override
+    public int getSize() {
+        return a.getSize();
+    }
+
+    @Override
+    public void initialize() {
+        // Prepares the first frame before the resource is first drawn.
+        a.getFirstFrame().prepareToDraw();
+    }
+
+    /**
+     * 释放掉所有图片
+     */
+    @Override
+    public void recycle() {
+        // Playback is stopped before its frames are recycled.
+        a.stop();
+        a.recycle();
+    }
+}

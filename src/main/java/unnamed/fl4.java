@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
+import java.io.IOException;
+
+interface fl4<V> {
+  /**
+   * Implementations read one V from the reader, using the caller's scale.
+   */
+  V parse(JsonReader reader, float scale) throws IOException;
+}
