@@ -1,0 +1,33 @@
+#!/usr/bin/env bash
+# Compiles src/main/res with the AARs' resources (Debian's aapt): writes the R classes of the app
+# (com.yeeha.game) and of each AAR with resources into <target>/generated-sources/r, the resource
+# apk, and the test_config.properties through which Robolectric finds them.
+set -euo pipefail
+target=$1
+fw=/usr/share/android-framework-res/framework-res.apk
+gen=$target/generated-sources/r
+mkdir -p "$gen" "$target/generated-test-resources/com/android/tools"
+args=()
+pkgs=()
+for d in "$target"/aar/*/unpacked; do
+  [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ] || continue
+  [ -d "$d/res-fixed" ] || python3 tools/fix-aar-res.py "$d/res" "$d/res-fixed"
+  args+=(-S "$d/res-fixed")
+  pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -n 1)
+  # com.bumptech.glide keeps its committed R class
+  [ -n "$pkg" ] && [ "$pkg" != com.bumptech.glide ] && pkgs+=("$pkg")
+done
+extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
+stamp=$target/aapt.stamp
+if [ -f "$stamp" ] && [ -z "$(find src/main/res src/main/AndroidManifest.xml -newer "$stamp" 2>/dev/null | head -n 1)" ]; then
+  exit 0
+fi
+aapt package -f -m --auto-add-overlay --no-version-vectors \
+  -M src/main/AndroidManifest.xml -I "$fw" -S src/main/res "${args[@]}" \
+  --extra-packages "$extra" -J "$gen" -F "$target/resources.ap_"
+cat > "$target/generated-test-resources/com/android/tools/test_config.properties" <<PROPS
+android_merged_manifest=$(cd "$(dirname "$0")/.." && pwd)/src/main/AndroidManifest.xml
+android_resource_apk=$target/resources.ap_
+android_custom_package=com.yeeha.game
+PROPS
+touch "$stamp"
