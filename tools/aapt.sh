@@ -17,6 +17,8 @@ for d in "$target"/aar/*/unpacked; do
   # com.bumptech.glide keeps its committed R class
   [ -n "$pkg" ] && [ "$pkg" != com.bumptech.glide ] && pkgs+=("$pkg")
 done
+# io.rong.imkit: the IM stand-in's R, read by the app's bindings
+pkgs+=(io.rong.imkit)
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 stamp=$target/aapt.stamp
 if [ -f "$stamp" ] && [ -z "$(find src/main/res src/main/AndroidManifest.xml -newer "$stamp" 2>/dev/null | head -n 1)" ]; then

@@ -1,11 +1,12 @@
 #!/usr/bin/env python3
 """Compile; add every src/main/java file with an error to the not-built list; repeat until it builds.
 Usage: python3 tools/not-built.py BUILD_DIR LIST_FILE   (from the project root)"""
-import re, subprocess, sys, os, time
+import re, shutil, subprocess, sys, os, time
 bd, lst = sys.argv[1], sys.argv[2]
 cur = set(l.strip() for l in open(lst) if l.strip()) if os.path.exists(lst) else set()
 for it in range(40):
     t=time.time()
+    shutil.rmtree(bd+'/classes', ignore_errors=True)  # no stale classes of files left out since
     r = subprocess.run(['mvn','-q','-B','compile','-Dbuild.dir='+bd,'-Dnot.built='+os.path.abspath(lst)],capture_output=True,text=True)
     out = r.stdout + r.stderr
     open(bd+'/last-compile.log','w').write(out)

@@ -9,6 +9,8 @@ import android.view.WindowManager;
 import androidx.appcompat.app.AlertDialog;
 
 import com.yeeha.game.R;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Wraps an AlertDialog built from a Builder. show, dismiss and isShowing do nothing, or return

@@ -7,6 +7,7 @@ import android.view.View;
 import com.bumptech.glide.Glide;
 import com.quadevo.room.databinding.DesignAlertDialogLayoutBinding;
 import com.yeeha.game.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the dialog layout from the builder's params and wires its clicks.

@@ -12,6 +12,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import timber.log.Timber;
 
 public class AnalyticsHelper {
 
@@ -135,10 +136,10 @@ public class AnalyticsHelper {
                 // Numeric-looking strings are sent as floats, others as strings.
                 if (isNumberAll(entry.getValue())) {
                     bundle.putFloat(entry.getKey(), Float.parseFloat(entry.getValue()));
-                    Logger.e("getEventForString: number :  " + entry.getValue());
+                    Timber.e("getEventForString: number :  " + entry.getValue());
                 } else {
                     bundle.putString(entry.getKey(), entry.getValue());
-                    Logger.e("getEventForString: string : " + entry.getValue());
+                    Timber.e("getEventForString: string : " + entry.getValue());
                 }
             }
         }
@@ -155,7 +156,7 @@ public class AnalyticsHelper {
     public static Bundle getEventBundle(Map<String, Object> params) {
         Bundle bundle = new Bundle();
         for (Map.Entry<String, Object> entry : params.entrySet()) {
-            Logger.e("getEventBundle: key %s value %s  ",entry.getKey() , entry.getValue());
+            Timber.e("getEventBundle: key %s value %s  ",entry.getKey() , entry.getValue());
             // Only Double, String, Integer and Float keep their type; anything else, such as Long,
             // becomes a string.
             if(entry.getValue() instanceof Double) {

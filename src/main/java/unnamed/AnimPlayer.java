@@ -10,6 +10,8 @@ import java.io.File;
 
 import libx.android.alphamp4.MxExoVideoView;
 import libx.android.alphamp4.ScaleType;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Plays an alpha video into the container and calls the end listener from the callback it passes

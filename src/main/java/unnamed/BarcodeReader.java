@@ -6,6 +6,8 @@ import com.google.zxing.FormatException;
 import com.google.zxing.NotFoundException;
 
 import java.util.Map;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.Result;
 
 /**
  * Implementations of this interface can decode an image of a barcode in some format.
@@ -23,7 +25,7 @@ public interface BarcodeReader {
      * @throws ChecksumException if a potential barcode is found but does not pass its checksum
      * @throws FormatException if a potential barcode is found but format is invalid
      */
-    DecodeResult decode(BinaryImage image)
+    Result decode(BinaryBitmap image)
             throws NotFoundException, ChecksumException, FormatException;
 
 
@@ -41,7 +43,7 @@ public interface BarcodeReader {
      * @throws ChecksumException if a potential barcode is found but does not pass its checksum
      * @throws com.google.zxing.FormatException if a potential barcode is found but format is invalid
      */
-    DecodeResult decode(BinaryImage image,
+    Result decode(BinaryBitmap image,
                                        Map<DecodeHintType, ?> hints)
             throws NotFoundException, ChecksumException, FormatException;
 

@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quadevo.room.databinding.FragmentRankListChildItemBinding;
 import com.quadevo.room.ui.widget.SwipeRefreshLayout;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class BaseRankFragment {
     public static final Companion Companion = new Companion(null);

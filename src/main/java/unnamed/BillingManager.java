@@ -30,12 +30,20 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import timber.log.Timber;
+import com.android.billingclient.api.ConsumeParams;
+import com.android.billingclient.api.ConsumeResponseListener;
+import com.android.billingclient.api.PurchasesResponseListener;
+import com.android.billingclient.api.QueryPurchasesParams;
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.BillingClientStateListener;
 
 /**
  * Wraps one BillingClient. Connection and response errors go to eventHandler, and per-purchase
  * results go to billingListener when one is set.
  */
-public class BillingManager implements PurchasesUpdateListener {
+public class BillingManager implements PurchasesUpdatedListener {
     private static final String TAG = "nq";
     private Context context;
     private BillingClient billingClient;
@@ -127,7 +135,7 @@ public class BillingManager implements PurchasesUpdateListener {
 
     private void acknowledgeNonConsumablePurchasesAsync(final Purchase nonConsumables) {
         executeServiceRequest(() -> {
-            PurchaseTokenParams editPurchaseTokenParams = PurchaseTokenParams.newBuilder().setPurchaseToken(nonConsumables.getPurchaseToken()).build();
+            AcknowledgePurchaseParams editPurchaseTokenParams = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(nonConsumables.getPurchaseToken()).build();
 
             billingClient.acknowledgePurchase(editPurchaseTokenParams, result -> {
 
@@ -165,7 +173,7 @@ public class BillingManager implements PurchasesUpdateListener {
         consumeTokens.add(consumables.getPurchaseToken());
         // The callback is built before the request so the deferred consume (after a reconnect)
         // reports to the same listener. onFinish is sent only on OK.
-        l80 listener = (billingResult, purchaseToken) -> {
+        ConsumeResponseListener listener = (billingResult, purchaseToken) -> {
 
             if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
                 ErrorLogger.i(TAG, "onConsumeResponse, Purchase Token: " + purchaseToken);
@@ -182,7 +190,7 @@ public class BillingManager implements PurchasesUpdateListener {
         };
         executeServiceRequest(() -> {
             // Consume the purchase async
-            k80 consumeParams = k80.newBuilder().setPurchaseToken(consumables.getPurchaseToken()).build();
+            ConsumeParams consumeParams = ConsumeParams.newBuilder().setPurchaseToken(consumables.getPurchaseToken()).build();
             billingClient.consumeAsync(consumeParams, listener);
         });
     }
@@ -329,7 +337,7 @@ public class BillingManager implements PurchasesUpdateListener {
      * without a runnable the collected purchases are processed.
      */
     private void queryPurchasesAsync(final List<Purchase> purchasesResult, final String type, final Runnable runnable) {
-        nc3 listener = (billingResult, purchasesList) -> {
+        PurchasesResponseListener listener = (billingResult, purchasesList) -> {
             ErrorLogger.i(TAG, "queryPurchasesAsync() got an error response code: " + billingResult.getResponseCode() + "  listsize : " + purchasesList.size());
             if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK) {
                 purchasesResult.addAll(purchasesList);
@@ -358,7 +366,7 @@ public class BillingManager implements PurchasesUpdateListener {
      * runs; without a runnable the collected records are stored locally.
      */
     private void queryPurchaseHistoryAsync(final List<Purchase> purchasesHistoryResult, final String type, final Runnable runnable) {
-        nc3 listener = (billingResult, purchasesList) -> {
+        PurchasesResponseListener listener = (billingResult, purchasesList) -> {
             ErrorLogger.i(TAG, "queryPurchaseHistoryAsync() got an error response code: " + billingResult.getResponseCode());
             if (billingResult.getResponseCode() == BillingClient.BillingResponseCode.OK && null != purchasesList) {
                 ErrorLogger.i(TAG, "queryPurchaseHistoryAsync() list: " + purchasesList.size());
@@ -381,7 +389,7 @@ public class BillingManager implements PurchasesUpdateListener {
         executeServiceRequest(() -> {
             // History is fetched through queryPurchasesAsync with a product type, so records
             // arrive as Purchase objects and share the storage path used for purchases.
-            PurchaseHistoryParams purchaseHistoryParams = PurchaseHistoryParams.newBuilder().setProductType(type).build();
+            QueryPurchasesParams purchaseHistoryParams = QueryPurchasesParams.newBuilder().setProductType(type).build();
             billingClient.queryPurchasesAsync(purchaseHistoryParams, listener);
         });
     }
@@ -524,7 +532,7 @@ public class BillingManager implements PurchasesUpdateListener {
         // This calls the client directly instead of through executeServiceRequest, so it never
         // connects first.
         billingClient.querySkuDetailsAsync(params.build(), (billingResult, skuDetailsList) -> {
-            Logger.d(billingResult.getDebugMessage());
+            Timber.d(billingResult.getDebugMessage());
             listener.onFinish(skuDetailsList);
         });
     }
@@ -555,7 +563,7 @@ public class BillingManager implements PurchasesUpdateListener {
             return;
         }
 
-        billingClient.startConnection(new BillingSetupListener() {
+        billingClient.startConnection(new BillingClientStateListener() {
             @Override
             public void onBillingSetupFinished(@NonNull BillingResult billingResult) {
                 ErrorLogger.i(TAG, "Setup finished");

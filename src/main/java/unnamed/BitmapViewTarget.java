@@ -2,9 +2,10 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.widget.ImageView;
+import com.bumptech.glide.request.target.ImageViewTarget;
 
 /** A target for displaying bitmaps in a given {@link ImageView}. */
-public class BitmapViewTarget extends ViewTarget<Bitmap> {
+public class BitmapViewTarget extends ImageViewTarget<Bitmap> {
   public BitmapViewTarget(ImageView view) {
     super(view);
   }

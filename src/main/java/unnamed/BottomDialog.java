@@ -16,6 +16,7 @@ import com.yeeha.game.R;
 import org.jetbrains.annotations.NotNull;
 
 import java.lang.ref.WeakReference;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the builder's layout in an AlertDialog pinned to the bottom of the screen. The context may

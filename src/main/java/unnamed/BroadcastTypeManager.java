@@ -2,6 +2,7 @@ package unnamed;
 
 import com.quadevo.room.components.data.source.local.LocalDataSourceImpl;
 import com.yeeha.game.R;
+import kotlin.jvm.internal.Intrinsics;
 
 //播放方式 0应用内时播 1房间内时播 2关闭时播
 public final class BroadcastTypeManager {

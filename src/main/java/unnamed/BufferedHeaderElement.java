@@ -1,17 +1,20 @@
 package unnamed;
 
 import org.apache.http.ParseException;
+import org.apache.http.util.CharArrayBuffer;
+import org.apache.http.Header;
+import org.apache.http.HeaderElement;
 
 /**
- * A {@link HttpHeader} which in addition keeps the
+ * A {@link Header} which in addition keeps the
  * buffer from which it has been parsed.
  */
-public interface BufferedHeaderElement extends HttpHeader {
+public interface BufferedHeaderElement extends Header {
 
     /**
      * Obtains the buffer that was used for parsing.
      */
-    HeaderBuffer getBuffer();
+    CharArrayBuffer getBuffer();
 
     /**
      * Obtains the position of the value in the buffer returned by {@link #getBuffer getBuffer}.
@@ -28,5 +31,5 @@ public interface BufferedHeaderElement extends HttpHeader {
      * May throw ParseException when the header value cannot be split into elements.
      */
     @Override
-    HttpHeaderElement[] getElements() throws ParseException;
+    HeaderElement[] getElements() throws ParseException;
 }

@@ -4,12 +4,15 @@ import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import org.apache.http.util.EntityUtils;
+import org.apache.http.HttpEntity;
+import org.apache.http.entity.HttpEntityWrapper;
 
-public class BufferedHttpEntity extends EntityWrapper {
+public class BufferedHttpEntity extends HttpEntityWrapper {
 
     public final byte[] buffer;
 
-    public BufferedHttpEntity(final ContentEntity entity) throws IOException {
+    public BufferedHttpEntity(final HttpEntity entity) throws IOException {
         super(entity);
         // Content is copied into memory only when the wrapped entity cannot be re-read or reports
         // a negative, unknown length; otherwise every call reads through to it.

@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.NoSuchElementException;
+import kotlin.collections.ByteIterator;
 
 /** An iterator over a byte array. */
-final class ByteArrayIterator extends AbstractByteIterator {
+final class ByteArrayIterator extends ByteIterator {
     public int index;
     public final byte[] array;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.zxing.common.BitArray;
+
 /**
  * 字节模式
  * A sequence of bytes of data. Each byte is separately encoded.
@@ -22,7 +24,7 @@ final class ByteSegment extends Segment {
   }
 
   @Override
-  public void appendTo(BitWriter bitWriter, byte[] bytes) {
+  public void appendTo(BitArray bitWriter, byte[] bytes) {
     for (int i = 0; i < count; i++) {
       // A header precedes byte 0, and again byte 31 when count is 32 to 62. For example, count 40
       // writes 31,31 then 31,9; count 100 writes 31, then 69 in 16 bits.

@@ -1,10 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.InlineMarker;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.coroutines.jvm.internal.DebugProbesKt;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+
 /**
  * Helpers for cancellable suspension built on CancellableContinuationImpl.
  */
 public final class CancellableContinuationKt {
-   public static final void disposeOnCancellation(CancellableContinuation<?> continuation, CancelHandler handler) {
+   public static final void disposeOnCancellation(CancellableContinuation<?> continuation, DisposableHandle handler) {
       // The handler is wrapped so it runs when the continuation is cancelled.
       continuation.invokeOnCancellation(new DisposeOnCancel(handler));
    }
@@ -14,10 +22,10 @@ public final class CancellableContinuationKt {
     * when its state resets; otherwise a new instance is made.
     */
    public static final <T> kotlinx.coroutines.CancellableContinuationImpl<T> getOrCreateCancellableContinuation(Continuation<? super T> delegate) {
-      if (!(delegate instanceof ReusableContinuationHolder)) {
+      if (!(delegate instanceof DispatchedContinuation)) {
          return new kotlinx.coroutines.CancellableContinuationImpl<>(delegate, 1);
       } else {
-         kotlinx.coroutines.CancellableContinuationImpl result = ((ReusableContinuationHolder)delegate).claimReusableCancellableContinuation$kotlinx_coroutines_core();
+         kotlinx.coroutines.CancellableContinuationImpl result = ((DispatchedContinuation)delegate).claimReusableCancellableContinuation$kotlinx_coroutines_core();
          if (result != null) {
             // the claimed continuation is only reused if its state could be reset
             boolean reusable;

@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CompletedExceptionally;
 
 /**
  * Marks a continuation that was cancelled; without an explicit cause a
  * {@link CancellationException} is used.
  */
-public final class CancelledContinuation extends WrappedThrowable {
+public final class CancelledContinuation extends CompletedExceptionally {
     private volatile int _resumed = 0; // 0 - false, 1 - true
 
     public static final AtomicIntegerFieldUpdater resumedUpdater = AtomicIntegerFieldUpdater.newUpdater(

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.CharIterator;
+import kotlin.internal.ProgressionUtilKt;
+
 /** A progression of values of type `Char`. */
 public class CharProgression implements Iterable<Character>, ClosedRange2 {
   public final char first;
@@ -20,7 +25,7 @@ public class CharProgression implements Iterable<Character>, ClosedRange2 {
     this.first = start;
     // last is moved to the final value that start actually reaches by step, so it can fall short
     // of end; e.g. 'a' to 'e' step 3 gives last 'd' (97, 100).
-    this.last = (char) Progressions.getProgressionLastElement((int) start, (int) end, step);
+    this.last = (char) ProgressionUtilKt.getProgressionLastElement((int) start, (int) end, step);
     this.step = step;
   }
 
@@ -71,7 +76,7 @@ public class CharProgression implements Iterable<Character>, ClosedRange2 {
   }
 
   @Override
-  public AbstractCharIterator iterator() {
+  public CharIterator iterator() {
     return new CharRangeIterator(first, last, step);
   }
 

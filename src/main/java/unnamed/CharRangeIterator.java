@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CharIterator;
 
 public final class CharRangeIterator extends CharIterator {
     public boolean more;

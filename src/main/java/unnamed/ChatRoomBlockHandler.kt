@@ -4,13 +4,14 @@ import com.quadevo.room.module.voiceroom.VoiceRoomActivity
 import com.yeeha.game.R
 
 import io.rong.imlib.model.ChatRoomMemberBlockEvent
+import timber.log.Timber
 
 class ChatRoomBlockHandler(private val activity: VoiceRoomActivity) : EmptyRongCoreListener() {
 
 
     override fun onChatRoomNotifyBlock(event: ChatRoomMemberBlockEvent?) {
         super.onChatRoomNotifyBlock(event)
-        Logger.tag("VoiceRoomOwnerOptArea").d("onChatRoomNotifyBlock $event")
+        Timber.tag("VoiceRoomOwnerOptArea").d("onChatRoomNotifyBlock $event")
         if (event == null) {
             return
         }
@@ -20,7 +21,7 @@ class ChatRoomBlockHandler(private val activity: VoiceRoomActivity) : EmptyRongC
 
         when (event.operateType) {
             ChatRoomMemberBlockEvent.ChatRoomOperateType.Blocked -> {
-                Logger.tag("VoiceRoomOwnerOptArea").d("PTNtyTypeBeKickedOut \u88ab\u8e22\u901a\u77e5 ")
+                Timber.tag("VoiceRoomOwnerOptArea").d("PTNtyTypeBeKickedOut \u88ab\u8e22\u901a\u77e5 ")
                 // Only acts when the current user's uid is among the blocked ids. Blocks of other
                 // members are ignored here.
                 val uid = event.userIdList?.find { it == UserManager.getMeUid().toString() }

@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Supplies a clause object plus three function hooks, each taking three arguments.
  */
 public interface ClauseCallbacks {
     Object getClauseObject();
 
-    TriFunction<CancellableContinuation<?>, Object, Object, UnaryFunction<Throwable, Unit>> getOnCancellationConstructor();
+    Function3<CancellableContinuation<?>, Object, Object, UnaryFunction<Throwable, Unit>> getOnCancellationConstructor();
 
-    TriFunction<Object, CancellableContinuation<?>, Object, Unit> getRegFunc();
+    Function3<Object, CancellableContinuation<?>, Object, Unit> getRegFunc();
 
-    TriFunction<Object, Object, Object, Object> getProcessResFunc();
+    Function3<Object, Object, Object, Object> getProcessResFunc();
 }

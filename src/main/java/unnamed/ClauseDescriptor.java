@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * 子句描述
  * @param <P> 当前子句参与选择的数据类型
@@ -16,19 +18,19 @@ public interface ClauseDescriptor<P, Q> extends ClauseCallbacks {
      * 返回注册函数，相关约束与 {@link ClauseCallbacks#getRegFunc()} 一致
      */
     @Override
-    ClauseFunction getRegFunc();
+    Function3 getRegFunc();
 
     /**
      * 返回处理结果函数，相关约束与 {@link ClauseCallbacks#getProcessResFunc()} 一致
      */
     @Override
-    ClauseFunction getProcessResFunc();
+    Function3 getProcessResFunc();
 
     /**
      * @see ClauseCallbacks#getOnCancellationConstructor()
      */
     @Override
-    ClauseFunction getOnCancellationConstructor();
+    Function3 getOnCancellationConstructor();
 
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public interface ClosedRange3<T extends Comparable<? super T>> {
    T getStart();
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.ClosedRange;
+
 class ComparableRange<T extends Comparable<? super T>> implements ClosedRange<T> {
    public final T start;
    public final T endInclusive;

@@ -5,6 +5,8 @@ package unnamed
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.JobSupport
 import kotlinx.coroutines.selects.SelectClause1
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CompletedExceptionally
 
 internal class CompletableDeferredImpl<T : Any?>(parent: Job?) : JobSupport(active = true), CompletableDeferred<T> {
 
@@ -28,7 +30,7 @@ internal class CompletableDeferredImpl<T : Any?>(parent: Job?) : JobSupport(acti
     }
 
     override fun completeExceptionally(exception: Throwable): Boolean {
-        return makeCompleting(ExceptionWrapper(exception))
+        return makeCompleting(CompletedExceptionally(exception))
     }
 
     override fun getCompleted(): T {

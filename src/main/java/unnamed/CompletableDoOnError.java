@@ -1,34 +1,40 @@
 package unnamed;
 
 import io.reactivex.exceptions.CompositeException;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.CompletableObserver;
+import io.reactivex.CompletableSource;
+import io.reactivex.Completable;
 
-public final class CompletableDoOnError extends CompletableBase {
+public final class CompletableDoOnError extends Completable {
 
-    public final CompletableInput source;
-    public final ValueConsumer<? super Throwable> onError;
+    public final CompletableSource source;
+    public final Consumer<? super Throwable> onError;
 
-    public CompletableDoOnError(CompletableInput source, ValueConsumer<? super Throwable> onError) {
+    public CompletableDoOnError(CompletableSource source, Consumer<? super Throwable> onError) {
         this.source = source;
         this.onError = onError;
     }
 
     @Override
-    public void subscribeActual(CompletableListener observer) {
+    public void subscribeActual(CompletableObserver observer) {
         source.subscribe(new DoOnErrorObserver(observer));
     }
 
     /**
      * Calls the consumer on both completion and error before passing the signal downstream.
      */
-    public final class DoOnErrorObserver implements CompletableListener {
+    public final class DoOnErrorObserver implements CompletableObserver {
 
-        public final CompletableListener downstream;
-        public DoOnErrorObserver(CompletableListener observer) {
+        public final CompletableObserver downstream;
+        public DoOnErrorObserver(CompletableObserver observer) {
             this.downstream = observer;
         }
 
         @Override
-        public void onSubscribe(DisposableHandle d) {
+        public void onSubscribe(Disposable d) {
             downstream.onSubscribe(d);//由d控制中断
         }
 
@@ -39,7 +45,7 @@ public final class CompletableDoOnError extends CompletableBase {
                 // Throwable.
                 onError.accept(null);
             } catch (Throwable e) {
-                ExceptionChecks.throwIfFatal(e);
+                Exceptions.throwIfFatal(e);
                 // A consumer failure turns completion into an error, and onComplete is then never
                 // sent.
                 downstream.onError(e);
@@ -54,7 +60,7 @@ public final class CompletableDoOnError extends CompletableBase {
             try {
                 onError.accept(e);
             } catch (Throwable ex) { //防止抛出异常
-                ExceptionChecks.throwIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 // Keeps both failures, with the original error first, instead of dropping either
                 // one.
                 e = new CompositeException(e, ex);

@@ -3,10 +3,18 @@ package unnamed;
 import io.reactivex.exceptions.CompositeException;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.functions.Action;
+import io.reactivex.CompletableObserver;
+import io.reactivex.functions.Consumer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
 
-public final class CompletableDoOnLifecycle extends Completable2 {
+public final class CompletableDoOnLifecycle extends Completable {
 
-  public final CompletableOnSubscribe source;
+  public final CompletableSource source;
   public final Consumer onSubscribe;
   public final Consumer onError;
   public final Action onComplete;
@@ -14,7 +22,7 @@ public final class CompletableDoOnLifecycle extends Completable2 {
   public final Action onAfterTerminate;
   public final Action onDispose;
 
-  public CompletableDoOnLifecycle(CompletableOnSubscribe source, Consumer<? super Disposable> onSubscribe, Consumer<? super Throwable> onError, Action onComplete, Action onAfterComplete, Action onAfterTerminate, Action onDispose){
+  public CompletableDoOnLifecycle(CompletableSource source, Consumer<? super Disposable> onSubscribe, Consumer<? super Throwable> onError, Action onComplete, Action onAfterComplete, Action onAfterTerminate, Action onDispose){
     this.source = source;
     this.onSubscribe = onSubscribe;
     this.onError = onError;
@@ -63,7 +71,7 @@ public final class CompletableDoOnLifecycle extends Completable2 {
     public void onError(Throwable e) {
       // After a failed subscribe the error has nowhere to go and is sent to the global handler.
       if (upstream == DisposableHelper.DISPOSED) {
-        ErrorHandler.onError(e);
+        RxJavaPlugins.onError(e);
         return;
       }
       try {
@@ -106,7 +114,7 @@ public final class CompletableDoOnLifecycle extends Completable2 {
         onDispose.run();
       } catch (Throwable e) {
         Exceptions.throwIfFatal(e);
-        ErrorHandler.onError(e);
+        RxJavaPlugins.onError(e);
       }
       upstream.dispose();
     }
@@ -124,7 +132,7 @@ public final class CompletableDoOnLifecycle extends Completable2 {
         onAfterTerminate.run();
       } catch (Throwable e) {
         Exceptions.throwIfFatal(e);
-        ErrorHandler.onError(e);
+        RxJavaPlugins.onError(e);
       }
     }
   }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.bumptech.glide.manager.LifecycleListener;
+
 /**
  * Monitors network connectivity changes and allows listeners to respond to those changes.
  */
-public interface ConnectivityMonitor extends LifecycleObserver2 {
+public interface ConnectivityMonitor extends LifecycleListener {
     interface ConnectivityListener {
         /**
          * Called whenever network connectivity changes.
@@ -14,7 +16,7 @@ public interface ConnectivityMonitor extends LifecycleObserver2 {
     }
 
     /**
-     * The three lifecycle hooks are inherited from LifecycleObserver2 and redeclared here
+     * The three lifecycle hooks are inherited from LifecycleListener and redeclared here
      * unchanged.
      */
     @Override

@@ -22,6 +22,6 @@ public final class ContactActionListener implements OnActionClickListener {
     @Override
     public void onActionClickWithConfirm(Object obj, OnActionClickListener.OnConfirmClickListener onConfirmClickListener) {
         // Passes this listener, the object and the confirm callback to sw2.a.
-        sw2.a(this, obj, onConfirmClickListener);
+        OnActionClickListener.super.onActionClickWithConfirm(obj, onConfirmClickListener);
     }
 }

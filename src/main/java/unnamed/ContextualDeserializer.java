@@ -3,6 +3,7 @@ package unnamed;
 import com.fasterxml.jackson.databind.BeanProperty;
 import com.fasterxml.jackson.databind.DeserializationContext;
 import com.fasterxml.jackson.databind.JsonMappingException;
+import com.fasterxml.jackson.databind.JsonDeserializer;
 
 /**
  * Implemented by deserializers that can provide an instance configured for the

@@ -1,20 +1,26 @@
 package unnamed;
 
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.MaybeObserver;
+import io.reactivex.SingleObserver;
+import io.reactivex.internal.fuseable.HasUpstreamMaybeSource;
+import io.reactivex.MaybeSource;
 
 // Emits 1 when the source yields a value and 0 when it completes empty.
-public final class CountSingle<T> extends Observable<Long> implements SourceWrapper<T> {
-    public final DownstreamStream<T> sourceObservable;
+public final class CountSingle<T> extends Observable<Long> implements HasUpstreamMaybeSource<T> {
+    public final MaybeSource<T> sourceObservable;
 
     /**
      * Maps one maybe outcome to a Long. Each terminal event marks upstream as disposed before
      * signalling, so later dispose calls never reach the finished source.
      */
-    public static final class CountObserver implements MaybeResultObserver<Object>, Disposable {
-        public final SingleResultObserver<? super Long> downstream;
+    public static final class CountObserver implements MaybeObserver<Object>, Disposable {
+        public final SingleObserver<? super Long> downstream;
         public Disposable upstream;
 
-        public CountObserver(SingleResultObserver<? super Long> observer) {
+        public CountObserver(SingleObserver<? super Long> observer) {
             this.downstream = observer;
         }
 
@@ -60,17 +66,17 @@ public final class CountSingle<T> extends Observable<Long> implements SourceWrap
         }
     }
 
-    public CountSingle(DownstreamStream<T> downstreamStream) {
+    public CountSingle(MaybeSource<T> downstreamStream) {
         this.sourceObservable = downstreamStream;
     }
 
     @Override
-    public DownstreamStream<T> source() {
+    public MaybeSource<T> source() {
         return this.sourceObservable;
     }
 
     @Override
-    public void subscribeActual(SingleResultObserver<? super Long> observer) {
+    public void subscribeActual(SingleObserver<? super Long> observer) {
         this.sourceObservable.subscribe(new CountObserver(observer));
     }
 }

@@ -9,6 +9,7 @@ import androidx.credentials.GetCredentialRequest;
 import androidx.credentials.PrepareGetCredentialResponse;
 
 import java.util.concurrent.Executor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only argument checks for credential retrieval. No request is made.

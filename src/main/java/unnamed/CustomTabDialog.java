@@ -9,6 +9,12 @@ import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.browser.customtabs.CustomTabsSession;
 
 import com.facebook.login.CustomTabPrefetchHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.facebook.FacebookSdk;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
+import com.facebook.internal.ServerProtocol;
+import com.facebook.internal.Utility;
 
 public class CustomTabDialog {
     /**
@@ -28,7 +34,7 @@ public class CustomTabDialog {
 
         public Uri getURIForAction(String action, Bundle bundle) {
             Intrinsics.checkNotNullParameter(action, "action");
-            return UriUtils.buildUri(DialogHosts.getDialogAuthority(), FacebookSdk.getGraphApiVersion() + "/dialog/" + action, bundle);
+            return Utility.buildUri(ServerProtocol.getDialogAuthority(), FacebookSdk.getGraphApiVersion() + "/dialog/" + action, bundle);
         }
     }
 
@@ -43,34 +49,34 @@ public class CustomTabDialog {
     }
 
     /**
-     * Returns null instead of throwing when CrashGuard has flagged this class or the build fails.
+     * Returns null instead of throwing when CrashShieldHandler has flagged this class or the build fails.
      */
     public static final Uri getURIForAction(String str, Bundle bundle) {
-        if (CrashGuard.isObjectCrashing(CustomTabDialog.class)) {
+        if (CrashShieldHandler.isObjectCrashing(CustomTabDialog.class)) {
             return null;
         }
         try {
             return Companion.getURIForAction(str, bundle);
         } catch (Throwable th) {
-            CrashGuard.handleThrowable(th, CustomTabDialog.class);
+            CrashShieldHandler.handleThrowable(th, CustomTabDialog.class);
             return null;
         }
     }
 
     public final void setUri(Uri uri) {
-        if (CrashGuard.isObjectCrashing(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return;
         }
         try {
             Intrinsics.checkNotNullParameter(uri, "<set-?>");
             this.uri = uri;
         } catch (Throwable th) {
-            CrashGuard.handleThrowable(th, this);
+            CrashShieldHandler.handleThrowable(th, this);
         }
     }
 
     public final boolean openCustomTab(Activity activity, String packageName) {
-        if (CrashGuard.isObjectCrashing(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return false;
         }
         try {
@@ -87,8 +93,8 @@ public class CustomTabDialog {
                 return false;
             }
         } catch (Throwable th) {
-            // Any other failure is handed to CrashGuard and also yields false.
-            CrashGuard.handleThrowable(th, this);
+            // Any other failure is handed to CrashShieldHandler and also yields false.
+            CrashShieldHandler.handleThrowable(th, this);
             return false;
         }
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Pairs a data payload with an action taking the clicked view and that data.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Result;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.internal.DispatchedContinuation;
 
 public final class DebugUtilsKt {
     public static final String getClassSimpleName(Object obj) {
@@ -15,7 +17,7 @@ public final class DebugUtilsKt {
     public static final String toDebugString(Continuation<?> continuation) {
         String debugString;
         // Holders are printed with their own toString.
-        if (continuation instanceof ReusableContinuationHolder) {
+        if (continuation instanceof DispatchedContinuation) {
             debugString = continuation.toString();
         } else {
             Object result;

@@ -27,6 +27,7 @@ import io.rong.imlib.model.Conversation;
 
 import java.util.HashMap;
 import java.util.Map;
+import timber.log.Timber;
 
 public class DeepLinkRouterImpl implements DeepLinkRouter {
     public static DeepLinkRouterImpl instance = new DeepLinkRouterImpl();
@@ -160,7 +161,7 @@ public class DeepLinkRouterImpl implements DeepLinkRouter {
     @Override
     public boolean handleMessage(Context context, String msgPage, String from, int notifyType, boolean isInnerLink, int fromType, String url, String notifyId, IMMessage msg) {
         try {
-            Logger.d("handleMessage %s", msgPage);
+            Timber.d("handleMessage %s", msgPage);
             if (TextUtils.isEmpty(msgPage)) {
                 return false;
             }

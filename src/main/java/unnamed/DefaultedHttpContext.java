@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.apache.http.protocol.HttpContext;
+
 public final class DefaultedHttpContext implements HttpContext {
 
     public final HttpContext local;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.net.URI;
+import org.apache.http.client.methods.HttpRequestBase;
 
-public class DeleteRequest extends BaseHttpRequest {
+public class DeleteRequest extends HttpRequestBase {
 
     public final static String METHOD_NAME = "DELETE";
 

@@ -6,6 +6,9 @@ import java.util.Collection;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.TuplesKt;
 
 public final class DirectionalCharOrder extends BaseCharOrderStrategy {
     public final Direction direction;
@@ -34,7 +37,7 @@ public final class DirectionalCharOrder extends BaseCharOrderStrategy {
         Intrinsics.checkNotNullParameter(charPool, "charPool");
         // Only the character list from the wrapped strategy is kept; whatever direction it
         // returned is discarded and replaced by the fixed direction given at construction.
-        return Tuples.to(
+        return TuplesKt.to(
             strategy.findCharOrder(sourceText, targetText, numberOfSlots, charPool).getFirst(),
             direction);
     }

@@ -4,17 +4,18 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import java.io.File;
+import com.bumptech.glide.load.Key;
 
 public interface DiskCache {
     /**
      * May return null, so callers must handle a key with nothing stored.
      */
     @Nullable
-    File get(CacheKey cacheKey);
+    File get(Key cacheKey);
 
-    void put(CacheKey cacheKey, Writer writer);
+    void put(Key cacheKey, Writer writer);
 
-    void delete(CacheKey cacheKey);
+    void delete(Key cacheKey);
 
     void clear();
 

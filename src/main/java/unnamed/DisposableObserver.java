@@ -3,11 +3,14 @@ package unnamed;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.internal.util.EndConsumerHelper;
 
 /**
  * Holds the upstream Disposable so the observer can cancel its own subscription.
  */
-public abstract class DisposableObserver<T> implements Observer3<T>, Disposable {
+public abstract class DisposableObserver<T> implements Observer<T>, Disposable {
 
     public final AtomicReference<Disposable> upstream = new AtomicReference<Disposable>();
 
@@ -17,7 +20,7 @@ public abstract class DisposableObserver<T> implements Observer3<T>, Disposable 
     @Override
     public final void onSubscribe(Disposable s) {
         // onStart runs only when setOnce accepts this upstream.
-        if (ObserverHelper.setOnce(upstream, s, getClass())) {
+        if (EndConsumerHelper.setOnce(upstream, s, getClass())) {
             onStart();
         }
     }

@@ -2,14 +2,16 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import kotlin.Unit;
+import kotlinx.coroutines.DisposableHandle;
 
 /**
  * Disposes the handle on cancellation.
  */
 final class DisposeOnCancel extends CancelHandlerBase {
-    public final CancelHandler handle;
+    public final DisposableHandle handle;
 
-    public DisposeOnCancel(@NonNull CancelHandler handle) {
+    public DisposeOnCancel(@NonNull DisposableHandle handle) {
         this.handle = handle;
     }
 

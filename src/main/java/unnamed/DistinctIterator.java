@@ -4,6 +4,7 @@ import java.util.HashSet;
 import java.util.Iterator;
 
 import kotlin.collections.AbstractIterator;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Returns each element whose key has not been seen yet, keeping the first occurrence in source

@@ -5,7 +5,7 @@ import com.mivabex.rx.downloader.model.State;
 public final class DownloadStateFormatter {
     static {
         // Touching the companion makes State load together with this class.
-        State.a companion = State.Companion;
+        State.StateFormatter companion = State.Companion;
     }
 
     public static String formatState(Integer value) {

@@ -1,10 +1,11 @@
 package unnamed;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.module.BaseDraggableModule;
 
 public interface DraggableModuleProvider {
     /**
-     * Returns a DraggableModule bound to the given adapter.
+     * Returns a BaseDraggableModule bound to the given adapter.
      */
-    DraggableModule addDraggableModule(BaseQuickAdapter<?, ?> adapter);
+    BaseDraggableModule addDraggableModule(BaseQuickAdapter<?, ?> adapter);
 }

@@ -8,6 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Transcodes either a {@link android.graphics.drawable.BitmapDrawable} or a
@@ -33,8 +37,8 @@ public final class DrawableBytesTranscoder implements ResourceTranscoder<Drawabl
      */
     @Nullable
     @Override
-    public Resource2<byte[]> transcode(
-            @NonNull Resource2<Drawable> toTranscode, @NonNull Options options) {
+    public Resource<byte[]> transcode(
+            @NonNull Resource<Drawable> toTranscode, @NonNull Options options) {
         Drawable drawable = toTranscode.get();
         if (drawable instanceof BitmapDrawable) {
             // The bitmap is wrapped in a new resource tied to bitmapPool before going to the
@@ -52,10 +56,10 @@ public final class DrawableBytesTranscoder implements ResourceTranscoder<Drawabl
     }
 
     @NonNull
-    private static Resource2<GifDrawable> toGifDrawableResource(
-            @NonNull Resource2<Drawable> resource) {
+    private static Resource<GifDrawable> toGifDrawableResource(
+            @NonNull Resource<Drawable> resource) {
         // Unchecked cast through the raw type. It is valid only because transcode checked for
         // GifDrawable first.
-        return (Resource2<GifDrawable>) (Resource2) resource;
+        return (Resource<GifDrawable>) (Resource) resource;
     }
 }

@@ -5,10 +5,13 @@ import androidx.annotation.Nullable;
 import com.airbnb.lottie.parser.moshi.JsonReader;
 
 import java.io.IOException;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.model.content.BlurEffect;
+import com.airbnb.lottie.parser.AnimatableValueParser;
 
 class EffectParser {
-    public static final JsonReader.a EFFECT_NAMES = JsonReader.a.of("ef");
-    public static final JsonReader.a EFFECT_PROPS = JsonReader.a.of("ty", "v");
+    public static final JsonReader.Options EFFECT_NAMES = JsonReader.Options.of("ef");
+    public static final JsonReader.Options EFFECT_PROPS = JsonReader.Options.of("ty", "v");
 
     public EffectParser() {
     }
@@ -17,16 +20,16 @@ class EffectParser {
      * Reads the "ef" array; the last enabled effect in it wins. Returns null when the key is
      * absent or no entry is enabled.
      */
-    public static LayerEffect parseEffects(JsonReader reader, AnimationComposition y) {
+    public static BlurEffect parseEffects(JsonReader reader, LottieComposition y) {
         try {
-            LayerEffect effect = null;
+            BlurEffect effect = null;
 
             while (reader.hasNext()) {
                 switch (reader.selectName(EFFECT_NAMES)) {
                     case 0:
                         reader.beginArray();
                         while (reader.hasNext()) {
-                            LayerEffect innerEffect = maybeParseInnerEffect(reader, y);
+                            BlurEffect innerEffect = maybeParseInnerEffect(reader, y);
                             if (innerEffect != null) {
                                 effect = innerEffect;
                             }
@@ -48,8 +51,8 @@ class EffectParser {
     }
 
     @Nullable
-    private static LayerEffect maybeParseInnerEffect(JsonReader reader, AnimationComposition y) throws IOException {
-        LayerEffect effect = null;
+    private static BlurEffect maybeParseInnerEffect(JsonReader reader, LottieComposition y) throws IOException {
+        BlurEffect effect = null;
         boolean isEnabled = false;
         reader.beginObject();
         while (reader.hasNext()) {
@@ -61,7 +64,7 @@ class EffectParser {
                     break;
                 case 1:
                     if (isEnabled) {
-                        effect = new LayerEffect(ShapeParsers.parseFloat(reader, y));
+                        effect = new BlurEffect(AnimatableValueParser.parseFloat(reader, y));
                     } else {
                         reader.skipValue();
                     }

@@ -5,6 +5,8 @@ import android.content.Context;
 import com.quadevo.room.databinding.LayoutEffectSettingsBinding;
 import com.quadevo.room.module.voiceroom.VoiceRoomPassport;
 import com.yeeha.game.R;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Binds the gift and vehicle effect switches to the stored settings and applies each change to the

@@ -1,5 +1,8 @@
 package unnamed;
 
+import io.reactivex.functions.Cancellable;
+import io.reactivex.disposables.Disposable;
+
 /**
  * Sink a producer uses to signal completion or an error, and to attach a disposable or
  * cancellable.

@@ -20,6 +20,7 @@ import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import timber.log.Timber;
 
 /**
  * This is a static registry of emoji and sticker entries with text helpers. loadSmilyData must run
@@ -443,7 +444,7 @@ public class EmojiHelper {
         } catch (Throwable e) {
             // The insert is the last step, so any failure before it leaves the text unchanged and
             // is only logged.
-            Logger.e(e);
+            Timber.e(e);
         }
 
     }

@@ -3,9 +3,10 @@ package unnamed;
 import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
+import com.bumptech.glide.load.Key;
 
 /** A key that adds nothing to the disk cache key. */
-public final class EmptySignature implements CacheKey {
+public final class EmptySignature implements Key {
   /**
    * Stateless shared instance, and obtain always returns it.
    */

@@ -3,8 +3,12 @@ package unnamed;
 import io.reactivex.internal.disposables.EmptyDisposable;
 
 import java.util.concurrent.Callable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.Completable;
 
-public final class ErrorCompletable extends Completable2 {
+public final class ErrorCompletable extends Completable {
    public final Callable callable;
 
    public ErrorCompletable(Callable<? extends Throwable> callable) {
@@ -18,7 +22,7 @@ public final class ErrorCompletable extends Completable2 {
    public void subscribeActual(CompletableObserver observer) {
       Throwable error;
       try {
-         error = (Throwable)ObjectsUtils.requireNonNull(this.callable.call(), "The error returned is null");
+         error = (Throwable)ObjectHelper.requireNonNull(this.callable.call(), "The error returned is null");
       } catch (Throwable callError) {
          error = callError;
          Exceptions.throwIfFatal(callError);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.util.concurrent.internal.InternalFutureFailureAccess;
+
 /**
  * Provides static access to the fast-path failure of a future.
  */
@@ -8,7 +10,7 @@ public final class FastPathFailures {
   /**
    * Returns the failure cause reported by the given future, if any.
    */
-  public static Throwable tryInternalFastPathGetFailure(FailureAccess future) {
+  public static Throwable tryInternalFastPathGetFailure(InternalFutureFailureAccess future) {
     // Delegates directly; a null future throws NullPointerException.
     return future.getFailure();
   }

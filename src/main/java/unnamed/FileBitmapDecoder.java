@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Decodes a {@link Bitmap} from a file using {@link BitmapFactory#decodeFile(String, BitmapFactory.Options)}.

@@ -5,6 +5,7 @@ import androidx.annotation.NonNull;
 import com.bumptech.glide.load.EncodeStrategy;
 
 import java.io.File;
+import com.bumptech.glide.load.Options;
 
 public interface FileEncoder<T> extends ResourceEncoder {
     @NonNull

@@ -17,6 +17,8 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.yeeha.game.R;
 
 import java.lang.ref.WeakReference;
+import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation;
+import com.bumptech.glide.load.resource.UnitTransformation;
 
 public class FloatNotificationDialog extends BaseFloatNotification {
     public static FloatNotificationDialog build(Context context, SingleNotifyInfo info,
@@ -58,14 +60,14 @@ public class FloatNotificationDialog extends BaseFloatNotification {
                 com.bumptech.glide.Glide.with(VideoChatApp.get())
                         .load(notifyInfo.background)
                         .priority(Priority.IMMEDIATE)
-                        .optionalTransform(Bitmap.class, SharedBitmapTransform.get())
-                        .optionalTransform(WebpDrawable.class, new WebpDrawableTransform(SharedBitmapTransform.get()))
+                        .optionalTransform(Bitmap.class, UnitTransformation.get())
+                        .optionalTransform(WebpDrawable.class, new WebpDrawableTransformation(UnitTransformation.get()))
                         .into(bgIView);
 
                 com.bumptech.glide.Glide.with(VideoChatApp.get()).load(((NobleUpdateNotification) notification).getIcon())
                         .priority(Priority.IMMEDIATE)
-                        .optionalTransform(Bitmap.class, SharedBitmapTransform.get())
-                        .optionalTransform(WebpDrawable.class, new WebpDrawableTransform(SharedBitmapTransform.get())).into(ivIcon);
+                        .optionalTransform(Bitmap.class, UnitTransformation.get())
+                        .optionalTransform(WebpDrawable.class, new WebpDrawableTransformation(UnitTransformation.get())).into(ivIcon);
                 KotlinUiExt.loadAvatar(ivIcon1, ((NobleUpdateNotification) notification).getAvatar());
                 tvNick.setText(((NobleUpdateNotification) notification).getNick());
                 tvNoble.setText(((NobleUpdateNotification) notification).getNobleLevelText());

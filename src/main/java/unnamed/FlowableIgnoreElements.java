@@ -1,8 +1,15 @@
 package unnamed;
 
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.CompletableObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Flowable;
+import io.reactivex.FlowableSubscriber;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.Completable;
+import io.reactivex.internal.fuseable.FuseToFlowable;
 
-public final class FlowableIgnoreElements<T> extends Completable2 implements ConvertibleToFlowable<T> {
+public final class FlowableIgnoreElements<T> extends Completable implements FuseToFlowable<T> {
 
     public final Flowable source;
 
@@ -11,7 +18,7 @@ public final class FlowableIgnoreElements<T> extends Completable2 implements Con
     }
 
     public Flowable<T> fuseToFlowable() {
-        return ErrorHandler.onAssembly(new io.reactivex.internal.operators.flowable.p(this.source));
+        return RxJavaPlugins.onAssembly(new io.reactivex.internal.operators.flowable.FlowableIgnoreElements<>(this.source));
     }
 
     public void subscribeActual(CompletableObserver observer) {

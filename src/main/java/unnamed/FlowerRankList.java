@@ -5,6 +5,7 @@ import android.app.Activity;
 import com.game.net.apihandler.rank.FlowerRankListHandler;
 import com.game.ui.main.billboard.AbstractFlowerRankList;
 import com.quadevo.room.databinding.FragmentRankListChildItemBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FlowerRankList extends AbstractFlowerRankList {
    public FlowerRankList(Activity context, FragmentRankListChildItemBinding binding, int rankDateType, String roomid, int rankType, String dateType) {
@@ -33,7 +34,7 @@ public final class FlowerRankList extends AbstractFlowerRankList {
    /**
     * Rank results arrive through the event bus and are handed to the shared process step.
     */
-   @Subscribe
+   @org.greenrobot.eventbus.Subscribe
    public final void onFlowerListResult(FlowerRankListHandler.Result result) {
       Intrinsics.checkNotNullParameter(result, "result");
       this.process(result);

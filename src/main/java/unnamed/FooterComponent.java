@@ -7,11 +7,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.RestrictTo;
 
 import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.api.RefreshKernel;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.api.RefreshComponent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 刷新尾部接口
  */
-public interface FooterComponent extends xg3 {
+public interface FooterComponent extends RefreshComponent {
     /**
      * 设置数据是否已全部加载完毕
      *
@@ -23,7 +27,7 @@ public interface FooterComponent extends xg3 {
 
     /**
      * Implementations must never return null from getView or getSpinnerStyle. These overrides
-     * restate members of xg3 to add these annotations.
+     * restate members of RefreshComponent to add these annotations.
      */
     @NonNull
     @Override
@@ -34,7 +38,7 @@ public interface FooterComponent extends xg3 {
 
     @NonNull
     @Override
-    g44 getSpinnerStyle();
+    SpinnerStyle getSpinnerStyle();
 
     /**
      * The RestrictTo scope means lint flags calls to these callbacks from outside the library
@@ -46,7 +50,7 @@ public interface FooterComponent extends xg3 {
 
     @RestrictTo({RestrictTo.Scope.LIBRARY, RestrictTo.Scope.LIBRARY_GROUP, RestrictTo.Scope.SUBCLASSES})
     @Override
-    void onInitialized(@NonNull ch3 kernel, int height, int maxDragHeight);
+    void onInitialized(@NonNull RefreshKernel kernel, int height, int maxDragHeight);
 
     @RestrictTo({RestrictTo.Scope.LIBRARY, RestrictTo.Scope.LIBRARY_GROUP, RestrictTo.Scope.SUBCLASSES})
     @Override
@@ -58,23 +62,23 @@ public interface FooterComponent extends xg3 {
 
     @RestrictTo({RestrictTo.Scope.LIBRARY, RestrictTo.Scope.LIBRARY_GROUP, RestrictTo.Scope.SUBCLASSES})
     @Override
-    void onReleased(@NonNull RefreshLayout2 refreshLayout, int height, int maxDragHeight);
+    void onReleased(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight);
 
     @RestrictTo({RestrictTo.Scope.LIBRARY, RestrictTo.Scope.LIBRARY_GROUP, RestrictTo.Scope.SUBCLASSES})
     @Override
-    void onStartAnimator(@NonNull RefreshLayout2 refreshLayout, int height, int maxDragHeight);
+    void onStartAnimator(@NonNull RefreshLayout refreshLayout, int height, int maxDragHeight);
 
     /**
-     * The meaning of the returned int is defined by xg3 and its caller, not here.
+     * The meaning of the returned int is defined by RefreshComponent and its caller, not here.
      */
     @RestrictTo({RestrictTo.Scope.LIBRARY, RestrictTo.Scope.LIBRARY_GROUP, RestrictTo.Scope.SUBCLASSES})
     @Override
-    int onFinish(@NonNull RefreshLayout2 refreshLayout, boolean success);
+    int onFinish(@NonNull RefreshLayout refreshLayout, boolean success);
 
     /**
      * Implementations must accept both states non-null.
      */
     @RestrictTo({RestrictTo.Scope.LIBRARY, RestrictTo.Scope.LIBRARY_GROUP, RestrictTo.Scope.SUBCLASSES})
     @Override
-    void onStateChanged(@NonNull RefreshLayout2 refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState);
+    void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState);
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.ConcurrentMap;
+import com.google.common.collect.ForwardingMap;
 
 public abstract class ForwardingConcurrentMap<K, V> extends ForwardingMap<K, V>
         implements ConcurrentMap<K, V> {

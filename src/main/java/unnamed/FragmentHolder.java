@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Intent;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  *@description 用于保存原生或者 androidx 库的 Fragment。
@@ -16,12 +17,12 @@ public final class FragmentHolder {
    * Each constructor sets exactly one fragment field. A null argument is rejected at construction.
    */
   public FragmentHolder(androidx.fragment.app.Fragment fragment) {
-    ru1.checkNotNullParameter(fragment, "fragment");
+    Intrinsics.checkNotNullParameter(fragment, "fragment");
     this.supportFragment = fragment;
   }
 
   public FragmentHolder(android.app.Fragment fragment) {
-    ru1.checkNotNullParameter(fragment, "fragment");
+    Intrinsics.checkNotNullParameter(fragment, "fragment");
     this.nativeFragment = fragment;
   }
 

@@ -28,6 +28,6 @@ public final class FriendRequestListener2 implements OnDataChangeListener {
     @Override
     public void onDataError(IRongCoreEnum.CoreErrorCode coreErrorCode, String str) {
         // Errors go to ErrorDispatcher, with this listener passed as the source.
-        ErrorDispatcher.dispatchDataError(this, coreErrorCode, str);
+        OnDataChangeListener.super.onDataError(coreErrorCode, str);
     }
 }

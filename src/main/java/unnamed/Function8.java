@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * Function8 is a function that takes 8 arguments and returns a resulting value.
  *

@@ -1,18 +1,20 @@
 package unnamed;
 
+import com.google.zxing.common.reedsolomon.GenericGF;
+
 /**
  * Coefficients are stored highest degree first, so index 0 is the leading term. The zero
  * polynomial is {0}.
  */
 final class GaloisPolynomial {
    public final int[] coefficients;
-   public final GaloisField field;
+   public final GenericGF field;
 
    /**
     * An empty array throws. Leading zeros are stripped, e.g. {0, 0, 3, 1} becomes {3, 1}, and all
     * zeros become {0}.
     */
-   public GaloisPolynomial(GaloisField field, int[] coefficients) {
+   public GaloisPolynomial(GenericGF field, int[] coefficients) {
       if (coefficients.length == 0) {
          throw new IllegalArgumentException();
       } else {
@@ -77,7 +79,7 @@ final class GaloisPolynomial {
          System.arraycopy(largerCoefficients, 0, sum, 0, lengthDiff);
 
          for(int i = lengthDiff; i < largerCoefficients.length; ++i) {
-            sum[i] = GaloisField.addOrSubtract(smallerCoefficients[i - lengthDiff], largerCoefficients[i]);
+            sum[i] = GenericGF.addOrSubtract(smallerCoefficients[i - lengthDiff], largerCoefficients[i]);
          }
 
          return new GaloisPolynomial(this.field, sum);
@@ -149,7 +151,7 @@ final class GaloisPolynomial {
             int coefficient = thisCoefficients[i];
 
             for(int j = 0; j < otherLength; ++j) {
-               product[i + j] = GaloisField.addOrSubtract(product[i + j], this.field.multiply(coefficient, otherCoefficients[j]));
+               product[i + j] = GenericGF.addOrSubtract(product[i + j], this.field.multiply(coefficient, otherCoefficients[j]));
             }
          }
 

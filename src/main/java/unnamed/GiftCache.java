@@ -7,10 +7,12 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Static process-wide holder for the IM and voice gift type lists. The static setters accept null;
- * the instance setters on INSTANCE reject null through ru1.
+ * the instance setters on INSTANCE reject null through Intrinsics.
  */
 public final class GiftCache {
     private GiftCache() {}
@@ -30,7 +32,7 @@ public final class GiftCache {
                 CollectionsKt.emptyList();
             }
         } catch (Throwable e) {
-            Logger.tag("Utils").e(e, "safe: ");
+            Timber.tag("Utils").e(e, "safe: ");
 
         }
     }
@@ -101,12 +103,12 @@ public final class GiftCache {
     }
 
     public final void setIMGiftList(List<VoiceRoomGiftTypeBean> list) {
-        ru1.checkNotNullParameter(list,"list");
+        Intrinsics.checkNotNullParameter(list,"list");
          imGiftList = list;
     }
 
     public final void setVoiceRoomGiftList(List<VoiceRoomGiftTypeBean> list) {
-        ru1.checkNotNullParameter(list,"list");
+        Intrinsics.checkNotNullParameter(list,"list");
         voiceGiftList = list;
     }
 }

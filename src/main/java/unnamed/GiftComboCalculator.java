@@ -4,6 +4,8 @@ import android.util.LruCache;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 public final class GiftComboCalculator {
 
@@ -48,7 +50,7 @@ public final class GiftComboCalculator {
         int cacheCounter = key == null ? 0 : key;
         if (counter > cacheCounter) {
             comboCache.put(comboId, counter);
-            Logger.d("addCache comboId:" + comboId + ", combo:" + counter);
+            Timber.d("addCache comboId:" + comboId + ", combo:" + counter);
         }
     }
 
@@ -104,7 +106,7 @@ public final class GiftComboCalculator {
             }
         }
 
-        Logger.d("calGiftCombo isEffectGift:" + isEffectGift + ",start:" + lastCombo + ",end:" + currCombo + ",count:" + count + ",combos:" + combos);
+        Timber.d("calGiftCombo isEffectGift:" + isEffectGift + ",start:" + lastCombo + ",end:" + currCombo + ",count:" + count + ",combos:" + combos);
         return combos;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GiftTimer {
     public static final GiftTimer INSTANCE = new GiftTimer();

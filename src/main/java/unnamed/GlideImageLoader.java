@@ -7,6 +7,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
+import com.bumptech.glide.request.RequestOptions;
 
 public class GlideImageLoader implements ImageLoader {
 
@@ -19,7 +20,7 @@ public class GlideImageLoader implements ImageLoader {
     @Override
     public void loadThumbnail(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
         // Thumbnails decode as a still bitmap, centre-cropped to fill a resize × resize square.
-        GlideRequestOptions options = new GlideRequestOptions()
+        RequestOptions options = new RequestOptions()
                 .override(resize, resize)
                 .placeholder(placeholder);
 
@@ -34,7 +35,7 @@ public class GlideImageLoader implements ImageLoader {
     public void loadGifImage(Context context, int resizeX, int resizeY, ImageView imageView, Uri uri) {
         // The full view is scaled to fit within resizeX × resizeY without cropping, and loaded at
         // high priority.
-        GlideRequestOptions options = new GlideRequestOptions()
+        RequestOptions options = new RequestOptions()
                 .override(resizeX, resizeY)
                 .priority(Priority.HIGH);
 
@@ -48,7 +49,7 @@ public class GlideImageLoader implements ImageLoader {
     @Override
     public void loadGifThumbnail(Context context, int resize, Drawable placeholder, ImageView imageView, Uri uri) {
         // Like loadThumbnail, asBitmap shows a single frame of the GIF rather than the animation.
-        GlideRequestOptions options = new GlideRequestOptions()
+        RequestOptions options = new RequestOptions()
                 .override(resize, resize)
                 .placeholder(placeholder);
 
@@ -61,7 +62,7 @@ public class GlideImageLoader implements ImageLoader {
 
     @Override
     public void loadImage(Context context, int resizeX, int resizeY, ImageView imageView, Uri uri) {
-        GlideRequestOptions options = new GlideRequestOptions()
+        RequestOptions options = new RequestOptions()
                 .override(resizeX, resizeY)
                 .priority(Priority.HIGH);
 

@@ -13,8 +13,12 @@ import com.bumptech.glide.Glide;
 import com.davemorrissey.labs.subscaleview.ImageSource;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.lxj.xpopup.photoview.PhotoView;
+import com.lxj.xpopup.interfaces.ImageLoaderContract;
+import com.lxj.xpopup.util.PopupUtils;
 
 import java.io.File;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Shows images in a zoomable PhotoView or in a tiled SubsamplingScaleImageView, depending on their
@@ -63,7 +67,7 @@ public class GlidePhotoLoader implements ImageLoaderContract {
                     }
 
                     @Override
-                    public void onResourceReady(@NonNull File resource, ResourceTransition<? super File> transition) {
+                    public void onResourceReady(@NonNull File resource, Transition<? super File> transition) {
                         super.onResourceReady(resource, transition);
 
                         // The limits are twice the window size. For example, a 1080x2340 window
@@ -82,7 +86,7 @@ public class GlidePhotoLoader implements ImageLoaderContract {
 
                             Glide.with(photoView)
                                     .load(resource)
-                                    .apply(((ImageRequestOptions) new ImageRequestOptions()
+                                    .apply(((RequestOptions) new RequestOptions()
                                             .error(errorResId))
                                             .override(bitmapSize[0], bitmapSize[1]))
                                     .into(photoView);
@@ -136,7 +140,7 @@ public class GlidePhotoLoader implements ImageLoaderContract {
                     }
 
                     @Override
-                    public void onResourceReady(@NonNull File resource, ResourceTransition<? super File> transition) {
+                    public void onResourceReady(@NonNull File resource, Transition<? super File> transition) {
                         super.onResourceReady(resource, transition);
 
                         int screenWidth = PopupUtils.getWindowWidth(photoView.getContext());
@@ -147,7 +151,7 @@ public class GlidePhotoLoader implements ImageLoaderContract {
 
                             Glide.with(photoView)
                                     .load(resource)
-                                    .apply(new ImageRequestOptions()
+                                    .apply(new RequestOptions()
                                             .override(bitmapSize[0], bitmapSize[1]))
                                     .into(photoView);
                         } else {

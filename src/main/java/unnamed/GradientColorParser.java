@@ -8,6 +8,10 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import com.airbnb.lottie.model.content.GradientColor;
+import com.airbnb.lottie.parser.ValueParser;
+import com.airbnb.lottie.utils.GammaEvaluator;
+import com.airbnb.lottie.utils.MiscUtils;
 
 /**
  * Reads a flat float array of color stops (position, r, g, b), optionally followed by opacity
@@ -156,7 +160,7 @@ public class GradientColorParser implements ValueParser<GradientColor> {
         if (toRatio <= ratio) {
           alpha = opacityGradientOpacities[i];
         } else {
-          alpha = FloatMath.lerp(opacityGradientOpacities[i - 1], opacityGradientOpacities[i],
+          alpha = MiscUtils.lerp(opacityGradientOpacities[i - 1], opacityGradientOpacities[i],
               (ratio - fromRatio) / (toRatio - fromRatio));
         }
         return Color.argb((int) (alpha * 255f),
@@ -184,9 +188,9 @@ public class GradientColorParser implements ValueParser<GradientColor> {
       int fromColor = colors[i - 1];
       int toColor = colors[i];
       return Color.argb((int) (opacity * 255f),
-          ColorEvaluator.evaluate(rangeRatio, Color.red(fromColor), Color.red(toColor)),
-          ColorEvaluator.evaluate(rangeRatio, Color.green(fromColor), Color.green(toColor)),
-          ColorEvaluator.evaluate(rangeRatio, Color.blue(fromColor), Color.blue(toColor)));
+          GammaEvaluator.evaluate(rangeRatio, Color.red(fromColor), Color.red(toColor)),
+          GammaEvaluator.evaluate(rangeRatio, Color.green(fromColor), Color.green(toColor)),
+          GammaEvaluator.evaluate(rangeRatio, Color.blue(fromColor), Color.blue(toColor)));
     }
     throw new IllegalArgumentException("Unreachable code.");
   }

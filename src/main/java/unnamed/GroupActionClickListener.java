@@ -24,6 +24,6 @@ public final class GroupActionClickListener implements OnActionClickListener {
     @Override
     public void onActionClickWithConfirm(Object obj, OnActionClickListener.OnConfirmClickListener onConfirmClickListener) {
         // The helper receives this listener, so a confirmed action can come back to onActionClick.
-        ActionClickHelper.onActionClickWithConfirm(this, obj, onConfirmClickListener);
+        OnActionClickListener.super.onActionClickWithConfirm(obj, onConfirmClickListener);
     }
 }

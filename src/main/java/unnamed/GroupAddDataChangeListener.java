@@ -30,6 +30,6 @@ public final class GroupAddDataChangeListener implements OnDataChangeListener {
     @Override
     public void onDataError(IRongCoreEnum.CoreErrorCode coreErrorCode, String str) {
         // Errors are handed to ErrorDispatcher together with this listener.
-        ErrorDispatcher.onDataError(this, coreErrorCode, str);
+        OnDataChangeListener.super.onDataError(coreErrorCode, str);
     }
 }

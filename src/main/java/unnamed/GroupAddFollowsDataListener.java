@@ -22,6 +22,6 @@ public final class GroupAddFollowsDataListener implements OnDataChangeListener<B
 
     @Override // io.rong.imkit.usermanage.interfaces.OnDataChangeListener
     public void onDataError(IRongCoreEnum.CoreErrorCode coreErrorCode, String str) {
-        ErrorDispatcher.handleDataError(this, coreErrorCode, str);
+        OnDataChangeListener.super.onDataError(coreErrorCode, str);
     }
 }

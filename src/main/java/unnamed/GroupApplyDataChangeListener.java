@@ -23,7 +23,7 @@ public final class GroupApplyDataChangeListener implements OnDataChangeListener 
     @Override
     public void onDataError(IRongCoreEnum.CoreErrorCode coreErrorCode, String str) {
         // Errors go to the shared default handling.
-        DataChangeListenerDefaults.onDataError(this, coreErrorCode, str);
+        OnDataChangeListener.super.onDataError(coreErrorCode, str);
     }
 
     @Override

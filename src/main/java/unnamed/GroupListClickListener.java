@@ -23,6 +23,6 @@ public final class GroupListClickListener implements OnActionClickListener {
     @Override
     public void onActionClickWithConfirm(Object obj, OnActionClickListener.OnConfirmClickListener onConfirmClickListener) {
         // The confirm variant is delegated to ActionClickHelper.
-        ActionClickHelper.onActionClickWithConfirm(this, obj, onConfirmClickListener);
+        OnActionClickListener.super.onActionClickWithConfirm(obj, onConfirmClickListener);
     }
 }

@@ -26,6 +26,6 @@ public final class GroupManagerClickListener implements OnActionClickListener {
     public void onActionClickWithConfirm(Object t, OnActionClickListener.OnConfirmClickListener listener) {
         // Confirmation handling is delegated to ActionClickHelper with this listener as the
         // target.
-        ActionClickHelper.onActionClickWithConfirm(this, t, listener);
+        OnActionClickListener.super.onActionClickWithConfirm(t, listener);
     }
 }

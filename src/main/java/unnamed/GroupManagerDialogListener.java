@@ -30,6 +30,6 @@ public final class GroupManagerDialogListener implements CommonDialog.OnDialogBu
 
     @Override
     public void onNegativeClick(View view, Bundle bundle) {
-        DialogClickHelper.onNegativeClick(this, view, bundle);
+        CommonDialog.OnDialogButtonClickListener.super.onNegativeClick(view, bundle);
     }
 }

@@ -21,6 +21,6 @@ public final class GroupMemberListActionListener implements OnActionClickListene
 
     @Override
     public void onActionClickWithConfirm(Object model, OnActionClickListener.OnConfirmClickListener listener) {
-        ActionClickDefaults.onActionClickWithConfirm(this, model, listener);
+        OnActionClickListener.super.onActionClickWithConfirm(model, listener);
     }
 }

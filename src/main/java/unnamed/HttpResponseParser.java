@@ -1,6 +1,15 @@
 package unnamed;
 
 import org.apache.http.NoHttpResponseException;
+import org.apache.http.impl.io.AbstractMessageParser;
+import org.apache.http.util.CharArrayBuffer;
+import org.apache.http.params.HttpParams;
+import org.apache.http.HttpResponseFactory;
+import org.apache.http.config.MessageConstraints;
+import org.apache.http.message.ParserCursor;
+import org.apache.http.io.SessionInputBuffer;
+import org.apache.http.StatusLine;
+import org.apache.http.HttpResponse;
 
 /**
  * Turns the first line read from the session buffer into a response object.

@@ -28,6 +28,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
+import timber.log.Timber;
 
 /**
  * Process-wide singleton that owns one RongImService and fans every event from a single
@@ -85,12 +86,12 @@ public class ImChatManager {
         imEventListener = new ChatEventListener() {
             @Override
             public void onChanged(IRongCoreListener.ConnectionStatusListener.ConnectionStatus connectionStatus) {
-                Logger.d("onChanged() called with: rcim  state = [" + connectionStatus + "]");
+                Timber.d("onChanged() called with: rcim  state = [" + connectionStatus + "]");
             }
 
             @Override
             public void onChatRoomKVRemove(String roomId, Map<String, String> attributes) {
-                Logger.tag(tag).d("onChatRoomKVRemove rooid %s map: %s", roomId, attributes.toString());
+                Timber.tag(tag).d("onChatRoomKVRemove rooid %s map: %s", roomId, attributes.toString());
                 // Removals and updates share one listener method. A removal sends an empty update
                 // list plus the removed map, e.g. removing {"seat":"1"} gives maps=[] and
                 // deleteKey=[{"seat":"1"}].
@@ -109,7 +110,7 @@ public class ImChatManager {
 
             @Override
             public void onChatRoomKVUpdate(String roomId,  Map<String, String> attributes) {
-                Logger.tag(tag).d("onChatRoomKVUpdate rooid %s map: %s", roomId, attributes.toString());
+                Timber.tag(tag).d("onChatRoomKVUpdate rooid %s map: %s", roomId, attributes.toString());
                 // Mirror of the removal case: updating {"seat":"1"} gives maps=[{"seat":"1"}] and
                 // deleteKey=[].
                 List<Map<String, String>> maps = Collections.singletonList(attributes);
@@ -125,7 +126,7 @@ public class ImChatManager {
 
             @Override
             public void onChatRoomKVSync(String roomId) {
-                Logger.tag(tag).d("onChatRoomKVSync rooid %s", roomId);
+                Timber.tag(tag).d("onChatRoomKVSync rooid %s", roomId);
             }
 
 
@@ -163,7 +164,7 @@ public class ImChatManager {
 
             @Override
             public void onImMessage(Message message, ReceivedProfile received) {
-                Logger.tag(tag).d("onImMessage message %s", message.toString());
+                Timber.tag(tag).d("onImMessage message %s", message.toString());
                 for (EmptyRongCoreListener listener : autoDeleteRoomListeners) {
                     listener.onImMessage(message, received);
                 }
@@ -176,7 +177,7 @@ public class ImChatManager {
             }
             @Override
             public void onChatRoomMessage(Message message, ReceivedProfile received) {
-                Logger.tag(tag).d("onChatRoomMessage message %s", message.toString());
+                Timber.tag(tag).d("onChatRoomMessage message %s", message.toString());
 
                 for (EmptyRongCoreListener listener : autoDeleteRoomListeners) {
                     listener.onChatRoomMessage(message, received);
@@ -294,7 +295,7 @@ public class ImChatManager {
 
             @Override
             public void onReceivedMessage(Message message, ReceivedProfile receivedProfile) {
-                Logger.tag(tag).d("onReceivedMessage: [" + message + "]");
+                Timber.tag(tag).d("onReceivedMessage: [" + message + "]");
             }
 
             @Override

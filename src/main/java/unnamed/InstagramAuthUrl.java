@@ -2,6 +2,11 @@ package unnamed;
 
 import android.net.Uri;
 import android.os.Bundle;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.facebook.FacebookSdk;
+import com.facebook.internal.ServerProtocol;
+import com.facebook.internal.Utility;
 
 public final class InstagramAuthUrl extends CustomTabDialog {
     public static final UriFactory FACTORY = new UriFactory((DefaultConstructorMarker) null);
@@ -25,9 +30,9 @@ public final class InstagramAuthUrl extends CustomTabDialog {
             // Only the oauth action uses the fixed oauth/authorize path; any other action, such as
             // feed, goes under the Graph API version, giving <version>/dialog/feed.
             if (Intrinsics.areEqual(action, "oauth")) {
-                return UriHelper.buildUri(DialogAuthorities.getInstagramDialogAuthority(), "oauth/authorize", parameters);
+                return Utility.buildUri(ServerProtocol.getInstagramDialogAuthority(), "oauth/authorize", parameters);
             } else {
-                return UriHelper.buildUri(DialogAuthorities.getInstagramDialogAuthority(), FacebookSdk.getGraphApiVersion() + "/dialog/" + action,
+                return Utility.buildUri(ServerProtocol.getInstagramDialogAuthority(), FacebookSdk.getGraphApiVersion() + "/dialog/" + action,
                     parameters);
             }
         }

@@ -1,13 +1,17 @@
 package unnamed;
 
+import org.apache.http.config.MessageConstraints;
+import org.apache.http.config.ConnectionConfig;
+import org.apache.http.HttpConnection;
+
 /**
- * Builds a FactoryInstance from the message constraints and transport options.
+ * Builds a HttpConnection from the message constraints and transport options.
  */
 public interface InstanceFactory {
     /**
      * Creates a new instance.
      */
-    FactoryInstance newInstance(
+    HttpConnection newInstance(
             MessageConstraints constraint,
-            TransportOptions transportOpts);
+            ConnectionConfig transportOpts);
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import com.airbnb.lottie.value.Keyframe;
+import com.airbnb.lottie.utils.MiscUtils;
 
 public class IntegerKeyframeAnimation extends KeyframeAnimation<Integer> {
 
@@ -29,7 +31,7 @@ public class IntegerKeyframeAnimation extends KeyframeAnimation<Integer> {
       }
     }
 
-    return wi2.lerp(keyframe.getStartValueInt(), keyframe.getEndValueInt(), keyframeProgress);
+    return MiscUtils.lerp(keyframe.getStartValueInt(), keyframe.getEndValueInt(), keyframeProgress);
   }
 
   public int getIntValue() {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.lang.reflect.Type;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonSerializationContext;
 
 /**
  * Implementations return the JsonElement form of input for the given type.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class KeyedResource<K, T> extends ObservableSource3<T> {
+import io.reactivex.Observable;
+
+public abstract class KeyedResource<K, T> extends Observable<T> {
     public final K key;
 
     public KeyedResource(K key) {

@@ -4,6 +4,8 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.reflect.KVisibility;
+import kotlin.reflect.KType;
+import kotlin.reflect.KTypeParameter;
 
 /**
  * Describes a callable member; call takes arguments by position, callBy takes them mapped by

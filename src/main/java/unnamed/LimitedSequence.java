@@ -1,6 +1,12 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.TakeSequence;
+import kotlin.sequences.DropTakeSequence;
+import kotlin.sequences.SubSequence;
 
 /**
  * Skips the first count elements of sequence and yields the rest. A count of 0 yields everything.

@@ -1,15 +1,16 @@
 package unnamed;
 
 import androidx.annotation.NonNull;
+import com.bumptech.glide.manager.LifecycleListener;
 
 /**
  * Responsible for registering and unregistering listeners.
  */
 public interface ListenerRegistry {
   /**
-   * Both methods need a non-null LifecycleObserver2.
+   * Both methods need a non-null LifecycleListener.
    */
-  void addListener(@NonNull LifecycleObserver2 listener);
+  void addListener(@NonNull LifecycleListener listener);
 
-  void removeListener(@NonNull LifecycleObserver2 listener);
+  void removeListener(@NonNull LifecycleListener listener);
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import com.chad.library.adapter.base.loadmore.SimpleLoadMoreView;
+import com.chad.library.adapter.base.loadmore.BaseLoadMoreView;
+
 public final class LoadMoreConfig {
 
    public static final LoadMoreConfig INSTANCE = new LoadMoreConfig();
@@ -12,12 +16,12 @@ public final class LoadMoreConfig {
     * 全局LoadMoreView
 
     */
-   public static LoadMoreViewBase defLoadMoreView = (LoadMoreViewBase)(new DefaultLoadMoreView());
+   public static BaseLoadMoreView defLoadMoreView = (BaseLoadMoreView)(new SimpleLoadMoreView());
 
    /**
     * Global default used wherever no load-more view is set explicitly.
     */
-   public static final LoadMoreViewBase getDefLoadMoreView() {
+   public static final BaseLoadMoreView getDefLoadMoreView() {
       return defLoadMoreView;
    }
 
@@ -27,8 +31,8 @@ public final class LoadMoreConfig {
    /**
     * Rejects null. The new view replaces the default for every later caller.
     */
-   public static final void setDefLoadMoreView(LoadMoreViewBase loadMoreView) {
-      ParameterChecks.checkNotNullParameter(loadMoreView, "<set-?>");
+   public static final void setDefLoadMoreView(BaseLoadMoreView loadMoreView) {
+      Intrinsics.checkNotNullParameter(loadMoreView, "<set-?>");
       defLoadMoreView = loadMoreView;
    }
 }

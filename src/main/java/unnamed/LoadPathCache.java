@@ -8,6 +8,8 @@ import com.bumptech.glide.load.engine.LoadPath;
 
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
+import com.bumptech.glide.util.MultiClassKey;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
 
 /**
  * A cache of {@link LoadPath} keyed by data, resource and transcode classes.
@@ -21,7 +23,7 @@ public class LoadPathCache {
             new LoadPath<Object, Object, Object>(Object.class, Object.class, Object.class,
                     Collections.singletonList(
                             new DecodePath<>(Object.class, Object.class,
-                                    Object.class, Collections.emptyList(), new DefaultTranscoder<>(),
+                                    Object.class, Collections.emptyList(), new UnitTranscoder<>(),
                                     null)),
                     null);
 

@@ -10,6 +10,10 @@ import com.quadevo.room.utils.KeyboardUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Six-box PIN dialog: typing goes into one hidden input field whose text is mirrored into the

@@ -1,15 +1,18 @@
 package unnamed;
 
 import java.io.IOException;
+import org.apache.http.util.CharArrayBuffer;
+import org.apache.http.io.HttpTransportMetrics;
+import org.apache.http.impl.conn.Wire;
 
 /**
  * Every call reaches the delegate. Data is mirrored to the logger only while logging is enabled.
  */
 public class LoggingOutputStream implements MetricsWriter {
    public final MetricsWriter delegate;
-   public final WireLogger logger;
+   public final Wire logger;
 
-   public LoggingOutputStream(MetricsWriter delegate, WireLogger logger) {
+   public LoggingOutputStream(MetricsWriter delegate, Wire logger) {
       this.delegate = delegate;
       this.logger = logger;
    }
@@ -20,7 +23,7 @@ public class LoggingOutputStream implements MetricsWriter {
    }
 
    @Override
-   public ProgressTracker getMetrics() {
+   public HttpTransportMetrics getMetrics() {
       return this.delegate.getMetrics();
    }
 
@@ -63,7 +66,7 @@ public class LoggingOutputStream implements MetricsWriter {
    }
 
    @Override
-   public void writeLine(TextBuffer buffer) throws IOException {
+   public void writeLine(CharArrayBuffer buffer) throws IOException {
       this.delegate.writeLine(buffer);
       if (this.logger.enabled()) {
          // Only the first length() chars are logged. For example, a buffer of capacity 64 holding

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
+import com.airbnb.lottie.value.LottieFrameInfo;
 
 /**
  * Supplies the value of an animated property, either a static value or one computed per frame.

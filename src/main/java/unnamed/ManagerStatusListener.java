@@ -25,6 +25,6 @@ public final class ManagerStatusListener implements OnDataChangeListener {
     @Override
     public void onDataError(IRongCoreEnum.CoreErrorCode code, String msg) {
         // Errors go to ErrorDispatcher with this listener as the source, not to the fragment.
-        ErrorDispatcher.dispatchError(this, code, msg);
+        OnDataChangeListener.super.onDataError(code, msg);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlin.ranges.IntRange
+
 /**
- * Pairs a matched string with the TextRange it occupies.
+ * Pairs a matched string with the IntRange it occupies.
  */
-data class MatchGroup (val value: String, val range: TextRange)
+data class MatchGroup (val value: String, val range: IntRange)

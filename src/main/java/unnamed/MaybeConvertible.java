@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.reactivex.Maybe;
+
 /**
- * Implemented by types that can provide an mc2 of the same element type.
+ * Implemented by types that can provide an Maybe of the same element type.
  */
 public interface MaybeConvertible<T> {
 
-    mc2<T> fuseToMaybe();
+    Maybe<T> fuseToMaybe();
 
 }

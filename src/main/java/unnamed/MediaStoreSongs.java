@@ -13,9 +13,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
 
 public final class MediaStoreSongs {
-   public static final MediaStoreSongs.Companion Companion = new MediaStoreSongs.Companion((zh0)null);
+   public static final MediaStoreSongs.Companion Companion = new MediaStoreSongs.Companion((DefaultConstructorMarker)null);
    /**
     * getSongFromCursorImpl reads these columns by name, so any cursor passed to it needs all of
     * them.
@@ -54,7 +58,7 @@ public final class MediaStoreSongs {
     * ScanCompletedListener fills the returned list later, often after this method returns.
     */
    public final List<SongDBEntity> getAllPathFromUri(Uri uri) {
-      ru1.checkNotNullParameter(uri, "uri");
+      Intrinsics.checkNotNullParameter(uri, "uri");
       Cursor cursor = AppInfoUtils.getAppContext().getContentResolver().query(uri, null, null, null, null);
       ArrayList<SongDBEntity> list = new ArrayList<>();
       if (cursor != null) {
@@ -73,12 +77,12 @@ public final class MediaStoreSongs {
                } while (cursor.moveToNext());
             }
 
-            zf4 unit = zf4.a;
+            Unit unit = Unit.INSTANCE;
          } catch (Throwable e) {
             cause = e;
             throw e;
          } finally {
-            a00.closeFinally(cursor, cause);
+            CloseableKt.closeFinally(cursor, cause);
          }
       }
 
@@ -89,7 +93,7 @@ public final class MediaStoreSongs {
     * Returns the first row's _data, or null when there is no cursor or no row.
     */
    public final String getPathFromUri(Uri uri) {
-      ru1.checkNotNullParameter(uri, "uri");
+      Intrinsics.checkNotNullParameter(uri, "uri");
       Cursor cursor = AppInfoUtils.getAppContext().getContentResolver().query(uri, BASE_PROJECTION, null, null, null);
       String path = null;
       if (cursor != null) {
@@ -100,12 +104,12 @@ public final class MediaStoreSongs {
                path = cursor.getString(cursor.getColumnIndexOrThrow("_data"));
             }
 
-            zf4 unit = zf4.a;
+            Unit unit = Unit.INSTANCE;
          } catch (Throwable e) {
             cause = e;
             throw e;
          } finally {
-            a00.closeFinally(cursor, cause);
+            CloseableKt.closeFinally(cursor, cause);
          }
       }
 
@@ -182,7 +186,7 @@ public final class MediaStoreSongs {
          return MediaStoreSongs.BASE_PROJECTION;
       }
 
-      public Companion(zh0 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

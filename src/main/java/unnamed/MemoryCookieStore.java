@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.apache.http.cookie.CookieIdentityComparator;
+import org.apache.http.client.CookieStore;
 
 public class MemoryCookieStore implements CookieStore {
 

@@ -9,14 +9,15 @@ import com.squareup.wire.ProtoAdapter;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
+import com.google.gson.Gson;
 
 public final class MessageListSerializer {
 
-    public final JsonCodec gson;
+    public final Gson gson;
 
     public static final Type LIST_TYPE = new BatchTypeToken().getType();
 
-    public MessageListSerializer(JsonCodec gson) {
+    public MessageListSerializer(Gson gson) {
         this.gson = gson;
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.IOException;
+import org.apache.http.util.CharArrayBuffer;
+import org.apache.http.io.HttpTransportMetrics;
 
 public interface MetricsWriter {
     /**
@@ -19,6 +21,6 @@ public interface MetricsWriter {
 
     void flush() throws IOException;
 
-    ProgressTracker getMetrics();
+    HttpTransportMetrics getMetrics();
 
 }

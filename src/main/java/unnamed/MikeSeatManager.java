@@ -11,7 +11,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlin.collections.j;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 用于管理公麦座位数据及其本地缓存，
@@ -51,7 +52,7 @@ public final class MikeSeatManager {
         for (MikeSeatBean data : seatList) {
             if (data.isOnMike()) {
                 for (MikeSeatBean tmp : onMikeList) {
-                    if (ru1.areEqual(data.getUid(), tmp.getUid())) {
+                    if (Intrinsics.areEqual(data.getUid(), tmp.getUid())) {
                         data.setSilent(tmp.getSilent());
                     }
                 }
@@ -77,7 +78,7 @@ public final class MikeSeatManager {
         }
 
         // 先备份 playableList.toMutableList() 后面有用，然后清空，重新写入数据
-        List<MikeSeatBean> oldPlayableList = j.toMutableList(playableList);
+        List<MikeSeatBean> oldPlayableList = CollectionsKt.toMutableList(playableList);
         // The copy above must be taken before clearing, because the stop list is computed from the
         // old contents.
         playableList.clear();
@@ -165,7 +166,7 @@ public final class MikeSeatManager {
 
     // 初始数据
     public final void init(@NonNull List<MikeSeatBean> seatList) {
-        ru1.checkNotNullParameter(seatList, "list");
+        Intrinsics.checkNotNullParameter(seatList, "list");
         onMikeList.clear();
         onMikeList.addAll(seatList);
         // With playableList emptied, the next findPlayableListAndTerminableList reports every
@@ -179,7 +180,7 @@ public final class MikeSeatManager {
     public final boolean isPlayAble(@Nullable Long uid, @Nullable List<MikeSeatBean> seatList) {
         if (uid == null || seatList == null || seatList.isEmpty()) return false;
         for (MikeSeatBean data : seatList) {
-            if (ru1.areEqual(data.getUid(), uid) && data.isPlayAble()) {
+            if (Intrinsics.areEqual(data.getUid(), uid) && data.isPlayAble()) {
                 return true;
             }
         }
@@ -193,11 +194,11 @@ public final class MikeSeatManager {
 
     // 自己上麦时更新缓存
     public final void selfOnMike(@NonNull MikeSeatBean data) {
-        ru1.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         // Release happens only when the seat index differs from the cached seat. The first call,
         // with nothing cached, keeps the emotion. The emotion released belongs to the incoming
         // data.
-        if (selfSeat != null && !ru1.areEqual(selfSeat.getSeatIndex(), data.getSeatIndex())) {
+        if (selfSeat != null && !Intrinsics.areEqual(selfSeat.getSeatIndex(), data.getSeatIndex())) {
             //麦位变化时释放表情数据
 
             SeatEmotionBean emotion = data.getEmotion();
@@ -211,7 +212,7 @@ public final class MikeSeatManager {
 
 
     public final void userVoiceStateChanged(@NonNull MikeSeatBean data) {
-        ru1.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         // Off-mike updates are ignored. The first entry for the same user takes the new silent
         // flag, and an unknown user is appended.
         if (!data.isOnMike()) {

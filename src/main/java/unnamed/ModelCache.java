@@ -4,6 +4,8 @@ import androidx.annotation.Nullable;
 import androidx.annotation.VisibleForTesting;
 
 import java.util.Queue;
+import com.bumptech.glide.util.LruCache;
+import com.bumptech.glide.util.Util;
 
 public class ModelCache<A,B> {
     public final LruCache<ModelKey<A>,B> memoryCache;
@@ -53,7 +55,7 @@ public class ModelCache<A,B> {
 
     @VisibleForTesting
     public static final class ModelKey<A> {
-        public static final Queue<ModelKey<?>> KEY_QUEUE = QueueUtils.createQueue(0);
+        public static final Queue<ModelKey<?>> KEY_QUEUE = Util.createQueue(0);
         public int height;
         public int width;
         public Object model;

@@ -3,6 +3,7 @@ package unnamed;
 import android.util.SparseArray;
 
 import java.util.ArrayList;
+import timber.log.Timber;
 
 /**
  * Keeps observer lists per message type. Subscriptions changed while a dispatch is running are
@@ -115,7 +116,7 @@ public class MsgBroadcaster {
                 }
             }
         } catch (Throwable e) {
-            Logger.tag(TAG).e("isMainRegEdObserver: " + e.getMessage());
+            Timber.tag(TAG).e("isMainRegEdObserver: " + e.getMessage());
         }
         return false;
     }

@@ -1,11 +1,15 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
 
 /**
- * Adds a settable value and compareAndSet to the read-only StateValue and Flow2 contracts.
+ * Adds a settable value and compareAndSet to the read-only StateFlow and SharedFlow contracts.
  */
-public interface MutableStateValue<T> extends StateValue<T>, Flow2<T> {
+public interface MutableStateValue<T> extends StateFlow<T>, SharedFlow<T> {
 
     @Override
     Object collect(FlowCollector flowCollector, Continuation continuation);
@@ -19,7 +23,7 @@ public interface MutableStateValue<T> extends StateValue<T>, Flow2<T> {
     List getReplayCache();
 
     @Override
-    StateValue getSubscriptionCount();
+    StateFlow getSubscriptionCount();
 
     @Override
     T getValue();

@@ -3,9 +3,11 @@ package unnamed;
 import com.airbnb.lottie.parser.moshi.JsonReader;
 
 import java.io.IOException;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.parser.AnimatableValueParser;
 
 public class NamedTransformParser {
-    public static final JsonReader.a NAMES = JsonReader.a.of("nm", "r", "hd");
+    public static final JsonReader.Options NAMES = JsonReader.Options.of("nm", "r", "hd");
 
     private NamedTransformParser() {
     }
@@ -14,7 +16,7 @@ public class NamedTransformParser {
      * Reads "nm" as the name, "r" as the radius and "hd" as the hidden flag, skipping other keys.
      * A missing "r" leaves the radius null.
      */
-    public static RoundedCornersShape parseNamedTransform(JsonReader reader, AnimationComposition y) throws IOException {
+    public static RoundedCornersShape parseNamedTransform(JsonReader reader, LottieComposition y) throws IOException {
         String name = null;
         FloatKeyframeAnimation r = null;
         boolean hidden = false;
@@ -25,7 +27,7 @@ public class NamedTransformParser {
                     name = reader.nextString();
                     break;
                 case 1:
-                    r = ShapeParsers.parseFloat(reader, y, true);
+                    r = AnimatableValueParser.parseFloat(reader, y, true);
                     break;
                 case 2:
                     hidden = reader.nextBoolean();

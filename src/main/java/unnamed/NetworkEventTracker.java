@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One EventBean per id and url. Each call-phase method forwards to it with no checks on order.
  */

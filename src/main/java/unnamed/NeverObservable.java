@@ -1,6 +1,8 @@
 package unnamed;
 
 import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
 public final class NeverObservable extends Observable<Object> {
    public static final Observable INSTANCE = new NeverObservable();
@@ -8,7 +10,7 @@ public final class NeverObservable extends Observable<Object> {
    private NeverObservable() {
    }
 
-   public void subscribeActual(Observer4<? super Object> observer) {
+   public void subscribeActual(Observer<? super Object> observer) {
        // Only onSubscribe is ever signalled. No item, error or completion follows.
        observer.onSubscribe(EmptyDisposable.NEVER);
    }

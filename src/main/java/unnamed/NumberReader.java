@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import com.fasterxml.jackson.core.JsonParser;
 
 /**
  * Reads a numeric value from a JSON reader.

@@ -5,6 +5,8 @@ import com.fasterxml.jackson.core.JsonGenerator;
 import com.fasterxml.jackson.core.SerializableString;
 
 import java.io.IOException;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import com.fasterxml.jackson.databind.ser.impl.ObjectIdWriter;
 
 /**
  * Object that is used to keep track of Object Id values
@@ -64,7 +66,7 @@ public final class ObjectIdHandler
      * Object Ids natively, does so; otherwise writes the property
      * name, if one is specified, followed by the serialized id.
      */
-    public void writeAsField(JsonGenerator g, SerializerProvider provider, ObjectIdProperty prop)
+    public void writeAsField(JsonGenerator g, SerializerProvider provider, ObjectIdWriter prop)
         throws IOException {
         // Set before any output so that later writeAsId calls emit a reference instead of the full
         // id.
@@ -92,7 +94,7 @@ public final class ObjectIdHandler
      *
      * @return <code>true</code> if the id was written
      */
-    public boolean writeAsId(JsonGenerator g, SerializerProvider provider, ObjectIdProperty property)
+    public boolean writeAsId(JsonGenerator g, SerializerProvider provider, ObjectIdWriter property)
         throws IOException {
       // Returns false without writing when no id exists yet, or when it has not been written and
       // the property is not always-as-id.

@@ -1,8 +1,11 @@
 package unnamed;
 
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
 
-public final class ObservableDelegate extends u30 {
+public final class ObservableDelegate extends Observable {
 
     public final f50 source;
 
@@ -11,21 +14,21 @@ public final class ObservableDelegate extends u30 {
     }
 
     @Override
-    public void subscribeActual(a50 observer) {
+    public void subscribeActual(Observer observer) {
         source.subscribe(new DelegateObserver(observer));
     }
 
-    public static final class DelegateObserver implements a50, km0 {
-        public final a50 downstream;
+    public static final class DelegateObserver implements Observer, Disposable {
+        public final Observer downstream;
 
-        public km0 d;
+        public Disposable d;
 
-        public DelegateObserver(a50 downstream) {
+        public DelegateObserver(Observer downstream) {
             this.downstream = downstream;
         }
 
         @Override
-        public void onSubscribe(km0 d) {
+        public void onSubscribe(Disposable d) {
             // validate rejects a second onSubscribe. Only the first disposable is stored, and only
             // then is this observer announced downstream.
             if (DisposableHelper.validate(this.d, d)) {

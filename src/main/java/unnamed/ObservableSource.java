@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.reactivex.Observer;
+
 /**
  * A source of T items that accepts any observer of T or a supertype of T.
  */
 public interface ObservableSource<T> {
-    void subscribe(Observer3<? super T> observer);
+    void subscribe(Observer<? super T> observer);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.reactivestreams.Subscriber;
+
 /**
  * Has a single abstract method, so a lambda can implement it.
  */
@@ -9,5 +11,5 @@ public interface ObservableSource2<T> {
      *
      * @param observer the observer
      */
-    void subscribe(Subscriber2<? super T> observer);
+    void subscribe(Subscriber<? super T> observer);
 }

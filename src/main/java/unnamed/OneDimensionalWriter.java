@@ -5,6 +5,8 @@ import com.google.zxing.EncodeHintType;
 import com.google.zxing.WriterException;
 
 import java.util.Map;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.Writer;
 
 /**
  * Encapsulates functionality and implementation that is common to one-dimensional barcodes.

@@ -6,6 +6,7 @@ import com.quadevo.room.components.data.source.http.response.OSSTokenResponse;
 import com.quadevo.room.components.data.source.local.LocalDataSourceImpl;
 import com.obs.services.ObsClient;
 import com.obs.services.ObsConfiguration;
+import timber.log.Timber;
 
 /**
  * Process-wide singleton; the client field is static, so every caller shares one client slot.
@@ -32,12 +33,12 @@ public final class OssClientManager {
         BaseResponse<OSSTokenResponse> response = HttpDataSourceImpl.getInstance().getOSSToken("v1").execute();
         if (response.isSuccess() && response.getData() != null) {
         } else {
-            Logger.tag("OSSManager").d("oss client init error");
+            Timber.tag("OSSManager").d("oss client init error");
         }
         // The token is stored locally before the client is built from the same response data.
         LocalDataSourceImpl.getInstance().saveOssToken(response.getData());
         ObsClient client = createHwOssClient(response.getData());
-        Logger.tag("OSSManager").d("oss client init success");
+        Timber.tag("OSSManager").d("oss client init success");
         return client;
     }
 
@@ -76,9 +77,9 @@ public final class OssClientManager {
             // This is reached only when close() returns normally; if close() throws, the field
             // keeps the old client.
             client = null;
-            Logger.tag("OSSManager").d("oss client released");
+            Timber.tag("OSSManager").d("oss client released");
         } catch (Throwable error) {
-            Logger.tag("OSSManager").e(error, "Failed to shutdown OSS client");
+            Timber.tag("OSSManager").e(error, "Failed to shutdown OSS client");
         }
     }
 }

@@ -3,6 +3,14 @@ package unnamed;
 import io.reactivex.exceptions.CompositeException;
 import io.reactivex.internal.subscriptions.SubscriptionHelper;
 import io.reactivex.parallel.ParallelFailureHandling;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.internal.fuseable.ConditionalSubscriber;
+import io.reactivex.functions.Consumer;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.parallel.ParallelFlowable;
+import org.reactivestreams.Subscriber;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.internal.functions.ObjectHelper;
 
 /**
  * Runs a per-item Consumer on each rail. When it throws, errorHandler gets the attempt count and
@@ -23,17 +31,17 @@ public final class ParallelRetry<T> extends ParallelFlowable<T> {
         return this.source.parallelism();
     }
 
-    public void subscribe(Subscriber2<? super T>[] subscribers) {
+    public void subscribe(Subscriber<? super T>[] subscribers) {
         // When validate returns false, nothing is subscribed upstream.
         if (validate(subscribers)) {
             int count = subscribers.length;
-            Subscriber2[] wrapped = new Subscriber2[count];
+            Subscriber[] wrapped = new Subscriber[count];
             int i = 0;
 
             // The outer loop runs once, because it always returns after subscribing.
             while(true) {
                 while(i < count) {
-                    Subscriber2 subscriber = subscribers[i];
+                    Subscriber subscriber = subscribers[i];
                     // Conditional downstreams keep their own wrapper, so tryOnNext can report
                     // whether they accepted an item.
                     if (subscriber instanceof ConditionalSubscriber) {
@@ -77,11 +85,11 @@ public final class ParallelRetry<T> extends ParallelFlowable<T> {
         }
 
         /**
-         * A second terminal event goes to ErrorHandler.onError instead of the downstream.
+         * A second terminal event goes to RxJavaPlugins.onError instead of the downstream.
          */
         public void onError(Throwable error) {
             if (this.done) {
-                ErrorHandler.onError(error);
+                RxJavaPlugins.onError(error);
             } else {
                 this.done = true;
                 this.downstream.onError(error);
@@ -134,7 +142,7 @@ public final class ParallelRetry<T> extends ParallelFlowable<T> {
                             // The counter is incremented before apply, so the first failure
                             // reports 1 and the second reports 2.
                             ++attempts;
-                            handling = (ParallelFailureHandling)ObjectsUtils.requireNonNull(handler.apply(attempts, error), "The errorHandler returned a null item");
+                            handling = (ParallelFailureHandling)ObjectHelper.requireNonNull(handler.apply(attempts, error), "The errorHandler returned a null item");
                         } catch (Throwable handlerError) {
                             // If the handler throws or returns null, the rail is cancelled and
                             // errored with both throwables, the original error first.
@@ -180,13 +188,13 @@ public final class ParallelRetry<T> extends ParallelFlowable<T> {
      * as accepted.
      */
     public static final class RetrySubscriber<T> implements ConditionalSubscriber<T>, Subscription {
-        public final Subscriber2 downstream;
+        public final Subscriber downstream;
         public final BiFunction errorHandler;
         public final Consumer predicate;
         public boolean done;
         public Subscription upstream;
 
-        public RetrySubscriber(Subscriber2<? super T> downstream, Consumer<? super T> predicate, BiFunction<? super Long, ? super Throwable, ParallelFailureHandling> errorHandler) {
+        public RetrySubscriber(Subscriber<? super T> downstream, Consumer<? super T> predicate, BiFunction<? super Long, ? super Throwable, ParallelFailureHandling> errorHandler) {
             this.downstream = downstream;
             this.predicate = predicate;
             this.errorHandler = errorHandler;
@@ -205,7 +213,7 @@ public final class ParallelRetry<T> extends ParallelFlowable<T> {
 
         public void onError(Throwable error) {
             if (this.done) {
-                ErrorHandler.onError(error);
+                RxJavaPlugins.onError(error);
             } else {
                 this.done = true;
                 this.downstream.onError(error);
@@ -248,7 +256,7 @@ public final class ParallelRetry<T> extends ParallelFlowable<T> {
                         try {
                             BiFunction handler = this.errorHandler;
                             ++attempts;
-                            handling = (ParallelFailureHandling)ObjectsUtils.requireNonNull(handler.apply(attempts, error), "The errorHandler returned a null item");
+                            handling = (ParallelFailureHandling)ObjectHelper.requireNonNull(handler.apply(attempts, error), "The errorHandler returned a null item");
                         } catch (Throwable handlerError) {
                             Exceptions.throwIfFatal(handlerError);
                             this.cancel();

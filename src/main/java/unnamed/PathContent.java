@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Path;
 
 import java.util.List;
+import com.airbnb.lottie.animation.content.DrawingContent;
 
 /**
  * Drawing content that also exposes its outline as an Android Path.

@@ -1,6 +1,8 @@
 package unnamed
 
 import com.permissionx.guolindev.dialog.RationaleDialogFragment
+import com.permissionx.guolindev.request.ChainTask
+import com.permissionx.guolindev.request.PermissionBuilder
 
 /**
  * Holds pb and chainTask so callers pass only the dialog content.

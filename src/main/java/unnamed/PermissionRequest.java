@@ -4,6 +4,11 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import com.permissionx.guolindev.request.BaseTask;
+import com.permissionx.guolindev.callback.ExplainReasonCallback;
+import com.permissionx.guolindev.callback.ExplainReasonCallbackWithBeforeParam;
+import com.permissionx.guolindev.request.PermissionBuilder;
 
 public final class  PermissionRequest extends BaseTask {
     public PermissionRequest(PermissionBuilder permissionBuilder) {

@@ -5,6 +5,7 @@ import android.widget.TextView;
 import com.quadevo.room.ui.widget.RCFrameLayout;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mirrors the hidden input into the digit boxes and keeps the save button's enabled state in step

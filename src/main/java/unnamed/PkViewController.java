@@ -10,6 +10,7 @@ import com.quadevo.room.module.voiceroom.model.PkModuleBean;
 import com.quadevo.room.module.voiceroom.model.VoiceRoomEnterRsp;
 import com.quadevo.room.module.voiceroom.pk.widget.PkProgressContainerLayout;
 import com.quadevo.room.ui.widget.RecoverableImageView;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class PkViewController extends BaseDelegate<View> {
     public static final Companion companion = new Companion(null);
@@ -196,7 +197,7 @@ public final class PkViewController extends BaseDelegate<View> {
         return this.voiceRoomPassport;
     }
 
-    @r74
+    @org.greenrobot.eventbus.Subscribe
     public final void onReceiveMessage(VoiceMsgEntity entity) {
         this.processMessage(entity);
     }
@@ -213,7 +214,7 @@ public final class PkViewController extends BaseDelegate<View> {
         private Companion() {
         }
 
-        public Companion(zh0 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

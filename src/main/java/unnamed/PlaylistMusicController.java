@@ -9,6 +9,7 @@ import com.quadevo.room.databinding.ActivityMusicPlaylistBinding;
 import com.quadevo.room.module.voiceroom.music.db.SongDBEntity;
 import com.quadevo.room.module.voiceroom.music.view.MyPlayListActivity;
 import com.yeeha.game.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 已选音乐列表播放控制
@@ -28,8 +29,8 @@ public final class PlaylistMusicController implements PlayerLifecycle {
     public boolean isSeeking;
 
     public PlaylistMusicController(MyPlayListActivity activity, ActivityMusicPlaylistBinding binding) {
-        ru1.checkNotNullParameter(activity, "activity");
-        ru1.checkNotNullParameter(binding, "binding");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(binding, "binding");
         this.activity = activity;
         this.binding = binding;
         this.playMode = MusicPlayManager.INSTANCE.getPlayMode();
@@ -85,7 +86,7 @@ public final class PlaylistMusicController implements PlayerLifecycle {
 
     public void hidePlayMusicLayout() {
         ConstraintLayout constraintLayout = this.binding.clPlayer;
-        ru1.checkNotNullExpressionValue(constraintLayout, "musicPlayLayout");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "musicPlayLayout");
         ViewUtils.gone(constraintLayout);
         EventDispatcher.post(new PlayMusicEvent(false));
     }
@@ -162,7 +163,7 @@ public final class PlaylistMusicController implements PlayerLifecycle {
 
     public void updatePlayMusic() {
         ConstraintLayout constraintLayout = this.binding.clPlayer;
-        ru1.checkNotNullExpressionValue(constraintLayout, "musicPlayLayout");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "musicPlayLayout");
         ViewUtils.visible(constraintLayout);
         if (MusicPlayManager.INSTANCE.getCurPlayStatus() == 2) {
             this.binding.ivMode.setImageResource(R.drawable.icon_music_play);

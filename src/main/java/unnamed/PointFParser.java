@@ -3,6 +3,7 @@ package unnamed;
 import com.airbnb.lottie.parser.moshi.JsonReader;
 
 import java.io.IOException;
+import com.airbnb.lottie.parser.ValueParser;
 
 public class PointFParser implements ValueParser<wq3> {
     public static final PointFParser INSTANCE = new PointFParser();

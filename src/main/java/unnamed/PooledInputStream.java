@@ -6,13 +6,14 @@ import androidx.annotation.Nullable;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Queue;
+import com.bumptech.glide.util.Util;
 
 /**
  * Wraps another stream, records the last IOException thrown by read or skip, and is reused through
  * a shared pool.
  */
 public final class PooledInputStream extends InputStream {
-  public static final Queue<PooledInputStream> POOL = QueueFactory.createQueue(0);
+  public static final Queue<PooledInputStream> POOL = Util.createQueue(0);
   public InputStream stream;
   public IOException exception;
 

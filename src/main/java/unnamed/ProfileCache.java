@@ -6,6 +6,9 @@ import com.facebook.Profile;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.facebook.FacebookSdk;
 
 public final class ProfileCache {
     public static final Companion companion = new Companion(null);

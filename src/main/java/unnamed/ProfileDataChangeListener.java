@@ -24,6 +24,6 @@ public final class ProfileDataChangeListener implements OnDataChangeListener {
     @Override // io.rong.imkit.usermanage.interfaces.OnDataChangeListener
     public void onDataError(IRongCoreEnum.CoreErrorCode coreErrorCode, String errorMsg) {
         // Errors go to shared default handling and never reach the view model.
-        DataChangeListenerDefaults.onDataError(this, coreErrorCode, errorMsg);
+        OnDataChangeListener.super.onDataError(coreErrorCode, errorMsg);
     }
 }

@@ -1,15 +1,21 @@
 package unnamed;
 
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.CompletableObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.fuseable.HasUpstreamPublisher;
+import io.reactivex.Observer;
+import io.reactivex.Observable;
+import org.reactivestreams.Publisher;
 
-public final class PublisherObservable<T> extends Completable<T> implements HasUpstreamPublisher {
-    public final CompletableOnSubscribe source;
+public final class PublisherObservable<T> extends Observable<T> implements HasUpstreamPublisher {
+    public final Publisher source;
 
     public static final class PublisherSubscriber<T> implements CompletableObserver, Disposable {
-        public final Observer5<? super T> downstream;
+        public final Observer<? super T> downstream;
         public Disposable upstream;
 
-        public PublisherSubscriber(Observer5<? super T> downstream) {
+        public PublisherSubscriber(Observer<? super T> downstream) {
             this.downstream = downstream;
         }
 
@@ -53,17 +59,17 @@ public final class PublisherObservable<T> extends Completable<T> implements HasU
         }
     }
 
-    public PublisherObservable(CompletableOnSubscribe publisher) {
+    public PublisherObservable(Publisher publisher) {
         this.source = publisher;
     }
 
     @Override
-    public CompletableOnSubscribe source() {
+    public Publisher source() {
         return this.source;
     }
 
     @Override
-    public void subscribeActual(Observer5<? super T> s) {
+    public void subscribeActual(Observer<? super T> s) {
         // Each subscriber gets its own wrapper and its own upstream.
         this.source.subscribe(new PublisherSubscriber<>(s));
     }

@@ -11,14 +11,14 @@ import java.util.List;
 public final class PurchaseQueryResult {
     @Nullable
     public final List purchases;
-    public final com.android.billingclient.api.d billingResult;
+    public final com.android.billingclient.api.BillingResult billingResult;
 
-    public PurchaseQueryResult(com.android.billingclient.api.d billingResult, @Nullable List purchases) {
+    public PurchaseQueryResult(com.android.billingclient.api.BillingResult billingResult, @Nullable List purchases) {
         this.purchases = purchases;
         this.billingResult = billingResult;
     }
 
-    public final com.android.billingclient.api.d getBillingResult() {
+    public final com.android.billingclient.api.BillingResult getBillingResult() {
         return this.billingResult;
     }
 

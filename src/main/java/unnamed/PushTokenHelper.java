@@ -13,6 +13,7 @@ import com.quadevo.room.components.data.db.entity.PushToken;
 
 import io.rong.push.PushManager;
 import io.rong.push.PushType;
+import timber.log.Timber;
 
 public class PushTokenHelper {
     public static void fetchPushToken() {
@@ -20,7 +21,7 @@ public class PushTokenHelper {
                 .addOnCompleteListener((Task<String> task) -> {
                     try {
                         if (!task.isSuccessful()) {
-                            Logger.w("Fetching FCM registration token failed" + task.getException());
+                            Timber.w("Fetching FCM registration token failed" + task.getException());
                             return;
                         }
                         // Get new FCM registration token
@@ -29,7 +30,7 @@ public class PushTokenHelper {
                             return;
                         }
                         PushManager.getInstance().onReceiveToken(VideoChatApp.get(), PushType.GOOGLE_FCM, token);
-                        Logger.d("token:" + token);
+                        Timber.d("token:" + token);
                         AppRoomDatabase.databaseWriteExecutor.execute(() -> {
                             PushTokenDao pushTokenDao = AppRoomDatabase.getDatabase().pushTokenDao();
                             PushToken pushToken = new PushToken(0, token);
@@ -37,7 +38,7 @@ public class PushTokenHelper {
                             EventBus2.getDefault().send(pushToken, PushToken.class);
                         });
                     } catch (Exception e) {
-                        Logger.e(e);
+                        Timber.e(e);
                     }
                 });
     }
@@ -47,13 +48,13 @@ public class PushTokenHelper {
         try {
             String message = data.getStringExtra("message");
             String pushType = data.getStringExtra("pushType");
-            Logger.d("message:" + message);
-            Logger.d("pushType:" + pushType);
+            Timber.d("message:" + message);
+            Timber.d("pushType:" + pushType);
             if (StringUtils.isNotEmptyString(message) && StringUtils.isNotEmptyString(pushType) && "FCM".equalsIgnoreCase(pushType)) {
                 return new Pair<>("FCM", message);
             }
         } catch (Exception e) {
-            Logger.e(e);
+            Timber.e(e);
         }
         return null;
     }

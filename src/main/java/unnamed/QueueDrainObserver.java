@@ -1,24 +1,29 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.util.QueueDrainHelper;
+import io.reactivex.Observer;
+import io.reactivex.internal.util.ObservableQueueDrain;
+
 /**
  * Serializes delivery through the wip counter. Only the caller that moves it from 0 owns the
  * drain; others queue and increment it.
  */
-public abstract class QueueDrainObserver<T, U, V> extends QueueDrainPad implements StreamObserver<T>, QueueDrain<U, V> {
+public abstract class QueueDrainObserver<T, U, V> extends QueueDrainPad implements Observer<T>, ObservableQueueDrain<U, V> {
     public volatile boolean cancelledFlag;
     public volatile boolean doneFlag;
     public Throwable errorValue;
-    public final StreamObserver<? super V> downstream;
+    public final Observer<? super V> downstream;
     public final DrainQueue<U> queue;
 
     /**
      * Does nothing by default; subclasses override it to deliver an item.
      */
     @Override
-    public void accept(StreamObserver<? super V> observer, U u) {
+    public void accept(Observer<? super V> observer, U u) {
     }
 
-    public QueueDrainObserver(StreamObserver<? super V> observer, DrainQueue<U> queue) {
+    public QueueDrainObserver(Observer<? super V> observer, DrainQueue<U> queue) {
         this.downstream = observer;
         this.queue = queue;
     }
@@ -59,7 +64,7 @@ public abstract class QueueDrainObserver<T, U, V> extends QueueDrainPad implemen
 
     // Delivers directly when no drain is running, otherwise queues and drains.
     public final void emit(Object o, boolean z, Disposable disposable) {
-        StreamObserver observer = this.downstream;
+        Observer observer = this.downstream;
         DrainQueue q = this.queue;
         if (fastEnter()) {
             accept(observer, (U) o);
@@ -79,7 +84,7 @@ public abstract class QueueDrainObserver<T, U, V> extends QueueDrainPad implemen
 
     // Like emit, but keeps order by queueing whenever earlier items are still pending.
     public final void tryEmit(Object o, boolean z, Disposable disposable) {
-        StreamObserver observer = this.downstream;
+        Observer observer = this.downstream;
         DrainQueue q = this.queue;
         if (fastEnter()) {
             // A non-empty queue means earlier items are still pending, so this one goes behind

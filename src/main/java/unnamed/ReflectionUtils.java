@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.reflect.Field;
+import timber.log.Timber;
 
 public class ReflectionUtils {
     /*
@@ -29,7 +30,7 @@ public class ReflectionUtils {
             field.setAccessible(true);
             field.set(obj, value);
         } catch (Exception e){
-            Logger.d(e);
+            Timber.d(e);
         }
     }
 

@@ -29,6 +29,6 @@ public final class RemarkDataListener implements OnDataChangeListener {
     @Override
     public void onDataError(IRongCoreEnum.CoreErrorCode code, String msg) {
         // Errors are forwarded to ErrorDispatcher together with this listener.
-        ErrorDispatcher.onDataError(this, code, msg);
+        OnDataChangeListener.super.onDataError(code, msg);
     }
 }

@@ -3,12 +3,16 @@ package unnamed;
 import android.annotation.SuppressLint;
 
 import androidx.annotation.NonNull;
+import com.bumptech.glide.load.engine.cache.MemoryCache;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.LruCache;
 
 /**
- * A {@link BaseLruCache} for use as a {@link MemoryCache}
- * that holds {@link Resource2}s.
+ * A {@link LruCache} for use as a {@link MemoryCache}
+ * that holds {@link Resource}s.
  */
-public class ResourceLruCache extends BaseLruCache<CacheKey, Resource2<?>> implements MemoryCache {
+public class ResourceLruCache extends LruCache<Key, Resource<?>> implements MemoryCache {
   public MemoryCache.ResourceRemovedListener listener;
 
   public ResourceLruCache(long size) {
@@ -17,10 +21,10 @@ public class ResourceLruCache extends BaseLruCache<CacheKey, Resource2<?>> imple
 
   /**
    * Returns the size of the resource as reported by
-   * {@link Resource2#getSize()}.
+   * {@link Resource#getSize()}.
    */
   @Override
-  public int sizeOf(Resource2 resource) {
+  public int sizeOf(Resource resource) {
     // Null entries are sized by the base class, so a null resource never throws here.
     return resource == null ? super.sizeOf(null) : resource.getSize();
   }
@@ -37,7 +41,7 @@ public class ResourceLruCache extends BaseLruCache<CacheKey, Resource2<?>> imple
   }
 
   @Override
-  public void onItemEvicted(@NonNull CacheKey key, Resource2<?> item) {
+  public void onItemEvicted(@NonNull Key key, Resource<?> item) {
     // A missing listener or a null item skips notification silently.
     if (listener != null && item != null) {
       listener.onResourceRemoved(item);

@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 /**
- * Maps a Completable of T to one result of type R.
+ * Maps a Observable of T to one result of type R.
  */
 public interface ResultMapper<T, R> {
-    R apply(Completable<T> completable);
+    R apply(Observable<T> completable);
 }

@@ -35,6 +35,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import timber.log.Timber;
 
 /**
  * Wraps the Rong IM SDK for init, login, private and chat-room messages, chat-room key-value
@@ -243,7 +244,7 @@ class RongImService {
         RongChatRoomClient.getInstance().joinExistChatRoom(chatRoomInfo.roomId, -1, new IRongCoreCallback.ResultCallback<JoinChatRoomResponse>() {
             @Override
             public void onSuccess(JoinChatRoomResponse response) {
-                Logger.d("join chat room success");
+                Timber.d("join chat room success");
                 JoinChatRoomResponse joinChatRoomResponse = response;
                 joinChatRoomResponse.getCreateTime();
                 joinChatRoomResponse.getMemberCount();
@@ -263,7 +264,7 @@ class RongImService {
                 if (chatRoomCallback != null) {
                     chatRoomCallback.onRoomEntered(chatRoomInfo, errorCode);
                 }
-                Logger.d("join chat room error, code: %s", errorCode.getValue());
+                Timber.d("join chat room error, code: %s", errorCode.getValue());
             }
         });
     }

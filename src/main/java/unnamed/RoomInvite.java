@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
- * Both ids start as empty strings. Every setter, here and on Builder, rejects null through ru1.
+ * Both ids start as empty strings. Every setter, here and on Builder, rejects null through Intrinsics.
  */
 public final class RoomInvite {
 
@@ -14,12 +17,12 @@ public final class RoomInvite {
     }
 
     public final void setInviteUserId(String inviteUserId) {
-        ru1.checkNotNullParameter(inviteUserId, "<set-?>");
+        Intrinsics.checkNotNullParameter(inviteUserId, "<set-?>");
         this.inviteUserId = inviteUserId;
     }
 
     public final void setRoomId(String roomId) {
-        ru1.checkNotNullParameter(roomId, "<set-?>");
+        Intrinsics.checkNotNullParameter(roomId, "<set-?>");
         this.roomId = roomId;
     }
 
@@ -33,9 +36,9 @@ public final class RoomInvite {
     }
 
     /**
-     * Builder.build uses this constructor and passes null for the zh0 argument, which is ignored.
+     * Builder.build uses this constructor and passes null for the DefaultConstructorMarker argument, which is ignored.
      */
-    public RoomInvite(Builder builder, zh0 constructorMarker) {
+    public RoomInvite(Builder builder, DefaultConstructorMarker constructorMarker) {
         this(builder);
     }
 
@@ -67,7 +70,7 @@ public final class RoomInvite {
         }
 
         public final Builder setInviteUserId(String inviteUserId) {
-            ru1.checkNotNullParameter(inviteUserId, "inviteUserId");
+            Intrinsics.checkNotNullParameter(inviteUserId, "inviteUserId");
             this.inviteUserId = inviteUserId;
             return this;
         }
@@ -76,7 +79,7 @@ public final class RoomInvite {
          * The builder setter is spelled setRoomID, while both getters use getRoomId.
          */
         public final Builder setRoomID(String roomID) {
-            ru1.checkNotNullParameter(roomID, "roomID");
+            Intrinsics.checkNotNullParameter(roomID, "roomID");
             this.roomId = roomID;
             return this;
         }

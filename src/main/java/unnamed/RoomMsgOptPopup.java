@@ -88,7 +88,7 @@ public class RoomMsgOptPopup extends PopupWindow {
         if (message.getContent() != null && message.getContent() instanceof VoiceTextMsgEntity) {
             VoiceUserInfo from = ((VoiceTextMsgEntity) message.getContent()).getUserInfo();
             //要举报的用户
-            if (ObjectUtils.isNotNull(from) && !UserUtils.isMe(from.getUid())) {
+            if (ObjectUtils.isNotNull(from) && !UserManager.isMe(from.getUid())) {
                 binding.divider.setVisibility(View.VISIBLE);
                 binding.reportOptView.setVisibility(View.VISIBLE);
 

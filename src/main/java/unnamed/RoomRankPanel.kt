@@ -7,12 +7,14 @@ import com.quadevo.room.module.voiceroom.VoiceRoomActivity
 import com.quadevo.room.module.voiceroom.VoiceRoomPassport
 import com.quadevo.room.module.voiceroom.model.VoiceSendGiftNty
 import com.quadevo.room.module.voiceroom.rank.VoiceRoomRankDialog
+import org.greenrobot.eventbus.Subscribe
+import timber.log.Timber
 
 class RoomRankPanel(
     activity: VoiceRoomActivity,
     private val passport: VoiceRoomPassport,
     private val binding: VoiceRoomRankLayoutBinding
-) : BaseOverlayPresenter<View>(activity, binding.rankLayout) {
+) : BaseOverlayPresenter<View>(activity, binding.root) {
 
     private fun loadAreaData() {
 
@@ -27,7 +29,7 @@ class RoomRankPanel(
         binding.tvContent.text = NumberFormatter.transformationStr(passport.voiceRoomEnterRsp?.metaData?.totalExpend ?: 0L)
 
         // The dialog opens for the passport's roomId, fixed when the panel was constructed.
-        binding.rankLayout.setOnClickListener {
+        binding.root.setOnClickListener {
             VoiceRoomRankDialog
                 .create("VoiceRoomRankDialog", passport.roomId)
                 .show(activity.supportFragmentManager, "VoiceRoomRankDialog")
@@ -48,7 +50,7 @@ class RoomRankPanel(
             // Only a positive total replaces the display; zero or missing gift info keeps the last
             // shown value.
             if ((content.giftInfo?.totalExpend ?: 0L) > 0L) {
-                Logger.d("totalExpend update: ${content.giftInfo.totalExpend}")
+                Timber.d("totalExpend update: ${content.giftInfo.totalExpend}")
                 binding.tvContent.text = NumberFormatter.transformationStr(content.giftInfo.totalExpend)
             }
         }

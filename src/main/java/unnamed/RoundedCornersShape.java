@@ -4,21 +4,26 @@ import androidx.annotation.Nullable;
 
 import com.airbnb.lottie.LottieDrawable;
 import com.airbnb.lottie.model.layer.BaseLayer;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.airbnb.lottie.model.content.ContentModel;
+import com.airbnb.lottie.animation.content.RoundedCornersContent;
 
 /**
  * Lottie shape model that pairs a name with a corner-radius value. toContent builds the drawing
  * content for one layer.
  */
-public class RoundedCornersShape implements ContentFactory {
-    public final v9<Float, Float> cornerRadius;
+public class RoundedCornersShape implements ContentModel {
+    public final AnimatableValue<Float, Float> cornerRadius;
     public final String name;
 
-    public RoundedCornersShape(String name, v9<Float, Float> cornerRadius) {
+    public RoundedCornersShape(String name, AnimatableValue<Float, Float> cornerRadius) {
         this.name = name;
         this.cornerRadius = cornerRadius;
     }
 
-    public v9<Float, Float> getCornerRadius() {
+    public AnimatableValue<Float, Float> getCornerRadius() {
         return this.cornerRadius;
     }
 
@@ -28,7 +33,7 @@ public class RoundedCornersShape implements ContentFactory {
 
     @Override
     @Nullable
-    public Content toContent(LottieDrawable lottieDrawable, AnimationComposition animationComposition, BaseLayer layer) {
-        return new yo3(lottieDrawable, layer, this);
+    public Content toContent(LottieDrawable lottieDrawable, LottieComposition animationComposition, BaseLayer layer) {
+        return new RoundedCornersContent(lottieDrawable, layer, this);
     }
 }

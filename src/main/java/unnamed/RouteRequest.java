@@ -1,13 +1,15 @@
 package unnamed;
 
+import org.apache.http.HttpRequest;
+
 /**
  * Pairs an HTTP request with its route; neither value is checked for null.
  */
 public class RouteRequest {
 	public final HttpRequest request;
-	public final org.apache.http.conn.routing.a route;
+	public final org.apache.http.conn.routing.HttpRoute route;
 	
-	public RouteRequest(final HttpRequest request, final org.apache.http.conn.routing.a route) {
+	public RouteRequest(final HttpRequest request, final org.apache.http.conn.routing.HttpRoute route) {
 		super();
 		this.request = request;
 		this.route = route;
@@ -17,7 +19,7 @@ public class RouteRequest {
 		return request;
 	}
 
-	public final org.apache.http.conn.routing.a getRoute() {
+	public final org.apache.http.conn.routing.HttpRoute getRoute() {
 		return route;
 	}
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import org.apache.http.conn.routing.RouteInfo;
+import org.apache.http.conn.routing.HttpRouteDirector;
 
-public class RouteStepCalculator implements RouteStepper {
+public class RouteStepCalculator implements HttpRouteDirector {
 
     /**
      * 单跳

@@ -40,6 +40,7 @@ import java.util.List;
 import java.util.Locale;
 
 import org.json.JSONObject;
+import timber.log.Timber;
 
 /**
  * Process-wide wrapper around one ZegoExpressEngine. The engine and media player are static, so
@@ -88,7 +89,7 @@ public class RtcEngineManager {
 
         if (token == null) {
             requestToken(token -> {
-                Logger.i("preload token success");
+                Timber.i("preload token success");
                 this.token = token;
             });
         }
@@ -160,7 +161,7 @@ public class RtcEngineManager {
                 }
             }
 
-            Logger.i("room state change to %s", reason.toString());
+            Timber.i("room state change to %s", reason.toString());
             switch (reason) {
                 case LOGINING:
                     // 正在登录房间。
@@ -199,13 +200,13 @@ public class RtcEngineManager {
                     for (ZegoUser user : userList) {
                         // 有用户登录房间。
                         handler.onUserJoined(Integer.parseInt(user.userID));
-                        Logger.i("user %s join room!", user.userID);
+                        Timber.i("user %s join room!", user.userID);
                     }
                 } else if (updateType == ZegoUpdateType.DELETE) {
                     for (ZegoUser user : userList) {
                         // 有用户离开房间。
                         handler.onUserOffline(Integer.parseInt(user.userID));
-                        Logger.i("user %s leave room!", user.userID);
+                        Timber.i("user %s leave room!", user.userID);
                     }
                 }
             }
@@ -254,7 +255,7 @@ public class RtcEngineManager {
                 handler.onPublisherStateUpdate(streamID, state, errorCode, extendedData);
             }
 
-            Logger.i(String.format(Locale.ENGLISH, "stream publisher state update ", state.toString()));
+            Timber.i(String.format(Locale.ENGLISH, "stream publisher state update ", state.toString()));
             switch (state) {
                 case NO_PUBLISH:
                     // 未推流。
@@ -282,7 +283,7 @@ public class RtcEngineManager {
             for (RtcEventHandler handler : handlers) {
                 handler.onPlayerStateUpdate(streamID, state, errorCode, extendedData);
             }
-            Logger.i(String.format(Locale.ENGLISH, "stream player state update ", state.toString()));
+            Timber.i(String.format(Locale.ENGLISH, "stream player state update ", state.toString()));
             switch (state) {
                 case NO_PLAY:
                     // 未拉流。
@@ -307,7 +308,7 @@ public class RtcEngineManager {
             for (RtcEventHandler handler : handlers) {
                 handler.onPlayerRecvVideoFirstFrame(streamID);
             }
-            Logger.i("onPlayerRecvVideoFirstFrame streamID: %s", streamID);
+            Timber.i("onPlayerRecvVideoFirstFrame streamID: %s", streamID);
         }
 
         /**
@@ -322,7 +323,7 @@ public class RtcEngineManager {
             for (RtcEventHandler handler : handlers) {
                 handler.onRemoteCameraStateUpdate(streamID, state);
             }
-            Logger.i("onRemoteCameraStateUpdate->" + streamID + ", state->" + state.toString());
+            Timber.i("onRemoteCameraStateUpdate->" + streamID + ", state->" + state.toString());
         }
 
         /**
@@ -337,7 +338,7 @@ public class RtcEngineManager {
             for (RtcEventHandler handler : handlers) {
                 handler.onRemoteMicStateUpdate(streamID, state);
             }
-            Logger.i("onRemoteMicStateUpdate->" + streamID + ", state->" + state.toString());
+            Timber.i("onRemoteMicStateUpdate->" + streamID + ", state->" + state.toString());
         }
 
         /**
@@ -352,14 +353,14 @@ public class RtcEngineManager {
             for (RtcEventHandler handler : handlers) {
                 handler.onRemoteSpeakerStateUpdate(streamID, state);
             }
-            Logger.i("onRemoteSpeakerStateUpdate->" + streamID + ", state->" + state.toString());
+            Timber.i("onRemoteSpeakerStateUpdate->" + streamID + ", state->" + state.toString());
         }
 
         /** debug错误信息通知 */
         @Override
         public void onDebugError(int errorCode, String funcName, String info) {
             super.onDebugError(errorCode, funcName, info);
-            Logger.i("debug error code: %d, error info: %s", errorCode, info);
+            Timber.i("debug error code: %d, error info: %s", errorCode, info);
         }
 
         /**
@@ -432,7 +433,7 @@ public class RtcEngineManager {
             ZegoVideoConfig config = new ZegoVideoConfig(ZegoVideoConfigPreset.PRESET_540P);
             engine.setVideoConfig(config);
         } catch (Exception e) {
-            Logger.d("ZEGO engine create error:" + e.getMessage());
+            Timber.d("ZEGO engine create error:" + e.getMessage());
             e.printStackTrace();
         }
     }
@@ -445,7 +446,7 @@ public class RtcEngineManager {
         // of handing back the old value.
         this.token = null;
         requestToken(token -> {
-            Logger.i("fetch new token success,expire:" + autoRelogin);
+            Timber.i("fetch new token success,expire:" + autoRelogin);
             // If no token arrives or the engine was released meanwhile, nothing is re-logged and
             // token stays null.
             if (token != null && engine != null) {
@@ -495,14 +496,14 @@ public class RtcEngineManager {
         if (engine == null) {
             return;
         }
-        Logger.d("joinChannelDirect channel: %s , uid: %d", channelId, uid);
+        Timber.d("joinChannelDirect channel: %s , uid: %d", channelId, uid);
         ZegoUser user = new ZegoUser("" + uid);
         engine.loginRoom(channelId, user, getRoomConfig(), (error, extendedData) -> {
             if (error == 0) {
-                Logger.d("login room success");
+                Timber.d("login room success");
                 engine.muteAllPlayAudioStreams(true);
             } else {
-                Logger.d("login room error: %d", error);
+                Timber.d("login room error: %d", error);
             }
         });
     }
@@ -620,7 +621,7 @@ public class RtcEngineManager {
         if (engine == null) {
             return;
         }
-        Logger.d("stopPublish");
+        Timber.d("stopPublish");
         engine.stopPublishingStream();
     }
 
@@ -678,9 +679,9 @@ public class RtcEngineManager {
         }
         mediaPlayer = engine.createMediaPlayer();
         if (mediaPlayer == null) {
-            Logger.d("createMediaPlayer create fail");
+            Timber.d("createMediaPlayer create fail");
         } else {
-            Logger.d("createMediaPlayer create sucess");
+            Timber.d("createMediaPlayer create sucess");
         }
     }
 
@@ -699,7 +700,7 @@ public class RtcEngineManager {
         if (engine == null) {
             return;
         }
-        Logger.d("startPublish streamId:%s", streamID);
+        Timber.d("startPublish streamId:%s", streamID);
         engine.startPublishingStream(streamID);
     }
 

@@ -1,10 +1,16 @@
 package unnamed;
 
+import io.reactivex.CompletableObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.Completable;
+
 /**
  * A Completable instance that runs the given Runnable for each CompletableObserver and signals
  * completion or the error the Runnable throws.
  */
-public final class RunnableCompletable extends Completable2 {
+public final class RunnableCompletable extends Completable {
   public final Runnable runnable;
 
   public RunnableCompletable(Runnable runnable) {
@@ -19,12 +25,12 @@ public final class RunnableCompletable extends Completable2 {
       runnable.run();
     } catch (Throwable ex) {
       // Fatal errors are rethrown. Others reach the observer if it is still subscribed, and
-      // ErrorHandler otherwise.
+      // RxJavaPlugins otherwise.
       Exceptions.throwIfFatal(ex);
       if (!d.isDisposed()) {
         observer.onError(ex);
       } else {
-        ErrorHandler.onError(ex);
+        RxJavaPlugins.onError(ex);
       }
       return;
     }

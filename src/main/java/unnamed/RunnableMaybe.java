@@ -3,8 +3,13 @@ package unnamed;
 import java.util.concurrent.Callable;
 
 import io.reactivex.disposables.Disposables;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.Maybe;
+import io.reactivex.MaybeObserver;
+import io.reactivex.plugins.RxJavaPlugins;
 
-public final class RunnableMaybe<T> extends AbstractMaybe<T> implements Callable<T> {
+public final class RunnableMaybe<T> extends Maybe<T> implements Callable<T> {
 
     public final Runnable runnable;
 
@@ -20,7 +25,7 @@ public final class RunnableMaybe<T> extends AbstractMaybe<T> implements Callable
     }
 
     @Override
-    public void subscribeActual(CompletionObserver observer) {
+    public void subscribeActual(MaybeObserver observer) {
         Disposable d = Disposables.empty();
         observer.onSubscribe(d);
 
@@ -38,7 +43,7 @@ public final class RunnableMaybe<T> extends AbstractMaybe<T> implements Callable
             if (!d.isDisposed()) {
                 observer.onError(e);
             } else {
-                ErrorHandler.onError(e);
+                RxJavaPlugins.onError(e);
             }
             return;
         }

@@ -8,6 +8,7 @@ import com.quadevo.room.app.AppInfoUtils;
 import com.quadevo.room.module.voiceroom.music.db.SongDBEntity;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * songs is the list getAllPathFromUri already returned, so it grows after that method has
@@ -26,7 +27,7 @@ public final class ScanCompletedListener implements MediaScannerConnection.OnSca
 
     @Override
     public void onScanCompleted(String mPath, Uri mUri) {
-        ru1.checkNotNullParameter(mPath, "path");
+        Intrinsics.checkNotNullParameter(mPath, "path");
         ErrorLogger.d("MediaScanner", "Scanned " + mPath + " -> URI: " + scanUri);
         // A null mUri means the file was not scanned; nothing is added.
         if (mUri != null) {

@@ -3,16 +3,21 @@ package unnamed;
 import io.reactivex.internal.disposables.EmptyDisposable;
 
 import java.util.concurrent.Callable;
+import io.reactivex.functions.BiFunction;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
 
-public final class ScanSeedSingle<T, R> extends SingleBase<R> {
+public final class ScanSeedSingle<T, R> extends Single<R> {
     public final ObservableSource2<T> source;
 
     public final Callable<R> seedSupplier;
 
-    public final AccumulatorFunction<R, ? super T, R> accumulator;
+    public final BiFunction<R, ? super T, R> accumulator;
 
     public ScanSeedSingle(ObservableSource2<T> source,
-                                             Callable<R> seedSupplier, AccumulatorFunction<R, ? super T, R> accumulator) {
+                                             Callable<R> seedSupplier, BiFunction<R, ? super T, R> accumulator) {
         this.source = source;
         this.seedSupplier = seedSupplier;
         this.accumulator = accumulator;
@@ -20,15 +25,15 @@ public final class ScanSeedSingle<T, R> extends SingleBase<R> {
 
     @Override
 
-    public void subscribeActual( Observer4<? super R> observer) {
+    public void subscribeActual( SingleObserver<? super R> observer) {
         R seedValue;
         try {
             // A fresh seed is obtained for every subscriber. A null seed or a thrown exception
             // goes to the observer, and the source is never subscribed.
-            seedValue = ObjectsUtils.requireNonNull( seedSupplier.call(),
+            seedValue = ObjectHelper.requireNonNull( seedSupplier.call(),
                     "The seedSupplier returned a null value");
         } catch (Throwable t) {
-            ErrorUtils.throwIfFatal(t);
+            Exceptions.throwIfFatal(t);
             EmptyDisposable.error(t, observer);
             return;
         }

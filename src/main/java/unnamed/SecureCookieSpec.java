@@ -1,8 +1,12 @@
 package unnamed;
 
 import org.apache.http.cookie.MalformedCookieException;
+import org.apache.http.cookie.CookieOrigin;
+import org.apache.http.cookie.SetCookie;
+import org.apache.http.cookie.Cookie;
+import org.apache.http.impl.cookie.AbstractCookieAttributeHandler;
 
-public class SecureCookieSpec extends CookieSpecBase {
+public class SecureCookieSpec extends AbstractCookieAttributeHandler {
 
     /**
      * The value is ignored. Every cookie parsed by this spec is marked secure.
@@ -23,7 +27,7 @@ public class SecureCookieSpec extends CookieSpecBase {
      * @return {@code true} if the cookie should be submitted with a
      *         <br> request with given attributes, {@code false} otherwise.
      */
-    public boolean match(final Cookie2 cookie, final CookieOrigin origin) {
+    public boolean match(final Cookie cookie, final CookieOrigin origin) {
         if (cookie == null) {
             throw new IllegalArgumentException("Cookie may not be null");
         }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public abstract class SerializedSubject<T> extends ObservableSource3<T> implements Observer3<T> {
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.Observable;
+
+public abstract class SerializedSubject<T> extends Observable<T> implements Observer<T> {
 
     @Override
     public abstract void onSubscribe(Disposable d);

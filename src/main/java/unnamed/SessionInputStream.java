@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.io.InputStream;
+import org.apache.http.io.SessionInputBuffer;
 
 /**
  * An {@link java.io.InputStream} that reads directly from a session input buffer until it is closed.

@@ -5,6 +5,7 @@ import com.google.common.collect.Multiset;
 import java.util.Collection;
 import java.util.Map;
 import java.util.Set;
+import com.google.common.collect.Multimap;
 
 /**
  * A multimap that associates keys with values where values are unique.
@@ -12,7 +13,7 @@ import java.util.Set;
  * @param <K> the type of keys to be used
  * @param <V> the type of values to be used
  */
-public interface SetValueMultimap<K, V> extends BaseMultimap<K, V> {
+public interface SetValueMultimap<K, V> extends Multimap<K, V> {
 
     /**
      * Returns a view of this multimap as a {@code Map<K, Collection<V>>}.
@@ -140,7 +141,7 @@ public interface SetValueMultimap<K, V> extends BaseMultimap<K, V> {
      * @return {@code true} if the multimap was modified as a result of the put operation
      */
     @Override
-    boolean putAll(BaseMultimap multimap);
+    boolean putAll(Multimap multimap);
 
     /**
      * Inserts all of the specified values mapped from the specified key to this multimap.

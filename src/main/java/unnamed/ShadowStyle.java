@@ -1,17 +1,20 @@
 package unnamed;
 
+import com.airbnb.lottie.model.animatable.AnimatableColorValue;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+
 /**
  * All five fields are final and assigned only in the constructor. No argument is null-checked, so
  * any getter may return null.
  */
 public class ShadowStyle {
-    public final ColorValue color;
-    public final h9 opacity;
-    public final h9 direction;
-    public final h9 distance;
-    public final h9 radius;
+    public final AnimatableColorValue color;
+    public final AnimatableFloatValue opacity;
+    public final AnimatableFloatValue direction;
+    public final AnimatableFloatValue distance;
+    public final AnimatableFloatValue radius;
 
-    public ShadowStyle(ColorValue color, h9 opacity, h9 direction, h9 distance, h9 radius) {
+    public ShadowStyle(AnimatableColorValue color, AnimatableFloatValue opacity, AnimatableFloatValue direction, AnimatableFloatValue distance, AnimatableFloatValue radius) {
         this.color = color;
         this.opacity = opacity;
         this.direction = direction;
@@ -19,23 +22,23 @@ public class ShadowStyle {
         this.radius = radius;
     }
 
-    public ColorValue getColor() {
+    public AnimatableColorValue getColor() {
         return this.color;
     }
 
-    public h9 getDirection() {
+    public AnimatableFloatValue getDirection() {
         return this.direction;
     }
 
-    public h9 getDistance() {
+    public AnimatableFloatValue getDistance() {
         return this.distance;
     }
 
-    public h9 getOpacity() {
+    public AnimatableFloatValue getOpacity() {
         return this.opacity;
     }
 
-    public h9 getRadius() {
+    public AnimatableFloatValue getRadius() {
         return this.radius;
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.List;
+import com.airbnb.lottie.model.content.GradientColor;
+import com.airbnb.lottie.value.Keyframe;
+import com.airbnb.lottie.animation.keyframe.GradientColorKeyframeAnimation;
 
 /**
  * Keyframe animation over gradient colours. Keyframes are adjusted at construction so that start
@@ -62,7 +65,7 @@ public class ShapeDataKeyframeAnimation extends BaseKeyframeAnimation<GradientCo
 
     @Override
     public Animation2<GradientColor, GradientColor> createAnimation() {
-        return new ShapeDataAnimation(this.keyframes);
+        return new GradientColorKeyframeAnimation(this.keyframes);
     }
 
 }

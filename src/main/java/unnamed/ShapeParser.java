@@ -3,6 +3,10 @@ package unnamed;
 import com.airbnb.lottie.parser.moshi.JsonReader;
 
 import java.io.IOException;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.model.animatable.AnimatableTransform;
+import com.airbnb.lottie.model.content.ShapeGroup;
+import com.airbnb.lottie.parser.AnimatableValueParser;
 
 class ShapeParser {
   /**
@@ -13,13 +17,13 @@ class ShapeParser {
 
   private ShapeParser() {}
 
-  public static ShapeGroupModel parse(
-      JsonReader reader, AnimationComposition composition) throws IOException {
+  public static ShapeGroup parse(
+      JsonReader reader, LottieComposition composition) throws IOException {
     String name = null;
     // These defaults are kept when a key is absent from the JSON.
     int type = 0;
 
-    TransformModel transform = null;
+    AnimatableTransform transform = null;
     boolean hd = false;
 
     while (reader.hasNext()) {
@@ -31,7 +35,7 @@ class ShapeParser {
           type = reader.nextInt();
           break;
         case 2:
-          transform = ShapeParsers.parseTransform(reader, composition);
+          transform = AnimatableValueParser.parseTransform(reader, composition);
           break;
         case 3:
           hd = reader.nextBoolean();
@@ -42,6 +46,6 @@ class ShapeParser {
       }
     }
 
-    return new ShapeGroupModel(name, type, transform, hd);
+    return new ShapeGroup(name, type, transform, hd);
   }
 }

@@ -7,6 +7,10 @@ import com.airbnb.lottie.model.content.ShapeTrimPath;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.animation.content.ShapeModifierContent;
+import com.airbnb.lottie.model.content.ShapePath;
+import com.airbnb.lottie.animation.content.CompoundTrimPathContent;
 
 public class ShapePathContent implements PathContent, KeyframeAnimation.Listener {
    public final Path path = new Path();
@@ -15,9 +19,9 @@ public class ShapePathContent implements PathContent, KeyframeAnimation.Listener
    public final LottieDrawable drawable;
    public final Animation2 pathAnimation;
    public boolean pathDirty;
-   public final CompoundTrimPath trimmer = new CompoundTrimPath();
+   public final CompoundTrimPathContent trimmer = new CompoundTrimPathContent();
 
-   public ShapePathContent(LottieDrawable drawable, com.airbnb.lottie.model.layer.BaseLayer layer, ShapePathModel shape) {
+   public ShapePathContent(LottieDrawable drawable, com.airbnb.lottie.model.layer.BaseLayer layer, ShapePath shape) {
       this.name = shape.getName();
       this.hidden = shape.isHidden();
       this.drawable = drawable;

@@ -9,6 +9,11 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import com.airbnb.lottie.model.animatable.AnimatableIntegerValue;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.airbnb.lottie.value.Keyframe;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.parser.AnimatableValueParser;
 
 /**
  * Parses a gradient stroke object from Lottie JSON into a GradientStroke.
@@ -29,7 +34,7 @@ class ShapeStrokeParser {
     private ShapeStrokeParser() {
     }
 
-    public static GradientStroke parse(JsonReader reader, AnimationComposition composition) throws IOException {
+    public static GradientStroke parse(JsonReader reader, LottieComposition composition) throws IOException {
         String name = null;
         ShapeDataKeyframeAnimation gradientColor = null;
         AnimatableValue startPoint = null;
@@ -65,7 +70,7 @@ class ShapeStrokeParser {
                                 reader.skipName();
                                 reader.skipValue();
                             } else {
-                                gradientColor = ShapeParsers.parseGradientColor(reader, composition, pointCount);
+                                gradientColor = AnimatableValueParser.parseGradientColor(reader, composition, pointCount);
                             }
                         } else {
                             pointCount = reader.nextInt();
@@ -74,20 +79,20 @@ class ShapeStrokeParser {
                     reader.endObject();
                     break;
                 case 2:
-                    opacity = ShapeParsers.parseInteger(reader, composition);
+                    opacity = AnimatableValueParser.parseInteger(reader, composition);
                     break;
                 case 3:
                     // Type 1 is linear; any other value is radial.
                     gradientType = reader.nextInt() == 1 ? GradientType.LINEAR : GradientType.RADIAL;
                     break;
                 case 4:
-                    startPoint = ShapeParsers.parsePoint(reader, composition);
+                    startPoint = AnimatableValueParser.parsePoint(reader, composition);
                     break;
                 case 5:
-                    endPoint = ShapeParsers.parsePoint(reader, composition);
+                    endPoint = AnimatableValueParser.parsePoint(reader, composition);
                     break;
                 case 6:
-                    width = ShapeParsers.parseFloat(reader, composition);
+                    width = AnimatableValueParser.parseFloat(reader, composition);
                     break;
                 case 7:
                     // JSON values are 1-based. A 0 or a value past the enum size throws
@@ -117,7 +122,7 @@ class ShapeStrokeParser {
                                     reader.skipName();
                                     reader.skipValue();
                                 } else {
-                                    value = ShapeParsers.parseFloat(reader, composition);
+                                    value = AnimatableValueParser.parseFloat(reader, composition);
                                 }
                             } else {
                                 dashName = reader.nextString();

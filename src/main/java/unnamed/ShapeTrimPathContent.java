@@ -5,8 +5,9 @@ import com.airbnb.lottie.model.layer.BaseLayer;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.airbnb.lottie.animation.content.Content;
 
-public class ShapeTrimPathContent implements AnimatedContent, Animation2.UpdateListener {
+public class ShapeTrimPathContent implements Content, Animation2.UpdateListener {
     public final ShapeTrimPath.Type type;
     public final Animation2<?, Float> start;
     public final Animation2<?, Float> end;
@@ -67,6 +68,6 @@ public class ShapeTrimPathContent implements AnimatedContent, Animation2.UpdateL
         }
     }
 
-    @Override public void setContents(List<AnimatedContent> contentsBefore, List<AnimatedContent> contentsAfter) {
+    @Override public void setContents(List<Content> contentsBefore, List<Content> contentsAfter) {
     }
 }

@@ -1,38 +1,44 @@
 package unnamed;
 
 import io.reactivex.exceptions.CompositeException;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.SingleSource;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
 
 /**
  * Calls a callback with the success value or error for each subscriber individually.
  *
  * @param <T> the value type
  */
-public final class SingleDoOnEvent<T> extends SingleBase<T> {
+public final class SingleDoOnEvent<T> extends Single<T> {
 
-    public final SingleProducer<T> source;
+    public final SingleSource<T> source;
 
-    public final EventCallback<? super T, ? super Throwable> onEvent;
+    public final BiConsumer<? super T, ? super Throwable> onEvent;
 
-    public SingleDoOnEvent(SingleProducer<T> source, EventCallback<? super T, ? super Throwable> onEvent) {
+    public SingleDoOnEvent(SingleSource<T> source, BiConsumer<? super T, ? super Throwable> onEvent) {
         this.source = source;
         this.onEvent = onEvent;
     }
 
     @Override
-    public void subscribeActual(Observer4<? super T> observer) {
+    public void subscribeActual(SingleObserver<? super T> observer) {
         source.subscribe(new DoOnEventObserver(observer));
     }
 
-    public final class DoOnEventObserver implements Observer4<T> {
+    public final class DoOnEventObserver implements SingleObserver<T> {
 
-        public final Observer4<? super T> downstream;
+        public final SingleObserver<? super T> downstream;
 
-        public DoOnEventObserver(Observer4<? super T> observer) {
+        public DoOnEventObserver(SingleObserver<? super T> observer) {
             this.downstream = observer;
         }
 
         @Override
-        public void onSubscribe(SubscriptionHandle d) {
+        public void onSubscribe(Disposable d) {
             downstream.onSubscribe(d);
         }
 
@@ -44,7 +50,7 @@ public final class SingleDoOnEvent<T> extends SingleBase<T> {
                 onEvent.accept(value, null);
             } catch (Throwable ex) {
                 // Fatal errors are rethrown here rather than delivered to downstream.
-                ErrorUtils.throwIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 downstream.onError(ex);
                 return;
             }
@@ -57,7 +63,7 @@ public final class SingleDoOnEvent<T> extends SingleBase<T> {
             try {
                 onEvent.accept(null, e);
             } catch (Throwable ex) {
-                ErrorUtils.throwIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 // A failing callback on the error path is combined with the original error, so
                 // downstream still sees both.
                 e = new CompositeException(e, ex);

@@ -1,8 +1,10 @@
 package unnamed;
 
 import io.reactivex.disposables.Disposables;
+import io.reactivex.SingleObserver;
+import io.reactivex.Single;
 
-public final class SingleJust<T> extends SingleBase<T> {
+public final class SingleJust<T> extends Single<T> {
 
     public final Object value;
 
@@ -11,7 +13,7 @@ public final class SingleJust<T> extends SingleBase<T> {
     }
 
     @Override
-    public void subscribeActual(SingleResultObserver observer) {
+    public void subscribeActual(SingleObserver observer) {
         // Hands over an already-disposed handle because the value is emitted at once and nothing
         // is left to cancel.
         observer.onSubscribe(Disposables.disposed());

@@ -3,6 +3,10 @@ package unnamed;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.util.NoSuchElementException;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.SingleObserver;
 
 /**
  * Emits the source's last item through onSuccess, or the default if the source completes empty.
@@ -17,17 +21,17 @@ public final class SingleToObservable<T> extends Observable<T> {
    }
 
    @Override
-   public void subscribeActual(Observer4 observer) {
+   public void subscribeActual(SingleObserver observer) {
       this.source.subscribe(new ValueObserver<>(observer, this.defaultValue));
    }
 
-   public static final class ValueObserver<T> implements Observer3<T>, Disposable {
-      public final Observer4 downstream;
+   public static final class ValueObserver<T> implements Observer<T>, Disposable {
+      public final SingleObserver downstream;
       public final Object defaultValue;
       public Object value;
       public Disposable upstream;
 
-      public ValueObserver(Observer4<? super T> downstream, T defaultValue) {
+      public ValueObserver(SingleObserver<? super T> downstream, T defaultValue) {
          this.downstream = downstream;
          this.defaultValue = defaultValue;
       }

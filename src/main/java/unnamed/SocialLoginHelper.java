@@ -35,12 +35,22 @@ import com.quadevo.room.module.login.sdk.SnapchatModel;
 import com.quadevo.room.module.login.sdk.SocialResponse;
 import com.quadevo.room.utils.KotlinUiExt;
 import com.snap.loginkit.SnapLoginProvider;
+import com.snap.loginkit.AuthProvider;
+import com.snap.loginkit.TokenGrantCallback;
 import com.snap.loginkit.exceptions.LoginException;
 import com.yeeha.game.R;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import timber.log.Timber;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
+import com.facebook.login.LoginResult;
+import com.facebook.LoginStatusCallback;
+import com.facebook.FacebookSdk;
 
 /**
  * description:第三方登录
@@ -226,7 +236,7 @@ public class SocialLoginHelper {
                     listener.socialLoginFail();
                 }
             }
-            Logger.w("gogole sign result:failed code =" + e.getStatusCode() + " e " + e.getMessage());
+            Timber.w("gogole sign result:failed code =" + e.getStatusCode() + " e " + e.getMessage());
 
         }
     }
@@ -322,7 +332,7 @@ public class SocialLoginHelper {
                 @Override
                 public void onCompleted(@NonNull AccessToken accessToken) {
                     if (!accessToken.isExpired()) {
-                        Logger.d("facebookLogin onCompleted");
+                        Timber.d("facebookLogin onCompleted");
                         getFacebookInfo(accessToken);
                     } else {
                         LoginManager.getInstance().logInWithReadPermissions(activity, FacebookPermissions.getInstance().getReadPermissions());
@@ -331,7 +341,7 @@ public class SocialLoginHelper {
 
                 @Override
                 public void onError(@NonNull Exception e) {
-                    Logger.d("facebookLogin onError");
+                    Timber.d("facebookLogin onError");
                     AccessToken accessToken = AccessToken.getCurrentAccessToken();
                     // A still-valid current token is logged out before the new login starts.
                     if (accessToken != null && !accessToken.isExpired()) {
@@ -342,7 +352,7 @@ public class SocialLoginHelper {
 
                 @Override
                 public void onFailure() {
-                    Logger.d("facebookLogin onFailure");
+                    Timber.d("facebookLogin onFailure");
                     AccessToken accessToken = AccessToken.getCurrentAccessToken();
                     if (accessToken != null && !accessToken.isExpired()) {
                         facebookLogOut();
@@ -437,7 +447,7 @@ public class SocialLoginHelper {
         snapchatProvider.startTokenGrant(new TokenGrantCallback() {
             @Override
             public void onStart() {
-                Logger.d("snapLogin onStart");
+                Timber.d("snapLogin onStart");
                 if (listener != null) {
                     listener.socialLoginStart();
                 }
@@ -445,7 +455,7 @@ public class SocialLoginHelper {
 
             @Override
             public void onSuccess(@NonNull String token) {
-                Logger.d("snapLogin onSuccess");
+                Timber.d("snapLogin onSuccess");
                 // The success event and the response are sent only when a listener is set. An
                 // empty token counts as a failure.
                 if (ObjectUtils.isNotEmptyString(token)) {
@@ -471,7 +481,7 @@ public class SocialLoginHelper {
             @Override
             public void onFailure(@NonNull LoginException loginException) {
                 loginEvent(false, 6,loginException.getMessage());
-                Logger.d("snapLogin onFailure");
+                Timber.d("snapLogin onFailure");
                 failureMessage(activity.getString(R.string.failed_authenticate_please));
                 if (listener != null) {
                     listener.socialLoginFail();

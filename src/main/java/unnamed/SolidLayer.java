@@ -13,10 +13,13 @@ import androidx.annotation.Nullable;
 import com.airbnb.lottie.LottieDrawable;
 import com.airbnb.lottie.model.layer.BaseLayer;
 import com.airbnb.lottie.model.layer.Layer;
+import com.airbnb.lottie.LottieProperty;
+import com.airbnb.lottie.animation.LPaint;
+import com.airbnb.lottie.animation.keyframe.ValueCallbackKeyframeAnimation;
 
 public class SolidLayer extends BaseLayer {
     public final RectF rect = new RectF();
-    public final Paint paint = new LayerPaint();
+    public final Paint paint = new LPaint();
     public final float[] points = new float[8];
     public final Path path = new Path();
     public final Layer layer;
@@ -41,7 +44,7 @@ public class SolidLayer extends BaseLayer {
             if (callback == null) {
                 colorFilterAnimation = null;
             } else {
-                colorFilterAnimation = new ValueCallbackAnimation<>(callback);
+                colorFilterAnimation = new ValueCallbackKeyframeAnimation<>(callback);
             }
         }
     }

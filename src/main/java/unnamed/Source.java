@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.reactivex.ObservableEmitter;
+
 public interface Source<T> {
     /**
      * Any checked exception may be thrown while values are pushed to the emitter.
      */
-    void subscribe(Emitter2<T> emitter) throws Exception;
+    void subscribe(ObservableEmitter<T> emitter) throws Exception;
 }

@@ -1,16 +1,20 @@
 package unnamed;
 
-public final class SourceObservable<T> extends Observable<Notification2<T>> {
-    public final Completable<T> source;
+import io.reactivex.Observable;
+import io.reactivex.Notification;
+import io.reactivex.Observer;
 
-    public SourceObservable(Completable<T> source) {
+public final class SourceObservable<T> extends Observable<Notification<T>> {
+    public final Observable<T> source;
+
+    public SourceObservable(Observable<T> source) {
         this.source = source;
     }
 
     @Override
-    public void subscribeActual(Observer4<? super Notification2<T>> observer) {
+    public void subscribeActual(Observer<? super Notification<T>> observer) {
         // Each subscriber gets its own subscription to the source, and events reach it as
-        // Notification2 items through MaterializingObserver.
+        // Notification items through MaterializingObserver.
         source.subscribe(new MaterializingObserver<>(observer));
     }
 }

@@ -2,13 +2,17 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 final class StartableCoroutine extends BaseStandaloneCoroutine {
 
-   public final CoroutineContinuation coroutine;
+   public final Continuation coroutine;
 
    public StartableCoroutine(CoroutineContext parentContext,
-         TwoArgFunction<? super CoroutineScopeHandle, ? super CoroutineContinuation<? super UnitResult>, ? extends Object> block) {
+         Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> block) {
       super(parentContext, false);
       // The coroutine is created here but only runs once the job is started.
       this.coroutine = IntrinsicsKt.createCoroutineUnintercepted(block, this, this);

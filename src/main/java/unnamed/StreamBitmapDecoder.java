@@ -7,6 +7,9 @@ import androidx.annotation.Nullable;
 
 import java.io.IOException;
 import java.io.InputStream;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
 
 /** A streams specific wrapper for {@link BitmapDecoder}. */
 public class StreamBitmapDecoder implements ResourceDecoder<InputStream, Bitmap> {
@@ -21,7 +24,7 @@ public class StreamBitmapDecoder implements ResourceDecoder<InputStream, Bitmap>
    */
   @Override
   @Nullable
-  public Resource2<Bitmap> decode(
+  public Resource<Bitmap> decode(
       @NonNull InputStream source, int width, int height, @NonNull Options options)
       throws IOException {
     return bitmapDecoder.decode(source, width, height, options);

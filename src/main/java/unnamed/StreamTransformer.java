@@ -1,8 +1,11 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
+
 /**
- * Turns a Completable of Upstream into a DownstreamStream of Downstream.
+ * Turns a Observable of Upstream into a ObservableSource of Downstream.
  */
 public interface StreamTransformer<Upstream, Downstream> {
-    DownstreamStream<Downstream> apply(Completable<Upstream> completable);
+    ObservableSource<Downstream> apply(Observable<Upstream> completable);
 }

@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.annotation.ColorInt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * TextView 相关工具类

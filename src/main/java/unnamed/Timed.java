@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.internal.functions.ObjectHelper;
 
 /**
  * Pairs a value with a time and its unit. Equality and hashing use all three, so the same instant
@@ -16,7 +17,7 @@ public final class Timed<T> {
         this.time = j;
         // A null unit is rejected here because hashCode and time(TimeUnit) dereference it without
         // checking.
-        this.unit = ObjectsUtils.requireNonNull(timeUnit, "unit is null");
+        this.unit = ObjectHelper.requireNonNull(timeUnit, "unit is null");
     }
 
     @Override
@@ -26,7 +27,7 @@ public final class Timed<T> {
             return false;
         }
         Timed timed = (Timed) obj;
-        if (ObjectsUtils.equals(this.value, timed.value) && this.time == timed.time && ObjectsUtils.equals(this.unit, timed.unit)) {
+        if (ObjectHelper.equals(this.value, timed.value) && this.time == timed.time && ObjectHelper.equals(this.unit, timed.unit)) {
             z = true;
         }
         return z;

@@ -66,7 +66,7 @@ public final class TopPanelController implements RoomComponent {
         ImageView ivRoomSetting = binding.ivRoomSetting;
         ViewUtils.gone(ivRoomSetting);
 
-        binding.followImage.setOnClickListener(v->{
+        binding.imageFollow.setOnClickListener(v->{
             // Each handler returns early when StringUtils.isFastClick() reports a fast click, so a
             // quick double tap does not run its action twice.
             if(StringUtils.isFastClick()){
@@ -75,7 +75,7 @@ public final class TopPanelController implements RoomComponent {
             if(followAction!=null)followAction.doAction();
         });
 
-        binding.shareImage.setOnClickListener(v->{
+        binding.imageShare.setOnClickListener(v->{
             if(StringUtils.isFastClick()){
                 return;
             }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public class TransferProgress implements ProgressTracker {
+import org.apache.http.io.HttpTransportMetrics;
+
+public class TransferProgress implements HttpTransportMetrics {
     public long bytesTransferred = 0;
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.parallel.ParallelFlowable;
+
 /** Converts a {@link ParallelFlowable} into a value of another type. */
 public interface Transformer<T, R> {
 

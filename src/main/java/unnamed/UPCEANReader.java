@@ -10,6 +10,11 @@ import com.google.zxing.ResultMetadataType;
 
 import java.util.Arrays;
 import java.util.Map;
+import com.google.zxing.oned.OneDReader;
+import com.google.zxing.Result;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.ResultPointCallback;
+import com.google.zxing.common.BitArray;
 
 /**
  * Shared row decoding for UPC/EAN. It finds the guards, lets the subclass decode the middle,
@@ -33,7 +38,7 @@ public abstract class UPCEANReader extends OneDReader {
     public final UPCEANExtensionReader extensionReader = new UPCEANExtensionReader();
     public final CountryIdentifier countryIdentifier = new CountryIdentifier();
 
-    public abstract int decodeMiddle(BitWriter bitWriter, int[] iArr, StringBuilder sb);
+    public abstract int decodeMiddle(BitArray bitWriter, int[] iArr, StringBuilder sb);
 
     public abstract BarcodeFormat getBarcodeFormat();
 
@@ -70,7 +75,7 @@ public abstract class UPCEANReader extends OneDReader {
      * Overwrites counters with the widths at rowOffset. It returns the index of the pattern with
      * the lowest variance under 0.48, or throws NotFoundException if none matches.
      */
-    public static int decodeDigit(BitWriter row, int[] counters, int rowOffset, int[][] patterns) {
+    public static int decodeDigit(BitArray row, int[] counters, int rowOffset, int[][] patterns) {
         try {
             recordPattern(row, rowOffset, counters);
             float f = 0.48f;
@@ -96,7 +101,7 @@ public abstract class UPCEANReader extends OneDReader {
      * Returns {start, end}, with end exclusive, for the first run matching pattern. The counters
      * must be zeroed and sized to pattern.length.
      */
-    private static int[] findGuardPattern(BitWriter row, int rowOffset, boolean whiteFirst, int[] pattern, int[] counters) throws NotFoundException {
+    private static int[] findGuardPattern(BitArray row, int rowOffset, boolean whiteFirst, int[] pattern, int[] counters) throws NotFoundException {
         int size = row.getSize();
         int nextUnset = whiteFirst ? row.getNextUnset(rowOffset) : row.getNextSet(rowOffset);
         boolean z = whiteFirst;
@@ -131,7 +136,7 @@ public abstract class UPCEANReader extends OneDReader {
         throw NotFoundException.getNotFoundInstance();
     }
 
-    public static int[] findGuardPatternAt(BitWriter row, int rowOffset, boolean whiteFirst, int[] pattern) {
+    public static int[] findGuardPatternAt(BitArray row, int rowOffset, boolean whiteFirst, int[] pattern) {
         try {
             return findGuardPattern(row, rowOffset, whiteFirst, pattern, new int[pattern.length]);
         } catch (Throwable th) {
@@ -143,7 +148,7 @@ public abstract class UPCEANReader extends OneDReader {
      * Repeats the search until it finds a guard preceded by a white quiet zone at least as wide as
      * the guard itself.
      */
-    public static int[] findStartGuard(BitWriter row) {
+    public static int[] findStartGuard(BitArray row) {
         try {
             int[] iArr = startEndPattern;
             int[] iArr2 = new int[iArr.length];
@@ -207,15 +212,15 @@ public abstract class UPCEANReader extends OneDReader {
     }
 
     @Override
-    public Result decodeRow(int i, BitWriter bitWriter, Map<DecodeHintType, ?> map) throws NotFoundException, ChecksumException, FormatException {
+    public Result decodeRow(int i, BitArray bitWriter, Map<DecodeHintType, ?> map) throws NotFoundException, ChecksumException, FormatException {
         return decodeRow(i, bitWriter, findStartGuard(bitWriter), map);
     }
 
-    public int[] findEndGuardPattern(BitWriter bitWriter, int i) {
+    public int[] findEndGuardPattern(BitArray bitWriter, int i) {
         return findGuardPatternAt(bitWriter, i, false, startEndPattern);
     }
 
-    public Result decodeRow(int rowNumber, BitWriter row, int[] startGuardRange, Map<DecodeHintType, ?> hints) throws NotFoundException, ChecksumException, FormatException {
+    public Result decodeRow(int rowNumber, BitArray row, int[] startGuardRange, Map<DecodeHintType, ?> hints) throws NotFoundException, ChecksumException, FormatException {
         // Hints may be null. When a callback is given, it receives the start guard centre, the
         // middle's end and the end guard centre.
         ResultPointCallback resultPointCallback = hints == null ? null : (ResultPointCallback) hints.get(DecodeHintType.NEED_RESULT_POINT_CALLBACK);

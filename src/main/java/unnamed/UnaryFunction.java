@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Function;
+
 /**
  * UnaryFunction is a function that takes one argument and returns a resulting value.
  *

@@ -6,6 +6,7 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.internal.DiagnosticCoroutineContextException;
 import kotlinx.coroutines.internal.ExceptionSuccessfullyProcessed;
+import kotlin.ExceptionsKt;
 
 public final class UncaughtExceptionHandler {
     /**
@@ -30,7 +31,7 @@ public final class UncaughtExceptionHandler {
         // Attaching the context is best effort; a failure here must not stop the final propagation
         // below.
         try {
-            ThrowableUtils.addSuppressed(th, new DiagnosticCoroutineContextException(coroutineContext));
+            ExceptionsKt.addSuppressed(th, new DiagnosticCoroutineContextException(coroutineContext));
         } catch (Throwable unused) {
         }
         ExceptionHandlers.propagateExceptionFinalResort(th);

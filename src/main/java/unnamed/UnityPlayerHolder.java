@@ -11,6 +11,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.unity3d.player.IUnityPlayerLifecycleEvents;
 import com.unity3d.player.UnityPlayer;
 import com.unity3d.player.UnityPlayerForActivityOrService;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Process-wide holder for one Unity player. Every forwarding method does nothing, or returns
@@ -32,7 +34,7 @@ public final class UnityPlayerHolder implements IUnityPlayerLifecycleEvents {
 
     @Override
     public void onUnityPlayerUnloaded() {
-        Logger.d("onDestroy");
+        Timber.d("onDestroy");
         // After an unload, the next onCreate builds a new player.
         unityPlayer = null;
     }
@@ -63,7 +65,7 @@ public final class UnityPlayerHolder implements IUnityPlayerLifecycleEvents {
         // A player is created only once. Later calls reuse the player built with the first
         // activity.
         if (unityPlayer == null) {
-            Logger.d("onCreate");
+            Timber.d("onCreate");
             try {
                 UnityPlayerForActivityOrService unityPlayerForActivityOrService = new UnityPlayerForActivityOrService(context, this);
                 unityPlayer = unityPlayerForActivityOrService;
@@ -76,7 +78,7 @@ public final class UnityPlayerHolder implements IUnityPlayerLifecycleEvents {
             } catch (Throwable th) {
                 // The failure is only logged. If it happened after construction, unityPlayer is
                 // already set.
-                Logger.tag("Utils").e(th, "safe: ", new Object[0]);
+                Timber.tag("Utils").e(th, "safe: ", new Object[0]);
             }
         }
     }
@@ -85,7 +87,7 @@ public final class UnityPlayerHolder implements IUnityPlayerLifecycleEvents {
      * Destroys the player but leaves the field set. It is cleared only in onUnityPlayerUnloaded.
      */
     public final void onDestroy() {
-        Logger.d("onDestroy");
+        Timber.d("onDestroy");
         UnityPlayerForActivityOrService unityPlayerForActivityOrService = unityPlayer;
         if (unityPlayerForActivityOrService != null) {
             unityPlayerForActivityOrService.destroy();
@@ -125,7 +127,7 @@ public final class UnityPlayerHolder implements IUnityPlayerLifecycleEvents {
     }
 
     public final void onNewIntent(Intent intent) {
-        Logger.d("onNewIntent");
+        Timber.d("onNewIntent");
         UnityPlayerForActivityOrService unityPlayerForActivityOrService = unityPlayer;
         if (unityPlayerForActivityOrService != null) {
             unityPlayerForActivityOrService.newIntent(intent);

@@ -4,18 +4,23 @@ import androidx.annotation.NonNull;
 
 import java.io.InputStream;
 import java.net.URL;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
 
 public class UrlLoader implements ModelLoader<URL, InputStream> {
-    public final ModelLoader<UrlModel, InputStream> delegate;
+    public final ModelLoader<GlideUrl, InputStream> delegate;
 
-    public UrlLoader(ModelLoader<UrlModel, InputStream> delegate) {
+    public UrlLoader(ModelLoader<GlideUrl, InputStream> delegate) {
         this.delegate = delegate;
     }
 
     @Override
     public ModelLoader.LoadData<InputStream> buildLoadData(@NonNull URL model, int width, int height,
                                                   @NonNull Options options) {
-        return delegate.buildLoadData(new UrlModel(model), width, height, options);
+        return delegate.buildLoadData(new GlideUrl(model), width, height, options);
     }
 
     @Override
@@ -31,7 +36,7 @@ public class UrlLoader implements ModelLoader<URL, InputStream> {
         @NonNull
         @Override
         public ModelLoader<URL, InputStream> build(MultiModelLoaderFactory multiFactory) {
-            return new UrlLoader(multiFactory.build(UrlModel.class, InputStream.class));
+            return new UrlLoader(multiFactory.build(GlideUrl.class, InputStream.class));
         }
 
         @Override

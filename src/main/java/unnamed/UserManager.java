@@ -3,6 +3,7 @@ package unnamed;
 import com.quadevo.room.components.data.source.http.response.BaseUserInfoEntity;
 import com.quadevo.room.components.data.source.http.response.UserInfoEntity;
 import com.quadevo.room.components.data.source.local.LocalDataSourceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every read goes to the local data source; nothing is cached here.

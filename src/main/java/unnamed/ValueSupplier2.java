@@ -1,9 +1,11 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
- * A Supplier that re-declares get() for T and adds no members.
+ * A Provider that re-declares get() for T and adds no members.
  */
-public interface ValueSupplier2<T> extends Supplier<T> {
+public interface ValueSupplier2<T> extends Provider<T> {
 
     @Override
     T get();

@@ -27,6 +27,7 @@ import com.quadevo.room.module.voiceroom.component.toppanel.RoomTopPanel;
 import com.quadevo.room.module.voiceroom.viewmodel.VoiceRoomViewModel;
 import com.quadevo.room.ui.widget.GameViewStub;
 import com.quadevo.room.ui.widget.RecoverableImageView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless singleton. Every method builds a new component on each call and caches nothing, so

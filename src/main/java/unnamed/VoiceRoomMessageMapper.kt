@@ -29,6 +29,7 @@ import com.quadevo.room.utils.GsonManager
 import com.quadevo.room.utils.json.JsonWrapper
 
 import io.rong.imlib.model.Message
+import com.google.gson.reflect.TypeToken
 
 class VoiceRoomMessageMapper {
 	
@@ -205,7 +206,7 @@ class VoiceRoomMessageMapper {
 		private fun toSendGiftEntity(message: VoiceRoomMessage, voiceMsgType: VoiceMsgType): VoiceSendGiftNty? {
 			try {
 				val giftInfo: RoomNtyGiftInfo = try {
-					GsonManager.gson().fromJson<RoomNtyGiftInfo?>(message.content, object : JsonTypeToken<RoomNtyGiftInfo?>() {}.type)
+					GsonManager.gson().fromJson<RoomNtyGiftInfo?>(message.content, object : TypeToken<RoomNtyGiftInfo?>() {}.type)
 						?: RoomNtyGiftInfo()
 				} catch (ex: Throwable) {
 					ex.printStackTrace()
@@ -215,7 +216,7 @@ class VoiceRoomMessageMapper {
 				giftInfo.animationType = 0
 				
 				val sendUserInfo: VoiceUserInfo = try {
-					GsonManager.gson().fromJson<VoiceUserInfo?>(message.fromUser, object : JsonTypeToken<VoiceUserInfo?>() {}.type)
+					GsonManager.gson().fromJson<VoiceUserInfo?>(message.fromUser, object : TypeToken<VoiceUserInfo?>() {}.type)
 							?: VoiceUserInfo()
 				} catch (ex: Throwable) {
 					ex.printStackTrace()
@@ -223,7 +224,7 @@ class VoiceRoomMessageMapper {
 				}
 				
 				val recUsers: MutableList<VoiceUserInfo> = try {
-					GsonManager.gson().fromJson<MutableList<VoiceUserInfo>?>(message.toUsers, object : JsonTypeToken<List<VoiceUserInfo>>() {}.type)
+					GsonManager.gson().fromJson<MutableList<VoiceUserInfo>?>(message.toUsers, object : TypeToken<List<VoiceUserInfo>>() {}.type)
 						?: mutableListOf()
 				} catch (ex: Throwable) {
 					ex.printStackTrace()
@@ -257,7 +258,7 @@ class VoiceRoomMessageMapper {
 		private fun toTextMsgEntity(message: VoiceRoomMessage): VoiceTextMsgEntity? {
 			try {
 				val textMsgEntity: VoiceTextMsgEntity? = try {
-					GsonManager.gson().fromJson<VoiceTextMsgEntity?>(message.content, object : JsonTypeToken<VoiceTextMsgEntity?>() {}.type)
+					GsonManager.gson().fromJson<VoiceTextMsgEntity?>(message.content, object : TypeToken<VoiceTextMsgEntity?>() {}.type)
 				} catch (ex: Throwable) {
 					ex.printStackTrace()
 					null
@@ -266,7 +267,7 @@ class VoiceRoomMessageMapper {
 				textMsgEntity?.let {
 					it.userInfo = try {
 						GsonManager.gson()
-								.fromJson<VoiceUserInfo?>(message.fromUser, object : JsonTypeToken<VoiceUserInfo?>() {}.type)
+								.fromJson<VoiceUserInfo?>(message.fromUser, object : TypeToken<VoiceUserInfo?>() {}.type)
 					} catch (ex: Throwable) {
 						ex.printStackTrace()
 						null
@@ -285,7 +286,7 @@ class VoiceRoomMessageMapper {
 			try {
 				
 				val roomBean: Room = try {
-					GsonManager.gson().fromJson<Room?>(message.content, object : JsonTypeToken<Room?>() {}.type) ?: Room()
+					GsonManager.gson().fromJson<Room?>(message.content, object : TypeToken<Room?>() {}.type) ?: Room()
 				} catch (ex: Throwable) {
 					ex.printStackTrace()
 					Room()
@@ -321,7 +322,7 @@ class VoiceRoomMessageMapper {
 				val score = jsonWrapper.getInt("score")
 				
 				val user: VoiceUserInfo? = try {
-					GsonManager.gson().fromJson<VoiceUserInfo?>(message.fromUser, object : JsonTypeToken<VoiceUserInfo?>() {}.type)
+					GsonManager.gson().fromJson<VoiceUserInfo?>(message.fromUser, object : TypeToken<VoiceUserInfo?>() {}.type)
 				} catch (ex: Throwable) {
 					ex.printStackTrace()
 					null
@@ -345,7 +346,7 @@ class VoiceRoomMessageMapper {
 		private fun toBeKickedOutUserNty(message: VoiceRoomMessage): VoiceKickOutRoomNty? {
 			val kickNty = try {
 				val kickNty: VoiceKickOutRoomNty? = try {
-					GsonManager.gson().fromJson<VoiceKickOutRoomNty?>(message.content, object : JsonTypeToken<VoiceKickOutRoomNty?>() {}.type)
+					GsonManager.gson().fromJson<VoiceKickOutRoomNty?>(message.content, object : TypeToken<VoiceKickOutRoomNty?>() {}.type)
 				} catch (ex: Throwable) {
 					ex.printStackTrace()
 					null
@@ -363,7 +364,7 @@ class VoiceRoomMessageMapper {
 		private fun toBeRoomMemberEntity(message: VoiceRoomMessage): VoiceBeRoomMemberMsgEntity? {
 			val newComingEntity = try {
 				val userInfo: VoiceUserInfo? = try {
-					GsonManager.gson().fromJson<VoiceUserInfo?>(message.content, object : JsonTypeToken<VoiceUserInfo?>() {}.type)
+					GsonManager.gson().fromJson<VoiceUserInfo?>(message.content, object : TypeToken<VoiceUserInfo?>() {}.type)
 				} catch (ex: Throwable) {
 					ex.printStackTrace()
 					null
@@ -380,7 +381,7 @@ class VoiceRoomMessageMapper {
 		private fun toSeatEmotionEntity(message: VoiceRoomMessage): SeatEmotionBean? {
 			val emotionBean = try {
 				val emotionBean: SeatEmotionBean? = try {
-					GsonManager.gson().fromJson<SeatEmotionBean?>(message.content, object : JsonTypeToken<SeatEmotionBean?>() {}.type)
+					GsonManager.gson().fromJson<SeatEmotionBean?>(message.content, object : TypeToken<SeatEmotionBean?>() {}.type)
 				} catch (ex: Throwable) {
 					ex.printStackTrace()
 					null
@@ -430,7 +431,7 @@ class VoiceRoomMessageMapper {
 		private fun toUserRoleUpdateEntity(message: VoiceRoomMessage): VoiceUserRoleMsgEntity? {
 			try {
 				val entity: VoiceUserRoleMsgEntity? = try {
-					GsonManager.gson().fromJson<VoiceUserRoleMsgEntity?>(message.content, object : JsonTypeToken<VoiceUserRoleMsgEntity?>() {}.type)
+					GsonManager.gson().fromJson<VoiceUserRoleMsgEntity?>(message.content, object : TypeToken<VoiceUserRoleMsgEntity?>() {}.type)
 				} catch (ex: Throwable) {
 					ex.printStackTrace()
 					null
@@ -448,7 +449,7 @@ class VoiceRoomMessageMapper {
 		private fun toInviteSeatDownEntity(message: VoiceRoomMessage): VoiceInviteSeatEntity? {
 			try {
 				val inviteSeatEntity: VoiceInviteSeatEntity? = try {
-					GsonManager.gson().fromJson<VoiceInviteSeatEntity?>(message.content, object : JsonTypeToken<VoiceInviteSeatEntity?>() {}.type)
+					GsonManager.gson().fromJson<VoiceInviteSeatEntity?>(message.content, object : TypeToken<VoiceInviteSeatEntity?>() {}.type)
 				} catch (ex: Throwable) {
 					ex.printStackTrace()
 					null
@@ -466,7 +467,7 @@ class VoiceRoomMessageMapper {
 			
 			try {
 				val leaveSeatEntity: VoiceKickSeatEntity? = try {
-					GsonManager.gson().fromJson<VoiceKickSeatEntity?>(message.content, object : JsonTypeToken<VoiceKickSeatEntity?>() {}.type)
+					GsonManager.gson().fromJson<VoiceKickSeatEntity?>(message.content, object : TypeToken<VoiceKickSeatEntity?>() {}.type)
 				} catch (ex: Throwable) {
 					ex.printStackTrace()
 					null

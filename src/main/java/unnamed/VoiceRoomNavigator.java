@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.quadevo.room.module.voiceroom.VoiceRoomPreActivity;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 public final class VoiceRoomNavigator {
     public static final VoiceRoomNavigator INSTANCE = new VoiceRoomNavigator();
@@ -46,7 +48,7 @@ public final class VoiceRoomNavigator {
             activity.overridePendingTransition(0, 0);
         } catch (Throwable error) {
             // Any launch failure is logged and swallowed, so callers get no signal of it.
-            Logger.e(error);
+            Timber.e(error);
         }
 
     }

@@ -3,6 +3,7 @@ package unnamed
 import android.widget.FrameLayout
 
 import com.quadevo.room.app.VideoChatApp
+import org.greenrobot.eventbus.Subscribe as EventSubscriber
 import com.quadevo.room.components.data.IMViewModel
 import com.quadevo.room.components.data.im.listener.FriendRequestListener
 import com.quadevo.room.model.newmsg.IMMessage
@@ -18,6 +19,7 @@ import com.quadevo.room.module.voiceroom.floatwindow.TFloatWindowManager
 import com.yeeha.game.R
 
 import io.rong.imlib.model.Message
+import timber.log.Timber
 
 /**
  * Room delegate that listens for friend requests and chat room block events while attached, and
@@ -85,7 +87,7 @@ class VoiceRoomOwnerArea(
             VoiceMsgType.PTNtyTypeBeKickedOut -> {
                 if (entity.content is VoiceKickOutRoomNty) {
                     val content = entity.content as VoiceKickOutRoomNty
-                    Logger.d("PTNtyTypeBeKickedOut \u88ab\u8e22\u901a\u77e5 content = $content")
+                    Timber.d("PTNtyTypeBeKickedOut \u88ab\u8e22\u901a\u77e5 content = $content")
                     // A missing target uid is passed as 0.
                     if (UserManager.isMe(content.targetUserUid ?: 0L)) {
                         KickOutHelper.beKickedOutWithRoom(

@@ -1,11 +1,13 @@
 package unnamed;
 
 import com.bumptech.glide.integration.webp.decoder.WebpDrawable;
+import com.bumptech.glide.load.resource.drawable.DrawableResource;
+import com.bumptech.glide.load.engine.Initializable;
 
 /**
  * Glide resource wrapper for an animated WebpDrawable.
  */
-public class WebpDrawableResource extends dp0<WebpDrawable> implements ds1 {
+public class WebpDrawableResource extends DrawableResource<WebpDrawable> implements Initializable {
     public WebpDrawableResource(WebpDrawable drawable) {
         super(drawable);
     }

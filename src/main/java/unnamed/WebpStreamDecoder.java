@@ -9,32 +9,38 @@ import com.bumptech.glide.integration.webp.decoder.WebpDrawable;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 /**
- * A {@link ak3} that delegates to a {@link java.nio.ByteBuffer} decoder after converting the {@link
+ * A {@link ResourceDecoder} that delegates to a {@link java.nio.ByteBuffer} decoder after converting the {@link
  * java.io.InputStream} to a {@link java.nio.ByteBuffer}.
  */
-public class WebpStreamDecoder implements ak3<InputStream, WebpDrawable> {
+public class WebpStreamDecoder implements ResourceDecoder<InputStream, WebpDrawable> {
 
   /**
    * When this option is true, handles() declines every stream, leaving it to other decoders.
    */
-  public static final wz2 DISABLE_ANIMATION =
-      wz2.memory("com.bumptech.glide.integration.webp.decoder.StreamWebpDecoder.DisableAnimation", false);
-  public final ak3<ByteBuffer, WebpDrawable> decoder;
-  public final de arrayPool;
+  public static final Option DISABLE_ANIMATION =
+      Option.memory("com.bumptech.glide.integration.webp.decoder.StreamWebpDecoder.DisableAnimation", false);
+  public final ResourceDecoder<ByteBuffer, WebpDrawable> decoder;
+  public final ArrayPool arrayPool;
 
-  public WebpStreamDecoder(ak3<ByteBuffer, WebpDrawable> byteBufferWebpDecoder, de arrayPool) {
+  public WebpStreamDecoder(ResourceDecoder<ByteBuffer, WebpDrawable> byteBufferWebpDecoder, ArrayPool arrayPool) {
     this.decoder = byteBufferWebpDecoder;
     this.arrayPool = arrayPool;
   }
 
   @Nullable
   @Override
-  public xj3<WebpDrawable> decode(
-      @NonNull InputStream source, int width, int height, @NonNull a03 options)
+  public Resource<WebpDrawable> decode(
+      @NonNull InputStream source, int width, int height, @NonNull Options options)
       throws IOException {
-    byte[] data = vk4.b(source);
+    byte[] data = ByteBufferUtil.fromStream(source);
     // A null byte array makes decode return null instead of throwing.
     if (data == null) {
       return null;
@@ -45,7 +51,7 @@ public class WebpStreamDecoder implements ak3<InputStream, WebpDrawable> {
   }
 
   @Override
-  public boolean handles(@NonNull InputStream source, @NonNull a03 options)
+  public boolean handles(@NonNull InputStream source, @NonNull Options options)
       throws IOException {
     if ((Boolean) options.get(DISABLE_ANIMATION)) {
       return false;

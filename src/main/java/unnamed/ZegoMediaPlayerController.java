@@ -10,6 +10,8 @@ import im.zego.zegoexpress.constants.ZegoMediaPlayerState;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Adapts the Zego media player to MediaPlayerController. Every call fetches the player from
@@ -55,12 +57,12 @@ public final class ZegoMediaPlayerController implements MediaPlayerController {
             int errorCode
     ) {
       super.onMediaPlayerStateUpdate(mediaPlayer, state, errorCode);
-      Logger.d("onMediaPlayerStateUpdate,state:" + state + ",reasonCode:" + errorCode);
+      Timber.d("onMediaPlayerStateUpdate,state:" + state + ",reasonCode:" + errorCode);
       // A null state is ignored. States not matched below only get logged and notify no listener.
       if (state != null) {
         switch (state) {
           case NO_PLAY:
-            Logger.d("onPlayStop");
+            Timber.d("onPlayStop");
             handler.post(() -> {
               for (Object it : listeners) {
                 WeakReference ref = (WeakReference) it;
@@ -72,7 +74,7 @@ public final class ZegoMediaPlayerController implements MediaPlayerController {
             });
             break;
           case PLAYING:
-            Logger.d("onPlayStart");
+            Timber.d("onPlayStart");
             handler.post(() -> {
               for (Object it : listeners) {
                 WeakReference ref = (WeakReference) it;
@@ -84,7 +86,7 @@ public final class ZegoMediaPlayerController implements MediaPlayerController {
             });
             break;
           case PAUSING:
-            Logger.d("onPlayPause");
+            Timber.d("onPlayPause");
             handler.post(() -> {
               for (Object it : listeners) {
                 WeakReference ref = (WeakReference) it;
@@ -96,7 +98,7 @@ public final class ZegoMediaPlayerController implements MediaPlayerController {
             });
             break;
           case PLAY_ENDED:
-            Logger.d("onPlayEnd");
+            Timber.d("onPlayEnd");
             handler.post(() -> {
               for (Object it : listeners) {
                 WeakReference ref = (WeakReference) it;
@@ -143,7 +145,7 @@ public final class ZegoMediaPlayerController implements MediaPlayerController {
 
   @Override
   public void pause() {
-    Logger.d("pause media");
+    Timber.d("pause media");
     ZegoMediaPlayer mediaPlayer = RtcEngineManager.getInstance().getMediaPlayer();
     if (mediaPlayer != null) {
       mediaPlayer.pause();
@@ -181,7 +183,7 @@ public final class ZegoMediaPlayerController implements MediaPlayerController {
 
   @Override
   public void resume() {
-    Logger.d("resume media");
+    Timber.d("resume media");
     ZegoMediaPlayer mediaPlayer = RtcEngineManager.getInstance().getMediaPlayer();
     if (mediaPlayer != null) {
       mediaPlayer.resume();
@@ -214,7 +216,7 @@ public final class ZegoMediaPlayerController implements MediaPlayerController {
   @Override
   public void start(String path) {
     Intrinsics.checkNotNullParameter(path, "path");
-    Logger.d("start media path %s", path);
+    Timber.d("start media path %s", path);
     // Stops whatever is playing before the new resource is loaded.
     ZegoMediaPlayer currentPlayer = RtcEngineManager.getInstance().getMediaPlayer();
     if (currentPlayer != null) {
@@ -229,7 +231,7 @@ public final class ZegoMediaPlayerController implements MediaPlayerController {
         // Playback starts only when loading reports error code 0. Any other code is logged and
         // nothing plays.
         if (errorCode == 0) {
-          Logger.d("onLoadResourceCallback: success");
+          Timber.d("onLoadResourceCallback: success");
           // 开启伴奏输出
           mediaPlayer.enableAux(true);
           // 开始播放
@@ -237,7 +239,7 @@ public final class ZegoMediaPlayerController implements MediaPlayerController {
           // Runs only after a successful load and start.
           MusicPlayManager.INSTANCE.seekToCurrentDuration();
         } else {
-          Logger.d("onLoadResourceCallback: errorcode = " + errorCode);
+          Timber.d("onLoadResourceCallback: errorcode = " + errorCode);
         }
       });
     }
@@ -245,7 +247,7 @@ public final class ZegoMediaPlayerController implements MediaPlayerController {
 
   @Override
   public void stop() {
-    Logger.d("stop media");
+    Timber.d("stop media");
     ZegoMediaPlayer mediaPlayer = RtcEngineManager.getInstance().getMediaPlayer();
     if (mediaPlayer != null) {
       mediaPlayer.stop();

@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.reflect.KVisibility;
+import kotlin.reflect.KType;
 
 /**
  * A property read through two receivers, D then E, giving V; invoke takes the same two arguments
@@ -40,7 +41,7 @@ public interface f02<D, E, V> extends c02<V>, a71<D, E, V> {
     List getParameters();
 
     @Override
-    g02 getReturnType();
+    KType getReturnType();
 
     @Override
     List getTypeParameters();
@@ -92,7 +93,7 @@ public interface f02<D, E, V> extends c02<V>, a71<D, E, V> {
         c02 getProperty();
 
         @Override
-        g02 getReturnType();
+        KType getReturnType();
 
         @Override
         List getTypeParameters();

@@ -1,9 +1,13 @@
 package unnamed;
 
-public final class f14<T> extends c04<bs2<T>> {
-    public final c04 a;
+import io.reactivex.Observer;
+import io.reactivex.Observable;
+import io.reactivex.Notification;
 
-    public f14(c04<T> source) {
+public final class f14<T> extends Observable<Notification<T>> {
+    public final Observable a;
+
+    public f14(Observable<T> source) {
         this.a = source;
     }
 
@@ -11,7 +15,7 @@ public final class f14<T> extends c04<bs2<T>> {
      * Each subscriber causes a fresh subscription to the source, through a new fc2.
      */
     @Override
-    public void subscribeActual(i14 downstream) {
+    public void subscribeActual(Observer downstream) {
         this.a.subscribe(new fc2(downstream));
     }
 }

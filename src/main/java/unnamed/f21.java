@@ -1,21 +1,28 @@
 package unnamed;
 
-public final class f21<T> extends n11<T> {
-    public final qu2<T> b;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.Flowable;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
+import io.reactivex.ObservableSource;
+
+public final class f21<T> extends Flowable<T> {
+    public final ObservableSource<T> b;
 
     /**
-     * Adapts a gw2 source to an s74 subscriber, acting as its u74.
+     * Adapts a Observer source to an Subscriber subscriber, acting as its Subscription.
      */
-    public static final class a<T> implements gw2<T>, u74 {
-        public final s74<? super T> a;
-        public km0 b;
+    public static final class a<T> implements Observer<T>, Subscription {
+        public final Subscriber<? super T> a;
+        public Disposable b;
 
-        public a(s74<? super T> downstream) {
+        public a(Subscriber<? super T> downstream) {
             this.a = downstream;
         }
 
         @Override
-        public void onSubscribe(km0 disposable) {
+        public void onSubscribe(Disposable disposable) {
             this.b = disposable;
 
             a.onSubscribe(this);
@@ -53,12 +60,12 @@ public final class f21<T> extends n11<T> {
         }
     }
 
-    public f21(qu2<T> source) {
+    public f21(ObservableSource<T> source) {
         this.b = source;
     }
 
     @Override
-    public void subscribeActual(s74<? super T> downstream) {
+    public void subscribeActual(Subscriber<? super T> downstream) {
         b.subscribe(new a<>(downstream));
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
 import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.Observer;
+import io.reactivex.Observable;
 
-public final class f40 extends u30 {
-    public static final u30 a = new f40();
+public final class f40 extends Observable {
+    public static final Observable a = new f40();
 
     private f40() {
     }
@@ -12,7 +14,7 @@ public final class f40 extends u30 {
      * Hands the observer an empty disposable, then completes it at once.
      */
     @Override
-    public void subscribeActual(a50 observer) {
+    public void subscribeActual(Observer observer) {
         EmptyDisposable.complete(observer);
     }
 }

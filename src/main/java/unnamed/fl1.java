@@ -1,14 +1,17 @@
 package unnamed;
 
 import org.apache.http.ProtocolVersion;
+import org.apache.http.StatusLine;
+import org.apache.http.HttpResponse;
+import org.apache.http.protocol.HttpContext;
 
 /**
- * Builds an el1 either from version and status code or from an a64.
+ * Builds an HttpResponse either from version and status code or from an StatusLine.
  */
 public interface fl1 {
 
-    el1 newHttpResponse(ProtocolVersion version, int statusCode, zj1 context);
+    HttpResponse newHttpResponse(ProtocolVersion version, int statusCode, HttpContext context);
 
-    el1 newHttpResponse(a64 statusline, zj1 context);
+    HttpResponse newHttpResponse(StatusLine statusline, HttpContext context);
 
 }

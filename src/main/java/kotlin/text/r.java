@@ -1,6 +1,6 @@
 package kotlin.text;
 
-import unnamed.ru1;
+import kotlin.jvm.internal.Intrinsics;
 
 final class r {
     public static final String b;
@@ -13,7 +13,7 @@ final class r {
         r instance = new r();
         a = instance;
         String separator = System.getProperty("line.separator");
-        ru1.checkNotNull(separator);
+        Intrinsics.checkNotNull(separator);
 
         b = separator;
     }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.module.common.R;
+import com.yeeha.game.R;
 
 /**
  * Loads the URL from getUrl() into the container view, showing a 3-unit red progress bar, and puts

@@ -9,9 +9,10 @@ import androidx.annotation.Nullable;
 import java.io.File;
 
 import libx.android.alphamp4.MxExoVideoView;
+import libx.android.alphamp4.MxVideoView;
 import libx.android.alphamp4.ScaleType;
 
-import unnamed.Logger;
+import timber.log.Timber;
 import unnamed.StringUtils;
 
 /**
@@ -84,7 +85,7 @@ public class AlphaVideoAnim {
     }
 
     public static void startAnimWithVoice(ViewGroup container, final File file, boolean playVoice, @Nullable ScaleType scaleType, final CompleteCallback completeCallback) {
-        Logger.d("startAnimWithVoice() file.getPath() = " + file.getPath());
+        Timber.d("startAnimWithVoice() file.getPath() = " + file.getPath());
         if (!file.getName().endsWith(".mp4")) {
             return;
         }

@@ -59,8 +59,8 @@ import unnamed.AppLanguage;
 import unnamed.ClockProvider;
 import unnamed.DeviceInfoHelper;
 import unnamed.ErrorLogger;
-import unnamed.FileDownloadConfig;
-import unnamed.FileDownloader;
+import com.liulishuo.filedownloader.connection.FileDownloadUrlConnection;
+import com.liulishuo.filedownloader.FileDownloader;
 import unnamed.GiftMessageItemProvider;
 import unnamed.HttpClientManager;
 import unnamed.IMConversationListProvider;
@@ -70,14 +70,14 @@ import unnamed.IMPrivateConversationProvider;
 import unnamed.IMTextMessageItemProvider;
 import unnamed.IMVoiceMessageItemProvider;
 import unnamed.LocationUtils;
-import unnamed.Logger;
-import unnamed.PermissionCallback;
-import unnamed.PermissionContinuation;
-import unnamed.PermissionInterceptor;
+import timber.log.Timber;
+import com.hjq.permissions.PermissionCallback;
+import com.hjq.permissions.PermissionContinuation;
+import com.hjq.permissions.PermissionInterceptor;
 import unnamed.QuickReplyHelper;
 import unnamed.RoomShareMessageItemProvider;
-import unnamed.SvgaParser;
-import unnamed.ForegroundServiceConfig;
+import com.opensource.svgaplayer.utils.log.SvgaParser;
+import com.liulishuo.filedownloader.services.ForegroundServiceConfig;
 
 /**
  * Application entry point. It sets up storage, networking, IM, downloads, permissions and caches
@@ -204,9 +204,9 @@ public class VideoChatApp extends BaseApplication implements AppCallback {
 
     private void initAnalyticsStats() {
         try {
-            AnalyticsHelper.getInstance().getAppInstanceId(task -> Logger.d("FirebaseEvent appInstanceId: %s", task.getResult()));
+            AnalyticsHelper.getInstance().getAppInstanceId(task -> Timber.d("FirebaseEvent appInstanceId: %s", task.getResult()));
         } catch (Exception e) {
-            Logger.d(e.getMessage());
+            Timber.d(e.getMessage());
         }
     }
 
@@ -214,7 +214,7 @@ public class VideoChatApp extends BaseApplication implements AppCallback {
         // Connect and read timeouts are 15 seconds each. The foreground service uses the
         // "gift_channel" notification channel, which is recreated on setup.
         FileDownloader.setupOnApplicationOnCreate(this)
-                .connectionCreator(new FileDownloadConfig.ConnectionCreator(new FileDownloadConfig.Builder()
+                .connectionCreator(new FileDownloadUrlConnection.Creator(new FileDownloadUrlConnection.Configuration()
                         .connectTimeout(15_000)
                         .readTimeout(15_000)))
                 .foregroundServiceConfig(
@@ -339,7 +339,7 @@ public class VideoChatApp extends BaseApplication implements AppCallback {
         initFileDownloader();
 
         // Tree that discards every log call
-        Logger.plant(new Logger.Tree() {
+        Timber.plant(new Timber.Tree() {
             @Override
             public void log(int priority, String tag, String message, Throwable t) {
             }

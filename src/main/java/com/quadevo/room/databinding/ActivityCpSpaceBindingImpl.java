@@ -45,9 +45,9 @@ public class ActivityCpSpaceBindingImpl extends ActivityCpSpaceBinding  {
             , (com.quadevo.room.ui.widget.CustomTitleBar) bindings[2]
             , (android.widget.TextView) bindings[3]
             );
-        // Must follow super so profileCpSpace is already set; registers it as local field 0, whose
+        // Must follow super so relationshipLayout is already set; registers it as local field 0, whose
         // changes arrive in onFieldChange.
-        setContainedBinding(this.profileCpSpace);
+        setContainedBinding(this.relationshipLayout);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -62,7 +62,7 @@ public class ActivityCpSpaceBindingImpl extends ActivityCpSpaceBinding  {
                 mDirtyFlags = 0x2L;
         }
         // Also marks the included binding, so it rebinds along with this one.
-        profileCpSpace.invalidateAll();
+        relationshipLayout.invalidateAll();
         requestRebind();
     }
 
@@ -75,7 +75,7 @@ public class ActivityCpSpaceBindingImpl extends ActivityCpSpaceBinding  {
         }
         // Pending work in the included binding counts as pending here, checked outside this
         // object's lock.
-        if (profileCpSpace.hasPendingBindings()) {
+        if (relationshipLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -90,7 +90,7 @@ public class ActivityCpSpaceBindingImpl extends ActivityCpSpaceBinding  {
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the same owner down so the included layout observes with it.
-        profileCpSpace.setLifecycleOwner(lifecycleOwner);
+        relationshipLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -121,12 +121,12 @@ public class ActivityCpSpaceBindingImpl extends ActivityCpSpaceBinding  {
             // bit again.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(profileCpSpace);
+        executeBindingsOn(relationshipLayout);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): profileCpSpace
+        flag 0 (0x1L): relationshipLayout
         flag 1 (0x2L): null
     flag mapping end*/
 }

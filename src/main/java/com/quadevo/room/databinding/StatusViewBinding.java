@@ -107,6 +107,6 @@ public abstract class StatusViewBinding extends ViewDataBinding {
     @Deprecated
     public static StatusViewBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds against R.layout.status_view, so the view must come from that layout.
-        return ViewDataBinding.<StatusViewBinding>bind(component, view, R.layout.status_view);
+        return (StatusViewBinding) ViewDataBinding.bind(component, view, R.layout.status_view);
     }
 }

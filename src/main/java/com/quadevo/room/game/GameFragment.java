@@ -22,13 +22,13 @@ import com.yeeha.game.R;
 
 import unnamed.VoiceRoomState;
 import unnamed.EventBusHelper;
-import unnamed.ControlHub;
-import unnamed.Logger;
+import com.petterp.floatingx.FloatingX;
+import timber.log.Timber;
 import unnamed.UnityPlayerHolder;
 import unnamed.ViewUtils;
 import unnamed.GameUiEvent;
-import unnamed.Subscribe;
-import unnamed.Intrinsics;
+import org.greenrobot.eventbus.Subscribe;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts the shared Unity player view and forwards each lifecycle call to UnityPlayerHolder, so
@@ -86,7 +86,7 @@ public final class GameFragment extends CommonMvvmFragment<MdFragmentMainGameBin
     @Subscribe
     public final void onGameLoadedEvent(GameUiEvent gameUiEvent) {
         Intrinsics.checkNotNullParameter(gameUiEvent, "event");
-        ImageView imageView = ((MdFragmentMainGameBinding) mBinding).c;
+        ImageView imageView = ((MdFragmentMainGameBinding) mBinding).ivLoading;
         Intrinsics.checkNotNullExpressionValue(imageView, "ivLoading");
         // The game UI reported loaded through NativeInterface.onGameUILoaded, so the loading
         // overlay is hidden.
@@ -104,16 +104,16 @@ public final class GameFragment extends CommonMvvmFragment<MdFragmentMainGameBin
         try {
             // Touch is enabled while the game is paused and disabled while it runs. Failures are
             // only logged so the lifecycle call always completes.
-            ControlHub.configControl().setEnableTouch(true);
+            FloatingX.configControl().setEnableTouch(true);
         } catch (Throwable th) {
-            Logger.tag("Utils").e(th, "safe: ");
+            Timber.tag("Utils").e(th, "safe: ");
         }
         // The keep-screen-on flag is held only while resumed.
         try {
             // 128 = FLAG_KEEP_SCREEN_ON
             mActivity.getWindow().clearFlags(128);
         } catch (Throwable th2) {
-            Logger.tag("Utils").e(th2, "safe: ");
+            Timber.tag("Utils").e(th2, "safe: ");
         }
     }
 
@@ -128,21 +128,21 @@ public final class GameFragment extends CommonMvvmFragment<MdFragmentMainGameBin
         try {
             // One try covers all three steps, so a failure here also skips the cancel and the
             // float window.
-            ControlHub.configControl().setEnableTouch(false);
-            ControlHub.control().cancel();
+            FloatingX.configControl().setEnableTouch(false);
+            FloatingX.control().cancel();
             VoiceRoomState instance1 = VoiceRoomState.INSTANCE;
             // The floating voice-room window is shown only when a voice room passport is present.
             if (instance1.getCurrentVoiceRoomPassPort() != null) {
                 TFloatWindowManager.show(instance1.getCurrentVoiceRoomPassPort(), false);
             }
         } catch (Throwable th) {
-            Logger.tag("Utils").e(th, "safe: ");
+            Timber.tag("Utils").e(th, "safe: ");
         }
         try {
             // 128 = FLAG_KEEP_SCREEN_ON
             mActivity.getWindow().setFlags(128, 128);
         } catch (Throwable th2) {
-            Logger.tag("Utils").e(th2, "safe: ");
+            Timber.tag("Utils").e(th2, "safe: ");
         }
     }
 
@@ -163,7 +163,7 @@ public final class GameFragment extends CommonMvvmFragment<MdFragmentMainGameBin
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        ((MdFragmentMainGameBinding)mBinding).a.removeAllViews();
+        ((MdFragmentMainGameBinding)mBinding).gameLayout.removeAllViews();
         UnityPlayer unityPlayer = UnityPlayerHolder.unityPlayer;
         if (unityPlayer != null) {
             View frameLayout = unityPlayer.getFrameLayout();
@@ -179,7 +179,7 @@ public final class GameFragment extends CommonMvvmFragment<MdFragmentMainGameBin
                 if (viewGroup != null) {
                     viewGroup.removeAllViews();
                 }
-                ((MdFragmentMainGameBinding)mBinding).a.addView(frameLayout, new FrameLayout.LayoutParams(-1, -1));
+                ((MdFragmentMainGameBinding)mBinding).gameLayout.addView(frameLayout, new FrameLayout.LayoutParams(-1, -1));
             }
         }
         // Registered after the player is attached; the loading image stays until a GameUiEvent

@@ -11,7 +11,7 @@ import com.quadevo.room.components.data.source.local.LocalDataSourceImpl;
 import unnamed.DensityUtils;
 import unnamed.ToastUtils2;
 import unnamed.ResourceUtils;
-import unnamed.Logger;
+import timber.log.Timber;
 import unnamed.UnityPlayerHolder;
 import unnamed.GameUiEvent;
 import unnamed.LifecycleCall;
@@ -32,7 +32,7 @@ public class NativeInterface {
             UnityPlayerHolder.INSTANCE.unitySendMessage(gameObjectName, methodName, message);
         } catch (Exception error) {
 
-            Logger.e("send message to Unity fail: %s", error.getMessage());
+            Timber.e("send message to Unity fail: %s", error.getMessage());
         }
     }
 
@@ -47,7 +47,7 @@ public class NativeInterface {
      */
     public static void callMethod(String method, String params) {
         try {
-            Logger.d("Unity callMethod: " + method + ", params: " + params);
+            Timber.d("Unity callMethod: " + method + ", params: " + params);
 
             String[] paramArray = parseParameters(params);
 
@@ -56,18 +56,18 @@ public class NativeInterface {
                     handleShowToast(paramArray);
                     break;
                 default:
-                    Logger.w("unknown callMethod: %s", method);
+                    Timber.w("unknown callMethod: %s", method);
                     break;
             }
         } catch (Exception error) {
 
-            Logger.e("callMethod fail: %s", error.getMessage());
+            Timber.e("callMethod fail: %s", error.getMessage());
         }
     }
 
     public static String callMethodWithReturn(String method, String params) {
         try {
-            Logger.d("Unity callMethodWithReturn: " + method + ", paramas: " + params);
+            Timber.d("Unity callMethodWithReturn: " + method + ", paramas: " + params);
 
             parseParameters(params);
 
@@ -77,13 +77,13 @@ public class NativeInterface {
                 case "getAppVersion":
                     return handleGetAppVersion();
                 default:
-                    Logger.w("unknown callMethodWithReturn: %s", method);
+                    Timber.w("unknown callMethodWithReturn: %s", method);
                     // Unknown methods and failures both yield "", never null.
                     return "";
             }
         } catch (Exception error) {
 
-            Logger.e("callMethodWithReturn fail: %s", error.getMessage());
+            Timber.e("callMethodWithReturn fail: %s", error.getMessage());
             return "";
         }
     }
@@ -123,7 +123,7 @@ public class NativeInterface {
             HttpDataSourceImpl.getInstance().getUserInfo("v1").enqueue(new HttpCallback<BaseResponse<UserInfoEntity>>() {
                 @Override
                 public void onError(LifecycleCall<BaseResponse<UserInfoEntity>> call, HttpError e) {
-                    Logger.d("onTokenExpired exception %s", e.getMessage());
+                    Timber.d("onTokenExpired exception %s", e.getMessage());
                 }
 
                 @Override
@@ -134,19 +134,19 @@ public class NativeInterface {
                             if (userInfo != null) {
                                 userInfo.setGameToken(response.getData().getGameToken());
                                 LocalDataSourceImpl.getInstance().saveUserInfo(userInfo);
-                                Logger.d("onTokenExpired async success");
+                                Timber.d("onTokenExpired async success");
                                 // Unity is notified only after the token is saved, so a later
                                 // getUserToken returns the new one.
                                 sendToUnity("NativeBridge", "resetToken", "");
                             } else {
-                                Logger.d("onTokenExpired exception");
+                                Timber.d("onTokenExpired exception");
                             }
 
                         } else {
-                            Logger.d("onTokenExpired exception");
+                            Timber.d("onTokenExpired exception");
                         }
                     } else {
-                        Logger.d("onTokenExpired exception");
+                        Timber.d("onTokenExpired exception");
                     }
                 }
 
@@ -156,7 +156,7 @@ public class NativeInterface {
                 }
             });
         } catch (Exception e) {
-            Logger.d("onTokenExpired exception %s", e.getMessage());
+            Timber.d("onTokenExpired exception %s", e.getMessage());
         }
 
 
@@ -168,7 +168,7 @@ public class NativeInterface {
 
     public static void onGameUILoaded() {
         GameUiEvent.post();
-        Logger.d("onGameUILoaded");
+        Timber.d("onGameUILoaded");
     }
 
     public static void getUserToken(final String callbackId) {
@@ -179,7 +179,7 @@ public class NativeInterface {
             String response = callbackId + "|" + (token != null ? token : "");
 
             UnitySendMessage("NativeBridge", "OnNativeCallback", response);
-            Logger.d("getUserToken async success");
+            Timber.d("getUserToken async success");
         } catch (Exception error) {
 
             // Any failure, such as no stored user, still answers "callbackId|" so the Unity
@@ -194,7 +194,7 @@ public class NativeInterface {
             UserInfoEntity userInfo = LocalDataSourceImpl.getInstance().getUserInfo();
             String token = userInfo.getGameToken();
 
-            Logger.d("getUserToken sync success");
+            Timber.d("getUserToken sync success");
 
             // Returns "" rather than null, both here and on failure.
             return token != null ? token : "";
@@ -213,7 +213,7 @@ public class NativeInterface {
 
     public static void exitApp() {
 
-        Logger.d("exitApp");
+        Timber.d("exitApp");
     }
 
     public static int getEnvironmentType() {
@@ -223,7 +223,7 @@ public class NativeInterface {
             return isDebug ? 0 : 1;
         } catch (Exception error) {
 
-            Logger.e("getEnvironmentType fail: " + error.getMessage());
+            Timber.e("getEnvironmentType fail: " + error.getMessage());
             return 0;
         }
     }

@@ -20,8 +20,8 @@ import com.youth.banner.adapter.BannerAdapter;
 import java.util.List;
 
 import unnamed.ErrorLogger;
-import unnamed.WebpImageTransformation;
-import unnamed.BannerImageTransformation;
+import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 /**
  * Binds banner entries to image pages in the carousel through BannerViewHolder.
@@ -64,7 +64,7 @@ public class CommonBannerAdapter extends BannerAdapter<BannerResponse.BannerData
         /**
          * One transformation instance per holder, reused for every load into that holder.
          */
-        public BannerImageTransformation requestOptions = new BannerImageTransformation();
+        public CenterCrop requestOptions = new CenterCrop();
 
         public BannerViewHolder(@NonNull ItemCommonBannerImageBinding binding) {
             super(binding);
@@ -102,7 +102,7 @@ public class CommonBannerAdapter extends BannerAdapter<BannerResponse.BannerData
                             .error(defaultImage)
                             .transform(requestOptions)
                             .optionalTransform(Bitmap.class, requestOptions)
-                            .optionalTransform(WebpDrawable.class, new WebpImageTransformation(requestOptions)).into(binding.bannerImage);
+                            .optionalTransform(WebpDrawable.class, new WebpDrawableTransformation(requestOptions)).into(binding.bannerImage);
 
                     binding.bannerImage.setVisibility(View.VISIBLE);
                 }

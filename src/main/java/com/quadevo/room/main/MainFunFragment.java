@@ -56,7 +56,7 @@ public final class MainFunFragment extends CommonMvvmFragment<MdFragmentMainFunB
         if (position < 0) return;
         // Positions outside 0 to titles.size() - 1 are ignored.
         if (titles.size() > position ? true : false) {
-            mBinding.voiceTitleViewPager.setCurrentItem(position);
+            mBinding.idVoiceTitleViewPager.setCurrentItem(position);
         }
     }
 
@@ -66,25 +66,25 @@ public final class MainFunFragment extends CommonMvvmFragment<MdFragmentMainFunB
         ImmersionBar.setStatusBarView(mActivity, mBinding.statusBarView);
         // The header background is the status bar height plus 50dp, so it also covers the area
         // under the status bar.
-        mBinding.bgImage.getLayoutParams().height = ImmersionBar.getStatusBarHeight(MainFunFragment.this) + LayoutKtKt.getDp(50);
+        mBinding.ivBg.getLayoutParams().height = ImmersionBar.getStatusBarHeight(MainFunFragment.this) + LayoutKtKt.getDp(50);
         FunListFragment fragment = FunListFragment.Companion.create(pageNode, 0);
         mFragments.clear();
         mFragments.add(fragment);
         titles.add(ResourceUtils.resourceString(R.string.tab_fun));
         userDecoratePagerAdapter = new BaseFragmentAdapter(getChildFragmentManager(), mFragments, titles);
-        mBinding.voiceTitleViewPager.setAdapter(userDecoratePagerAdapter);
-        mBinding.tabLayout.setViewPager(mBinding.voiceTitleViewPager);
-        mBinding.voiceTitleViewPager.addOnPageChangeListener(this);
+        mBinding.idVoiceTitleViewPager.setAdapter(userDecoratePagerAdapter);
+        mBinding.idTabLayout.setViewPager(mBinding.idVoiceTitleViewPager);
+        mBinding.idVoiceTitleViewPager.addOnPageChangeListener(this);
         // Up to two pages on each side stay alive. With the single page added above this has no
         // visible effect.
-        mBinding.voiceTitleViewPager.setOffscreenPageLimit(2);
+        mBinding.idVoiceTitleViewPager.setOffscreenPageLimit(2);
         Map<String, Object> param = new HashMap<>();
         // Reports how long the "fun_tab_view" timer has been running, along with the view event.
         param.put("duration_time", TimeTracker.get().getDurationTime("fun_tab_view"));
         KotlinUiExt.sendKtEvent("fun_tab_view", param);
 
-        KotlinUiExt.loadWep(mBinding.inviteShareImage, R.drawable.ic_invite_share);
-        mBinding.inviteShareImage.setOnClickListener(v -> {
+        KotlinUiExt.loadWep(mBinding.ivInviteShare, R.drawable.ic_invite_share);
+        mBinding.ivInviteShare.setOnClickListener(v -> {
             // Taps open the invite page only when ClickUtils.isCanClick allows it.
             if (ClickUtils.isCanClick()) {
                 WebViewActivity.start(mActivity, UrlConstants.inviteShareUrl);

@@ -114,7 +114,7 @@ class MainVoiceFragment(pageNode: String) : CommonMvvmFragment<MdFragmentMainVoi
         }
 
         // 邀请好友
-        mBinding.ivInviteShare.let {
+        mBinding.inviteShareIcon.let {
             KotlinUiExt.loadWep(it, R.drawable.ic_invite_share)
 
             it.setOnClickListener {

@@ -19,13 +19,13 @@ import java.util.ArrayList;
 import unnamed.AppLanguage;
 import unnamed.AppSceneManager;
 import unnamed.DeepLinkRouterImpl;
-import unnamed.DiskCachePolicies;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import unnamed.ErrorLogger;
 import unnamed.EventBus2;
-import unnamed.ImageRequestBuilder;
-import unnamed.ImageTransformation;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import unnamed.ResourceUtils;
-import unnamed.WebpTransformation;
+import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation;
 import unnamed.WindowManager2;
 
 /**
@@ -68,14 +68,14 @@ public class MainWithOpenAnimatorActivity extends MainActivity {
     private void initH5BannerLayout(BannerResponse.BannerData bannerData) {
         ((ActivityMainBinding) mBinding).skipParent.setOnClickListener(v -> onLogoAnimatorEnd());
         if (bannerData != null) {
-            ImageTransformation imageTransformation = new ImageTransformation();
-            ImageRequestBuilder<Drawable> builder = Glide.with(((ActivityMainBinding) mBinding).imgBanner)
+            CenterCrop imageTransformation = new CenterCrop();
+            RequestBuilder<Drawable> builder = Glide.with(((ActivityMainBinding) mBinding).imgBanner)
                     .load(bannerData.getImage())
-                    .diskCacheStrategy(DiskCachePolicies.PRIMARY)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .placeholder(((ActivityMainBinding) mBinding).imgBanner.getDrawable())
                     .transform(imageTransformation)
                     .optionalTransform(Bitmap.class, imageTransformation)
-                    .optionalTransform(WebpDrawable.class, new WebpTransformation(imageTransformation));
+                    .optionalTransform(WebpDrawable.class, new WebpDrawableTransformation(imageTransformation));
             builder.into(((ActivityMainBinding) mBinding).imgBanner);
             ((ActivityMainBinding) mBinding).imgBanner.setOnClickListener(v -> {
                 DeepLinkRouterImpl.get().handleMessage(MainWithOpenAnimatorActivity.this,

@@ -27,8 +27,8 @@ import unnamed.DialogController;
 import unnamed.DismissListener;
 import unnamed.ErrorLogger;
 import unnamed.EventBus2;
-import unnamed.PopupFactory;
-import unnamed.SimplePopupCallback;
+import com.lxj.xpopup.PopupFactory;
+import com.lxj.xpopup.interfaces.SimplePopupCallback;
 
 /**
  * Transparent host for one popup or dialog fragment chosen by the "type" extra. It opens and

@@ -16,7 +16,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import unnamed.fh1;
+import com.google.gson.Gson;
 
 /**
  * Loads single sprites from atlases in the app assets. Each atlas is a pair: "<path>.json" lists
@@ -83,13 +83,13 @@ public class AtlasDecoder {
     }
 
     /**
-     * Returns the cached Atlas for a JSON asset, parsing it with fh1 on the first request only.
+     * Returns the cached Atlas for a JSON asset, parsing it with Gson on the first request only.
      */
     private Atlas getAtlas(String file) {
         Atlas atlas = (Atlas) atlasCache.get(file);
         if (atlas == null) {
             String json = loadText(file);
-            atlas = new fh1().fromJson(json, Atlas.class);
+            atlas = new Gson().fromJson(json, Atlas.class);
             atlasCache.put(file, atlas);
         }
         return atlas;

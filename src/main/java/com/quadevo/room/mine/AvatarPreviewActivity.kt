@@ -56,7 +56,7 @@ class AvatarPreviewActivity : CommonMvvmActivity<ActivityAvatarPrevewBinding, Co
             supportFinishAfterTransition()
         }
 
-        val previewImage = mBinding.ivPreview
+        val previewImage = mBinding.previewImage
 
         previewImage.loadImage(avatar) {
             startPostponedEnterTransition()

@@ -4,7 +4,7 @@ import com.quadevo.room.components.common.dialog.CommonTipsDialog
 import com.quadevo.room.module.message.UserShareDialog
 import com.quadevo.room.utils.ToastShortRes
 import com.yeeha.game.R
-import unnamed.ListBottomSheet
+import unnamed.ListBottomSheetDialog as ListBottomSheet
 import unnamed.ResourceUtils
 
 class BlockMenuListener(

@@ -16,16 +16,16 @@ import com.quadevo.room.module.voiceroom.viewmodel.FansOrFollowViewModel
 import com.quadevo.room.utils.ToastShortRes
 import com.yeeha.game.R
 import unnamed.StringUtils
-import unnamed.dh3
-import unnamed.mx2
-import unnamed.py2
-import unnamed.ux2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 /**
  * 关注列表/粉丝列表/黑名单列表界面
  */
 class FollowOrFansActivity : CommonMvvmActivity<ActivityFansFollowBinding, FansOrFollowViewModel>(),
-    ux2, py2 {
+    OnRefreshListener, OnLoadMoreListener {
 
     /**
      * Sent as EXTRA_TYPE. If it is missing, TYPE_FOLLOW is used, and any value other than 1 to 3
@@ -123,7 +123,7 @@ class FollowOrFansActivity : CommonMvvmActivity<ActivityFansFollowBinding, FansO
 
         )
         // 设置子控件点击监听器
-        adapter.setOnItemChildClickListener(object : mx2 {
+        adapter.setOnItemChildClickListener(object : OnItemChildClickListener {
             override fun onItemChildClick(
                 adapter: BaseQuickAdapter<*, *>,
                 view: View,
@@ -230,12 +230,12 @@ class FollowOrFansActivity : CommonMvvmActivity<ActivityFansFollowBinding, FansO
 
     }
 
-    override fun onRefresh(refreshLayout: dh3) {
+    override fun onRefresh(refreshLayout: RefreshLayout) {
         mViewModel.refresh()
     }
 
 
-    override fun onLoadMore(refreshLayout: dh3) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
       mViewModel.loadMore()
     }
 

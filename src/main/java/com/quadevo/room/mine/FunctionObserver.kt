@@ -1,23 +1,20 @@
 package com.quadevo.room.mine
 
 import androidx.lifecycle.Observer
-import unnamed.b71
-import unnamed.m61
-import unnamed.r71
+import kotlin.jvm.internal.FunctionAdapter
 
-internal class FunctionObserver(private val function: m61) : Observer<Any?>,
-    r71 {
-    override val functionDelegate: b71<*>
-        get() = function
+internal class FunctionObserver(private val function: Function1<Any?, Unit>) : Observer<Any?>,
+    FunctionAdapter {
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
-     * Equal to any r71 observer wrapping the same function, so a fresh wrapper matches one already
+     * Equal to any FunctionAdapter observer wrapping the same function, so a fresh wrapper matches one already
      * registered with that function.
      */
     override fun equals(other: Any?): Boolean {
         if (other is Observer<*>) {
-            if (other is r71) {
-                return functionDelegate == (other as r71).functionDelegate
+            if (other is FunctionAdapter) {
+                return functionDelegate == (other as FunctionAdapter).functionDelegate
             }
         }
         return false

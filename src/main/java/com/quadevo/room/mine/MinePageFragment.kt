@@ -24,7 +24,7 @@ import unnamed.ClickUtils
 import unnamed.EventBusHelper
 import unnamed.ResourceUtils
 import unnamed.StringUtils
-import unnamed.SubscribeEvent
+import org.greenrobot.eventbus.Subscribe as SubscribeEvent
 import unnamed.UserInfoUpdateEvent
 import unnamed.UserManager
 import unnamed.ViewUtils
@@ -65,10 +65,10 @@ class MinePageFragment(pageNode: String) : CommonMvvmFragment<MdFragmentMainMine
 
     override fun initView() {
         super.initView()
-        ImmersionBar.setStatusBarView(mActivity, mBinding.dividerView)
+        ImmersionBar.setStatusBarView(mActivity, mBinding.mineStatusView)
         // The icon is made taller by the status-bar height, so its 50dp of content sits below the
         // bar.
-        mBinding.levelIcon.layoutParams.height = ImmersionBar.getStatusBarHeight(this) + getDp(50)
+        mBinding.ivLevel.layoutParams.height = ImmersionBar.getStatusBarHeight(this) + getDp(50)
         initClickListeners()
         // This shows the locally held user straight away. The fetched profile later overwrites it
         // through updateUserInfo.
@@ -83,8 +83,8 @@ class MinePageFragment(pageNode: String) : CommonMvvmFragment<MdFragmentMainMine
 
     private fun initClickListeners() {
         // 受邀分享
-        KotlinUiExt.loadWep(mBinding.ivInviteShare, R.drawable.ic_invite_share)
-        mBinding.ivInviteShare.setOnClickListener(View.OnClickListener {
+        KotlinUiExt.loadWep(mBinding.ivVip, R.drawable.ic_invite_share)
+        mBinding.ivVip.setOnClickListener(View.OnClickListener {
             // Every click handler here goes ahead only when ClickUtils.isCanClick() allows it.
             if (ClickUtils.isCanClick()) {
                 WebViewActivity.start(mActivity, WebUrls.INVITE_SHARE)
@@ -100,7 +100,7 @@ class MinePageFragment(pageNode: String) : CommonMvvmFragment<MdFragmentMainMine
         })
 
         // 关注
-        mBinding.headerContainer.setOnClickListener(object : View.OnClickListener {
+        mBinding.llChannelFollow.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 if (ClickUtils.isCanClick()) {
                     KotlinUiExt.sendKtEvent("mine_follow_click")
@@ -111,7 +111,7 @@ class MinePageFragment(pageNode: String) : CommonMvvmFragment<MdFragmentMainMine
         })
 
         // 粉丝
-        mBinding.rootContainer.setOnClickListener(object : View.OnClickListener {
+        mBinding.llChannelFans.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 if (ClickUtils.isCanClick()) {
                     KotlinUiExt.sendKtEvent("mine_fans_click")
@@ -121,7 +121,7 @@ class MinePageFragment(pageNode: String) : CommonMvvmFragment<MdFragmentMainMine
         })
 
         // 来访者
-        mBinding.bottomLayout.setOnClickListener(object : View.OnClickListener {
+        mBinding.clBottom.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 if (ClickUtils.isCanClick()) {
                     KotlinUiExt.sendKtEvent("mine_visitor_click")
@@ -131,7 +131,7 @@ class MinePageFragment(pageNode: String) : CommonMvvmFragment<MdFragmentMainMine
         })
 
         // 个人主页
-        mBinding.vipBadgeView.setOnClickListener(object : View.OnClickListener {
+        mBinding.cl_info.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 if (ClickUtils.isCanClick()) {
                     KotlinUiExt.sendKtEvent("mine_profile_click")
@@ -141,7 +141,7 @@ class MinePageFragment(pageNode: String) : CommonMvvmFragment<MdFragmentMainMine
         })
 
         // 我的钱包
-        mBinding.aboutLayout.setOnClickListener(object : View.OnClickListener {
+        mBinding.llWallet.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 if (ClickUtils.isCanClick()) {
                     KotlinUiExt.sendKtEvent("mine_wallet_click", hashMapOf("assets" to mViewModel.gold))
@@ -151,7 +151,7 @@ class MinePageFragment(pageNode: String) : CommonMvvmFragment<MdFragmentMainMine
         })
 
         // 我的等级
-        mBinding.bagLayout.setOnClickListener(object : View.OnClickListener {
+        mBinding.llVipCenter.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 if (ClickUtils.isCanClick()) {
                     // The level is reported as 0 while no profile, user info or level has loaded.
@@ -163,7 +163,7 @@ class MinePageFragment(pageNode: String) : CommonMvvmFragment<MdFragmentMainMine
         })
 
         // 商店
-        mBinding.helpLayout.setOnClickListener(object : View.OnClickListener {
+        mBinding.llShop.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 if (ClickUtils.isCanClick()) {
                     KotlinUiExt.sendKtEvent("mine_store_click", hashMapOf("assets" to mViewModel.gold))
@@ -173,7 +173,7 @@ class MinePageFragment(pageNode: String) : CommonMvvmFragment<MdFragmentMainMine
         })
 
         // 背包
-        mBinding.fansLayout.setOnClickListener(object : View.OnClickListener {
+        mBinding.llBag.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 if (ClickUtils.isCanClick()) {
                     KotlinUiExt.sendKtEvent("mine_backpack_click")
@@ -183,7 +183,7 @@ class MinePageFragment(pageNode: String) : CommonMvvmFragment<MdFragmentMainMine
         })
 
         // 设置
-        mBinding.rankLayout.setOnClickListener(object : View.OnClickListener {
+        mBinding.ivSetting.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 if (ClickUtils.isCanClick()) {
                     KotlinUiExt.sendKtEvent("mine_setting_click")
@@ -193,7 +193,7 @@ class MinePageFragment(pageNode: String) : CommonMvvmFragment<MdFragmentMainMine
         })
 
         // 任务
-        mBinding.feedbackLayout.setOnClickListener(object : View.OnClickListener {
+        mBinding.llTaskCenter.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 if (ClickUtils.isCanClick()) {
                     KotlinUiExt.sendKtEvent("mine_task_click")
@@ -203,7 +203,7 @@ class MinePageFragment(pageNode: String) : CommonMvvmFragment<MdFragmentMainMine
         })
 
         // 贵族
-        mBinding.taskLayout.setOnClickListener(object : View.OnClickListener {
+        mBinding.llRank.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 if (ClickUtils.isCanClick()) {
                     KotlinUiExt.sendKtEvent("mine_aristocracy_click")
@@ -213,7 +213,7 @@ class MinePageFragment(pageNode: String) : CommonMvvmFragment<MdFragmentMainMine
         })
 
         // 填写邀请码
-        mBinding.shopLayout.setOnClickListener(object : View.OnClickListener {
+        mBinding.llInvite.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 if (ClickUtils.isCanClick()) {
                     CommonSingleLineEditDialog.getInstance(
@@ -273,16 +273,16 @@ class MinePageFragment(pageNode: String) : CommonMvvmFragment<MdFragmentMainMine
         val fanseNum = data.fanseNum.toString() // 粉丝数量
         // Visitor, follow and fan counts go into likeCountText, signatureText and nicknameText in
         // that order. Keep this mapping if the layout ids change.
-        mBinding.likeCountText.setText(viewerNum)
-        mBinding.signatureText.setText(followNum)
-        mBinding.nicknameText.setText(fanseNum)
+        mBinding.tvStatLikeNum.setText(viewerNum)
+        mBinding.tvChannelFollowNumber.setText(followNum)
+        mBinding.tvChannelFans.setText(fanseNum)
 
         // 大使系统
         if (StringUtils.isNotEmptyString(data.diplomatCenter)) {
-            ViewUtils.visible(mBinding.llDiplomat)
+            ViewUtils.visible(mBinding.llHelp)
             // The listener is set again on each update, so it always opens the URL from the newest
             // profile.
-            mBinding.llDiplomat.setOnClickListener {
+            mBinding.llHelp.setOnClickListener {
                 if (ClickUtils.isCanClick()) {
                     WebViewActivity.start(mActivity, data.diplomatCenter)
                 }
@@ -290,19 +290,19 @@ class MinePageFragment(pageNode: String) : CommonMvvmFragment<MdFragmentMainMine
         } else {
             // Without a diplomat URL the entry is hidden. Its old listener stays but cannot be
             // tapped while gone.
-            ViewUtils.gone(mBinding.llDiplomat)
+            ViewUtils.gone(mBinding.llHelp)
         }
 
         // 代理中心
         if (StringUtils.isNotEmptyString(data.agencyCenter)) {
-            ViewUtils.visible(mBinding.llAgency)
-            mBinding.llAgency.setOnClickListener {
+            ViewUtils.visible(mBinding.llAbout)
+            mBinding.llAbout.setOnClickListener {
                 if (ClickUtils.isCanClick()) {
                     WebViewActivity.start(mActivity, data.agencyCenter)
                 }
             }
         } else {
-            ViewUtils.gone(mBinding.llAgency)
+            ViewUtils.gone(mBinding.llAbout)
         }
 
         // 用户信息数据
@@ -314,13 +314,13 @@ class MinePageFragment(pageNode: String) : CommonMvvmFragment<MdFragmentMainMine
 
     private fun updateUserInfo(userInfo: RoomUserInfoBean.RoomUserInfo) {
         // fansCountText holds the nickname, not a fan count.
-        mBinding.fansCountText.setText(userInfo.nick) // 用户名称
+        mBinding.tvNickName.setText(userInfo.nick) // 用户名称
 
         // 用户头像
         mBinding.ivAvatar.setAvatar(userInfo.avatar, userInfo.avatarFrame)
 
         // 用户ID
-        mBinding.tvId.setUserIdAndShowId(
+        mBinding.userIdView.setUserIdAndShowId(
             R.color.color999999,
             userInfo.uid.toString(),
             userInfo.showId,
@@ -328,10 +328,10 @@ class MinePageFragment(pageNode: String) : CommonMvvmFragment<MdFragmentMainMine
         )
 
         // 用户性别
-        mBinding.settingsIcon.setImageResource(Gender.getGenderRes(userInfo.gender))
+        mBinding.ivSex.setImageResource(Gender.getGenderRes(userInfo.gender))
 
         // 用户标签
-        mBinding.flagView.setUserFlags(userInfo, mBinding.flagView.measuredWidth, "4")
+        mBinding.statisticsView.setUserFlags(userInfo, mBinding.statisticsView.measuredWidth, "4")
     }
 
     // 账户姓名更新
@@ -339,7 +339,7 @@ class MinePageFragment(pageNode: String) : CommonMvvmFragment<MdFragmentMainMine
     fun onUserInfoUpdateEvent(userInfoUpdateEvent: UserInfoUpdateEvent) {
         val userInfo = userInfoUpdateEvent.userInfo
         // The event's name field fills the same view that updateUserInfo fills from nick.
-        mBinding.fansCountText.setText(userInfo.name) // 用户名称
+        mBinding.tvNickName.setText(userInfo.name) // 用户名称
 
         // 用户头像
         val avatar = userInfo.avatar

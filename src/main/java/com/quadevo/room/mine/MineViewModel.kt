@@ -14,7 +14,7 @@ import com.quadevo.room.components.data.source.http.response.UserProfileResponse
 import com.quadevo.room.model.voiceroom.RoomUserInfoBean
 import unnamed.HttpCallback
 import unnamed.LifecycleCall
-import unnamed.UserUtils
+import unnamed.UserManager as UserUtils
 
 class MineViewModel : CommonViewModel<DataRepository> {
 

@@ -11,7 +11,7 @@ import com.quadevo.room.mine.viewmodel.PersonalPrivacySettingViewModel
 import com.quadevo.room.utils.KotlinUiExt
 import com.yeeha.game.R
 import unnamed.ClickUtils
-import unnamed.ListBottomSheet
+import unnamed.ListBottomSheetDialog as ListBottomSheet
 import unnamed.ListBottomSheetItem
 import unnamed.ResourceUtils
 
@@ -42,7 +42,7 @@ class PersonalPrivacySettingActivity : CommonMvvmActivity<ActivityPersonalPrivac
     }
 
     private fun updateWhoCanFindView(visibility: Int) {
-        mBinding.privacySettingText.text =
+        mBinding.tvWhoCanFind.text =
             when (visibility) {
                 0 -> {
                     ResourceUtils.resourceString(R.string.text_everyone)
@@ -72,7 +72,7 @@ class PersonalPrivacySettingActivity : CommonMvvmActivity<ActivityPersonalPrivac
         //获取用户信息
         mViewModel.loadData()
 
-        mBinding.rootLayout.setOnClickListener {
+        mBinding.layoutWhoCanFind.setOnClickListener {
             // The sheet opens only when ClickUtils.isCanClick() allows it.
             if (ClickUtils.isCanClick()) {
                 ListBottomSheet.Builder(this)

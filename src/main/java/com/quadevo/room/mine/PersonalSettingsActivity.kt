@@ -26,11 +26,11 @@ import com.yeeha.game.R
 import java.util.Calendar
 import unnamed.AppExecutors
 import unnamed.CountryFlagUtils
-import unnamed.CaptureStrategy
+import com.zhihu.matisse.internal.entity.CaptureStrategy
 import unnamed.ClickUtils
 import unnamed.FileUtils
 import unnamed.GlideImageLoader
-import unnamed.Matisse
+import com.zhihu.matisse.Matisse
 import unnamed.PermissionHelper
 import unnamed.StringUtils
 import unnamed.ViewUtils
@@ -221,7 +221,7 @@ class PersonalSettingsActivity :
                             if (mViewModel.checkAvatarGifLimit(imageUri!!)) {
                                 Glide.with(this)
                                     .load(imageUri)
-                                    .into(mBinding.ivAvatar)
+                                    .into(mBinding.avatar)
                                 
                                 // 立即更新用户信息以保存头像到服务器
                                 mViewModel.updateUserInfo()
@@ -289,7 +289,7 @@ class PersonalSettingsActivity :
     private fun updateUI(userInfo: UserInfoEntity?) {
         userInfo?.let {
             // 更新头像
-            KotlinUiExt.loadAvatar(mBinding.ivAvatar, userInfo.avatar)
+            KotlinUiExt.loadAvatar(mBinding.avatar, userInfo.avatar)
             
             // 使用Binding更新
             mBinding.nameText.text = userInfo.name
@@ -299,7 +299,7 @@ class PersonalSettingsActivity :
             // 设置国家（转换简称为名称）
             val countryDisplay = userInfo.country ?: ""
             // The country is stored as a short code and shown as its name.
-            mBinding.tvCountry.text = CountryFlagUtils.getCountryNameSafety(this, countryDisplay)
+            mBinding.countryText.text = CountryFlagUtils.getCountryNameSafety(this, countryDisplay)
             mBinding.signatureText.text = userInfo.introduce ?: ""
         }
     }

@@ -47,11 +47,11 @@ class PersonalSignatureActivity: AppCompatActivity() {
     }
     
     private fun setupListeners() {
-        binding.backButton.setOnClickListener {
+        binding.ivBack.setOnClickListener {
             finish()
         }
         
-        binding.okText.setOnClickListener {
+        binding.tvOk.setOnClickListener {
             saveAndFinish()
         }
         
@@ -74,7 +74,7 @@ class PersonalSignatureActivity: AppCompatActivity() {
     
     private fun updateCounter(currentLength: Int) {
         // Shows e.g. "(12/30)" for 12 characters with the default limit.
-        binding.counterText.text = "($currentLength/$maxLength)"
+        binding.tvCounter.text = "($currentLength/$maxLength)"
     }
     
     private fun saveAndFinish() {

@@ -17,7 +17,7 @@ import unnamed.AppUtils
 import unnamed.BroadcastTypeManager
 import unnamed.ClickUtils
 import unnamed.EventBus2
-import unnamed.ListBottomSheet
+import unnamed.ListBottomSheetDialog as ListBottomSheet
 import unnamed.ListBottomSheetItem
 import unnamed.LoadingDialog
 import unnamed.ResourceUtils

@@ -1,7 +1,7 @@
 package com.quadevo.room.mine
 
 import com.quadevo.room.module.message.UserShareDialog
-import unnamed.ListBottomSheet
+import unnamed.ListBottomSheetDialog as ListBottomSheet
 
 class ShareMenuListener(
     private val activity: UserProfileActivity

@@ -32,15 +32,15 @@ import io.rong.imlib.model.ConversationIdentifier
 import unnamed.CountryFlagUtils
 import unnamed.EventBusHelper
 import unnamed.GlidePhotoLoader
-import unnamed.ListBottomSheet
+import unnamed.ListBottomSheetDialog as ListBottomSheet
 import unnamed.ListBottomSheetItem
 import unnamed.ChatNavigator
 import unnamed.ResourceUtils
 import unnamed.RoomInvite
 import unnamed.RoomSectionItem
 import unnamed.ErrorLogger
-import unnamed.Logger
-import unnamed.BusSubscribe
+import timber.log.Timber
+import org.greenrobot.eventbus.Subscribe as BusSubscribe
 import unnamed.UserManager
 import unnamed.ScreenUtils
 import unnamed.VoiceRoomNavigator
@@ -49,7 +49,7 @@ import unnamed.MountItem
 import unnamed.GiftItem
 import unnamed.CpTokenUpdateEvent
 import unnamed.UserInfoUpdateEvent
-import unnamed.ImageViewer
+import com.lxj.xpopup.ImageViewer
 import unnamed.gone
 import unnamed.invisible
 import unnamed.visible
@@ -110,10 +110,10 @@ class UserProfileActivity : CommonMvvmActivity<ActivityUserProfileBinding, UserP
             finish()
         }
 
-        mBinding.ivAvatarPreview.setOnClickListener {
-            mBinding.ivAvatarPreview.gone()
+        mBinding.ivBadge.setOnClickListener {
+            mBinding.ivBadge.gone()
         }
-        mBinding.ivAvatar.setOnClickListener {
+        mBinding.avatarView.setOnClickListener {
             // When the user is in a room, tapping the avatar opens that room and no image preview
             // is shown.
             if (ObjectUtils.isNotEmptyString(userCenterHomeResponse?.inRoomId)) {
@@ -121,7 +121,7 @@ class UserProfileActivity : CommonMvvmActivity<ActivityUserProfileBinding, UserP
                     this, RoomInvite.Builder().setRoomID(userCenterHomeResponse?.inRoomId ?: "").build()
                 )
             } else {
-                val value = mBinding.ivAvatar.showAvatarView
+                val value = mBinding.avatarView.showAvatarView
                 // Nothing opens while the avatar view is null. A failing preview is swallowed by
                 // the inner catch.
                 value?.let {
@@ -137,7 +137,7 @@ class UserProfileActivity : CommonMvvmActivity<ActivityUserProfileBinding, UserP
                             // 大图预览失败时忽略
                         }
                     } catch (e: Throwable) {
-                        Logger.tag("Utils").e(e, "safe: ")
+                        Timber.tag("Utils").e(e, "safe: ")
                     }
                 }
             }
@@ -181,16 +181,16 @@ class UserProfileActivity : CommonMvvmActivity<ActivityUserProfileBinding, UserP
         
         // 初始化RecyclerView - 使用ProfileContentAdapter
         profileAdapter = ProfileContentAdapter()
-        mBinding.rvProfileContent.adapter = profileAdapter
+        mBinding.recyclerView.adapter = profileAdapter
         
-        mBinding.btnFollow.setOnClickListener {
+        mBinding.tvFollowCount.setOnClickListener {
             // 关注用户 / 取消关注
             mViewModel.toggleFollow()
             // Set on every tap, even when a second tap undoes the first. The result then carries
             // the current isFollowed.
             hasFollowStatusChanged = true
         }
-        mBinding.btnAddFriend.setOnClickListener {
+        mBinding.layoutFriend.setOnClickListener {
             if (isFriend) {
                 ChatNavigator.toImChat(
                     this,
@@ -213,7 +213,7 @@ class UserProfileActivity : CommonMvvmActivity<ActivityUserProfileBinding, UserP
         // edit/share menu.
         if (UserManager.isMe(userId)) {
             this.isPreview = true
-            mBinding.llBottomButtons.gone()
+            mBinding.layoutGroup.gone()
         }
         // Must be set before loadUserProfile(), which loads for this id. Observers are registered
         // first so the first emission is handled.
@@ -375,7 +375,7 @@ class UserProfileActivity : CommonMvvmActivity<ActivityUserProfileBinding, UserP
                         try {
                             onStateChanged(appBarLayout, COLLAPSED)
                         } catch (e: Throwable) {
-                            Logger.tag("Utils").e(e, "safe: ")
+                            Timber.tag("Utils").e(e, "safe: ")
                         }
                     }
                     COLLAPSED
@@ -384,7 +384,7 @@ class UserProfileActivity : CommonMvvmActivity<ActivityUserProfileBinding, UserP
                         try {
                             onStateChanged(appBarLayout, INTERNEDIATE)
                         } catch (e: Throwable) {
-                            Logger.tag("Utils").e(e, "safe: ")
+                            Timber.tag("Utils").e(e, "safe: ")
                         }
                     }
                     INTERNEDIATE
@@ -398,11 +398,11 @@ class UserProfileActivity : CommonMvvmActivity<ActivityUserProfileBinding, UserP
                 when (i) {
                     COLLAPSED -> {
                         mBinding.bannerView.stop()
-                        mBinding.tvTitle.alpha = 1f
+                        mBinding.tvNickname.alpha = 1f
                         // The title is filled lazily from tvLocation, which holds the nickname,
                         // only while the title is still empty.
-                        if (mBinding.tvTitle.text.isEmpty() && mBinding.tvLocation.text.isNotEmpty()) {
-                            mBinding.tvTitle.text = mBinding.tvLocation.text
+                        if (mBinding.tvNickname.text.isEmpty() && mBinding.tvLocation.text.isNotEmpty()) {
+                            mBinding.tvNickname.text = mBinding.tvLocation.text
                         }
                         // Collapsed means a light toolbar: dark status bar font, black back icon,
                         // dark tint on ivMore, and the banner stopped.
@@ -424,9 +424,9 @@ class UserProfileActivity : CommonMvvmActivity<ActivityUserProfileBinding, UserP
                             isDarkFont = false
                             ImmersionBar.with(this@UserProfileActivity).statusBarDarkFont(false).init()
                         }
-                        mBinding.tvTitle.alpha = 0f
-                        if (mBinding.tvTitle.text.isEmpty() && mBinding.tvLocation.text.isNotEmpty()) {
-                            mBinding.tvTitle.text = mBinding.tvLocation.text
+                        mBinding.tvNickname.alpha = 0f
+                        if (mBinding.tvNickname.text.isEmpty() && mBinding.tvLocation.text.isNotEmpty()) {
+                            mBinding.tvNickname.text = mBinding.tvLocation.text
                         }
                         mBinding.ivBack.setImageResource(com.yeeha.game.R.drawable.icon_back_white)
                         mBinding.ivMore.imageTintList = ColorStateList.valueOf(
@@ -444,21 +444,21 @@ class UserProfileActivity : CommonMvvmActivity<ActivityUserProfileBinding, UserP
      */
     private fun showBlockedView(blocked: Boolean) {
         if (blocked) {
-            mBinding.llStats.invisible()
-            mBinding.userFlag.invisible()
+            mBinding.layoutProfileInfo.invisible()
+            mBinding.userFlagView.invisible()
             mBinding.tvSignature.invisible()
             mBinding.ivMore.gone()
-            mBinding.llBottomButtons.gone()
-            mBinding.rvProfileContent.gone()
-            mBinding.layoutBlock.visible()
+            mBinding.layoutGroup.gone()
+            mBinding.recyclerView.gone()
+            mBinding.layoutAbout.visible()
         } else {
             // llBottomButtons is not made visible here; it keeps whatever state it had.
-            mBinding.llStats.visible()
-            mBinding.userFlag.visible()
+            mBinding.layoutProfileInfo.visible()
+            mBinding.userFlagView.visible()
             mBinding.tvSignature.visible()
             mBinding.ivMore.visible()
-            mBinding.rvProfileContent.visible()
-            mBinding.layoutBlock.gone()
+            mBinding.recyclerView.visible()
+            mBinding.layoutAbout.gone()
         }
     }
     
@@ -469,17 +469,17 @@ class UserProfileActivity : CommonMvvmActivity<ActivityUserProfileBinding, UserP
         // Followed: grey text on a grey pill and no leading icon. Not followed: white text on a
         // coloured pill with an add icon.
         if (isFollowed) {
-            mBinding.btnFollow.text = ResourceUtils.resourceString(com.yeeha.game.R.string.unfollow)
+            mBinding.tvFollowCount.text = ResourceUtils.resourceString(com.yeeha.game.R.string.unfollow)
             // The background goes on layoutLikes, the container of btnFollow, not on the button
             // itself.
             mBinding.layoutLikes.setBackgroundResource(com.yeeha.game.R.drawable.shape_f6f6f6_r24)
-            mBinding.btnFollow.setTextColor(resources.getColor(com.yeeha.game.R.color.color999999))
-            mBinding.btnFollow.setCompoundDrawablesRelative(null, null, null, null)
+            mBinding.tvFollowCount.setTextColor(resources.getColor(com.yeeha.game.R.color.color999999))
+            mBinding.tvFollowCount.setCompoundDrawablesRelative(null, null, null, null)
         } else {
-            mBinding.btnFollow.text = ResourceUtils.resourceString(com.yeeha.game.R.string.follow)
+            mBinding.tvFollowCount.text = ResourceUtils.resourceString(com.yeeha.game.R.string.follow)
             mBinding.layoutLikes.setBackgroundResource(com.yeeha.game.R.drawable.shape_ff3c95_r24)
-            mBinding.btnFollow.setTextColor(resources.getColor(android.R.color.white))
-            mBinding.btnFollow.setCompoundDrawablesRelativeWithIntrinsicBounds(com.yeeha.game.R.drawable.ic_add_white_24, 0, 0, 0)
+            mBinding.tvFollowCount.setTextColor(resources.getColor(android.R.color.white))
+            mBinding.tvFollowCount.setCompoundDrawablesRelativeWithIntrinsicBounds(com.yeeha.game.R.drawable.ic_add_white_24, 0, 0, 0)
         }
     }
     
@@ -488,11 +488,11 @@ class UserProfileActivity : CommonMvvmActivity<ActivityUserProfileBinding, UserP
      */
     private fun updateFriendButton() {
         if (isFriend) {
-            mBinding.btnAddFriend.text = ResourceUtils.resourceString(com.yeeha.game.R.string.title_chat)
-            mBinding.btnAddFriend.setCompoundDrawablesRelativeWithIntrinsicBounds(com.yeeha.game.R.drawable.ic_chat_24, 0, 0, 0)
+            mBinding.layoutFriend.text = ResourceUtils.resourceString(com.yeeha.game.R.string.title_chat)
+            mBinding.layoutFriend.setCompoundDrawablesRelativeWithIntrinsicBounds(com.yeeha.game.R.drawable.ic_chat_24, 0, 0, 0)
         } else {
-            mBinding.btnAddFriend.text = ResourceUtils.resourceString(com.yeeha.game.R.string.add_as_friend)
-            mBinding.btnAddFriend.setCompoundDrawablesRelativeWithIntrinsicBounds(com.yeeha.game.R.drawable.ic_add_friends, 0, 0, 0)
+            mBinding.layoutFriend.text = ResourceUtils.resourceString(com.yeeha.game.R.string.add_as_friend)
+            mBinding.layoutFriend.setCompoundDrawablesRelativeWithIntrinsicBounds(com.yeeha.game.R.drawable.ic_add_friends, 0, 0, 0)
         }
     }
     
@@ -509,13 +509,13 @@ class UserProfileActivity : CommonMvvmActivity<ActivityUserProfileBinding, UserP
         this.userCenterHomeResponse = response
         // 更新房间图标
         if (ObjectUtils.isNotEmptyString(response.inRoomId)) {
-            mBinding.ivInRoom.loadWep(com.yeeha.game.R.drawable.ic_room_history_num)
-            mBinding.ivInRoom.visible()
+            mBinding.ivEdit.loadWep(com.yeeha.game.R.drawable.ic_room_history_num)
+            mBinding.ivEdit.visible()
         } else {
-            mBinding.ivInRoom.gone()
+            mBinding.ivEdit.gone()
         }
         // 更新头像
-        mBinding.ivAvatar.setAvatar(userInfo.avatar, userInfo.avatarFrame)
+        mBinding.avatarView.setAvatar(userInfo.avatar, userInfo.avatarFrame)
         
         // 更新昵称
         mBinding.tvLocation.text = userInfo.nick
@@ -524,9 +524,9 @@ class UserProfileActivity : CommonMvvmActivity<ActivityUserProfileBinding, UserP
         mBinding.ivLevel.setImageResource(Gender.getGenderRes(userInfo.gender))
         
         // 更新用户标签
-        mBinding.userFlag.setUserFlags(
+        mBinding.userFlagView.setUserFlags(
             response.userInfo,
-            mBinding.userFlag.measuredWidth,
+            mBinding.userFlagView.measuredWidth,
             "3"
         )
 
@@ -540,10 +540,10 @@ class UserProfileActivity : CommonMvvmActivity<ActivityUserProfileBinding, UserP
 
         // 更新国家信息
         if (!response.country.isNullOrEmpty()) {
-            mBinding.ivCountry.visible()
-            mBinding.ivCountry.setImageResource(CountryFlagUtils.getCountryDrawable(response.country))
+            mBinding.ivGender.visible()
+            mBinding.ivGender.setImageResource(CountryFlagUtils.getCountryDrawable(response.country))
         } else {
-            mBinding.ivCountry.gone()
+            mBinding.ivGender.gone()
         }
         
         // 更新媒体图片
@@ -551,7 +551,7 @@ class UserProfileActivity : CommonMvvmActivity<ActivityUserProfileBinding, UserP
         
         
         // 更新统计数据及个人签名
-        mBinding.tvViewerCount.text = response.viewerNum.toString()
+        mBinding.tvInfo.text = response.viewerNum.toString()
         mBinding.tvLikesCount.text = response.followNum.toString()
         mBinding.tvFansCount.text = response.fanseNum.toString()
         // An empty signature only hides the view. A non-empty one sets the text but does not
@@ -693,7 +693,7 @@ class UserProfileActivity : CommonMvvmActivity<ActivityUserProfileBinding, UserP
                 profileAdapter.notifyItemChanged(profileAdapter.currentList.indexOf(cpBondItem))
             }
         } catch (e: Throwable) {
-            Logger.tag("Utils").e(e, "safe: ")
+            Timber.tag("Utils").e(e, "safe: ")
         }
     }
 
@@ -718,12 +718,12 @@ class UserProfileActivity : CommonMvvmActivity<ActivityUserProfileBinding, UserP
         mBinding.tvLocation.text = event.userInfo.name
         mBinding.tvSignature.text = event.userInfo.introduce
         // The avatar frame comes from the last loaded response and stays null if none has loaded.
-        mBinding.ivAvatar.setAvatar(event.userInfo.avatar, userCenterHomeResponse?.userInfo?.avatarFrame)
+        mBinding.avatarView.setAvatar(event.userInfo.avatar, userCenterHomeResponse?.userInfo?.avatarFrame)
         if (!event.userInfo.country.isNullOrEmpty()) {
-            mBinding.ivCountry.visible()
-            mBinding.ivCountry.setImageResource(CountryFlagUtils.getCountryDrawable(event.userInfo.country))
+            mBinding.ivGender.visible()
+            mBinding.ivGender.setImageResource(CountryFlagUtils.getCountryDrawable(event.userInfo.country))
         } else {
-            mBinding.ivCountry.gone()
+            mBinding.ivGender.gone()
         }
 
         // 更新性别

@@ -6,7 +6,7 @@ import io.rong.push.PushType;
 import io.rong.push.notification.PushMessageReceiver;
 import io.rong.push.notification.PushNotificationMessage;
 
-import unnamed.Logger;
+import timber.log.Timber;
 
 /**
  * Only logs arrival; display and the return value stay with the library's default handling.
@@ -15,7 +15,7 @@ public class RcPushMessageReceiver extends PushMessageReceiver {
 
     @Override
     public boolean onNotificationMessageArrived(Context context, PushType pushType, PushNotificationMessage pushNotificationMessage) {
-        Logger.d("onNotificationMessageArrived");
+        Timber.d("onNotificationMessageArrived");
         return super.onNotificationMessageArrived(context, pushType, pushNotificationMessage);
     }
 }

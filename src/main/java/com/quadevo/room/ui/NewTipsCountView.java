@@ -10,7 +10,7 @@ import android.view.Gravity;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.quadevo.room.R;
+import com.yeeha.game.R;
 
 import unnamed.NumberFormatter;
 

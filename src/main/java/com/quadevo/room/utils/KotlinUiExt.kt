@@ -1,4 +1,4 @@
-@file:JvmName("KotlinUiExt")
+@file:JvmName("KotlinUiExtKt")
 
 package com.quadevo.room.utils
 
@@ -50,20 +50,20 @@ import java.io.File
 
 import unnamed.ActivityUtils
 import unnamed.AnalyticsHelper
-import unnamed.BitmapPoolProvider
-import unnamed.CropTransformation
+import com.bumptech.glide.load.resource.UnitTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import unnamed.DensityUtils
-import unnamed.Logger
+import timber.log.Timber
 import unnamed.ObjectUtils
 import unnamed.ResourceUtils
 import unnamed.SafeExecutor
 import unnamed.SvgaUtils
 import unnamed.ToastUtils2
-import unnamed.fr4
-import unnamed.gd4
-import unnamed.of0
-import unnamed.s94
-import unnamed.yi3
+import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation
+import com.bumptech.glide.request.transition.Transition
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.request.RequestListener
 
 fun dip2px(dpValue: Float): Int {
     return DensityUtils.dpToPx(dpValue)
@@ -219,18 +219,18 @@ fun RecyclerView.init(
 
 fun ImageView.loadTop(url: String?) {
     try {
-        Glide.with(this).load(url).transform(CropTransformation())
+        Glide.with(this).load(url).transform(CenterCrop())
             .placeholder(R.drawable.ic_defaul_common_img)
             .error(R.drawable.ic_defaul_common_img)
             .into(this)
     } catch (e: Throwable) {
         // Load errors are logged and swallowed so a bad URL never crashes the caller.
-        Logger.tag("Utils").e(e, "safe: ")
+        Timber.tag("Utils").e(e, "safe: ")
     }
 }
 
 fun ImageView.loadTop(url: String?, @DrawableRes placeholderRes: Int) {
-    Glide.with(this).load(url).transform(CropTransformation())
+    Glide.with(this).load(url).transform(CenterCrop())
         .placeholder(placeholderRes)
         .error(placeholderRes)
         .into(this)
@@ -243,13 +243,13 @@ fun ImageView.loadWep(@DrawableRes resId: Int) {
             .load(resId)
             .optionalTransform(
                 WebpDrawable::class.java,
-                fr4(
-                    BitmapPoolProvider.get()
+                WebpDrawableTransformation(
+                    UnitTransformation.get()
                 )
             )
             .into(this)
     } catch (e: Throwable) {
-        Logger.tag("Utils").e(e, "safe: ")
+        Timber.tag("Utils").e(e, "safe: ")
     }
 }
 
@@ -264,15 +264,15 @@ fun ImageView.loadWepWithCallback(
             .load(resId)
             .optionalTransform(
                 WebpDrawable::class.java,
-                fr4(
-                    BitmapPoolProvider.get()
+                WebpDrawableTransformation(
+                    UnitTransformation.get()
                 )
             )
-            .listener(object : yi3<Drawable> {
+            .listener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: s94<Drawable>,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
                     // The end callback also runs on failure, so callers waiting for the animation
@@ -284,7 +284,7 @@ fun ImageView.loadWepWithCallback(
                 override fun onResourceReady(
                     resource: Drawable,
                     model: Any,
-                    target: s94<Drawable>?,
+                    target: Target<Drawable>?,
                     dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
@@ -304,7 +304,7 @@ fun ImageView.loadWepWithCallback(
             })
             .into(this)
     } catch (e: Throwable) {
-        Logger.tag("Utils").e(e, "safe: ")
+        Timber.tag("Utils").e(e, "safe: ")
     }
 }
 
@@ -319,15 +319,15 @@ fun ImageView.loadWepWithCallback(
             .load(url)
             .optionalTransform(
                 WebpDrawable::class.java,
-                fr4(
-                    BitmapPoolProvider.get()
+                WebpDrawableTransformation(
+                    UnitTransformation.get()
                 )
             )
-            .listener(object : yi3<Drawable> {
+            .listener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: s94<Drawable>,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
                     // Reports false on failure; success and non-WebP results report true.
@@ -338,7 +338,7 @@ fun ImageView.loadWepWithCallback(
                 override fun onResourceReady(
                     resource: Drawable,
                     model: Any,
-                    target: s94<Drawable>?,
+                    target: Target<Drawable>?,
                     dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
@@ -362,7 +362,7 @@ fun ImageView.loadWepWithCallback(
             })
             .into(this)
     } catch (e: Throwable) {
-        Logger.tag("Utils").e(e, "safe: ")
+        Timber.tag("Utils").e(e, "safe: ")
     }
 }
 
@@ -373,13 +373,13 @@ fun ImageView.loadWep(url: String?) {
             .load(url)
             .optionalTransform(
                 WebpDrawable::class.java,
-                fr4(
-                    BitmapPoolProvider.get()
+                WebpDrawableTransformation(
+                    UnitTransformation.get()
                 )
             )
             .into(this)
     } catch (e: Throwable) {
-        Logger.tag("Utils").e(e, "safe: ")
+        Timber.tag("Utils").e(e, "safe: ")
     }
 }
 
@@ -394,7 +394,7 @@ fun ImageView.load(url: String?) {
                 .error(R.drawable.ic_defaul_common_img).into(this)
         }
     } catch (e: Throwable) {
-        Logger.tag("Utils").e(e, "safe: ")
+        Timber.tag("Utils").e(e, "safe: ")
     }
 }
 
@@ -407,7 +407,7 @@ fun ImageView.load(url: String?, @DrawableRes placeholderRes: Int) {
             Glide.with(this).load(url).placeholder(placeholderRes).error(placeholderRes).into(this)
         }
     } catch (e: Throwable) {
-        Logger.tag("Utils").e(e, "safe: ")
+        Timber.tag("Utils").e(e, "safe: ")
     }
 }
 
@@ -424,7 +424,7 @@ fun ImageView.load(
             Glide.with(this).load(str).placeholder(placeholderRes).error(errorRes).into(this)
         }
     } catch (e: Throwable) {
-        Logger.tag("Utils").e(e, "safe: ")
+        Timber.tag("Utils").e(e, "safe: ")
     }
 }
 
@@ -442,7 +442,7 @@ fun ImageView.loadTransparent(url: String?) {
             .error(R.drawable.transparent)
             .into(this)
     } catch (e: Throwable) {
-        Logger.tag("Utils").e(e, "safe: ")
+        Timber.tag("Utils").e(e, "safe: ")
     }
 }
 
@@ -454,7 +454,7 @@ fun ImageView.loadTransparent(@DrawableRes resId: Int) {
             .error(R.drawable.transparent)
             .into(this)
     } catch (e: Throwable) {
-        Logger.tag("Utils").e(e, "safe: ")
+        Timber.tag("Utils").e(e, "safe: ")
     }
 }
 
@@ -474,11 +474,11 @@ fun ImageView.loadAvatar(
                 .load(url)
                 .placeholder(placeholderRes)
                 .error(errorRes)
-                .listener(object : yi3<GifDrawable> {
+                .listener(object : RequestListener<GifDrawable> {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: s94<GifDrawable>,
+                        target: Target<GifDrawable>,
                         isFirstResource: Boolean,
                     ): Boolean {
                         return false
@@ -487,7 +487,7 @@ fun ImageView.loadAvatar(
                     override fun onResourceReady(
                         resource: GifDrawable,
                         model: Any,
-                        target: s94<GifDrawable>?,
+                        target: Target<GifDrawable>?,
                         dataSource: DataSource,
                         isFirstResource: Boolean,
                     ): Boolean {
@@ -499,11 +499,11 @@ fun ImageView.loadAvatar(
         } else {
             Glide.with(this).load(url).optionalCircleCrop().placeholder(placeholderRes)
                 .error(errorRes)
-                .listener(object : yi3<Drawable> {
+                .listener(object : RequestListener<Drawable> {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: s94<Drawable>,
+                        target: Target<Drawable>,
                         isFirstResource: Boolean
                     ): Boolean {
                         return false
@@ -512,7 +512,7 @@ fun ImageView.loadAvatar(
                     override fun onResourceReady(
                         resource: Drawable,
                         model: Any,
-                        target: s94<Drawable>?,
+                        target: Target<Drawable>?,
                         dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
@@ -523,7 +523,7 @@ fun ImageView.loadAvatar(
                 .into(this)
         }
     } catch (e: Throwable) {
-        Logger.tag("Utils").e(e, "safe: ")
+        Timber.tag("Utils").e(e, "safe: ")
     }
 }
 
@@ -541,11 +541,11 @@ fun ImageView.loadImage(
                 .load(url)
                 .placeholder(placeholderRes)
                 .error(errorRes)
-                .listener(object : yi3<GifDrawable> {
+                .listener(object : RequestListener<GifDrawable> {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: s94<GifDrawable>,
+                        target: Target<GifDrawable>,
                         isFirstResource: Boolean,
                     ): Boolean {
                         return false
@@ -554,7 +554,7 @@ fun ImageView.loadImage(
                     override fun onResourceReady(
                         resource: GifDrawable,
                         model: Any,
-                        target: s94<GifDrawable>?,
+                        target: Target<GifDrawable>?,
                         dataSource: DataSource,
                         isFirstResource: Boolean,
                     ): Boolean {
@@ -564,11 +564,11 @@ fun ImageView.loadImage(
                 }).into(this)
         } else {
             Glide.with(this).load(url).placeholder(placeholderRes).error(errorRes)
-                .listener(object : yi3<Drawable> {
+                .listener(object : RequestListener<Drawable> {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: s94<Drawable>,
+                        target: Target<Drawable>,
                         isFirstResource: Boolean
                     ): Boolean {
                         return false
@@ -577,7 +577,7 @@ fun ImageView.loadImage(
                     override fun onResourceReady(
                         resource: Drawable,
                         model: Any,
-                        target: s94<Drawable>?,
+                        target: Target<Drawable>?,
                         dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
@@ -588,7 +588,7 @@ fun ImageView.loadImage(
                 .into(this)
         }
     } catch (e: Throwable) {
-        Logger.tag("Utils").e(e, "safe: ")
+        Timber.tag("Utils").e(e, "safe: ")
     }
 }
 
@@ -710,7 +710,7 @@ fun AppSVGAImageView.loadSvga(url: String?) {
     try {
         SvgaUtils.setSVGAUrl(url, this)
     } catch (e: Throwable) {
-        Logger.tag("Utils").e(e, "safe: ")
+        Timber.tag("Utils").e(e, "safe: ")
     }
 }
 
@@ -745,16 +745,16 @@ fun ImageView.load(uri: Uri) {
         // GIF detection uses the MIME type the content resolver reports for the URI, not its file
         // name.
         if (MimeType.isGif(VideoChatApp.get().contentResolver.getType(uri))) {
-            Glide.with(this).asGif().load(uri).transform(CropTransformation())
+            Glide.with(this).asGif().load(uri).transform(CenterCrop())
                 .placeholder(R.drawable.ic_defaul_common_img)
                 .error(R.drawable.ic_defaul_common_img).into(this)
         } else {
-            Glide.with(this).load(uri).transform(CropTransformation())
+            Glide.with(this).load(uri).transform(CenterCrop())
                 .placeholder(R.drawable.ic_defaul_common_img)
                 .error(R.drawable.ic_defaul_common_img).into(this)
         }
     } catch (e: Throwable) {
-        Logger.tag("Utils").e(e, "safe: ")
+        Timber.tag("Utils").e(e, "safe: ")
     }
 }
 
@@ -788,7 +788,7 @@ fun loadBitmapFile(context: Context, url: String, loadCallback: (bitmap: Bitmap?
             .with(context)
             .asFile()
             .load(url)
-            .into(object : of0<File>() {
+            .into(object : CustomTarget<File>() {
                 override fun onLoadFailed(errorDrawable: Drawable?) {
                     super.onLoadFailed(errorDrawable)
                     loadCallback(null)
@@ -796,7 +796,7 @@ fun loadBitmapFile(context: Context, url: String, loadCallback: (bitmap: Bitmap?
 
                 override fun onResourceReady(
                     resource: File,
-                    transition: gd4<in File>?
+                    transition: Transition<in File>?
                 ) {
                     try {
                         // The stream is closed after decoding even if the callback throws.
@@ -806,7 +806,7 @@ fun loadBitmapFile(context: Context, url: String, loadCallback: (bitmap: Bitmap?
                             loadCallback(BitmapFactory.decodeStream(it))
                         }
                     } catch (e: Throwable) {
-                        Logger.e(e, "Failed to decode bitmap from file")
+                        Timber.e(e, "Failed to decode bitmap from file")
                         loadCallback(null)
                     }
                 }

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import unnamed.CountryItem;
-import unnamed.CountryPickListener;
+import com.sahooz.library.countryregionpicker.CountryAndRegion;
+import com.sahooz.library.countryregionpicker.OnPick;
 
 public class Adapter extends RecyclerView.Adapter<CountryViewHolder> {
 
@@ -21,8 +21,8 @@ public class Adapter extends RecyclerView.Adapter<CountryViewHolder> {
     @NonNull
     public final Context context;
 
-    public ArrayList<CountryItem> items = new ArrayList<>();
-    public CountryPickListener callback=null;
+    public ArrayList<CountryAndRegion> items = new ArrayList<>();
+    public OnPick callback=null;
 
     /**
      * -1 means no override, so the row keeps the height from its inflated layout.
@@ -40,7 +40,7 @@ public class Adapter extends RecyclerView.Adapter<CountryViewHolder> {
         return items.size();
     }
 
-    public void setCallback(CountryPickListener callback) {
+    public void setCallback(OnPick callback) {
         this.callback = callback;
     }
 
@@ -53,7 +53,7 @@ public class Adapter extends RecyclerView.Adapter<CountryViewHolder> {
                 context.getResources().getDisplayMetrics());
     }
 
-    public void setSelectedCountries(ArrayList<CountryItem> countries) {
+    public void setSelectedCountries(ArrayList<CountryAndRegion> countries) {
         // The caller's list is kept, not copied, so changing it in place and notifying updates the
         // rows.
         this.items = countries;
@@ -63,7 +63,7 @@ public class Adapter extends RecyclerView.Adapter<CountryViewHolder> {
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(CountryViewHolder holder, int position) {
-        CountryItem item = items.get(position);
+        CountryAndRegion item = items.get(position);
         holder.ivFlag.setImageResource(item.flag);
         holder.tvName.setText(item.translate);
         holder.tvCode.setText("+" + item.code);

@@ -19,20 +19,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import unnamed.CountryItem;
-import unnamed.CountryPickListener;
+import com.sahooz.library.countryregionpicker.CountryAndRegion;
+import com.sahooz.library.countryregionpicker.OnPick;
 
 public class PickFragment extends DialogFragment {
 
-    public final ArrayList<CountryItem> allCountries = new ArrayList<>();
-    public final ArrayList<CountryItem> filteredCountries = new ArrayList<>();
-    public CountryPickListener callback;
+    public final ArrayList<CountryAndRegion> allCountries = new ArrayList<>();
+    public final ArrayList<CountryAndRegion> filteredCountries = new ArrayList<>();
+    public OnPick callback;
 
     /**
      * The callback lives only in this field, so an instance the system recreates has none, and a
      * pick then just dismisses.
      */
-    public static PickFragment newInstance(CountryPickListener callback) {
+    public static PickFragment newInstance(OnPick callback) {
         PickFragment pickerFragment = new PickFragment();
         pickerFragment.callback = callback;
         return pickerFragment;
@@ -62,7 +62,7 @@ public class PickFragment extends DialogFragment {
         // Cleared first because onCreateView can run again on the same instance, which would
         // otherwise duplicate entries.
         allCountries.clear();
-        allCountries.addAll(CountryItem.getAll());
+        allCountries.addAll(CountryAndRegion.getAll());
         filteredCountries.clear();
         filteredCountries.addAll(allCountries);
 
@@ -92,7 +92,7 @@ public class PickFragment extends DialogFragment {
             public void afterTextChanged(Editable editable) {
                 String text = editable.toString();
                 filteredCountries.clear();
-                for (CountryItem item : allCountries) {
+                for (CountryAndRegion item : allCountries) {
                     // Case-insensitive substring match on name, translate or pinyin, so empty text
                     // shows every entry.
                     if (item.name.toLowerCase().contains(text.toLowerCase())

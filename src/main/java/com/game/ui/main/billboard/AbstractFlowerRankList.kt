@@ -23,12 +23,12 @@ import com.quadevo.room.utils.loadAvatar
 import com.yeeha.game.R
 import kotlin.LazyThreadSafetyMode
 import unnamed.BaseRankFragment
-import unnamed.BitmapPoolProvider
-import unnamed.Logger
+import com.bumptech.glide.load.resource.UnitTransformation
+import timber.log.Timber
 import unnamed.NumberFormatter
 import unnamed.RankAvatarDecor
 import unnamed.ResourceUtils
-import unnamed.WebpFrameTransformation
+import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation
 import unnamed.invisible
 import unnamed.visible
 
@@ -70,7 +70,7 @@ abstract class AbstractFlowerRankList(
         adapter.addHeaderView(headerBinding.root)
 
         adapter.setOnItemClickListener { _, view, position ->
-            Logger.d("view.id = ${view.id}")
+            Timber.d("view.id = ${view.id}")
             // A position with no item does nothing.
             adapter.getItemOrNull(position)?.let { startUserProfileActivity(it) }
         }
@@ -157,7 +157,7 @@ abstract class AbstractFlowerRankList(
                 val isPk = false
                 Glide.with(avatarDecorImage)
                     .load(RankAvatarDecor.getTop3RankAvatarDecor(rank, isPk))
-                    .optionalTransform(WebpDrawable::class.java, WebpFrameTransformation(BitmapPoolProvider.get()))
+                    .optionalTransform(WebpDrawable::class.java, WebpDrawableTransformation(UnitTransformation.get()))
                     .into(avatarDecorImage)
 
                 // An entry with a uid of zero or less keeps its avatar and decor, but hides the
@@ -206,7 +206,7 @@ abstract class AbstractFlowerRankList(
                 val isPk = false
                 Glide.with(avatarDecorImage)
                     .load(RankAvatarDecor.getTop3RankAvatarDecor(rank, isPk))
-                    .optionalTransform(WebpDrawable::class.java, WebpFrameTransformation(BitmapPoolProvider.get()))
+                    .optionalTransform(WebpDrawable::class.java, WebpDrawableTransformation(UnitTransformation.get()))
                     .into(avatarDecorImage)
 
                 textExpend.invisible()

@@ -15,8 +15,8 @@ import okhttp3.Protocol
 import okhttp3.Request
 import okhttp3.Response
 import unnamed.Encodings
-import unnamed.EventTracker
-import unnamed.Logger
+import unnamed.NetworkEventTracker as EventTracker
+import timber.log.Timber
 
 @SuppressLint("BinaryOperationInTimber")
 class DownloadEventListener(
@@ -42,8 +42,8 @@ class DownloadEventListener(
         eventTracker.callEnd()
         // Runs after eventTracker.callEnd() so the serialised state already includes the end of
         // the call.
-        Logger.d("callEnd() eventTracker = ${GsonManager.toJson(eventTracker)}")
-        Logger.d("callEnd() url = $url, downloadTime = ${eventTracker.eventBean.downloadTime}, this = $this")
+        Timber.d("callEnd() eventTracker = ${GsonManager.toJson(eventTracker)}")
+        Timber.d("callEnd() url = $url, downloadTime = ${eventTracker.eventBean.downloadTime}, this = $this")
     }
 
     /**
@@ -51,11 +51,11 @@ class DownloadEventListener(
      * downloadTime.
      */
     override fun callFailed(call: Call, cause: IOException) {
-        Logger.d("callFailed() url = $url, cause = ${cause.localizedMessage}")
+        Timber.d("callFailed() url = $url, cause = ${cause.localizedMessage}")
     }
 
     override fun callStart(call: Call) {
-        Logger.d("callStart() url = $url, headers = ${call.request().headers()}")
+        Timber.d("callStart() url = $url, headers = ${call.request().headers()}")
         eventTracker.callStart()
     }
 
@@ -68,7 +68,7 @@ class DownloadEventListener(
         // OkHttp reports connectStart/connectEnd only for new connections; a pooled reuse skips
         // them and goes straight to connectionAcquired.
         eventTracker.connectEnd()
-        Logger.d("connectEnd() url = $url")
+        Timber.d("connectEnd() url = $url")
     }
 
     override fun connectFailed(
@@ -78,24 +78,24 @@ class DownloadEventListener(
         protocol: Protocol?,
         ioe: IOException
     ) {
-        Logger.d("connectFailed() url = $url")
+        Timber.d("connectFailed() url = $url")
     }
 
     override fun connectStart(call: Call, inetSocketAddress: InetSocketAddress, proxy: Proxy) {
-        Logger.d("connectStart() url = $url")
+        Timber.d("connectStart() url = $url")
     }
 
     override fun connectionAcquired(call: Call, connection: Connection) {
         eventTracker.connectionAcquired()
-        Logger.d("connectionAcquired() url = $url")
+        Timber.d("connectionAcquired() url = $url")
     }
 
     override fun connectionReleased(call: Call, connection: Connection) {
-        Logger.d("connectionReleased() url = $url")
+        Timber.d("connectionReleased() url = $url")
     }
 
     override fun dnsEnd(call: Call, domainName: String, inetAddressList: List<InetAddress>) {
-        Logger.d("dnsEnd() url = $url, domainName = $domainName")
+        Timber.d("dnsEnd() url = $url, domainName = $domainName")
         inetAddressList.forEach { inetAddress ->
             val address = String(inetAddress.address, Encodings.charset)
             // canonicalHostName may do a blocking reverse DNS lookup for each address, on the
@@ -104,56 +104,56 @@ class DownloadEventListener(
             val hostName = inetAddress.hostName
             val hostAddress = inetAddress.hostAddress
 
-            Logger.d("dnsEnd() inetAddress address = $address, canonicalHostName = $canonicalHostName, hostName = $hostName hostAddress = $hostAddress")
+            Timber.d("dnsEnd() inetAddress address = $address, canonicalHostName = $canonicalHostName, hostName = $hostName hostAddress = $hostAddress")
         }
     }
 
     override fun dnsStart(call: Call, domainName: String) {
-        Logger.d("dnsStart() url = $url, domainName = $domainName")
+        Timber.d("dnsStart() url = $url, domainName = $domainName")
     }
 
     override fun requestBodyEnd(call: Call, byteCount: Long) {
-        Logger.d("requestBodyEnd() url = $url")
+        Timber.d("requestBodyEnd() url = $url")
     }
 
     override fun requestBodyStart(call: Call) {
-        Logger.d("requestBodyStart() url = $url")
+        Timber.d("requestBodyStart() url = $url")
     }
 
     override fun requestHeadersEnd(call: Call, request: Request) {
-        Logger.d("requestHeadersEnd() url = $url")
+        Timber.d("requestHeadersEnd() url = $url")
     }
 
     override fun requestHeadersStart(call: Call) {
-        Logger.d("requestHeadersStart() url = $url")
+        Timber.d("requestHeadersStart() url = $url")
     }
 
     override fun responseBodyEnd(call: Call, byteCount: Long) {
         // byteCount is the total response body size in bytes.
         eventTracker.responseBodyEnd(byteCount)
-        Logger.d("responseBodyEnd() url = $url, byteCount = $byteCount")
+        Timber.d("responseBodyEnd() url = $url, byteCount = $byteCount")
     }
 
     override fun responseBodyStart(call: Call) {
         eventTracker.responseBodyStart()
         // Read after responseBodyStart() so the logged value belongs to this event.
-        Logger.d("responseBodyStart() url = $url, firstPackageTime = ${eventTracker.eventBean.firstPackageTime}")
+        Timber.d("responseBodyStart() url = $url, firstPackageTime = ${eventTracker.eventBean.firstPackageTime}")
     }
 
     override fun responseHeadersEnd(call: Call, response: Response) {
-        Logger.d("responseHeadersEnd() url = $url")
+        Timber.d("responseHeadersEnd() url = $url")
     }
 
     override fun responseHeadersStart(call: Call) {
-        Logger.d("responseHeadersStart() url = $url")
+        Timber.d("responseHeadersStart() url = $url")
     }
 
     override fun secureConnectEnd(call: Call, handshake: Handshake?) {
-        Logger.d("secureConnectEnd() url = $url")
+        Timber.d("secureConnectEnd() url = $url")
     }
 
     override fun secureConnectStart(call: Call) {
-        Logger.d("secureConnectStart() url = $url")
+        Timber.d("secureConnectStart() url = $url")
     }
 
     companion object

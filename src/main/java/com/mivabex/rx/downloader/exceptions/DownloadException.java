@@ -1,6 +1,6 @@
 package com.mivabex.rx.downloader.exceptions;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class DownloadException extends Exception {
     public DownloadException() {

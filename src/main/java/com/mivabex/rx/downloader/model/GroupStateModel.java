@@ -4,8 +4,8 @@ import androidx.annotation.Keep;
 
 import com.mivabex.rx.downloader.DownloadGroup;
 
-import unnamed.Intrinsics;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 @Keep
 public final class GroupStateModel {

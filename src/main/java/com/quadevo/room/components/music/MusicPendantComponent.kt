@@ -25,7 +25,7 @@ import unnamed.PlayMusicEvent
 import unnamed.ResourceUtils
 import unnamed.ServiceRegistry
 import unnamed.StringUtils
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.ToastUtils2
 import unnamed.ViewUtils
 
@@ -73,15 +73,15 @@ class MusicPendantComponent(override val activity: VoiceRoomActivity, val passpo
         EventBus.register(this)
         super.onCreate()
         if (passport.isMaster()) {
-            ViewUtils.visible(voiceBinding.contentBinding.bottomBar.ivMusic)
-            voiceBinding.contentBinding.bottomBar.ivMusic.setOnClickListener {
+            ViewUtils.visible(voiceBinding.contentBinding.bottomBarBinding.ivMusic)
+            voiceBinding.contentBinding.bottomBarBinding.ivMusic.setOnClickListener {
                 if (ClickUtils.isCanClick()) {
                     checkSeat()
                 }
             }
 
         } else {
-            ViewUtils.gone(voiceBinding.contentBinding.bottomBar.ivMusic)
+            ViewUtils.gone(voiceBinding.contentBinding.bottomBarBinding.ivMusic)
         }
     }
 

@@ -23,8 +23,8 @@ import com.yeeha.game.R;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import unnamed.WebpDecoder;
-import unnamed.WebpTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation;
 import unnamed.DensityUtils;
 import unnamed.UrlRouter;
 import unnamed.ErrorLogger;
@@ -105,7 +105,7 @@ public class GlobalPromptDialog extends CommonMvvmDialogFragment<DialogGlobalPro
                         mBinding.imgBg.setVisibility(View.VISIBLE);
                         Glide.with(mBinding.imgBg)
                                 .load(prompt.background)
-                                .optionalTransform(WebpDrawable.class, new WebpTransformation(new WebpDecoder()))
+                                .optionalTransform(WebpDrawable.class, new WebpDrawableTransformation(new CenterCrop()))
                                 .into(mBinding.imgBg);
                     }
                     if (!TextUtils.isEmpty(prompt.title)) {

@@ -2,13 +2,13 @@ package com.quadevo.room.mine.model;
 
 import java.io.Serializable;
 
-import unnamed.MultiTypeItem;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Base type for profile media; subclasses report IMAGE or VIDEO from getItemType(). Being
  * Serializable, any new field must be serializable too.
  */
-public abstract class ProfileUIEntity implements MultiTypeItem, Serializable {
+public abstract class ProfileUIEntity implements MultiItemEntity, Serializable {
     private String url;
     private String thumb;
     public static final int IMAGE = 0;

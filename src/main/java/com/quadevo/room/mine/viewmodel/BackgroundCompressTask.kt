@@ -9,7 +9,7 @@ import java.io.File
 import unnamed.BaseAsyncTask
 import unnamed.FileUtils
 import unnamed.ImageCompressor
-import unnamed.Logger
+import timber.log.Timber
 import unnamed.MediaResultUtils
 import unnamed.isGif
 
@@ -56,7 +56,7 @@ class BackgroundCompressTask(
                 0, format, compressedFile.path
             )
         } catch (e: Throwable) {
-            Logger.e(e)
+            Timber.e(e)
             null
         }
     }

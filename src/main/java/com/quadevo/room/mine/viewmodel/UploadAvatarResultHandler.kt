@@ -4,7 +4,7 @@ import android.net.Uri
 
 import kotlin.jvm.internal.Ref
 
-import unnamed.Logger
+import timber.log.Timber
 import unnamed.isNotEmptyString
 
 /**
@@ -34,7 +34,7 @@ internal class UploadAvatarResultHandler(
             model.backgroundImagesToDelete.clear()
             model.backgroundImageUris.clear()
             model.avatarImageUri = null
-            Logger.e("更新用户信息失败")
+            Timber.e("更新用户信息失败")
             model.saveStatus.postValue(PersonalSettingsViewModel.SaveStatus.FAILED)
         }
     }

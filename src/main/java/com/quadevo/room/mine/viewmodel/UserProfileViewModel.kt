@@ -24,9 +24,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import unnamed.ImEventManager
+import unnamed.ImChatManager as ImEventManager
 import unnamed.LifecycleCall
-import unnamed.UserUtils
+import unnamed.UserManager as UserUtils
 
 // ========================================
 // 用户主页 ViewModel

@@ -12,7 +12,7 @@ import java.nio.charset.StandardCharsets;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.Logger;
+import timber.log.Timber;
 
 /**
  * Custom message content registered under this tag. Its JSON keys and parcel order must stay in
@@ -140,7 +140,7 @@ public class IMBondMessage extends MessageContent {
                 bondType = jsonObj.optString("bondType");
             }
         } catch (JSONException e) {
-            Logger.tag(TAG).e("JSONException %s", e.getMessage());
+            Timber.tag(TAG).e("JSONException %s", e.getMessage());
         }
     }
 
@@ -161,7 +161,7 @@ public class IMBondMessage extends MessageContent {
             jsonObj.put("hasHandle", hasHandle);
             jsonObj.put("bondType", bondType);
         } catch (JSONException e) {
-            Logger.tag(TAG).e("JSONException %s", e.getMessage());
+            Timber.tag(TAG).e("JSONException %s", e.getMessage());
         }
 
         // Encoded as UTF-8 to match the decoding in the byte[] constructor.

@@ -11,7 +11,7 @@ import java.nio.charset.StandardCharsets;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.Logger;
+import timber.log.Timber;
 
 /**
  * The tag string identifies this content type between sender and receiver, so both sides must use
@@ -128,7 +128,7 @@ public class IMGiftMessage extends MessageContent {
             json.put("quantity", this.quantity);
             json.put("group", this.group);
         } catch (JSONException e) {
-            Logger.tag(TAG).e("JSONException %s", e.getMessage());
+            Timber.tag(TAG).e("JSONException %s", e.getMessage());
         }
         String data = json.toString();
 
@@ -179,7 +179,7 @@ public class IMGiftMessage extends MessageContent {
                 this.group = jsonObject.optString("group");
             }
         } catch (JSONException e) {
-            Logger.tag(TAG).e("JSONException %s", e.getMessage());
+            Timber.tag(TAG).e("JSONException %s", e.getMessage());
         }
     }
 

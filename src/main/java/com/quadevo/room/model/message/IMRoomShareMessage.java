@@ -13,7 +13,7 @@ import java.nio.charset.StandardCharsets;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.Logger;
+import timber.log.Timber;
 import unnamed.ResourceUtils;
 
 /**
@@ -83,7 +83,7 @@ public class IMRoomShareMessage extends MessageContent {
             json.put("roomName", this.roomName);
             json.put("roomAvatar", this.roomAvatar);
         } catch (JSONException e) {
-            Logger.tag(TAG).e("JSONException %s", e.getMessage());
+            Timber.tag(TAG).e("JSONException %s", e.getMessage());
         }
         String data = json.toString();
         return data.getBytes(StandardCharsets.UTF_8);
@@ -118,7 +118,7 @@ public class IMRoomShareMessage extends MessageContent {
             }
 
         } catch (JSONException e) {
-            Logger.tag(TAG).e("JSONException %s", e.getMessage());
+            Timber.tag(TAG).e("JSONException %s", e.getMessage());
         }
     }
 

@@ -16,7 +16,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.Logger;
+import timber.log.Timber;
 import unnamed.ResourceUtils;
 
 /**
@@ -128,7 +128,7 @@ public class IMUserProfileShareMessage extends MessageContent {
             json.put("userAvatar", this.userAvatar);
             json.put("badges", new JSONArray(this.badges));
         } catch (JSONException e) {
-            Logger.e("JSONException %s", e.getMessage());
+            Timber.e("JSONException %s", e.getMessage());
         }
         String data = json.toString();
         return data.getBytes(StandardCharsets.UTF_8);
@@ -190,7 +190,7 @@ public class IMUserProfileShareMessage extends MessageContent {
             }
 
         } catch (JSONException e) {
-            Logger.e("JSONException %s", e.getMessage());
+            Timber.e("JSONException %s", e.getMessage());
         }
     }
 

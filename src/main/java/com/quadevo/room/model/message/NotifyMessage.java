@@ -11,7 +11,7 @@ import java.nio.charset.StandardCharsets;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.Logger;
+import timber.log.Timber;
 
 /**
  * With NONE, this content is neither stored locally nor counted as unread. The tag string must
@@ -94,7 +94,7 @@ public class NotifyMessage extends MessageContent {
             json.put("toUsers", this.toUsers);
             json.put("jumpLink", this.jumpLink);
         } catch (JSONException e) {
-            Logger.tag(TAG).e("JSONException %s", e.getMessage());
+            Timber.tag(TAG).e("JSONException %s", e.getMessage());
         }
 
         String data = json.toString();
@@ -135,7 +135,7 @@ public class NotifyMessage extends MessageContent {
             }
 
         } catch (JSONException e) {
-            Logger.tag(TAG).e("JSONException %s", e.getMessage());
+            Timber.tag(TAG).e("JSONException %s", e.getMessage());
         }
     }
 

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import kotlin.enums.EnumEntriesKt;
 
-import unnamed.ns0;
+import kotlin.enums.EnumEntries;
 
 @Keep
 public enum RoomAdminOpID {
@@ -30,9 +30,9 @@ public enum RoomAdminOpID {
         return number;
     }
 
-    public static ns0<RoomAdminOpID> getEntries() {
+    public static EnumEntries<RoomAdminOpID> getEntries() {
         return $ENTRIES;
     }
 
-    private static final /* synthetic */ ns0 $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final /* synthetic */ EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

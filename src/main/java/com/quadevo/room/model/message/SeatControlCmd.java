@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import kotlin.enums.EnumEntriesKt;
 
-import unnamed.ns0;
+import kotlin.enums.EnumEntries;
 
 @Keep
 public enum SeatControlCmd {
@@ -27,9 +27,9 @@ public enum SeatControlCmd {
         return value;
     }
 
-    public static ns0<SeatControlCmd> getEntries() {
+    public static EnumEntries<SeatControlCmd> getEntries() {
         return $ENTRIES;
     }
 
-    private static final /* synthetic */ ns0 $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final /* synthetic */ EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -4,7 +4,7 @@ import androidx.annotation.Keep;
 
 import kotlin.enums.EnumEntriesKt;
 
-import unnamed.ns0;
+import kotlin.enums.EnumEntries;
 
 @Keep
 public enum SeatSelfControlCmd {
@@ -24,9 +24,9 @@ public enum SeatSelfControlCmd {
         return value;
     }
 
-    public static ns0<SeatSelfControlCmd> getEntries() {
+    public static EnumEntries<SeatSelfControlCmd> getEntries() {
         return $ENTRIES;
     }
 
-    private static final /* synthetic */ ns0 $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final /* synthetic */ EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

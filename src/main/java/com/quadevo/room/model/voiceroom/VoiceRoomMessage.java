@@ -14,7 +14,7 @@ import java.nio.charset.StandardCharsets;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.Logger;
+import timber.log.Timber;
 
 /**
  * 自定义消息
@@ -81,7 +81,7 @@ public class VoiceRoomMessage extends MessageContent {
             }
 
         } catch (JSONException e) {
-            Logger.tag(TAG).e("JSONException %s", e.getMessage());
+            Timber.tag(TAG).e("JSONException %s", e.getMessage());
         }
     }
 
@@ -97,7 +97,7 @@ public class VoiceRoomMessage extends MessageContent {
             jsonObj.put("toUsers", toUsers);
             jsonObj.put("fromRoom", fromRoom);
         } catch (JSONException e) {
-            Logger.tag(TAG).e("JSONException %s", e.getMessage());
+            Timber.tag(TAG).e("JSONException %s", e.getMessage());
         }
 
         // UTF-8 here must match the charset used by the byte[] constructor.

@@ -10,7 +10,7 @@ import com.quadevo.room.components.data.source.http.request.BuyGoodsRequest
 import com.quadevo.room.components.data.source.http.response.StoreGoodsItem
 import com.quadevo.room.components.data.source.http.response.StoreGoodsResponse
 import com.quadevo.room.utils.ZipDownLoadHelper
-import unnamed.Logger
+import timber.log.Timber
 import unnamed.isNotEmptyString
 
 /**
@@ -72,7 +72,7 @@ class BackpackListViewModel : CommonViewModel<DataRepository> {
         try {
             mountHelper.downLoadResource(resUrl, "", toDir)
         } catch (e: Throwable) {
-            Logger.tag("Utils").e(e, "safe: ")
+            Timber.tag("Utils").e(e, "safe: ")
         }
     }
 

@@ -22,10 +22,10 @@ import java.util.Map;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ResourceUtils;
-import unnamed.TupleUtils;
+import kotlin.TuplesKt;
 
 /**
  * Backpack screen with three tabs in a fixed order: headwear, bubble, mount.
@@ -59,9 +59,9 @@ public final class BackpackPagerFragment extends CommonMvvmFragment<FragmentBack
     static {
         BackpackListFragment.Companion companion = BackpackListFragment.Companion;
         typeMap = MapsKt.mapOf(
-                TupleUtils.to(companion.getTYPE_HEADWEAR(), 0),
-                TupleUtils.to(companion.getTYPE_BUBBLE(), 1),
-                TupleUtils.to(companion.getTYPE_MOUNT(), 2));
+                TuplesKt.to(companion.getTYPE_HEADWEAR(), 0),
+                TuplesKt.to(companion.getTYPE_BUBBLE(), 1),
+                TuplesKt.to(companion.getTYPE_MOUNT(), 2));
     }
 
     @Override
@@ -113,7 +113,7 @@ public final class BackpackPagerFragment extends CommonMvvmFragment<FragmentBack
             // its first tab.
             KotlinUiExt.sendKtEvent("backpack_store_click");
             BackpackPagerFragment.this.finishActivity();
-            BackpackPagerFragment.this.startContainerActivity(StorePagerFragment.class.getCanonicalName(), BundleKt.bundleOf(TupleUtils.to("user_select", 0)));
+            BackpackPagerFragment.this.startContainerActivity(StorePagerFragment.class.getCanonicalName(), BundleKt.bundleOf(TuplesKt.to("user_select", 0)));
         });
     }
 

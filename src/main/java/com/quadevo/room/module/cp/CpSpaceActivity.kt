@@ -27,15 +27,15 @@ import unnamed.CpBondEvent
 import unnamed.CpTokenBuyEvent
 import unnamed.ClickUtils
 import unnamed.EventBusUtils
-import unnamed.ListBottomSheet
+import unnamed.ListBottomSheetDialog as ListBottomSheet
 import unnamed.ListBottomSheetItem
 import unnamed.ResourceUtils
-import unnamed.Logger
+import timber.log.Timber
 import unnamed.ClockProvider
-import unnamed.UserUtils
+import unnamed.UserManager as UserUtils
 import unnamed.StringUtils
 import unnamed.gone
-import unnamed.r74
+import org.greenrobot.eventbus.Subscribe as r74
 import unnamed.visible
 
 class CpSpaceActivity : CommonMvvmActivity<ActivityCpSpaceBinding, CpSpaceViewModel>() {
@@ -86,18 +86,18 @@ class CpSpaceActivity : CommonMvvmActivity<ActivityCpSpaceBinding, CpSpaceViewMo
         // Ownership here comes from the bond's own side, not from targetUid. It only decides
         // whether the empty slot shows a hint.
         val isMe = UserUtils.isMe(cpBond.myself?.uid ?: 0L)
-        mBinding.relationshipLayout.ivAvatarMyself.loadAvatar(cpBond.myself?.avatar)
-        mBinding.relationshipLayout.tvNickMyself.text = cpBond.myself?.nick ?: ""
+        mBinding.relationshipLayout.avatarMyself.loadAvatar(cpBond.myself?.avatar)
+        mBinding.relationshipLayout.tvNameMyself.text = cpBond.myself?.nick ?: ""
         if (cpBond.extendData != null) {
             if (StringUtils.isNotEmptyString(cpBond.extendData?.logo)) {
-                mBinding.relationshipLayout.ivBond.loadWep(cpBond.extendData?.logo)
+                mBinding.relationshipLayout.bondImage.loadWep(cpBond.extendData?.logo)
             }
         }
         if (cpBond.target != null) {
             if (cpBond.levelData != null) {
                 mBinding.relationshipLayout.layoutLevel.visible()
                 mBinding.relationshipLayout.tvDays.visible()
-                mBinding.relationshipLayout.tvLevel.text = "Lv.${cpBond.levelData?.level}"
+                mBinding.relationshipLayout.tvCurrentLevel.text = "Lv.${cpBond.levelData?.level}"
                 mBinding.relationshipLayout.tvNextLevel.text = "Lv.${cpBond.levelData?.nextLevel}"
                 val createTime = cpBond.createTime ?: 0L
                 if (createTime > 0) {
@@ -115,13 +115,13 @@ class CpSpaceActivity : CommonMvvmActivity<ActivityCpSpaceBinding, CpSpaceViewMo
                         mBinding.relationshipLayout.tvDays.text = String.format(Locale.ENGLISH, ResourceUtils.resourceString(R.string.time_days_short), diff / oneDay)
                     }
                 }
-                mBinding.relationshipLayout.progressBar.progress = cpBond.levelData?.progress ?: 0
+                mBinding.relationshipLayout.levelProgressView.progress = cpBond.levelData?.progress ?: 0
             } else {
                 mBinding.relationshipLayout.layoutLevel.gone()
                 mBinding.relationshipLayout.tvDays.gone()
             }
-            mBinding.relationshipLayout.ivAvatarCp.loadAvatar(cpBond.target!!.avatar)
-            mBinding.relationshipLayout.ivAvatarCp.setOnClickListener {
+            mBinding.relationshipLayout.avatarCp.loadAvatar(cpBond.target!!.avatar)
+            mBinding.relationshipLayout.avatarCp.setOnClickListener {
                 // Taps are throttled, and a profile opens only for a positive uid.
                 if (ClickUtils.isCanClick()) {
                     if (cpBond.target!!.uid > 0) {
@@ -129,17 +129,17 @@ class CpSpaceActivity : CommonMvvmActivity<ActivityCpSpaceBinding, CpSpaceViewMo
                     }
                 }
             }
-            mBinding.relationshipLayout.tvNickCp.text = cpBond.target!!.nick
+            mBinding.relationshipLayout.tvNameCp.text = cpBond.target!!.nick
         } else {
             mBinding.relationshipLayout.layoutLevel.gone()
             mBinding.relationshipLayout.tvDays.gone()
-            mBinding.relationshipLayout.ivAvatarCp.setImageResource(R.drawable.iv_profile_cp_add)
+            mBinding.relationshipLayout.avatarCp.setImageResource(R.drawable.iv_profile_cp_add)
             if (isMe) {
-                mBinding.relationshipLayout.ivAvatarCp.setOnClickListener {
+                mBinding.relationshipLayout.avatarCp.setOnClickListener {
                     ToastShortRes(R.string.tips_cp_empty)
                 }
             }
-            mBinding.relationshipLayout.tvNickCp.text = ""
+            mBinding.relationshipLayout.tvNameCp.text = ""
         }
     }
 
@@ -163,7 +163,7 @@ class CpSpaceActivity : CommonMvvmActivity<ActivityCpSpaceBinding, CpSpaceViewMo
             // wait for loadData.
             cpBond = intent.getSerializableExtra("bundle_data", CpBondData::class.java)
         } catch (e: Throwable) {
-            Logger.tag("Utils").e(e, "safe: ")
+            Timber.tag("Utils").e(e, "safe: ")
         }
         // Without a positive target id there is nothing to load, so the screen closes.
         if (targetUid <= 0) {
@@ -269,7 +269,7 @@ class CpSpaceActivity : CommonMvvmActivity<ActivityCpSpaceBinding, CpSpaceViewMo
         try {
             mViewModel.loadData(targetUid)
         } catch (e: Throwable) {
-            Logger.tag("Utils").e(e, "safe: ")
+            Timber.tag("Utils").e(e, "safe: ")
         }
     }
 

@@ -8,7 +8,7 @@ import com.quadevo.room.components.data.source.http.response.CpToken;
 import com.quadevo.room.utils.KotlinUiExt;
 import com.yeeha.game.R;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewUtils;
 
 /**

@@ -53,7 +53,7 @@ public final class NobleLevelUpDialog extends BaseDialogBindingFragment<DialogNo
             if (levelUpInfo != null) {
                 String nobleText = levelUpInfo.getNobleLevelText();
                 binding.contentTv.setText(ResourceUtils.resourceString(R.string.tips_noble_obtain,nobleText));
-                ImageView imageView = binding.ivImage;
+                ImageView imageView = binding.imageIv;
                 KotlinUiExt.load(imageView,levelUpInfo.getIcon());
                 // ClickUtils.isCanClick drops repeated taps. The dialog is dismissed before the
                 // noble page is opened.

@@ -53,34 +53,34 @@ public final class RedPackageRewardDialog extends BaseDialogBindingFragment<Dial
                     // Both branches set the title, subtitle and button text. Only a positive
                     // amount shows the cash and dollar views; otherwise they are gone.
                     if (cash > 0) {
-                        TextView textView = binding.tvTitle;
+                        TextView textView = binding.titleTv;
                         textView.setText(R.string.title_congratulations_1);
-                        textView = binding.tvTitle2;
+                        textView = binding.title2Tv;
                         textView.setText(R.string.text_you_have_received);
-                        textView = binding.tvCash;
+                        textView = binding.cashTv;
                         // The raw getCash value goes to centsToDollars for display.
                         textView.setText(ViewUtilsKt.centsToDollars(redPackageResponse.getCash()));
-                        textView = binding.tvOk;
+                        textView = binding.okTv;
                         textView.setText(R.string.btn_receive_it);
-                        textView = binding.tvCash;
+                        textView = binding.cashTv;
                         ViewUtils.visible(textView);
-                        textView = binding.tvDollar;
+                        textView = binding.dollarTv;
                         ViewUtils.visible(textView);
                     } else {
-                        TextView textView = binding.tvTitle;
+                        TextView textView = binding.titleTv;
                         textView.setText(R.string.title_unfortunately);
-                        textView = binding.tvTitle2;
+                        textView = binding.title2Tv;
                         textView.setText(R.string.tips_no_cash);
-                        textView = binding.tvOk;
+                        textView = binding.okTv;
                         textView.setText(R.string.text_get_it);
-                        textView = binding.tvCash;
+                        textView = binding.cashTv;
                         ViewUtils.gone(textView);
-                        textView = binding.tvDollar;
+                        textView = binding.dollarTv;
                         ViewUtils.gone(textView);
                     }
 
                     // ClickUtils.isCanClick drops repeated taps on the button.
-                    binding.tvOk.setOnClickListener(v -> {
+                    binding.okTv.setOnClickListener(v -> {
                         if (ClickUtils.isCanClick()) {
                             dismissAllowingStateLoss();
                         }
@@ -89,17 +89,17 @@ public final class RedPackageRewardDialog extends BaseDialogBindingFragment<Dial
                     // animation ends, whether it ended by force or not. Otherwise the animation
                     // layout is hidden and the dialog shows at once.
                     if (redPackageResponse.isFullScreen()) {
-                        binding.layoutRedPackage.startRedPackageAnim(redPackageResponse.giftBigResByLang(), new Mp4AnimPlayer.EndListener() {
+                        binding.redPackageLayout.startRedPackageAnim(redPackageResponse.giftBigResByLang(), new Mp4AnimPlayer.EndListener() {
                             @Override
                             public void onEnd(boolean isForce) {
-                                ConstraintLayout dialogLayout = binding.layoutDialog;
+                                ConstraintLayout dialogLayout = binding.dialogLayout;
                                 ViewUtils.visible(dialogLayout);
                             }
                         }, new AnimDownloadListener());
                     } else {
-                        Mp4AnimFrameLayout redPackageLayout = binding.layoutRedPackage;
+                        Mp4AnimFrameLayout redPackageLayout = binding.redPackageLayout;
                         ViewUtils.gone(redPackageLayout);
-                        ConstraintLayout dialogLayout = binding.layoutDialog;
+                        ConstraintLayout dialogLayout = binding.dialogLayout;
                         ViewUtils.visible(dialogLayout);
                     }
                 } else {

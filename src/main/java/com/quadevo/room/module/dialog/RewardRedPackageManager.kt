@@ -8,8 +8,8 @@ import com.quadevo.room.components.data.source.http.response.RedPackageRewardRes
 import com.quadevo.room.utils.ZipDownLoadHelper
 import unnamed.ActivityStack
 import unnamed.ActivityUtils
-import unnamed.DownloadCallback
-import unnamed.Logger
+import unnamed.DownloadListener as DownloadCallback
+import timber.log.Timber
 import java.io.File
 
 object RewardRedPackageManager {
@@ -87,7 +87,7 @@ object RewardRedPackageManager {
             downloadCallback = null
         } catch (e: Throwable) {
             // Failures while releasing are logged and not rethrown.
-            Logger.tag("Utils").e(e, "safe: ")
+            Timber.tag("Utils").e(e, "safe: ")
         }
     }
 }

@@ -11,14 +11,13 @@ import com.quadevo.room.databinding.FunItemListLayoutBinding;
 
 import java.util.List;
 
-import unnamed.LoadMoreHelper;
-import unnamed.LoadMoreSupport;
-import unnamed.LoadMoreSupportDefaults;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * Binds FunItem rows through FunListViewListHolder. Load-more support comes from LoadMoreSupport.
  */
-public class FunListAdapter extends BaseQuickAdapter<FunItem,FunListViewListHolder> implements LoadMoreSupport {
+public class FunListAdapter extends BaseQuickAdapter<FunItem,FunListViewListHolder> implements LoadMoreModule {
 
     public FunListAdapter(int layoutResId) {
         super(layoutResId);
@@ -41,8 +40,8 @@ public class FunListAdapter extends BaseQuickAdapter<FunItem,FunListViewListHold
     }
 
     @Override
-    public LoadMoreHelper addLoadMoreModule(BaseQuickAdapter adapter) {
+    public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter adapter) {
         // Uses the shared load-more setup instead of configuring one here.
-        return LoadMoreSupportDefaults.addLoadMoreModule(this,adapter);
+        return LoadMoreModule.super.addLoadMoreModule(adapter);
     }
 }

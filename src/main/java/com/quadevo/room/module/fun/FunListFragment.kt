@@ -20,7 +20,7 @@ import com.yeeha.game.R
 import unnamed.ClickUtils
 import unnamed.EventBusUtils
 import unnamed.LoadingDialog
-import unnamed.Logger
+import timber.log.Timber
 import unnamed.ObjectUtils
 import unnamed.PagingConfig
 import unnamed.ResourceUtils
@@ -84,7 +84,7 @@ class FunListFragment(pageNode: String) :
                         UrlRouter.get()
                             .handleMessage(mActivity, actVal, title)
                     } catch (e: Throwable) {
-                        Logger.tag("Utils").e(e, "safe: ")
+                        Timber.tag("Utils").e(e, "safe: ")
                     }
                 }
             }
@@ -113,7 +113,7 @@ class FunListFragment(pageNode: String) :
         emptyIcon.setImageResource(R.drawable.ic_no_result)
         TextViewUtils.setText(mEmptyLayoutBinding.tvEmpty, R.string.empty)
 
-        ViewTagUtils.setOnClickListener(mBinding.layoutError.btnClickEmpty) {
+        ViewTagUtils.setOnClickListener(mBinding.layoutError.idLoadRefresh) {
             mBinding.refreshLayout.autoRefresh()
         }
         progressDialog = LoadingDialog.createDialog(context)
@@ -220,7 +220,7 @@ class FunListFragment(pageNode: String) :
     override fun showLoadingView(isEnable: Boolean) {
         super.showLoadingView(isEnable)
         if (isEnable) {
-            mBinding.layoutError.icEmpty.visibility = View.GONE
+            mBinding.layoutError.tvError.visibility = View.GONE
         }
         ViewUtils.visible(mBinding.recyclerView)
     }
@@ -229,7 +229,7 @@ class FunListFragment(pageNode: String) :
         super.showNetWorkErrView(isShow)
         // The error icon is shown whenever the error view is toggled, including when it is hidden,
         // and the refresh spinner is stopped.
-        mBinding.layoutError.icEmpty.visibility = View.VISIBLE
+        mBinding.layoutError.tvError.visibility = View.VISIBLE
         mBinding.refreshLayout.finishRefresh()
     }
 }

@@ -21,8 +21,8 @@ import java.util.HashMap;
 
 import kotlin.collections.CollectionsKt;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ResourceUtils;
 
 /**

@@ -126,9 +126,9 @@ public class LoginActivity extends CommonMvvmActivity<ActivityLoginBinding, Logi
         handler = new Handler();
         // The agreement starts ticked. Quick, Facebook, Google and Snapchat login refuse to start
         // while it is unticked.
-        mBinding.selectIcon.setSelected(true);
-        mBinding.selectIcon.setOnClickListener(view -> {
-            mBinding.selectIcon.setSelected(!mBinding.selectIcon.isSelected());
+        mBinding.ivSelect.setSelected(true);
+        mBinding.ivSelect.setOnClickListener(view -> {
+            mBinding.ivSelect.setSelected(!mBinding.ivSelect.isSelected());
             updateLoginButtonUI();
         });
 
@@ -174,11 +174,11 @@ public class LoginActivity extends CommonMvvmActivity<ActivityLoginBinding, Logi
             }, index2, index2 + privacyPolicy.length(),
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
-        mBinding.termsServiceText.setText(spannableString2);
+        mBinding.tvTermsService.setText(spannableString2);
         // ClickableSpan only receives taps when a LinkMovementMethod is set.
-        mBinding.termsServiceText.setMovementMethod(LinkMovementMethod.getInstance());
+        mBinding.tvTermsService.setMovementMethod(LinkMovementMethod.getInstance());
         // Keeps the tap highlight on a link invisible.
-        mBinding.termsServiceText.setHighlightColor(Color.TRANSPARENT);
+        mBinding.tvTermsService.setHighlightColor(Color.TRANSPARENT);
         showMoreLoginClick();
     }
 
@@ -350,7 +350,7 @@ public class LoginActivity extends CommonMvvmActivity<ActivityLoginBinding, Logi
     private void addMoreIcon(@DrawableRes int resId, int loginType) {
         ItemMoreLoginBinding moreLoginBinding = ItemMoreLoginBinding.inflate(getLayoutInflater());
         ImageView imageView = moreLoginBinding.getRoot().findViewById(R.id.iv_login_more);
-        moreLoginBinding.itemLoginLatest.latestLoginTag.setVisibility(View.GONE);
+        moreLoginBinding.itemLoginLatest.loginLatestTips.setVisibility(View.GONE);
         imageView.setImageResource(resId);
         moreLoginBinding.getRoot().setOnClickListener(v -> {
             if (!ClickUtils.isCanClick()) {
@@ -358,22 +358,22 @@ public class LoginActivity extends CommonMvvmActivity<ActivityLoginBinding, Logi
             }
             switch (loginType) {
                 case 0:
-                    if (!mBinding.selectIcon.isSelected()) {
-                        playAnim(mBinding.serviceLayout);
+                    if (!mBinding.ivSelect.isSelected()) {
+                        playAnim(mBinding.llService);
                     } else {
                         mViewModel.quickLoginClick();
                     }
                     break;
                 case 1:
-                    if (!mBinding.selectIcon.isSelected()) {
-                        playAnim(mBinding.serviceLayout);
+                    if (!mBinding.ivSelect.isSelected()) {
+                        playAnim(mBinding.llService);
                     } else {
                         mViewModel.fbLoginClick();
                     }
                     break;
                 case 2:
-                    if (!mBinding.selectIcon.isSelected()) {
-                        playAnim(mBinding.serviceLayout);
+                    if (!mBinding.ivSelect.isSelected()) {
+                        playAnim(mBinding.llService);
                     } else {
                         mViewModel.googleLoginClick();
                     }
@@ -387,15 +387,15 @@ public class LoginActivity extends CommonMvvmActivity<ActivityLoginBinding, Logi
                     MoreLoginActivity.start(this, 1);
                     break;
                 case 6:
-                    if (!mBinding.selectIcon.isSelected()) {
-                        playAnim(mBinding.serviceLayout);
+                    if (!mBinding.ivSelect.isSelected()) {
+                        playAnim(mBinding.llService);
                     } else {
                         mViewModel.snapchatLoginClick();
                     }
                     break;
             }
         });
-        mBinding.moreLoginAddLayout.addView(moreLoginBinding.getRoot());
+        mBinding.rlMoreLoginAdd.addView(moreLoginBinding.getRoot());
     }
 
     /**
@@ -405,7 +405,7 @@ public class LoginActivity extends CommonMvvmActivity<ActivityLoginBinding, Logi
         try {
             // Both containers are emptied first so a repeated call does not stack buttons.
             mBinding.loginContainer.removeAllViews();
-            mBinding.moreLoginAddLayout.removeAllViews();
+            mBinding.rlMoreLoginAdd.removeAllViews();
             String showLoginStr = "2,6,4,5";
             String[] types = new String[]{};
             // A null or empty string keeps the empty array and falls through to the default list.
@@ -430,15 +430,15 @@ public class LoginActivity extends CommonMvvmActivity<ActivityLoginBinding, Logi
                                 if (!ClickUtils.isCanClick()) {
                                     return;
                                 }
-                                if (!mBinding.selectIcon.isSelected()) {
-                                    playAnim(mBinding.serviceLayout);
+                                if (!mBinding.ivSelect.isSelected()) {
+                                    playAnim(mBinding.llService);
                                 } else {
                                     mViewModel.quickLoginClick();
                                 }
                             });
                             if (index < 3) {
                                 mBinding.loginContainer.addView(facebookBinding.getRoot());
-                                facebookBinding.itemLoginLatest.latestLoginTag.setVisibility(View.GONE);
+                                facebookBinding.itemLoginLatest.loginLatestTips.setVisibility(View.GONE);
                             } else {
                                 addMoreIcon(R.drawable.ic_login_quick_more, 0);
                             }
@@ -452,22 +452,22 @@ public class LoginActivity extends CommonMvvmActivity<ActivityLoginBinding, Logi
                             mViewModel.initSdkLogin(this, layoutFbLoginItemBinding.fbLoginButton);
                             // The SDK button is hidden while the agreement is unticked.
                             // updateLoginButtonUI keeps it in step with the checkbox afterwards.
-                            if (!mBinding.selectIcon.isSelected()) {
+                            if (!mBinding.ivSelect.isSelected()) {
                                 layoutFbLoginItemBinding.fbLoginButton.setVisibility(View.GONE);
                             }
                             layoutFbLoginItemBinding.getRoot().setOnClickListener(v -> {
                                 if (!ClickUtils.isCanClick()) {
                                     return;
                                 }
-                                if (!mBinding.selectIcon.isSelected()) {
-                                    playAnim(mBinding.serviceLayout);
+                                if (!mBinding.ivSelect.isSelected()) {
+                                    playAnim(mBinding.llService);
                                 } else {
                                     mViewModel.fbLoginClick();
                                 }
                             });
                             if (index < 3) {
                                 mBinding.loginContainer.addView(layoutFbLoginItemBinding.getRoot());
-                                layoutFbLoginItemBinding.itemLoginLatest.latestLoginTag.setVisibility(View.GONE);
+                                layoutFbLoginItemBinding.itemLoginLatest.loginLatestTips.setVisibility(View.GONE);
                             } else {
                                 addMoreIcon(R.drawable.ic_login_facebook_more, 1);
                             }
@@ -479,15 +479,15 @@ public class LoginActivity extends CommonMvvmActivity<ActivityLoginBinding, Logi
                                 if (!ClickUtils.isCanClick()) {
                                     return;
                                 }
-                                if (!mBinding.selectIcon.isSelected()) {
-                                    playAnim(mBinding.serviceLayout);
+                                if (!mBinding.ivSelect.isSelected()) {
+                                    playAnim(mBinding.llService);
                                 } else {
                                     mViewModel.googleLoginClick();
                                 }
                             });
                             if (index < 3) {
                                 mBinding.loginContainer.addView(googleLoginBinding.getRoot());
-                                googleLoginBinding.itemLoginLatest.latestLoginTag.setVisibility(View.GONE);
+                                googleLoginBinding.itemLoginLatest.loginLatestTips.setVisibility(View.GONE);
                             } else {
                                 addMoreIcon(R.drawable.ic_login_google_more, 2);
                             }
@@ -503,7 +503,7 @@ public class LoginActivity extends CommonMvvmActivity<ActivityLoginBinding, Logi
                             });
                             if (index < 3) {
                                 mBinding.loginContainer.addView(emailLoginBinding.getRoot());
-                                emailLoginBinding.itemLoginLatest.latestLoginTag.setVisibility(View.GONE);
+                                emailLoginBinding.itemLoginLatest.loginLatestTips.setVisibility(View.GONE);
                             } else {
                                 addMoreIcon(R.drawable.ic_login_email_more, 4);
                             }
@@ -519,7 +519,7 @@ public class LoginActivity extends CommonMvvmActivity<ActivityLoginBinding, Logi
                             });
                             if (index < 3) {
                                 mBinding.loginContainer.addView(phoneLoginBinding.getRoot());
-                                phoneLoginBinding.itemLoginLatest.latestLoginTag.setVisibility(View.GONE);
+                                phoneLoginBinding.itemLoginLatest.loginLatestTips.setVisibility(View.GONE);
                             } else {
                                 addMoreIcon(R.drawable.ic_login_phone_more, 5);
                             }
@@ -531,15 +531,15 @@ public class LoginActivity extends CommonMvvmActivity<ActivityLoginBinding, Logi
                                 if (!ClickUtils.isCanClick()) {
                                     return;
                                 }
-                                if (!mBinding.selectIcon.isSelected()) {
-                                    playAnim(mBinding.serviceLayout);
+                                if (!mBinding.ivSelect.isSelected()) {
+                                    playAnim(mBinding.llService);
                                 } else {
                                     mViewModel.snapchatLoginClick();
                                 }
                             });
                             if (index < 3) {
                                 mBinding.loginContainer.addView(snapchatLoginBinding.getRoot());
-                                snapchatLoginBinding.itemLoginLatest.latestLoginTag.setVisibility(View.GONE);
+                                snapchatLoginBinding.itemLoginLatest.loginLatestTips.setVisibility(View.GONE);
                             } else {
                                 addMoreIcon(R.drawable.ic_login_snapchat_more, 6);
                             }
@@ -550,11 +550,11 @@ public class LoginActivity extends CommonMvvmActivity<ActivityLoginBinding, Logi
                 // The toggle only appears when more than three buttons were placed. INVISIBLE
                 // means the user has already expanded the list, so it is left hidden.
                 if (index > 3) {
-                    if (mBinding.loginMoreToggle.getVisibility() != View.INVISIBLE) {
-                        mBinding.loginMoreToggle.setVisibility(View.VISIBLE);
+                    if (mBinding.loginMoreShowOrClose.getVisibility() != View.INVISIBLE) {
+                        mBinding.loginMoreShowOrClose.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    mBinding.loginMoreToggle.setVisibility(View.GONE);
+                    mBinding.loginMoreShowOrClose.setVisibility(View.GONE);
                 }
             }
         } catch (Exception e) {
@@ -573,7 +573,7 @@ public class LoginActivity extends CommonMvvmActivity<ActivityLoginBinding, Logi
     }
 
     private void showMoreLoginClick() {
-        mBinding.loginMoreToggle.setOnClickListener(new View.OnClickListener() {
+        mBinding.loginMoreShowOrClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (!ClickUtils.isCanClick()) {
@@ -581,8 +581,8 @@ public class LoginActivity extends CommonMvvmActivity<ActivityLoginBinding, Logi
                 }
                 // The toggle becomes INVISIBLE rather than GONE. setLoginBtn reads that state as
                 // "already expanded" and does not show the toggle again.
-                mBinding.moreLoginLayout.setVisibility(View.VISIBLE);
-                mBinding.loginMoreToggle.setVisibility(View.INVISIBLE);
+                mBinding.llMoreLogin.setVisibility(View.VISIBLE);
+                mBinding.loginMoreShowOrClose.setVisibility(View.INVISIBLE);
             }
         });
     }
@@ -592,7 +592,7 @@ public class LoginActivity extends CommonMvvmActivity<ActivityLoginBinding, Logi
      */
     private void updateLoginButtonUI() {
         if (layoutFbLoginItemBinding != null) {
-            if (mBinding.selectIcon.isSelected()) {
+            if (mBinding.ivSelect.isSelected()) {
                 layoutFbLoginItemBinding.fbLoginButton.setVisibility(View.VISIBLE);
             } else {
                 layoutFbLoginItemBinding.fbLoginButton.setVisibility(View.GONE);

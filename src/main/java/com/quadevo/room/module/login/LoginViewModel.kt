@@ -31,7 +31,7 @@ import unnamed.CountDownTimerHelper
 import unnamed.DeviceInfoHelper
 import unnamed.ErrorLogger
 import unnamed.EventBus2
-import unnamed.fh1
+import com.google.gson.Gson
 import unnamed.HttpCacheManager
 import unnamed.HttpCallback
 import unnamed.LifecycleCall
@@ -308,7 +308,7 @@ class LoginViewModel constructor(application: Application,model: DataRepository)
     fun login(loginHandler: (String, RequestBody) -> LifecycleCall<BaseResponse<UserInfoEntity>> ,bean: LoginRequestBean) {
         if (!inProgress) {
             inProgress=true
-            val json = fh1().toJson(bean)
+            val json = Gson().toJson(bean)
             // The body carries no media type.
             val body = json.toRequestBody(null)
             val entityCall = loginHandler("v1",body)
@@ -454,7 +454,7 @@ class LoginViewModel constructor(application: Application,model: DataRepository)
      fun bind(bindHandler: (String, RequestBody) -> LifecycleCall<BaseResponse<Void>>, bean: Any ) {
         if (!inProgress) {
             inProgress=true
-            val json = fh1().toJson(bean)
+            val json = Gson().toJson(bean)
             val body = json.toRequestBody(null)
             val entityCall = bindHandler("v1",body)
             entityCall.bindUntilDestroy(this).enqueue(object : HttpCallback<BaseResponse<Void>>() {

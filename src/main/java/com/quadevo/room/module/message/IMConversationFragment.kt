@@ -50,9 +50,9 @@ import io.rong.imlib.model.SubscribeEventRequest
 import io.rong.imlib.model.SubscribeInfoEvent
 import unnamed.ClickUtils
 import unnamed.ImChatManager
-import unnamed.ListBottomSheet
+import unnamed.ListBottomSheetDialog as ListBottomSheet
 import unnamed.ListBottomSheetItem
-import unnamed.Logger
+import timber.log.Timber
 import unnamed.ParseUtils
 import unnamed.ResourceUtils
 import unnamed.RoomInvite
@@ -385,7 +385,7 @@ class IMConversationFragment : ConversationFragment {
                 mRongExtension.gone()
             }
         } catch (e: Throwable) {
-            Logger.tag("Utils").e(e, "safe: ")
+            Timber.tag("Utils").e(e, "safe: ")
         }
     }
 
@@ -420,7 +420,7 @@ class IMConversationFragment : ConversationFragment {
                             if (!isAdded) {
                                 return
                             }
-                            Logger.tag("setOnlineStatus").d("$list")
+                            Timber.tag("setOnlineStatus").d("$list")
                             try {
                                 if (list.isNotEmptyCollection()) {
                                     // Only targetId was subscribed, so the first entry is the one
@@ -441,19 +441,19 @@ class IMConversationFragment : ConversationFragment {
                                     }
                                 }
                             } catch (e: Throwable) {
-                                Logger.tag("Utils").e(e, "safe: ")
+                                Timber.tag("Utils").e(e, "safe: ")
                             }
                         }
 
                         override fun onError(coreErrorCode: CoreErrorCode) {
-                            Logger.tag("setOnlineStatus").d(coreErrorCode.message)
+                            Timber.tag("setOnlineStatus").d(coreErrorCode.message)
                         }
                     }
                 )
             }
 
             override fun onError(i: Int, list: List<String>?) {
-                Logger.tag("setOnlineStatus").d("onError")
+                Timber.tag("setOnlineStatus").d("onError")
             }
         })
     }
@@ -529,7 +529,7 @@ class IMConversationFragment : ConversationFragment {
             put("dealStatus", "1")
         }, messageId, object : RongIMClient.OperationCallback() {
             override fun onError(code: RongIMClient.ErrorCode?) {
-                Logger.d("updateMessageExpansion onError %s", code?.message)
+                Timber.d("updateMessageExpansion onError %s", code?.message)
             }
 
             override fun onSuccess() {
@@ -545,9 +545,9 @@ class IMConversationFragment : ConversationFragment {
                             if (targetMessage != null) {
                                 val expansion = targetMessage.expansion
                                 expansion["dealStatus"] = "1"
-                                Logger.d("onMessageExpansionUpdate index %s", targetMessage.expansion)
+                                Timber.d("onMessageExpansionUpdate index %s", targetMessage.expansion)
                                 val indexOf = mAdapter.data.indexOf(targetMessage)
-                                Logger.d("onMessageExpansionUpdate updateIndex %s", indexOf)
+                                Timber.d("onMessageExpansionUpdate updateIndex %s", indexOf)
                                 if (indexOf >= 0) {
                                     mAdapter.notifyItemChanged(indexOf)
                                 }
@@ -562,9 +562,9 @@ class IMConversationFragment : ConversationFragment {
                         }
                     }
                 } catch (e: Throwable) {
-                    Logger.tag("Utils").e(e, "safe: ")
+                    Timber.tag("Utils").e(e, "safe: ")
                 }
-                Logger.d("updateMessageExpansion success")
+                Timber.d("updateMessageExpansion success")
             }
         })
     }

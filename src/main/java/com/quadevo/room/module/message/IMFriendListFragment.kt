@@ -29,7 +29,7 @@ import io.rong.imlib.model.ConversationIdentifier
 import io.rong.imlib.model.FriendInfo
 import unnamed.ChatNavigator
 import unnamed.LifecycleCall
-import unnamed.Logger
+import timber.log.Timber
 import unnamed.gone
 import unnamed.isActivityActive
 import unnamed.isCanClick
@@ -67,9 +67,9 @@ class IMFriendListFragment : BaseViewModelFragment<IMFriendListViewModel>() {
         val roomName = arguments?.getString("bundle_room_name", "") ?: ""
         val roomAvatar = arguments?.getString("bundle_room_avatar", "") ?: ""
         // Stays visible until the first list emission arrives, success or not.
-        binding?.progressBar?.visible()
+        binding?.progressbar?.visible()
         viewModel.allContactsLiveData.observe(viewLifecycleOwner) { list ->
-            binding?.progressBar?.gone()
+            binding?.progressbar?.gone()
             // A null list and a missing component both show the no-data layout. The component is
             // set only in onCreateView.
             if (list == null || (friendListComponent == null)) {
@@ -170,7 +170,7 @@ class IMFriendListFragment : BaseViewModelFragment<IMFriendListViewModel>() {
         try {
             redPackageCall?.cancel()
         } catch (e: Throwable) {
-            Logger.tag("Utils").e(e, "safe: ")
+            Timber.tag("Utils").e(e, "safe: ")
         }
     }
 

@@ -65,11 +65,11 @@ public class RoomUserSearchActivity extends CommonMvvmActivity<ImChatUserSearchL
             isRoomSearch = isRoom;
         }
         if (isRoomSearch) {
-            mBinding.roomTab.setTextColor(ResourceUtils.getColor(R.color.color_8710ff));
-            mBinding.userTab.setTextColor(ResourceUtils.getColor(R.color.color_999999));
+            mBinding.tvTabRoom.setTextColor(ResourceUtils.getColor(R.color.color_8710ff));
+            mBinding.tvTabUser.setTextColor(ResourceUtils.getColor(R.color.color_999999));
         }else {
-            mBinding.roomTab.setTextColor(ResourceUtils.getColor(R.color.color_999999));
-            mBinding.userTab.setTextColor(ResourceUtils.getColor(R.color.color_8710ff));
+            mBinding.tvTabRoom.setTextColor(ResourceUtils.getColor(R.color.color_999999));
+            mBinding.tvTabUser.setTextColor(ResourceUtils.getColor(R.color.color_8710ff));
         }
     }
 
@@ -115,11 +115,11 @@ public class RoomUserSearchActivity extends CommonMvvmActivity<ImChatUserSearchL
      * flag is read at call time, so onTabChange must update isRoomSearch before calling this.
      */
     private void search(){
-        String keyWord = mBinding.searchInput.getText().toString();
+        String keyWord = mBinding.etIdUserSearch.getText().toString();
         if (ObjectUtils.isNotEmptyString(keyWord) && !ObjectUtils.isEmptyString(keyWord)) {
             mBinding.refreshLayout.startRefresh();
             mViewModel.searchUserRoomInfo(keyWord, isRoomSearch);
-            KeyboardUtils.hideKeyBoard(this, mBinding.searchInput);
+            KeyboardUtils.hideKeyBoard(this, mBinding.etIdUserSearch);
         }
     }
 
@@ -136,7 +136,7 @@ public class RoomUserSearchActivity extends CommonMvvmActivity<ImChatUserSearchL
     @Override
     public void initListener() {
         super.initListener();
-        mBinding.backButton.setOnClickListener(new View.OnClickListener() {
+        mBinding.tvImChatUserSearchCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finishActivity();
@@ -169,8 +169,8 @@ public class RoomUserSearchActivity extends CommonMvvmActivity<ImChatUserSearchL
             search();
         });
 
-        ViewUtils2.setVisibleGone(mBinding.clearButton, false);
-        mBinding.searchInput.addTextChangedListener(new TextWatcher() {
+        ViewUtils2.setVisibleGone(mBinding.ivUserInfoClear, false);
+        mBinding.etIdUserSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -180,9 +180,9 @@ public class RoomUserSearchActivity extends CommonMvvmActivity<ImChatUserSearchL
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // The clear button is visible only while the input holds text.
                 if (!ObjectUtils.isNotNull(charSequence) || charSequence.length() == 0) {
-                    ViewUtils2.setVisibleGone(mBinding.clearButton, false);
+                    ViewUtils2.setVisibleGone(mBinding.ivUserInfoClear, false);
                 } else {
-                    ViewUtils2.setVisibleGone(mBinding.clearButton, true);
+                    ViewUtils2.setVisibleGone(mBinding.ivUserInfoClear, true);
                 }
             }
 
@@ -193,7 +193,7 @@ public class RoomUserSearchActivity extends CommonMvvmActivity<ImChatUserSearchL
         });
         // Only the IME search action is consumed here; other actions return false and get default
         // handling.
-        mBinding.searchInput.setOnEditorActionListener((v, actionId, event) -> {
+        mBinding.etIdUserSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (EditorInfo.IME_ACTION_SEARCH == actionId) {
                 search();
                 return true;
@@ -201,7 +201,7 @@ public class RoomUserSearchActivity extends CommonMvvmActivity<ImChatUserSearchL
             return false;
         });
 
-        KeyboardUtils.showKeyBoardOnStart(mBinding.searchInput);
+        KeyboardUtils.showKeyBoardOnStart(mBinding.etIdUserSearch);
 
         userInfoListAdapter = new UserRoomListAdapter(this, new ItemClickCallback(this) {
             @Override
@@ -230,23 +230,23 @@ public class RoomUserSearchActivity extends CommonMvvmActivity<ImChatUserSearchL
         recyclerView.listView();
         recyclerView.setAdapter(userInfoListAdapter);
 
-        mBinding.clearButton.setOnClickListener(view -> {
-            mBinding.searchInput.setText("");
+        mBinding.ivUserInfoClear.setOnClickListener(view -> {
+            mBinding.etIdUserSearch.setText("");
         });
         // Starts on the room tab. Because isRoomSearch starts false, onTabChange(true) also calls
         // search(), which only sends a request if the input already holds text.
         if (showTab) {
             onTabChange(true);
-            mBinding.searchInput.setHint(ResourceUtils.resourceString(R.string.im_user_or_room_search_hint));
-            mBinding.tabLayout.setVisibility(View.VISIBLE);
-            mBinding.tabDivider.setVisibility(View.VISIBLE);
-            mBinding.roomTab.setOnClickListener(new View.OnClickListener() {
+            mBinding.etIdUserSearch.setHint(ResourceUtils.resourceString(R.string.im_user_or_room_search_hint));
+            mBinding.llVoiceSearchTab.setVisibility(View.VISIBLE);
+            mBinding.dividerVoiceSearchTab.setVisibility(View.VISIBLE);
+            mBinding.tvTabRoom.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     changeTab(RoomUserSearchActivity.this, true);
                 }
             });
-            mBinding.userTab.setOnClickListener(new View.OnClickListener() {
+            mBinding.tvTabUser.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     changeTab(RoomUserSearchActivity.this, false);
@@ -254,9 +254,9 @@ public class RoomUserSearchActivity extends CommonMvvmActivity<ImChatUserSearchL
             });
         } else {
             // Without tabs, isRoomSearch stays false, so every search is user-only.
-            mBinding.searchInput.setHint(ResourceUtils.resourceString(R.string.im_user_search_hint));
-            mBinding.tabLayout.setVisibility(View.GONE);
-            mBinding.tabDivider.setVisibility(View.GONE);
+            mBinding.etIdUserSearch.setHint(ResourceUtils.resourceString(R.string.im_user_search_hint));
+            mBinding.llVoiceSearchTab.setVisibility(View.GONE);
+            mBinding.dividerVoiceSearchTab.setVisibility(View.GONE);
         }
     }
 
@@ -284,7 +284,7 @@ public class RoomUserSearchActivity extends CommonMvvmActivity<ImChatUserSearchL
         super.onResume();
         // If the activity resumes while already finishing, the soft keyboard is closed.
         if (isFinishing()) {
-            KeyboardUtils.hideKeyBoard(this, mBinding.searchInput);
+            KeyboardUtils.hideKeyBoard(this, mBinding.etIdUserSearch);
         }
     }
 

@@ -65,9 +65,9 @@ public class SysNoticeConversationFragment extends ConversationFragment {
         LayoutEmptyConversitionViewBinding viewBinding = LayoutEmptyConversitionViewBinding.inflate(getLayoutInflater());
         // INVISIBLE rather than GONE, so the empty layout keeps its space while showing only its
         // text.
-        viewBinding.emptyImage.setVisibility(View.INVISIBLE);
-        viewBinding.emptyAction.setVisibility(View.INVISIBLE);
-        setEmptyView(viewBinding.layoutEmpty);
+        viewBinding.bgEmptyImage.setVisibility(View.INVISIBLE);
+        viewBinding.tvEmptyBtn.setVisibility(View.INVISIBLE);
+        setEmptyView(viewBinding.rootLayout);
 
         if (getActivity() != null && getActivity().getIntent() != null) {
             targetId = getActivity().getIntent().getStringExtra("targetId");

@@ -196,9 +196,9 @@ class StoreListFragment(pageNode: String) :
                 val c = (priceOption.price ?: 0).toString()
                 mBinding.tvPriceAndDays.text = c
             }
-            ViewUtils.visible(mBinding.layoutAction)
+            ViewUtils.visible(mBinding.tvAction)
         } ?: run {
-            ViewUtils.gone(mBinding.layoutAction)
+            ViewUtils.gone(mBinding.tvAction)
         }
 
     }

@@ -24,10 +24,10 @@ import java.util.Map;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ResourceUtils;
-import unnamed.TuplesKt;
+import kotlin.TuplesKt;
 
 public final class StorePagerFragment extends CommonMvvmFragment<FragmentStorePagerLayoutBinding, CommonEmptyViewModel> {
     public static final Companion Companion = new Companion(null);

@@ -18,8 +18,8 @@ import org.jetbrains.annotations.NotNull;
 
 import unnamed.ScreenMetrics;
 import unnamed.StringUtils;
-import unnamed.TwoArgFunction;
-import unnamed.VoidResult;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Asks for a room password and reports the result through callback as (confirmed, text).
@@ -32,15 +32,15 @@ public final class RoomSetPasswordDialog extends BaseDialogFragment {
      */
     public static final Factory Companion = new Factory();
 
-     public final TwoArgFunction callback;
+     public final Function2 callback;
 
-    public  RoomSetPasswordDialog(@Nullable String className, @NonNull TwoArgFunction<? super Boolean,? super String, VoidResult> callback) {
+    public  RoomSetPasswordDialog(@Nullable String className, @NonNull Function2<? super Boolean,? super String, Unit> callback) {
         super(className);
         this.callback = callback;
     }
 
     @NotNull
-    public final TwoArgFunction<Boolean, String, VoidResult> getCallback() {
+    public final Function2<Boolean, String, Unit> getCallback() {
         return this.callback;
     }
 
@@ -111,7 +111,7 @@ public final class RoomSetPasswordDialog extends BaseDialogFragment {
         private Factory() {
         }
 
-        public final RoomSetPasswordDialog getInstance(@Nullable String title, @NonNull String password, @NonNull TwoArgFunction<? super Boolean, ? super String, VoidResult> callback) {
+        public final RoomSetPasswordDialog getInstance(@Nullable String title, @NonNull String password, @NonNull Function2<? super Boolean, ? super String, Unit> callback) {
             RoomSetPasswordDialog dialog = new RoomSetPasswordDialog(title,callback);
             // 81% of screen width, truncated: 1080 px gives 874.
             dialog.setWidth((int) (ScreenMetrics.getScreenWidth()*0.81));

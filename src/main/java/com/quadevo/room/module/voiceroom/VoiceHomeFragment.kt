@@ -10,7 +10,7 @@ import com.yeeha.game.R
 import unnamed.CustomProgressDialog
 import unnamed.EventBus2
 import unnamed.VoiceRoomNavigator
-import unnamed.VoiceRoomParams
+import unnamed.RoomInvite as VoiceRoomParams
 
 /**
  * Base for voice home pages: it asks the view model about the user's own room, then shows a toast

@@ -21,9 +21,9 @@ import com.quadevo.room.utils.load
 import com.quadevo.room.utils.loadWep
 import com.quadevo.room.utils.sendKtEvent
 import com.yeeha.game.R
-import unnamed.BusSubscribe
+import org.greenrobot.eventbus.Subscribe as BusSubscribe
 import unnamed.EventBusUtils
-import unnamed.Logger
+import timber.log.Timber
 import unnamed.ResourceUtils
 import unnamed.RoomInfoUpdateEvent
 import unnamed.setVisibleGone
@@ -122,16 +122,16 @@ class VoiceMineFragment(pageNode: String) :
     private fun updateMineVoiceRoom(data: Room?) {
         if (data != null) {
             isFirstCreateRoom = false
-            includeVoiceRoomListHeader.createdHeader.ivVoiceRoomAvatar.load(data.photo)
-            includeVoiceRoomListHeader.createdHeader.tvVoiceRoomWelcome.text = data.welcome
-            includeVoiceRoomListHeader.createdHeader.tvVoiceRoomTitle.text = data.title
+            includeVoiceRoomListHeader.createdHeader.avatarImage.load(data.photo)
+            includeVoiceRoomListHeader.createdHeader.descText.text = data.welcome
+            includeVoiceRoomListHeader.createdHeader.titleText.text = data.title
             // The live count is shown while anyone is online, otherwise the history count. For
             // example, onlineNum 0 and historyNum 12 shows "12".
             val label =
                 if (data.onlineNum > 0) data.onlineNum else data.historyNum
-            includeVoiceRoomListHeader.createdHeader.tvVoiceRoomUserNum.text = label.toString()
-            includeVoiceRoomListHeader.createdHeader.ivVoiceRoomUserNum.loadWep(R.drawable.ic_room_history_num)
-            includeVoiceRoomListHeader.createdHeader.tvVoiceRoomLevel.text = "Lv." + data.roomLevel
+            includeVoiceRoomListHeader.createdHeader.userNumText.text = label.toString()
+            includeVoiceRoomListHeader.createdHeader.userNumImage.loadWep(R.drawable.ic_room_history_num)
+            includeVoiceRoomListHeader.createdHeader.levelText.text = "Lv." + data.roomLevel
             setVisibleGone(false, includeVoiceRoomListHeader.createHeader.root)
             setVisibleGone(true, includeVoiceRoomListHeader.createdHeader.root)
         } else {
@@ -215,7 +215,7 @@ class VoiceMineFragment(pageNode: String) :
 
     @BusSubscribe
     fun onVoiceMsgEntity(entity: VoiceMsgEntity) {
-        Logger.d("entity.contentType = ${entity.contentType}")
+        Timber.d("entity.contentType = ${entity.contentType}")
         if (entity.contentType == VoiceMsgType.PTNtyTypeRoomMetadataUpdate) {
             // Metadata is applied only when the user has a room and the event's roomId matches it.
             val room = mViewModel.getMineVoiceRoom() ?: return
@@ -223,11 +223,11 @@ class VoiceMineFragment(pageNode: String) :
                 val data = entity.content as? VoiceRoomMetaData
                 if (data != null) {
                     kotlin.runCatching {
-                        includeVoiceRoomListHeader.createdHeader.ivVoiceRoomAvatar.load(data.coverFid)
-                        includeVoiceRoomListHeader.createdHeader.tvVoiceRoomWelcome.text = data.billboard
-                        includeVoiceRoomListHeader.createdHeader.tvVoiceRoomTitle.text = data.title
+                        includeVoiceRoomListHeader.createdHeader.avatarImage.load(data.coverFid)
+                        includeVoiceRoomListHeader.createdHeader.descText.text = data.billboard
+                        includeVoiceRoomListHeader.createdHeader.titleText.text = data.title
                     }.onFailure {
-                        Logger.tag("Utils").e(it, "safe: ")
+                        Timber.tag("Utils").e(it, "safe: ")
                     }
                 }
             }

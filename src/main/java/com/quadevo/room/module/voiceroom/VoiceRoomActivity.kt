@@ -42,17 +42,17 @@ import com.quadevo.room.ui.profile.UserInfoBottomDialog
 import com.quadevo.room.utils.KotlinUiExt
 import com.quadevo.room.utils.dp
 import com.yeeha.game.R
-import unnamed.BitmapPoolProvider
-import unnamed.BusSubscribe
+import com.bumptech.glide.load.resource.UnitTransformation
+import org.greenrobot.eventbus.Subscribe as BusSubscribe
 import unnamed.ChatEvent
 import unnamed.ComboGiftEvent
 import unnamed.CountDownManager
 import unnamed.ErrorLogger
 import unnamed.EventBus2
 import unnamed.EventBusUtils
-import unnamed.ImageRequestListener
-import unnamed.ImageTarget
-import unnamed.Logger
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+import timber.log.Timber
 import unnamed.ResourceUtils
 import unnamed.RoomCountDownManager
 import unnamed.RoomExitHelper
@@ -61,7 +61,7 @@ import unnamed.ServiceRegistry
 import unnamed.ToastUtils2
 import unnamed.UserManager
 import unnamed.VoiceRoomState
-import unnamed.WebpFrameTransformation
+import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation
 
 class VoiceRoomActivity : CommonMvvmActivity<ActivityVoiceRoomBinding, VoiceRoomViewModel>(),
     UserInfoBottomDialog.GameUserOptListener {
@@ -99,7 +99,7 @@ class VoiceRoomActivity : CommonMvvmActivity<ActivityVoiceRoomBinding, VoiceRoom
 
     private fun check(roomData: VoiceRoomPassport?) {
         if (roomData == null) {
-            Logger.d("initParam:VoiceRoomActivity intent extra VoiceRoomPassport is null ")
+            Timber.d("initParam:VoiceRoomActivity intent extra VoiceRoomPassport is null ")
             finish()
         }
     }
@@ -133,18 +133,18 @@ class VoiceRoomActivity : CommonMvvmActivity<ActivityVoiceRoomBinding, VoiceRoom
         comboId = null
         // Drop any pending hide so a queued runnable cannot reset a combo that starts later.
         mHandler.removeCallbacks(giftComboRunnable)
-        mBinding.contentLayout.constraintLayout.visibility = View.GONE
-        mBinding.contentLayout.textView.text = "0"
+        mBinding.contentBinding.constraintLayout.visibility = View.GONE
+        mBinding.contentBinding.textView.text = "0"
     }
 
     private fun initInsets() {
         // Applied only on API 35 and above. For example, a 48 px navigation bar gives secondView a
         // height of 48 px plus 10dp.
         if (Build.VERSION.SDK_INT >= 35) {
-            ViewCompat.setOnApplyWindowInsetsListener(mBinding.contentLayout.constraintLayout2) { view, windowInsets ->
+            ViewCompat.setOnApplyWindowInsetsListener(mBinding.contentBinding.constraintLayout2) { view, windowInsets ->
                 val gestureInsets =
                     windowInsets.getInsets(WindowInsetsCompat.Type.navigationBars())
-                mBinding.contentLayout.secondView.layoutParams.height = gestureInsets.bottom + 10.dp
+                mBinding.contentBinding.secondView.layoutParams.height = gestureInsets.bottom + 10.dp
                 // Consumed so the views inside constraintLayout2 don't apply the same insets
                 // again.
                 WindowInsetsCompat.CONSUMED
@@ -247,22 +247,22 @@ class VoiceRoomActivity : CommonMvvmActivity<ActivityVoiceRoomBinding, VoiceRoom
         mHandler.removeCallbacks(giftComboRunnable)
         mHandler.postDelayed(giftComboRunnable, 4_000)
         comboNumber++
-        mBinding.contentLayout.constraintLayout.visibility = View.VISIBLE
+        mBinding.contentBinding.constraintLayout.visibility = View.VISIBLE
 
-        mBinding.contentLayout.textView.text = "x${comboNumber}"
+        mBinding.contentBinding.textView.text = "x${comboNumber}"
 
         Glide.with(this)
             .load(R.drawable.gift_combo)
             .priority(Priority.IMMEDIATE)
             .optionalTransform(
                 WebpDrawable::class.java,
-                WebpFrameTransformation(BitmapPoolProvider.get())
+                WebpDrawableTransformation(UnitTransformation.get())
             )
-            .listener(object : ImageRequestListener<Drawable> {
+            .listener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: ImageTarget<Drawable>,
+                    target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
                     return false
@@ -271,7 +271,7 @@ class VoiceRoomActivity : CommonMvvmActivity<ActivityVoiceRoomBinding, VoiceRoom
                 override fun onResourceReady(
                     resource: Drawable,
                     model: Any,
-                    target: ImageTarget<Drawable>?,
+                    target: Target<Drawable>?,
                     dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
@@ -287,7 +287,7 @@ class VoiceRoomActivity : CommonMvvmActivity<ActivityVoiceRoomBinding, VoiceRoom
                             try {
                                 resource.startFromFirstFrame()
                             } catch (e: Throwable) {
-                                Logger.tag("Utils").e(e, "safe: ")
+                                Timber.tag("Utils").e(e, "safe: ")
                             }
                         }
                     }
@@ -295,7 +295,7 @@ class VoiceRoomActivity : CommonMvvmActivity<ActivityVoiceRoomBinding, VoiceRoom
                     return false
                 }
             })
-            .into(mBinding.contentLayout.imageView)
+            .into(mBinding.contentBinding.imageView)
     }
 
 
@@ -343,21 +343,21 @@ class VoiceRoomActivity : CommonMvvmActivity<ActivityVoiceRoomBinding, VoiceRoom
             mViewModel.preDownloadGiftResource(passport.roomId, true)
 
             //构造顶部back栏目
-            makeTopPanel(mBinding.contentLayout.topPanelContainer, mBinding.roomImage, mViewModel)
+            makeTopPanel(mBinding.contentBinding.topPanelBinding, mBinding.roomImage, mViewModel)
 
-            makeMikeArea(mBinding.contentLayout.partySeatContainer)
-            makeScoreCountDownArea(mBinding.contentLayout)
+            makeMikeArea(mBinding.contentBinding.recyclerView)
+            makeScoreCountDownArea(mBinding.contentBinding)
             makeBottomBar(
-                mBinding.contentLayout.bottomBarContainer,
-                mBinding.contentLayout,mBinding.roomImage,
+                mBinding.contentBinding.bottomBarBinding,
+                mBinding.contentBinding,mBinding.roomImage,
                 mViewModel
             )
-            makeMsgContentArea(this@VoiceRoomActivity, mBinding.contentLayout)
-            makeOnlookers(mBinding.contentLayout.onLookersContainer)
+            makeMsgContentArea(this@VoiceRoomActivity, mBinding.contentBinding)
+            makeOnlookers(mBinding.contentBinding.onlookersBinding)
 
             //构造礼物区域
             makeGiveGiftArea(
-                mBinding.contentLayout.giftLayoutVs,
+                mBinding.contentBinding.gameViewStub,
                 supportFragmentManager
             )
 
@@ -365,31 +365,31 @@ class VoiceRoomActivity : CommonMvvmActivity<ActivityVoiceRoomBinding, VoiceRoom
             newSecondTopArea(
                 this@VoiceRoomActivity,
                 voicePassport!!,
-                mBinding.contentLayout.voiceRoomRankContainer
+                mBinding.contentBinding.rankBinding
             )
 
             makeMusicPendantComponent(mBinding)
 
 
             //进房动画
-            makeEnterRoomArea(mBinding.contentLayout.layoutEnterRoomVs, mBinding.contentLayout)
+            makeEnterRoomArea(mBinding.contentBinding.gameViewStub2, mBinding.contentBinding)
 
             //用户资料区域
             makeVoiceRoomUserInfoArea(this@VoiceRoomActivity)
 
             //广告条
-            makeSourceBanner(mBinding.contentLayout, mViewModel)
+            makeSourceBanner(mBinding.contentBinding, mViewModel)
 
 
 
 
             //房间等级升级通知区
-            makeRoomLevelUpdateComponent(mBinding.idDrawerLayout)
+            makeRoomLevelUpdateComponent(mBinding.drawerLayout)
             // The drawer cannot be opened by a swipe.
-            mBinding.idDrawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
+            mBinding.drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
 
 
-            mBinding.contentLayout.constraintLayout.setOnClickListener {
+            mBinding.contentBinding.constraintLayout.setOnClickListener {
                 // Tapping the combo button resends the last combo gift to the same recipients.
                 sendGift(mComboGiftEvent?.gift, mComboGiftEvent?.selectUserUidList)
             }
@@ -496,14 +496,14 @@ class VoiceRoomActivity : CommonMvvmActivity<ActivityVoiceRoomBinding, VoiceRoom
         try {
             mBinding.roomImage.onLowMemory()
         } catch (e: Throwable) {
-            Logger.tag("Utils").e(e, "safe: ")
+            Timber.tag("Utils").e(e, "safe: ")
         }
     }
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         if (intent == null) {
-            Logger.d("onNewIntent: VoiceRoomActivity onNewIntent intent is null ")
+            Timber.d("onNewIntent: VoiceRoomActivity onNewIntent intent is null ")
             return
         }
 
@@ -528,7 +528,7 @@ class VoiceRoomActivity : CommonMvvmActivity<ActivityVoiceRoomBinding, VoiceRoom
 
             val voiceRoomEnterRsp = passport.voiceRoomEnterRsp
             if (voiceRoomEnterRsp != null) {
-                Logger.d("onNewIntent: VoiceRoomActivity onNewIntent start voiceRoomActivity")
+                Timber.d("onNewIntent: VoiceRoomActivity onNewIntent start voiceRoomActivity")
                 VoiceRoomLauncher.Builder(this)
                     .roomId(voiceRoomEnterRsp.roomId.toLong())
                     .voiceRoomEnterRsp(voiceRoomEnterRsp).build().start()
@@ -587,7 +587,7 @@ class VoiceRoomActivity : CommonMvvmActivity<ActivityVoiceRoomBinding, VoiceRoom
             mComboGiftEvent = event
             startCombo(event.gift)
         } catch (e: Throwable) {
-            Logger.tag("Utils").e(e, "safe: ")
+            Timber.tag("Utils").e(e, "safe: ")
         }
 
     }

@@ -26,20 +26,20 @@ import com.yeeha.game.R
 import io.rong.imlib.IRongCoreEnum
 
 import unnamed.ActivityCounter
-import unnamed.BusSubscribe
+import org.greenrobot.eventbus.Subscribe as BusSubscribe
 import unnamed.ChatRoomListener
 import unnamed.EventBus2
 import unnamed.EventBusUtils
 import unnamed.FollowRoomContent
 import unnamed.GameMsgCache
 import unnamed.KickOutHelper
-import unnamed.Logger
+import timber.log.Timber
 import unnamed.MsgBroadcaster
 import unnamed.RoomBanManager
 import unnamed.RoomComponent
 import unnamed.RoomFeatureManager
 import unnamed.ServiceRegistry
-import unnamed.StickyEventStore
+import com.jeremyliao.liveeventbus.LiveEventBus as StickyEventStore
 import unnamed.TimeTracker
 import unnamed.UserManager
 import unnamed.VoiceRoomComponentFactory
@@ -74,7 +74,7 @@ class VoiceRoomHelper(val activity: VoiceRoomActivity, val passport: VoiceRoomPa
      * 房间创建
      */
     fun onCreate() {
-        Logger.d("房间创建")
+        Timber.d("房间创建")
         VoiceRoomState.setVoiceRoomPassport(passport)
         VoiceStreamWrapper.instance.initPassport(passport)
         EventBusUtils.register(this)
@@ -108,7 +108,7 @@ class VoiceRoomHelper(val activity: VoiceRoomActivity, val passport: VoiceRoomPa
      * 房间销毁
      */
     fun onDestroy() {
-        Logger.d("房间销毁")
+        Timber.d("房间销毁")
         // Each decrement matches an increment in onCreate, so the shared counters stay balanced
         // across rooms.
         RoomFeatureManager.getInstance().imDecrease()
@@ -256,7 +256,7 @@ class VoiceRoomHelper(val activity: VoiceRoomActivity, val passport: VoiceRoomPa
 
     @BusSubscribe
     fun onReceiveMessage(entity: VoiceMsgEntity) {
-        Logger.d("onReceiveMessage() content type = ${entity.contentType}")
+        Timber.d("onReceiveMessage() content type = ${entity.contentType}")
         when(entity.contentType){
             // Only the ban type is handled here; other types are just logged.
             VoiceMsgType.PTNtyTypeBan -> RoomBanManager.roomBanned(activity)
@@ -267,7 +267,7 @@ class VoiceRoomHelper(val activity: VoiceRoomActivity, val passport: VoiceRoomPa
         if (slot == MsgBroadcaster.SLOT_BASE) {
             // Only re-enters after a reconnect if this helper's room is still the current one.
             if (passport.roomId == VoiceRoomState.getCurrentVoiceRoomId()) {
-                Logger.d("VoiceRoomHelper 长链断开重连成功了，重新请求进入房间")
+                Timber.d("VoiceRoomHelper 长链断开重连成功了，重新请求进入房间")
                 VoiceRoomSocketsService.enterRoomReconnectReq("", passport.roomId, passport.roomUid)
             }
         } else if (slot == MsgBroadcaster.SLOT_1) {
@@ -276,14 +276,14 @@ class VoiceRoomHelper(val activity: VoiceRoomActivity, val passport: VoiceRoomPa
             // other than an error code only skips the log line.
             val code = if (args[0] is IRongCoreEnum.CoreErrorCode) args[0] as IRongCoreEnum.CoreErrorCode else null
             if (code != null) {
-                Logger.d("login im Room () fail code: %s, message: %s ", code.code, code.message)
+                Timber.d("login im Room () fail code: %s, message: %s ", code.code, code.message)
             }
             // A failure while finishing is logged instead of propagating out of the broadcast
             // callback.
             try {
                 activity.finishActivity()
             } catch (e: Throwable) {
-                Logger.tag("Utils").e(e, "safe: ")
+                Timber.tag("Utils").e(e, "safe: ")
             }
         }
     }

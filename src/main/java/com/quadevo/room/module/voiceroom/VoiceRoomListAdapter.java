@@ -12,15 +12,14 @@ import com.quadevo.room.databinding.VoiceRoomItemListLayoutBinding;
 
 import java.util.List;
 
-import unnamed.LoadMoreAdapter;
-import unnamed.LoadMoreController;
-import unnamed.LoadMoreHelper;
+import com.chad.library.adapter.base.module.LoadMoreModule;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
 
 /**
  * Room adapter with list rows. onCreateDefViewHolder inflates the list binding itself rather than
  * a layout from layoutResId.
  */
-public class VoiceRoomListAdapter extends BaseQuickAdapter<Room,ViewRoomListViewListHolder> implements LoadMoreAdapter {
+public class VoiceRoomListAdapter extends BaseQuickAdapter<Room,ViewRoomListViewListHolder> implements LoadMoreModule {
     public VoiceRoomListAdapter(int layoutResId) {
         super(layoutResId);
     }
@@ -42,8 +41,8 @@ public class VoiceRoomListAdapter extends BaseQuickAdapter<Room,ViewRoomListView
     }
 
     @Override
-    public LoadMoreController addLoadMoreModule(BaseQuickAdapter baseQuickAdapter) {
+    public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter baseQuickAdapter) {
         // Load-more support for this adapter is built by LoadMoreHelper.
-        return   LoadMoreHelper.createLoadMoreModule(this,baseQuickAdapter);
+        return   LoadMoreModule.super.addLoadMoreModule(baseQuickAdapter);
     }
 }

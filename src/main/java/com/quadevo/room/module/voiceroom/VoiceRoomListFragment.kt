@@ -41,7 +41,7 @@ import unnamed.VoiceRoomNavigator
 import unnamed.ViewTagUtils
 import unnamed.visible
 import unnamed.TextViewUtils
-import unnamed.ItemClickListener2
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import unnamed.UrlRouter
 import unnamed.ResourceUtils
 import unnamed.ObjectUtils
@@ -260,7 +260,7 @@ class VoiceRoomListFragment(pageNode: String) :
         // A new adapter is built each time the view is created, so headers and the empty view are
         // attached again.
         voiceRoomListAdapter = VoiceRoomListAdapter(0)
-        voiceRoomListAdapter.setOnItemClickListener(object : ItemClickListener2 {
+        voiceRoomListAdapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 if (ClickUtils.isCanClick()) {
                     // The clicked room comes from the view tag, not the position; the cast throws
@@ -308,7 +308,7 @@ class VoiceRoomListFragment(pageNode: String) :
         imageView.setImageResource(R.drawable.ic_no_result)
         TextViewUtils.setText(mEmptyLayoutBinding.tvEmpty, R.string.empty)
         // Retry goes through the same pull-to-refresh path as a manual refresh.
-        ViewTagUtils.setOnClickListener(mBinding.layoutError.btnRetry) { mBinding.refreshLayout.autoRefresh() }
+        ViewTagUtils.setOnClickListener(mBinding.layoutError.idLoadRefresh) { mBinding.refreshLayout.autoRefresh() }
         progressDialog = LoadingDialog.createDialog(context)
     }
 
@@ -363,7 +363,7 @@ class VoiceRoomListFragment(pageNode: String) :
         super.showLoadingView(isFirstLoad)
         if (isFirstLoad) {
              // The error layout is hidden only on the first load.
-             mBinding.layoutError.errorContainer.visibility =
+             mBinding.layoutError.llError.visibility =
                 View.GONE
         }
          mBinding.recyclerView.visible()
@@ -371,7 +371,7 @@ class VoiceRoomListFragment(pageNode: String) :
 
     override fun showNetWorkErrView(isFirstLoad: Boolean) {
         super.showNetWorkErrView(isFirstLoad)
-         mBinding.layoutError.errorContainer.visibility =
+         mBinding.layoutError.llError.visibility =
             View.VISIBLE
          mBinding.refreshLayout.finishRefresh()
     }

@@ -79,7 +79,7 @@ class VoiceRoomPreActivity : CommonMvvmActivity<ActivityVoiceroomPreBinding, Voi
         super.initViewObservable()
 
         mViewModel.progressEvent.observe(this,{
-            mBinding.pb.apply {
+            mBinding.progressBar.apply {
                 if(it!!){
                     visible()
                 }else{

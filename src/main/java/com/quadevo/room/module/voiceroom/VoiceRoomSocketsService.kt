@@ -32,7 +32,7 @@ import io.rong.imlib.model.Message
 import io.rong.imlib.model.MessagePushConfig
 
 import unnamed.ImChatManager
-import unnamed.Logger
+import timber.log.Timber
 import unnamed.MessageSendCallback
 import unnamed.RequestListener
 import unnamed.StringUtils
@@ -346,17 +346,17 @@ object VoiceRoomSocketsService {
             // Needs a non-negative seat and a non-null seatBean. seatBean only gates the call; the
             // request carries just room id and seat number.
             RoomAdminOpID.RoomAdminOpIDLeaveSeat.number -> {//下麦
-                Logger.d("Admin Op LeaveSeat index: %s", seatNo)
+                Timber.d("Admin Op LeaveSeat index: %s", seatNo)
                 if (seatNo >= 0 && seatBean != null) {
                     var request: RoomSeatRequest = RoomSeatRequest()
                     request.roomid = roomId.toString()
                     request.place = seatNo.toString()
                     HttpDataSourceImpl.getInstance().leaveSeat("v1", request)
                         .enqueue(defaultCallCode({
-                            Logger.tag("VoiceRoomSocketsService").d("Admin Op LeaveSeat success index: %s", seatNo)
+                            Timber.tag("VoiceRoomSocketsService").d("Admin Op LeaveSeat success index: %s", seatNo)
                         }, { errbody ->
                             KotlinUiExt.ToastShortRes(R.string.server_error_try_again)
-                            Logger.tag("VoiceRoomSocketsService").d("Admin Op LeaveSeat error index: %s,  error: %s", seatNo, errbody?.message)
+                            Timber.tag("VoiceRoomSocketsService").d("Admin Op LeaveSeat error index: %s,  error: %s", seatNo, errbody?.message)
                         }))
                 }
             }
@@ -414,7 +414,7 @@ object VoiceRoomSocketsService {
         // Uses the bean's seatIndex and ignores the seatNo the caller checked, so the two can
         // differ.
         val index = data.seatIndex.toString()
-        Logger.d("controlSeatAdminRequest index: %s, cmd: %s, seatinfo: %s", index, cmd, data)
+        Timber.d("controlSeatAdminRequest index: %s, cmd: %s, seatinfo: %s", index, cmd, data)
         // The server gets the full seat state, so fields the command does not change are copied
         // from the bean.
         val micOff = data.micOff
@@ -440,10 +440,10 @@ object VoiceRoomSocketsService {
         val request = RoomSeatAdminOpRequest(roomId.toString(), index, mute, locked, cmd.value)
         HttpDataSourceImpl.getInstance().adminSeatOp("v1", request)
             .enqueue(defaultCallCode({
-                Logger.tag("VoiceRoomSocketsService").d("controlSeatAdminRequest success index: %s, cmd: %s", index, cmd)
+                Timber.tag("VoiceRoomSocketsService").d("controlSeatAdminRequest success index: %s, cmd: %s", index, cmd)
             }, { errbody ->
                 KotlinUiExt.ToastShortRes(R.string.server_error_try_again)
-                Logger.tag("VoiceRoomSocketsService").d("controlSeatAdminRequest error index: %s, cmd: %s, error: %s", index, cmd, errbody?.message)
+                Timber.tag("VoiceRoomSocketsService").d("controlSeatAdminRequest error index: %s, cmd: %s, error: %s", index, cmd, errbody?.message)
             }))
     }
 
@@ -451,7 +451,7 @@ object VoiceRoomSocketsService {
     @JvmStatic
     fun controlSelfSeatRequest(roomId: Long, uid: Long, cmd: SeatSelfControlCmd, data: MikeSeatBean) {
         val index = data.seatIndex.toString()
-        Logger.d("controlSelfSeatRequest index: %s, cmd: %s, seatinfo: %s", index, cmd, data)
+        Timber.d("controlSelfSeatRequest index: %s, cmd: %s, seatinfo: %s", index, cmd, data)
         // This when is an expression with no else, so a new SeatSelfControlCmd constant will not
         // compile until it is handled here.
         val mute = when (cmd) {
@@ -462,10 +462,10 @@ object VoiceRoomSocketsService {
         val request = RoomSeatUserOpRequest(roomId.toString(), index, mute, cmd.value)
         HttpDataSourceImpl.getInstance().userSeatOp("v1", request)
             .enqueue(defaultCallCode({
-                Logger.tag("VoiceRoomSocketsService").d("controlSelfSeatRequest success index: %s, cmd: %s", index, cmd)
+                Timber.tag("VoiceRoomSocketsService").d("controlSelfSeatRequest success index: %s, cmd: %s", index, cmd)
             }, { errbody ->
                 KotlinUiExt.ToastShortRes(R.string.server_error_try_again)
-                Logger.tag("VoiceRoomSocketsService").d("controlSelfSeatRequest error index: %s, cmd: %s, error: %s", index, cmd, errbody?.message)
+                Timber.tag("VoiceRoomSocketsService").d("controlSelfSeatRequest error index: %s, cmd: %s, error: %s", index, cmd, errbody?.message)
             }))
     }
 
@@ -484,17 +484,17 @@ object VoiceRoomSocketsService {
         if(old != null && old >= 0) {
             request.oldPlace = old.toString()
         }
-        Logger.d("takeSeatRequest index: %s, oldIndex: %s, inviter uid :%s", new, old, inviterUid)
+        Timber.d("takeSeatRequest index: %s, oldIndex: %s, inviter uid :%s", new, old, inviterUid)
         HttpDataSourceImpl.getInstance().takeSeat("v1", request)
             .enqueue(defaultCallCode({
-                Logger.tag("VoiceRoomSocketsService").d("takeSeatRequest success new index: %s", new)
+                Timber.tag("VoiceRoomSocketsService").d("takeSeatRequest success new index: %s", new)
             }, { errbody ->
                 if (errbody != null && errbody.code == 2011){
                     KotlinUiExt.ToastShortRes(R.string.tips_room_apply_mic_only_member)
                 } else {
                     KotlinUiExt.ToastShortRes(R.string.server_error_try_again)
                 }
-                Logger.tag("VoiceRoomSocketsService").d("takeSeatRequest error index: %s,  error: %s", new, errbody?.message)
+                Timber.tag("VoiceRoomSocketsService").d("takeSeatRequest error index: %s,  error: %s", new, errbody?.message)
             }))
     }
 
@@ -505,13 +505,13 @@ object VoiceRoomSocketsService {
         var request: RoomSeatRequest = RoomSeatRequest()
         request.roomid = roomId.toString()
         request.place = index.toString()
-        Logger.d("leaveSeatRequest index: %s", index)
+        Timber.d("leaveSeatRequest index: %s", index)
         HttpDataSourceImpl.getInstance().leaveSeat("v1", request)
             .enqueue(defaultCallCode({
-                Logger.tag("VoiceRoomSocketsService").d("leaveSeatRequest success index: %s", index)
+                Timber.tag("VoiceRoomSocketsService").d("leaveSeatRequest success index: %s", index)
             }, { errbody ->
                 KotlinUiExt.ToastShortRes(R.string.server_error_try_again)
-                Logger.tag("VoiceRoomSocketsService").d("leaveSeatRequest error index: %s,  error: %s", index, errbody?.message)
+                Timber.tag("VoiceRoomSocketsService").d("leaveSeatRequest error index: %s,  error: %s", index, errbody?.message)
             }))
     }
 

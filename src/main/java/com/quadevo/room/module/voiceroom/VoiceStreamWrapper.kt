@@ -19,9 +19,9 @@ import com.quadevo.room.utils.GsonManager
 import io.rong.imlib.IRongCoreEnum
 
 import unnamed.ChatRoomInfo
-import unnamed.ImEventManager
-import unnamed.v32
-import unnamed.lb4
+import unnamed.ImChatManager as ImEventManager
+import com.jeremyliao.liveeventbus.LiveEventBus as v32
+import timber.log.Timber
 import unnamed.MikeSeatChangeEvent
 import unnamed.MikeSeatConverter
 import unnamed.MikeSeatManager
@@ -37,7 +37,7 @@ import unnamed.RoomVoiceService
 import unnamed.VoiceRoomManager
 import unnamed.VoiceStateEvent
 import unnamed.EventBus
-import unnamed.r74
+import org.greenrobot.eventbus.Subscribe as r74
 import unnamed.MessageEvent
 import unnamed.UserVoiceStateEvent
 import unnamed.ZegoLoginResult
@@ -85,7 +85,7 @@ object VoiceStreamWrapper: MsgBroadcaster.MsgBroadcastObserver {
                     }
                 }
         }.onFailure {
-            lb4.tag("Utils").e(it, "safe: ")
+            Timber.tag("Utils").e(it, "safe: ")
         }
     }
 
@@ -119,7 +119,7 @@ object VoiceStreamWrapper: MsgBroadcaster.MsgBroadcastObserver {
             AppLifecycleHandler.getInstance().addListener(appLifecycleListener)
             MusicPlayManager.initPlayer()
             MusicPlayManager.processInterval = 1000
-            lb4.d("VoiceStreamWrapper onCreate 注册了所有观察者包含长链接状态变化监听")
+            Timber.d("VoiceStreamWrapper onCreate 注册了所有观察者包含长链接状态变化监听")
             initialized = true
             playMusicPending = false
         }
@@ -176,9 +176,9 @@ object VoiceStreamWrapper: MsgBroadcaster.MsgBroadcastObserver {
         imService.logoutRoom(object : RoomLeftListener{
             override fun onRoomLeft(s: String?, code: IRongCoreEnum.CoreErrorCode?) {
                 if (code == IRongCoreEnum.CoreErrorCode.SUCCESS) {
-                    lb4.tag("VoiceStreamWrapper").d("logout im room : %s success", s)
+                    Timber.tag("VoiceStreamWrapper").d("logout im room : %s success", s)
                 } else {
-                    lb4.tag("VoiceStreamWrapper").d(
+                    Timber.tag("VoiceStreamWrapper").d(
                         "logout im room : %s fail , error: %s",
                         s,
                         code?.toString()
@@ -189,13 +189,13 @@ object VoiceStreamWrapper: MsgBroadcaster.MsgBroadcastObserver {
         removeAppStatusListener()
         EventBus.unregister(this)
         MusicPlayManager.release()
-        lb4.d("VoiceStreamWrapper onDestroy 取消了所有观察者包含长链接状态变化监听")
+        Timber.d("VoiceStreamWrapper onDestroy 取消了所有观察者包含长链接状态变化监听")
         roomSilent = false
     }
 
     private fun loginRoom(isReconnect: Boolean) {
         val roomId = currentPassport?.roomId
-        lb4.d("loginRoom() roomId = $roomId, isReconnect = $isReconnect")
+        Timber.d("loginRoom() roomId = $roomId, isReconnect = $isReconnect")
         // Does nothing when no passport is set. The voice service logs in only after the IM chat
         // room is entered successfully.
         currentPassport?.let { it ->
@@ -207,7 +207,7 @@ object VoiceStreamWrapper: MsgBroadcaster.MsgBroadcastObserver {
                 ) {
                     if (code == IRongCoreEnum.CoreErrorCode.SUCCESS) {
                         roomVoiceService.loginRoom(it.roomId, isReconnect)
-                        lb4.d("login im Room () roomId = ${it.roomId}")
+                        Timber.d("login im Room () roomId = ${it.roomId}")
                     } else {
                         // The create request does not log in again here. The failure code is still
                         // broadcast on SLOT_1.
@@ -215,7 +215,7 @@ object VoiceStreamWrapper: MsgBroadcaster.MsgBroadcastObserver {
                             HttpDataSourceImpl.getInstance().creatercchatroom("v1", CreateVoiceRoomRequest(roomId = it.roomId.toString())).enqueue(com.quadevo.room.components.data.source.http.defaultCallEmpty { })
                         }
                         MsgBroadcaster.getInstance().sendMsgBroadcast(MsgBroadcaster.SLOT_1, code)
-                        lb4.d("login im Room () fail, roomId = ${it.roomId}, error = ${code?.code} - ${code?.message}")
+                        Timber.d("login im Room () fail, roomId = ${it.roomId}, error = ${code?.code} - ${code?.message}")
                     }
                 }
             })
@@ -227,18 +227,18 @@ object VoiceStreamWrapper: MsgBroadcaster.MsgBroadcastObserver {
 
     @SuppressLint("BinaryOperationInTimber")
     override fun onReceiveMsgBroadcast(id: Int, vararg args: Any) {
-        lb4.d("onReceiveMsgBroadcast() id= $id, args = ${GsonManager.toJson(args)}")
+        Timber.d("onReceiveMsgBroadcast() id= $id, args = ${GsonManager.toJson(args)}")
         when (id) {
             MsgBroadcaster.SLOT_BASE -> {  // 长链接重连成功通知
                 // Re-login only when this passport belongs to the room VoiceRoomManager marks as
                 // current, so a stale passport does not rejoin.
                 if (currentPassport?.roomId == VoiceRoomManager.currentVoiceRoomId) {
-                    lb4.d("onReceiveMsgBroadcast() 长连接重连成功 重新登录zego房间 startPlayRoom")
+                    Timber.d("onReceiveMsgBroadcast() 长连接重连成功 重新登录zego房间 startPlayRoom")
                     loginRoom(true)
                 }
             }
             MsgBroadcaster.SLOT_2 -> {  // 房间重登录成功
-                lb4.d("onReceiveMsgBroadcast() 房间重新登录成功!")
+                Timber.d("onReceiveMsgBroadcast() 房间重新登录成功!")
                 // 在房间呢？直接开始播放所有流
                 val mikeSeatList = currentPassport?.voiceRoomEnterRsp?.mikeSeats
                 mikeSeatList?.let { processMikeSeatList(it) }
@@ -248,7 +248,7 @@ object VoiceStreamWrapper: MsgBroadcaster.MsgBroadcastObserver {
                 val event = args[0]
                 if (event is ZegoStreamUpdateEvent) {
                     val listStream = event.listStream
-                    lb4.d("onReceiveMsgBroadcast() 收到新流添加通知 streams = ${GsonManager.toJson(listStream)}")
+                    Timber.d("onReceiveMsgBroadcast() 收到新流添加通知 streams = ${GsonManager.toJson(listStream)}")
                     // listStream is a single stream id here; it is played only if
                     // MikeSeatManager.isPlayAble accepts it for the cached seats.
                     startPlayStreams(listStream)
@@ -259,7 +259,7 @@ object VoiceStreamWrapper: MsgBroadcaster.MsgBroadcastObserver {
                 // 流更新了
                 if (event is ZegoStreamUpdateEvent) {
                     val listStream = event.listStream
-                    lb4.d("onReceiveMsgBroadcast() 收到流被删除的通知 streams = ${GsonManager.toJson(listStream)}")
+                    Timber.d("onReceiveMsgBroadcast() 收到流被删除的通知 streams = ${GsonManager.toJson(listStream)}")
                     // Removal is not checked against the seat list; the id is always stopped.
                     stopPlayStreams(listStream)
                 }
@@ -289,16 +289,16 @@ object VoiceStreamWrapper: MsgBroadcaster.MsgBroadcastObserver {
      */
     private fun onMikeSeatChange(newList: MutableList<MikeSeatBean>?) {
         if (!ObjectUtils.isNotEmptyCollection(newList)) {
-            lb4.d("onMikeSeatChange() mike seat changed PlayOn playList = $newList")
+            Timber.d("onMikeSeatChange() mike seat changed PlayOn playList = $newList")
             return
         }
         val (playList, stopList) = MikeSeatManager.findPlayableListAndTerminableList(newList)
-        lb4.d("onMikeSeatChange() mike seat changed PlayOn playList = $playList")
+        Timber.d("onMikeSeatChange() mike seat changed PlayOn playList = $playList")
         playList?.forEach { mikeSeat ->
             startPlayStream(mikeSeat)
         }
 
-        lb4.d("onMikeSeatChange() mike seat changed PlayOff stopList = $stopList")
+        Timber.d("onMikeSeatChange() mike seat changed PlayOff stopList = $stopList")
         stopList?.forEach { mikeSeat ->
             stopPlayStream(mikeSeat)
         }
@@ -307,7 +307,7 @@ object VoiceStreamWrapper: MsgBroadcaster.MsgBroadcastObserver {
         // music is closed.
         var isMike = false
         newList?.forEach {
-            lb4.d("processMessage() newList = $it")
+            Timber.d("processMessage() newList = $it")
             if (it.isSelf) {
                 isMike = true
             }
@@ -317,34 +317,34 @@ object VoiceStreamWrapper: MsgBroadcaster.MsgBroadcastObserver {
         }
 
         val pushData = MikeSeatManager.findPushableData(newList)
-        lb4.d("onMikeSeatChange() mike seat changed pushData = ${pushData}")
+        Timber.d("onMikeSeatChange() mike seat changed pushData = ${pushData}")
         // The microphone is unmuted in both branches. startPushStream is skipped while music is
         // playing.
         pushData?.let {
             if (MusicPlayManager.getCurrentPlayMusic() != null) {
-                lb4.d("start muteMicrophone")
+                Timber.d("start muteMicrophone")
                 roomVoiceService.muteMicrophone(false)
             } else {
-                lb4.d("start startPushStream")
+                Timber.d("start startPushStream")
                 roomVoiceService.muteMicrophone(false)
                 startPushStream(it)
             }
         }
 
         val stopPushData = MikeSeatManager.findTerminablePushData(newList)
-        lb4.d("onMikeSeatChange() mike seat changed stopPushData = $stopPushData")
+        Timber.d("onMikeSeatChange() mike seat changed stopPushData = $stopPushData")
         // Off mike, the push stops entirely. On mike, admins and music players keep the stream and
         // only mute, while other users stop pushing.
         stopPushData?.let {
             if (!isMike) {
-                lb4.d("stop stopPush")
+                Timber.d("stop stopPush")
                 roomVoiceService.stopPush()
             } else {
                 if (!isRoomAdmin && MusicPlayManager.getCurrentPlayMusic() == null) {
-                    lb4.d("stop stopPush")
+                    Timber.d("stop stopPush")
                     roomVoiceService.stopPush()
                 } else {
-                    lb4.d("stop muteMicrophone")
+                    Timber.d("stop muteMicrophone")
                     roomVoiceService.muteMicrophone(true)
                 }
             }
@@ -354,7 +354,7 @@ object VoiceStreamWrapper: MsgBroadcaster.MsgBroadcastObserver {
     private fun processMikeSeatList(mikeSeatList: MutableList<MikeSeatBean>) {
         mikeSeatList.forEach {
             if (it.isOnMike) {
-                lb4.d("onReceiveMessage() new data = ${GsonManager.toJson(it)}")
+                Timber.d("onReceiveMessage() new data = ${GsonManager.toJson(it)}")
             }
             // A seat that is both playable and pushable is only played.
             if (it.isPlayAble) {
@@ -370,7 +370,7 @@ object VoiceStreamWrapper: MsgBroadcaster.MsgBroadcastObserver {
     @SuppressLint("BinaryOperationInTimber")
     fun onVoiceMsgEntity(entity: VoiceMsgEntity) {
         if (entity.getContentType() == VoiceMsgType.PTNtyTypeSeatNumChange) {
-            lb4.d(
+            Timber.d(
                 "onReceiveMessage content type = ${entity.getContentType()}, " +
                         "content = ${entity.getContent()?.toString()}"
             )
@@ -413,7 +413,7 @@ object VoiceStreamWrapper: MsgBroadcaster.MsgBroadcastObserver {
         // 在房间呢？直接开始播放所有流
         mikeSeatList?.forEach {
             if (it.isPlayAble) {
-                lb4.d("onLoginZegoRoomSuccess() 可播放的麦位data = ${GsonManager.toJson(it)}")
+                Timber.d("onLoginZegoRoomSuccess() 可播放的麦位data = ${GsonManager.toJson(it)}")
                 startPlayStream(it)
             }
         }
@@ -421,7 +421,7 @@ object VoiceStreamWrapper: MsgBroadcaster.MsgBroadcastObserver {
 
     @r74
     fun onRoomViceStateChanged(event: VoiceStateEvent) {
-        lb4.d("onRoomViceStateChanged() event = ${GsonManager.toJson(event)}")
+        Timber.d("onRoomViceStateChanged() event = ${GsonManager.toJson(event)}")
         // roomSilent is set before the loop so reallyStartPlayStream sees the new state. Streams
         // skipped while silent are not remembered; opening voice replays every playable seat
         // instead.
@@ -431,14 +431,14 @@ object VoiceStreamWrapper: MsgBroadcaster.MsgBroadcastObserver {
             // 打开所有麦位的声音 所有判断为Play的都可以播放
             currentPassport?.voiceRoomEnterRsp?.mikeSeats?.forEach {
                 if (it.isPlayAble) {
-                    lb4.d("onRoomViceStateChanged() 打开房间声音 data = ${GsonManager.toJson(it)}")
+                    Timber.d("onRoomViceStateChanged() 打开房间声音 data = ${GsonManager.toJson(it)}")
                     startPlayStream(it)
                 }
             }
         } else {
             // 关闭所有麦位的声音
             currentPassport?.voiceRoomEnterRsp?.mikeSeats?.forEach {
-                lb4.d("onRoomVceStateChanged() 关闭房间声音 data = ${GsonManager.toJson(it)}")
+                Timber.d("onRoomVceStateChanged() 关闭房间声音 data = ${GsonManager.toJson(it)}")
                 stopPlayStream(it)
             }
         }
@@ -467,61 +467,61 @@ object VoiceStreamWrapper: MsgBroadcaster.MsgBroadcastObserver {
      * null uid is passed through as null.
      */
     private fun startPlayStream(data: MikeSeatBean) {
-        lb4.d("startPlayStream() data = ${GsonManager.toJson(data)}")
+        Timber.d("startPlayStream() data = ${GsonManager.toJson(data)}")
         reallyStartPlayStream(data.uid?.toInt())
     }
 
     private fun startPlayStreams(streamId: Int?) {
         streamId?.let {
-            lb4.d("startPlayStreams() streamId = $it")
+            Timber.d("startPlayStreams() streamId = $it")
             val mikeSeatList = currentPassport?.voiceRoomEnterRsp?.mikeSeats
             if (MikeSeatManager.isPlayAble(streamId.toLong(), mikeSeatList)) {
-                lb4.d("startPlayStreams() 可以播放 streamId = $streamId")
+                Timber.d("startPlayStreams() 可以播放 streamId = $streamId")
                 reallyStartPlayStream(streamId)
             }
         }
     }
 
     private fun startPushStream(data: MikeSeatBean) {
-        lb4.d("startPushStream() data = ${GsonManager.toJson(data)}")
+        Timber.d("startPushStream() data = ${GsonManager.toJson(data)}")
         roomVoiceService.startPushStream(data.streamId)
     }
 
     private fun stopPlayStream(data: MikeSeatBean) {
-        lb4.d("stopPlayStream() data = ${GsonManager.toJson(data)}")
+        Timber.d("stopPlayStream() data = ${GsonManager.toJson(data)}")
         reallyStopPlayStream(data.uid?.toInt())
     }
 
     private fun stopPlayStreams(streamId: Int?) {
         streamId?.let {
-            lb4.d("stopPlayStreams() streamId = $it")
+            Timber.d("stopPlayStreams() streamId = $it")
             reallyStopPlayStream(streamId)
         }
     }
 
     private fun reallyStartPlayStream(streamId: Int?) {
-        lb4.d("reallyStartPlayStream() streamId = $streamId")
+        Timber.d("reallyStartPlayStream() streamId = $streamId")
         // While the room is silent nothing starts. Stopping does not check this flag.
         if (roomSilent) {
-            lb4.d("reallyStartPlayStream() 当前房间静音了")
+            Timber.d("reallyStartPlayStream() 当前房间静音了")
             return
         }
-        lb4.d("reallyStartPlayStream() 当前房间没有静音")
+        Timber.d("reallyStartPlayStream() 当前房间没有静音")
         roomVoiceService.startPlayStream(streamId)
         currentPassport?.voiceRoomEnterRsp?.mikeSeats?.forEach {
             if (it.isOnMike) {
-                lb4.d("reallyStartPlayStream() mikeSeatBean = ${GsonManager.toJson(it)}")
+                Timber.d("reallyStartPlayStream() mikeSeatBean = ${GsonManager.toJson(it)}")
             }
 
         }
     }
 
     private fun reallyStopPlayStream(streamId: Int?) {
-        lb4.d("reallyStopPlayStream() streamId = $streamId")
+        Timber.d("reallyStopPlayStream() streamId = $streamId")
         roomVoiceService.stopPlayStream(streamId)
         currentPassport?.voiceRoomEnterRsp?.mikeSeats?.forEach {
             if (it.isOnMike) {
-                lb4.d("reallyStopPlayStream() mikeSeatBean = ${GsonManager.toJson(it)}")
+                Timber.d("reallyStopPlayStream() mikeSeatBean = ${GsonManager.toJson(it)}")
             }
         }
     }

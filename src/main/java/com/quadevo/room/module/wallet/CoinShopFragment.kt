@@ -41,7 +41,7 @@ class CoinShopFragment(pageNode: String) : CommonMvvmFragment<FragmentCoinShopBi
         val bannerData =
             BannerManager.getInstance().getBannerData(10)
         if (ObjectUtils.isNotEmptyCollection(bannerData)) {
-            ViewUtils.visible(mBinding.cardBanner)
+            ViewUtils.visible(mBinding.cardView)
             // Auto-loop is on only with two or more banners.
             mBinding.banner.isAutoLoop(bannerData.size > 1)
             val bannerAdapter: BannerAdapter<BannerResponse.BannerData, BaseQuickHolder> = CommonBannerAdapter(
@@ -61,7 +61,7 @@ class CoinShopFragment(pageNode: String) : CommonMvvmFragment<FragmentCoinShopBi
             mBinding.banner.setIndicator(mBinding.circleIndicator, false)
             mBinding.banner.setAdapter(bannerAdapter)
         } else {
-            ViewUtils.gone(mBinding.cardBanner)
+            ViewUtils.gone(mBinding.cardView)
         }
     }
 
@@ -75,8 +75,8 @@ class CoinShopFragment(pageNode: String) : CommonMvvmFragment<FragmentCoinShopBi
         arguments?.let {
             pageIndex = it.getInt("pageIndex")
         }
-        mBinding.recycleView.setLayoutManager(GridLayoutManager(activity, 3))
-        mBinding.recycleView.setAdapter(mAdapter)
+        mBinding.recyclerView.setLayoutManager(GridLayoutManager(activity, 3))
+        mBinding.recyclerView.setAdapter(mAdapter)
         mAdapter.setOnItemClickListener { adapter, _, position ->
             val goodsItem = adapter.data[position] as? CoinGoodsItem ?: return@setOnItemClickListener
             // The previous selection is recorded before flags are reset, so only the old and new
@@ -197,7 +197,7 @@ class CoinShopFragment(pageNode: String) : CommonMvvmFragment<FragmentCoinShopBi
         // The first product is preselected before the adapter gets the list, so the buy button
         // works without a tap and the first row shows as selected.
         mShopPayViewModel.diamondProductList.observe(this) { list ->
-            ViewUtils.visible(mBinding.recycleView)
+            ViewUtils.visible(mBinding.recyclerView)
             if (ObjectUtils.isNotEmptyCollection(list)) {
                 mSelectedGoodsItem = list[0]
                 list[0].isSelected = true

@@ -47,13 +47,13 @@ import unnamed.BillingEventHandler;
 import unnamed.BillingManager;
 import unnamed.EventBus2;
 import unnamed.HttpCallback;
-import unnamed.JsonConverter;
+import com.google.gson.Gson;
 import unnamed.LifecycleCall;
 import unnamed.ListUtils;
 import unnamed.ObjectUtils;
 import unnamed.PackageUtils;
 import unnamed.PayProgressManager;
-import unnamed.PurchaseAccountInfo;
+import com.android.billingclient.api.AccountIdentifiers;
 import unnamed.ServerPurchase;
 import unnamed.SkuProductPurchase;
 import unnamed.ThreadUtils;
@@ -419,7 +419,7 @@ public class ShopPayViewModel extends CommonViewModel<DataRepository> implements
         if (purchase == null) {
             return orderID;
         }
-        PurchaseAccountInfo accountInfo = purchase.getAccountIdentifiers();
+        AccountIdentifiers accountInfo = purchase.getAccountIdentifiers();
         if (accountInfo != null) {
             orderID = accountInfo.getObfuscatedProfileId();
         }
@@ -566,7 +566,7 @@ public class ShopPayViewModel extends CommonViewModel<DataRepository> implements
             OrderRequest orderRequest = new OrderRequest();
             orderRequest.setGoodsId(goodsId);
             RequestBody body =
-                    RequestBody.create(new JsonConverter().toJson(orderRequest), MediaType.parse("application/json"));
+                    RequestBody.create(new Gson().toJson(orderRequest), MediaType.parse("application/json"));
             mModel.createGoogleOrder("v1", body).enqueue(new HttpCallback<BaseResponse<OrderResponse>>() {
                 @Override
                 public void onStart(LifecycleCall<BaseResponse<OrderResponse>> call) {
@@ -657,7 +657,7 @@ public class ShopPayViewModel extends CommonViewModel<DataRepository> implements
             googlePurchaseRequest.setReceiptData(receiptData);
             googlePurchaseRequest.setOrderId(orderNo);
             RequestBody body =
-                    RequestBody.create(new JsonConverter().toJson(googlePurchaseRequest), MediaType.parse("application/json"));
+                    RequestBody.create(new Gson().toJson(googlePurchaseRequest), MediaType.parse("application/json"));
             mModel.finishGoogleOrder("v1", body).enqueue(new HttpCallback<BaseResponse<GooglePurchaseResponse>>() {
                 @Override
                 public void onStart(LifecycleCall<BaseResponse<GooglePurchaseResponse>> call) {

@@ -8,9 +8,8 @@ import com.yeeha.game.R;
 
 import java.util.Date;
 
-import unnamed.LoadMoreController;
-import unnamed.LoadMoreModule;
-import unnamed.LoadMoreModuleProvider;
+import com.chad.library.adapter.base.module.BaseLoadMoreModule;
+import com.chad.library.adapter.base.module.LoadMoreModule;
 
 /**
  * List adapter for wallet history rows, with load-more support attached through
@@ -24,8 +23,8 @@ public final class WalletDetailsListAdapter extends BaseQuickAdapter<WalletDetai
     }
 
     @Override
-    public LoadMoreController addLoadMoreModule(BaseQuickAdapter adapter) {
-        return LoadMoreModuleProvider.addLoadMoreModule(this, adapter);
+    public BaseLoadMoreModule addLoadMoreModule(BaseQuickAdapter adapter) {
+        return LoadMoreModule.super.addLoadMoreModule(adapter);
     }
 
     @Override

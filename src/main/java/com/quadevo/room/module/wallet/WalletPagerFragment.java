@@ -24,7 +24,7 @@ import kotlin.collections.CollectionsKt;
 
 import unnamed.ClickUtils;
 import unnamed.ResourceUtils;
-import unnamed.TuplesKt;
+import kotlin.TuplesKt;
 
 /**
  * Wallet pager with coin shop, diamond exchange and cash exchange tabs. It reports tab switches

@@ -9,7 +9,7 @@ import com.quadevo.room.components.data.db.database.AppRoomDatabase;
 import com.quadevo.room.components.data.db.entity.PushToken;
 
 import unnamed.EventBus2;
-import unnamed.Logger;
+import timber.log.Timber;
 
 public class AppFirebaseMessagingService extends FirebaseMessagingService {
 
@@ -22,7 +22,7 @@ public class AppFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public void onNewToken(@NonNull String token) {
         super.onNewToken(token);
-        Logger.d("token received");
+        Timber.d("token received");
         // The Room insert runs on the write executor because Room rejects main-thread queries by
         // default.
         AppRoomDatabase.databaseWriteExecutor.execute(() -> {

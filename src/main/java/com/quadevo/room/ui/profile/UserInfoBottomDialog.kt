@@ -53,7 +53,7 @@ import unnamed.ImChatManager
 import unnamed.KLog
 import unnamed.KickOutBottomSheet
 import unnamed.LifecycleCall
-import unnamed.Logger
+import timber.log.Timber
 import unnamed.MikeSeatChangedEvent
 import unnamed.MsgBroadcaster
 import unnamed.ResourceUtils
@@ -131,7 +131,7 @@ class UserInfoBottomDialog(val pageNode: String) : BottomDialogFragment(), MsgBr
             EventBus.post(AtUserEvent(voiceUserInfo?.uid, "@" + voiceUserInfo?.nick))
             dismiss()
         }
-        binding.rootContainer.setOnClickListener {
+        binding.idParent.setOnClickListener {
             dismiss()
         }
         binding.idUserReportTv.setOnClickListener {
@@ -139,7 +139,7 @@ class UserInfoBottomDialog(val pageNode: String) : BottomDialogFragment(), MsgBr
             ToastUtils2.showShort(ResourceUtils.resourceString(R.string.report_sent))
         }
 
-        binding.avatarView.setOnClickListener {
+        binding.idAvatar.setOnClickListener {
         }
     }
 
@@ -223,13 +223,13 @@ class UserInfoBottomDialog(val pageNode: String) : BottomDialogFragment(), MsgBr
         voiceUserInfo ?: return
         //头像信息
         val avatarBg = voiceUserInfo?.userAllDecorate?.avatarBg ?: ""
-        binding.avatarView.setAvatar(voiceUserInfo?.avatar, avatarBg, "", true, false)
+        binding.idAvatar.setAvatar(voiceUserInfo?.avatar, avatarBg, "", true, false)
         binding.idGender.visible()
         val gender = voiceUserInfo?.gender?.value() ?: 0
-        binding.idGender.binding.genderImage.setImageResource(Gender.getGenderRes(gender))
+        binding.idGender.binding.idUserGenderIv.setImageResource(Gender.getGenderRes(gender))
 
         val userLevel = voiceUserInfo?.userAllLevel?.userLevel ?: 1
-        binding.levelText.text = "Lv.$userLevel"
+        binding.tvUserLevel.text = "Lv.$userLevel"
     }
 
     private var uidRole = 0
@@ -263,16 +263,16 @@ class UserInfoBottomDialog(val pageNode: String) : BottomDialogFragment(), MsgBr
 
     private fun funAvatar(bean: RoomUserInfoBean) {
         val avatarBg = bean.userInfo?.userAllDecorate?.avatarBg ?: ""
-        binding.avatarView.setAvatar(bean.roomUserInfoDto.avatar, avatarBg, bean.roomUserInfoDto.sticker, true, false)
+        binding.idAvatar.setAvatar(bean.roomUserInfoDto.avatar, avatarBg, bean.roomUserInfoDto.sticker, true, false)
     }
 
     private fun funGoodNumber(bean: RoomUserInfoBean) {
-        binding.userIdView.setUserIdAndShowId(R.color.color999999, bean.userInfo?.uid.toString(), bean.userInfo?.showId.toString(), bean.userInfo.showIdColors, true)
+        binding.idUserIdTv.setUserIdAndShowId(R.color.color999999, bean.userInfo?.uid.toString(), bean.userInfo?.showId.toString(), bean.userInfo.showIdColors, true)
     }
 
 
     private fun funNameStyle(bean: RoomUserInfoBean) {
-        binding.nameplateBinding.nameText.text = bean.roomUserInfoDto.name
+        binding.idNameStyle.idUserNameText.text = bean.roomUserInfoDto.name
     }
 
     private fun funUserInfo(bean: RoomUserInfoBean) {
@@ -284,10 +284,10 @@ class UserInfoBottomDialog(val pageNode: String) : BottomDialogFragment(), MsgBr
         } catch (e: Exception) {
             KLog.e(e)
         }
-        binding.idGender.binding.genderImage.setImageResource(Gender.getGenderRes(bean.roomUserInfoDto.gender))
+        binding.idGender.binding.idUserGenderIv.setImageResource(Gender.getGenderRes(bean.roomUserInfoDto.gender))
 
         val userLevel = bean.userInfo?.userAllLevel?.userLevel ?: 1
-        binding.levelText.text = "Lv.$userLevel"
+        binding.tvUserLevel.text = "Lv.$userLevel"
 
         try {
             // Posted so the flags are laid out after the view is measured, with a 200dp width
@@ -296,25 +296,25 @@ class UserInfoBottomDialog(val pageNode: String) : BottomDialogFragment(), MsgBr
                 binding.userFlag.setUserFlags(bean.roomUserInfoDto, 200.getDp(), "1")
             }
         } catch (e: Throwable) {
-            Logger.tag("Utils").e(e, "safe: ")
+            Timber.tag("Utils").e(e, "safe: ")
         }
     }
 
 
     private fun funOptView(bean: RoomUserInfoBean) {
         val adapter = VoiceRoomProfileOptAdapter()
-        binding.bottomOptBinding.recycleViewOpt.adapter = adapter
+        binding.idOptInfo.recycleViewOpt.adapter = adapter
         val list = ArrayList<VoiceRoomOptBean>()
         // When viewing yourself there are no actions, so the grid and its divider are hidden and
         // nothing else is built.
         val isMe = bean.roomUserInfoDto.uid == UserManager.getMeUid()
         val isFollow = bean.isFollow == 1
         if (isMe) {
-            binding.bottomOptBinding.recycleViewOpt.gone()
-            binding.bottomOptBinding.lineView.gone()
+            binding.idOptInfo.recycleViewOpt.gone()
+            binding.idOptInfo.lineView.gone()
             return
         }
-        binding.bottomOptBinding.recycleViewOpt.visible()
+        binding.idOptInfo.recycleViewOpt.visible()
         // Managing options are only offered to the owner, or to an admin looking at a plain member
         val canManage = when (bean.uidRole) {
             1 -> true
@@ -361,14 +361,14 @@ class UserInfoBottomDialog(val pageNode: String) : BottomDialogFragment(), MsgBr
             }
         }
 
-        binding.bottomOptBinding.recycleViewOpt.layoutManager = mHelper5Span
+        binding.idOptInfo.recycleViewOpt.layoutManager = mHelper5Span
         // requireContext throws when the fragment is detached. In that case the divider is skipped
         // and the error is only logged.
         try {
             requireContext()
-            binding.bottomOptBinding.recycleViewOpt.addItemDecoration(DividerLineFactory.both(0.getDp(), 20.getDp()).create(binding.bottomOptBinding.recycleViewOpt))
+            binding.idOptInfo.recycleViewOpt.addItemDecoration(DividerLineFactory.both(0.getDp(), 20.getDp()).create(binding.idOptInfo.recycleViewOpt))
         } catch (e: Throwable) {
-            Logger.tag("Utils").e(e, "safe: ")
+            Timber.tag("Utils").e(e, "safe: ")
         }
         adapter.setNewInstance(list)
         adapter.setOnItemClickListener { _, _, position ->

@@ -43,31 +43,31 @@ class AvatarWithHeadFrame @JvmOverloads constructor(
         // A non-empty wepUrl wins over everything else. The early return leaves currentAvatarUrl
         // unchanged.
         if (!wepUrl.isNullOrEmpty()) {
-            binding.idUserAvatarFrameIv.loadWep(wepUrl)
-            binding.idUserAvatarFrameIv.visibility = View.VISIBLE
+            binding.avatarFrameIv.loadWep(wepUrl)
+            binding.avatarFrameIv.visibility = View.VISIBLE
             binding.avatarFrameSvga.visibility = View.GONE
             binding.avatarBorder.visibility = View.GONE
-            binding.idUserAvatarIv.visibility = View.GONE
-            binding.idUserAvatarBigIv.visibility = View.GONE
+            binding.avatarIv.visibility = View.GONE
+            binding.avatarBigIv.visibility = View.GONE
             binding.avatarBigBorder.visibility = View.GONE
             return
         }
         else if (headFrameUrl.isNullOrEmpty()) {
-            binding.idUserAvatarFrameIv.visibility = View.GONE
+            binding.avatarFrameIv.visibility = View.GONE
             binding.avatarFrameSvga.visibility = View.GONE
             if (bigAvatar) {
                 binding.avatarBorder.visibility = View.GONE
-                binding.idUserAvatarIv.visibility = View.GONE
-                showAvatarView = binding.idUserAvatarBigIv
-                binding.idUserAvatarBigIv.visibility = View.VISIBLE
-                binding.idUserAvatarBigIv.loadAvatar(avatarUrl)
+                binding.avatarIv.visibility = View.GONE
+                showAvatarView = binding.avatarBigIv
+                binding.avatarBigIv.visibility = View.VISIBLE
+                binding.avatarBigIv.loadAvatar(avatarUrl)
                 binding.avatarBigBorder.visibility = if (showBorder) View.VISIBLE else View.GONE
             }else{
-                showAvatarView = binding.idUserAvatarIv
+                showAvatarView = binding.avatarIv
                 binding.avatarBigBorder.visibility = View.GONE
-                binding.idUserAvatarBigIv.visibility = View.GONE
-                binding.idUserAvatarIv.visibility = View.VISIBLE
-                binding.idUserAvatarIv.loadAvatar(avatarUrl)
+                binding.avatarBigIv.visibility = View.GONE
+                binding.avatarIv.visibility = View.VISIBLE
+                binding.avatarIv.loadAvatar(avatarUrl)
                 binding.avatarBorder.visibility = if (showBorder) View.VISIBLE else View.GONE
             }
         }
@@ -79,20 +79,20 @@ class AvatarWithHeadFrame @JvmOverloads constructor(
                 // image.
                 if (headFrameUrl?.endsWith("svga") == true){
                     binding.avatarFrameSvga.visibility = View.VISIBLE
-                    binding.idUserAvatarFrameIv.visibility = View.GONE
+                    binding.avatarFrameIv.visibility = View.GONE
                     SvgaUtils.setSVGAUrl(headFrameUrl,binding.avatarFrameSvga)
                 }else{
-                    binding.idUserAvatarFrameIv.visibility = View.VISIBLE
+                    binding.avatarFrameIv.visibility = View.VISIBLE
                     binding.avatarFrameSvga.visibility = View.GONE
-                    binding.idUserAvatarFrameIv.loadWep(headFrameUrl)
+                    binding.avatarFrameIv.loadWep(headFrameUrl)
                 }
             }
-            binding.idUserAvatarIv.visibility = View.VISIBLE
-            binding.idUserAvatarBigIv.visibility = View.GONE
+            binding.avatarIv.visibility = View.VISIBLE
+            binding.avatarBigIv.visibility = View.GONE
             binding.avatarBigBorder.visibility = View.GONE
             binding.avatarBorder.visibility = View.GONE
-            showAvatarView = binding.idUserAvatarIv
-            binding.idUserAvatarIv.loadAvatar(avatarUrl)
+            showAvatarView = binding.avatarIv
+            binding.avatarIv.loadAvatar(avatarUrl)
         }
         // Empty or null values are stored too, so a later non-empty frame always loads.
         currentAvatarUrl = headFrameUrl

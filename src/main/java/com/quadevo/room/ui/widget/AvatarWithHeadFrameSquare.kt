@@ -24,11 +24,11 @@ class AvatarWithHeadFrameSquare @JvmOverloads constructor(
      * follows showBorder.
      */
     fun setAvatar(avatarUrl: String?,headFrameUrl:String?, showBorder: Boolean) {
-        binding.idUserAvatarFrameIv.visibility = View.GONE
+        binding.avatarFrameIv.visibility = View.GONE
         binding.avatarIv.visibility = View.GONE
         binding.avatarBorder.visibility = View.GONE
-        binding.idUserAvatarBigIv.visibility = View.VISIBLE
-        binding.idUserAvatarBigIv.loadAvatar(avatarUrl)
+        binding.avatarBigIv.visibility = View.VISIBLE
+        binding.avatarBigIv.loadAvatar(avatarUrl)
         binding.avatarBigBorder.visibility = if (showBorder) View.VISIBLE else View.GONE
     }
     /**
@@ -36,10 +36,10 @@ class AvatarWithHeadFrameSquare @JvmOverloads constructor(
      * rather than overlaying it.
      */
     fun setHeadFrame(headFrame:String?){
-        binding.idUserAvatarFrameIv.visibility = View.VISIBLE
-        binding.idUserAvatarFrameIv.loadAvatar(headFrame)
+        binding.avatarFrameIv.visibility = View.VISIBLE
+        binding.avatarFrameIv.loadAvatar(headFrame)
         binding.avatarIv.visibility = View.GONE
-        binding.idUserAvatarBigIv.visibility = View.GONE
+        binding.avatarBigIv.visibility = View.GONE
         binding.avatarBigBorder.visibility = View.GONE
         binding.avatarBorder.visibility = View.GONE
     }

@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 
 import com.bumptech.glide.Glide
-import com.quadevo.room.R.styleable
+import com.yeeha.game.R.styleable
 import com.quadevo.room.databinding.LayoutCharismaBinding
 import com.quadevo.room.module.voiceroom.model.CharismaInfo
 import com.yeeha.game.R

@@ -1,7 +1,7 @@
 package com.quadevo.room.ui.widget
 
 import androidx.annotation.Keep
-import unnamed.PickerViewItem
+import com.contrarywind.interfaces.IPickerViewData
 
 /**
  * The picker shows country, and country is var so its label can change.
@@ -12,6 +12,6 @@ data class CountryCityBean(
     val iso3: String,
     var country: String,
     val cities: List<String>,
-) : PickerViewItem {
+) : IPickerViewData {
     override fun getPickerViewText(): String = country
 }

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import com.quadevo.room.databinding.LayoutGiftChannelBinding
 import com.quadevo.room.module.voiceroom.model.VoiceSendGiftNty
 import com.quadevo.room.utils.getDp
-import unnamed.Logger
+import timber.log.Timber
 import unnamed.ViewUtils
 
 class GiftChannelLayout @JvmOverloads constructor(
@@ -32,9 +32,9 @@ class GiftChannelLayout @JvmOverloads constructor(
     private fun createChannelView(force: Boolean = false): GiftChannelView? {
         val lastBottom = channels.lastOrNull()?.bottom ?: 0
         val parentH = binding.containerChannel.height
-        Logger.d("createChannelView lastBottom %s parent height %s", lastBottom, parentH)
+        Timber.d("createChannelView lastBottom %s parent height %s", lastBottom, parentH)
         if ((force && parentH <= 0) || binding.containerChannel.height > lastBottom + 65.getDp()) {
-            Logger.d("createChannelView success")
+            Timber.d("createChannelView success")
             return GiftChannelView(context).apply {
                 val params = LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
@@ -48,7 +48,7 @@ class GiftChannelLayout @JvmOverloads constructor(
                 binding.containerChannel.addView(this, params)
             }
         } else {
-            Logger.d("createChannelView fail")
+            Timber.d("createChannelView fail")
             return null
         }
     }
@@ -66,7 +66,7 @@ class GiftChannelLayout @JvmOverloads constructor(
                 // A running combo stays in its own channel so the count adds up there.
                 channels.firstOrNull { it.giftInfo?.comboInfo?.comboId == info?.comboInfo?.comboId }
                     ?.also {
-                        Logger.d("getShowChannel combo channel index:${channels.indexOf(it)}")
+                        Timber.d("getShowChannel combo channel index:${channels.indexOf(it)}")
                     }
             }
 
@@ -77,7 +77,7 @@ class GiftChannelLayout @JvmOverloads constructor(
             if (!accurate) {
                 //寻找未展示过的频道
                 channelView = channels.firstOrNull { it.giftInfo == info }?.also {
-                    Logger.d("getShowChannel channel index:${channels.indexOf(it)}")
+                    Timber.d("getShowChannel channel index:${channels.indexOf(it)}")
 
                 }
             } else {
@@ -85,7 +85,7 @@ class GiftChannelLayout @JvmOverloads constructor(
                 channelView =
                     if (ltr) {
                         channels.firstOrNull { it.giftInfo == null }?.also {
-                            Logger.d("getShowChannel channel index:${channels.indexOf(it)}")
+                            Timber.d("getShowChannel channel index:${channels.indexOf(it)}")
                         }
                     } else {
                         // 从末尾开始查找，日志中的序号按倒序计数
@@ -93,7 +93,7 @@ class GiftChannelLayout @JvmOverloads constructor(
                         // Right-to-left fills empty channels from the last one, and the logged
                         // index counts from the end.
                         reversed.firstOrNull { it.giftInfo == null }?.also {
-                            Logger.d("getShowChannel channel index:${reversed.indexOf(it)}")
+                            Timber.d("getShowChannel channel index:${reversed.indexOf(it)}")
                         }
                     }
             }
@@ -101,7 +101,7 @@ class GiftChannelLayout @JvmOverloads constructor(
 
         //如果没有可用频道，生成一个新的
         if (channelView == null) {
-            Logger.d("getShowChannel no empty need create")
+            Timber.d("getShowChannel no empty need create")
             // If there is no room this gives null, nothing is added and null is returned.
             channelView = createChannelView()
             channelView?.let { channels.add(it) }
@@ -114,7 +114,7 @@ class GiftChannelLayout @JvmOverloads constructor(
      */
     fun hasChannelVisible(): Boolean {
         val hasVisible = channels.firstOrNull { it.giftInfo != null } != null
-        Logger.d("hasVisible : $hasVisible")
+        Timber.d("hasVisible : $hasVisible")
         return hasVisible
     }
 
@@ -123,14 +123,14 @@ class GiftChannelLayout @JvmOverloads constructor(
      */
     fun hasEmptyChannel(): Boolean {
         val hasEmpty = channels.firstOrNull { it.giftInfo == null } != null
-        Logger.d("hasEmpty : $hasEmpty")
+        Timber.d("hasEmpty : $hasEmpty")
         return hasEmpty
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Only the references are dropped. The views stay in containerChannel.
-        runCatching { channels.clear() }.onFailure { Logger.tag("Utils").e(it, "safe: ") }
+        runCatching { channels.clear() }.onFailure { Timber.tag("Utils").e(it, "safe: ") }
     }
 
     fun setLayoutHeight(height: Int) {
@@ -158,6 +158,6 @@ class GiftChannelLayout @JvmOverloads constructor(
                     channels.add(it)
                 }
             }
-        }.onFailure { Logger.tag("Utils").e(it, "safe: ") }
+        }.onFailure { Timber.tag("Utils").e(it, "safe: ") }
     }
 }

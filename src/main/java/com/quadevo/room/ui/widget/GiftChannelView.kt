@@ -39,9 +39,9 @@ import unnamed.StringUtils
 import unnamed.ViewUtils
 import unnamed.ViewUtils2
 import unnamed.e
-import unnamed.eg4
-import unnamed.fr4
-import unnamed.lb4
+import com.bumptech.glide.load.resource.UnitTransformation
+import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation
+import timber.log.Timber
 
 class GiftChannelView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -84,13 +84,13 @@ class GiftChannelView @JvmOverloads constructor(
                 Glide.with(binding.idGiftRibbonBgView).load(voiceSendGiftNty.giftInfo.channelViewBg)
                     .optionalTransform(
                         WebpDrawable::class.java,
-                        fr4(eg4.get())
+                        WebpDrawableTransformation(UnitTransformation.get())
                     ).into(binding.idGiftRibbonBgView)
             } else {
                 Glide.with(binding.idGiftRibbonBgView)
                     .load(getTrayBgViewResId(voiceSendGiftNty.giftInfo.trayType)).optionalTransform(
                         WebpDrawable::class.java,
-                        fr4(eg4.get())
+                        WebpDrawableTransformation(UnitTransformation.get())
                     ).into(binding.idGiftRibbonBgView)
             }
             binding.idSendGiftTipsText.setText(R.string.send_a_gift)
@@ -155,11 +155,11 @@ class GiftChannelView @JvmOverloads constructor(
             if (animating) {
                 pendingGifts.add(currentGift!!)
             } else {
-                lb4.d("showGiftNumAnim")
+                Timber.d("showGiftNumAnim")
                 showGiftNumAnim(currentGift!!)
             }
         } else {
-            lb4.d("inAnim")
+            Timber.d("inAnim")
             // Entering from off-screen starts a fresh queue.
             pendingGifts.clear()
             ViewUtils2.setVisibleGone(this, true)
@@ -187,7 +187,7 @@ class GiftChannelView @JvmOverloads constructor(
                             showGiftNumAnim(gift)
                         }
                     } catch (e: Throwable) {
-                        lb4.tag("Utils").e(e, "safe: ")
+                        Timber.tag("Utils").e(e, "safe: ")
                     }
                 }
 
@@ -201,7 +201,7 @@ class GiftChannelView @JvmOverloads constructor(
     }
 
     fun outAnim(outAnimListener: OutAnimListener) {
-        lb4.d("outAnim")
+        Timber.d("outAnim")
         // Animators started here need a Looper, so calls from other threads are posted to the main
         // looper.
         if (Looper.getMainLooper().thread != Thread.currentThread()) {
@@ -231,7 +231,7 @@ class GiftChannelView @JvmOverloads constructor(
                             setLuckyTotalGone()
                             outAnimListener.outAnimEnd()
                         } catch (e: Throwable) {
-                            lb4.tag("Utils").e(e, "safe: ")
+                            Timber.tag("Utils").e(e, "safe: ")
                         }
                     }
 
@@ -266,7 +266,7 @@ class GiftChannelView @JvmOverloads constructor(
                         setLuckyTotalGone()
                         outAnimListener.outAnimEnd()
                     } catch (e: Throwable) {
-                        lb4.tag("Utils").e(e, "safe: ")
+                        Timber.tag("Utils").e(e, "safe: ")
                     }
                 }
 
@@ -312,7 +312,7 @@ class GiftChannelView @JvmOverloads constructor(
                     // waits on.
                     jumpAnimListener.jumpAnimEnd()
                 } catch (e: Throwable) {
-                    lb4.tag("Utils").e(e, "safe: ")
+                    Timber.tag("Utils").e(e, "safe: ")
                 }
             }
 
@@ -326,13 +326,13 @@ class GiftChannelView @JvmOverloads constructor(
     }
 
     private fun judgePlayOutAnim(voiceSendGiftNty: VoiceSendGiftNty) {
-        lb4.d("judgePlayOutAnim")
+        Timber.d("judgePlayOutAnim")
         try {
             val effectForResultGift = voiceSendGiftNty.comboInfo.isCombo
             // Slide-out is scheduled only when no gift is queued and no count animation is
             // running. Otherwise the next queued gift plays first, in arrival order.
             if (pendingGifts.isEmpty()) {
-                lb4.d("newLuckyGiftList.isEmpty")
+                Timber.d("newLuckyGiftList.isEmpty")
                 if (!animating) {
                     // what = 1 is the only message handleMessage acts on.
                     val message: Message = Message.obtain()
@@ -344,11 +344,11 @@ class GiftChannelView @JvmOverloads constructor(
                 }
                 pendingGifts.clear()
             } else {
-                lb4.d("judgePlayOutAnim showGiftNumAnim")
+                Timber.d("judgePlayOutAnim showGiftNumAnim")
                 showGiftNumAnim(pendingGifts.removeAt(0))
             }
         } catch (e: Throwable) {
-            lb4.tag("Utils").e(e, "safe: ")
+            Timber.tag("Utils").e(e, "safe: ")
         }
 
     }
@@ -381,7 +381,7 @@ class GiftChannelView @JvmOverloads constructor(
             animating = false
             pendingGifts.clear()
         } catch (e: Throwable) {
-            lb4.tag("Utils").e(e, "safe: ")
+            Timber.tag("Utils").e(e, "safe: ")
         }
         super.onDetachedFromWindow()
     }
@@ -452,12 +452,12 @@ class GiftChannelView @JvmOverloads constructor(
             Glide.with(binding.ivLuckyBg).load(R.drawable.bg_luck_gift_times)
                 .optionalTransform(
                     WebpDrawable::class.java,
-                    fr4(eg4.get())
+                    WebpDrawableTransformation(UnitTransformation.get())
                 ).into(binding.ivLuckyBg)
             Glide.with(binding.ivLuckyCoin).load(R.drawable.coin_luck_gift_times)
                 .optionalTransform(
                     WebpDrawable::class.java,
-                    fr4(eg4.get())
+                    WebpDrawableTransformation(UnitTransformation.get())
                 ).listener(object : RequestListener<Drawable> {
                     override fun onLoadFailed(
                         e: GlideException?,
@@ -483,7 +483,7 @@ class GiftChannelView @JvmOverloads constructor(
                                 resource.startFromFirstFrame()
                             }
                         } catch (e: Throwable) {
-                            lb4.tag("Utils").e(e, "safe: ")
+                            Timber.tag("Utils").e(e, "safe: ")
                         }
                         return false
                     }

@@ -28,12 +28,12 @@ import unnamed.AsyncLoadTask
 import unnamed.EffectSettings
 import unnamed.ErrorLogger
 import unnamed.GiftFileUtils
-import unnamed.SvgaCallback
-import unnamed.SvgaDrawable
-import unnamed.SvgaSoundHelper
+import com.opensource.svgaplayer.SvgaCallback
+import com.opensource.svgaplayer.SvgaDrawable
+import com.opensource.svgaplayer.SvgaSoundHelper
 import unnamed.ViewUtils2
-import unnamed.WebpDecoderProvider
-import unnamed.WebpFrameTransformation
+import com.bumptech.glide.load.resource.UnitTransformation
+import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileNotFoundException
@@ -202,7 +202,7 @@ class GiftMp4AnimView @JvmOverloads constructor(
             .priority(Priority.IMMEDIATE)
             .optionalTransform(
                 WebpDrawable::class.java,
-                WebpFrameTransformation(WebpDecoderProvider.get())
+                WebpDrawableTransformation(UnitTransformation.get())
             )
             .listener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import com.quadevo.room.R;
+import com.yeeha.game.R;
 
 /**
  * RecyclerView that can take its layout manager and item animator from XML attributes.

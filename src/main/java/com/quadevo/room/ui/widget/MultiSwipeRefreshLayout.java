@@ -10,7 +10,7 @@ import androidx.collection.ArrayMap;
 import androidx.core.view.ViewCompat;
 import androidx.core.widget.NestedScrollView;
 
-import com.quadevo.room.R;
+import com.yeeha.game.R;
 
 /**
  * Stacks one content view and up to four optional status views (Empty, Failed, Status1, Status2)

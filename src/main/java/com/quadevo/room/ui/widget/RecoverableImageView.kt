@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import com.quadevo.room.utils.load
 import com.yeeha.game.R
 import java.util.LinkedList
-import unnamed.Logger
+import timber.log.Timber
 import unnamed.isActivityActive
 import unnamed.isGif
 
@@ -31,14 +31,14 @@ class RecoverableImageView : AppCompatImageView {
         @DrawableRes placeholderRes: Int = R.drawable.ic_voice_room_bg,
         @DrawableRes errorRes: Int = R.drawable.ic_voice_room_bg
     ) {
-        Logger.d("loadImage() uri = $uri")
+        Timber.d("loadImage() uri = $uri")
         // Skip reloading when the URL matches the latest entry, so repeated binds with the same
         // URL neither reload nor grow the history.
         if (urlHistory.isNotEmpty() && urlHistory.last == uri) {
-            Logger.d("loadImage() 重复设置url")
+            Timber.d("loadImage() 重复设置url")
             return
         }
-        Logger.d("loadImage()")
+        Timber.d("loadImage()")
         // Recorded even when the activity is inactive, so recover() can still load it later.
         urlHistory.addLast(uri)
         if (context.isActivityActive()) {

@@ -10,7 +10,7 @@ import com.quadevo.room.module.voiceroom.model.MikeSeatBean
 import com.quadevo.room.utils.loadWepWithCallback
 import com.yeeha.game.R
 import unnamed.AnimationHelper
-import unnamed.Logger
+import timber.log.Timber
 
 class SeatAnimationView : AppCompatImageView {
     constructor(context: Context) : super(
@@ -44,16 +44,16 @@ class SeatAnimationView : AppCompatImageView {
 
     private fun checkMode() {
         if (localMode) {
-            Logger.d("checkMode() 本地模式")
+            Timber.d("checkMode() 本地模式")
             changeState()
         } else {
-            Logger.d("checkMode() server模式")
+            Timber.d("checkMode() server模式")
             if (shouldShowAnimation()) {
                 show()
                 // A repeated setData during a running animation leaves it running rather than
                 // restarting the timer.
                 if (isAnimating()) {
-                    Logger.d("checkMode() server模式 正在展示动画")
+                    Timber.d("checkMode() server模式 正在展示动画")
                     return
                 } else {
                     // Drops any stale finished animator before starting a new one, so at most one
@@ -67,7 +67,7 @@ class SeatAnimationView : AppCompatImageView {
                             changeState()
                         }
                     })
-                    Logger.d("checkMode() server模式 animator = ${animator.toString()}")
+                    Timber.d("checkMode() server模式 animator = ${animator.toString()}")
                 }
             }
         }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.quadevo.room.R;
+import com.yeeha.game.R;
 
 public class TextMarqueeView extends AppCompatTextView {
     public Paint paint;

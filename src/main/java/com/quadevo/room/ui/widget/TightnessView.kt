@@ -11,7 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
-import com.quadevo.room.R
+import com.yeeha.game.R
 import com.quadevo.room.databinding.TightnessViewLayoutBinding
 import com.yy.mobile.rollingtextview.strategy.Direction
 import com.yy.mobile.rollingtextview.strategy.Strategy
@@ -68,7 +68,7 @@ class TightnessView : ConstraintLayout {
     private val hostContext: Context
 
     fun setTextColor() {
-        binding?.tvDiamond?.setTextColor(Color.parseColor("#FDCEFF"))
+        binding?.diamondText?.setTextColor(Color.parseColor("#FDCEFF"))
     }
 
     fun setViewConfig() {
@@ -84,7 +84,7 @@ class TightnessView : ConstraintLayout {
                         )
                     ) {
                         // 宽度不足76dp时按比例缩小字号
-                        dataBinding.tvDiamond.textSize =
+                        dataBinding.diamondText.textSize =
                             measuredWidth.toFloat() / dip2px(context, 76f) * 16f
                         return@launch
                     }
@@ -184,22 +184,22 @@ class TightnessView : ConstraintLayout {
                     grade == levelTwo -> {
                         isShow = true
                         visibility = View.VISIBLE
-                        binding?.ivClose?.setImageResource(com.yeeha.game.R.drawable.tightness_value_2)
+                        binding?.closeImage?.setImageResource(com.yeeha.game.R.drawable.tightness_value_2)
                     }
                     grade == levelThree -> {
                         isShow = true
                         visibility = View.VISIBLE
-                        binding?.ivClose?.setImageResource(com.yeeha.game.R.drawable.tightness_value_3)
+                        binding?.closeImage?.setImageResource(com.yeeha.game.R.drawable.tightness_value_3)
                     }
                     grade == levelFour -> {
                         isShow = true
                         visibility = View.VISIBLE
-                        binding?.ivClose?.setImageResource(com.yeeha.game.R.drawable.tightness_value_4)
+                        binding?.closeImage?.setImageResource(com.yeeha.game.R.drawable.tightness_value_4)
                     }
                     grade == levelFive -> {
                         isShow = true
                         visibility = View.VISIBLE
-                        binding?.ivClose?.setImageResource(com.yeeha.game.R.drawable.tightness_value_5)
+                        binding?.closeImage?.setImageResource(com.yeeha.game.R.drawable.tightness_value_5)
                     }
                 }
                 // A value of zero hides the view whatever grade it reached.
@@ -211,16 +211,16 @@ class TightnessView : ConstraintLayout {
                 // sets the digits without animation.
                 if (isFirst) {
                     visibility = View.VISIBLE
-                    binding?.tvDiamond?.addCharOrder("0123456789")
-                    binding?.tvDiamond?.animationDuration = 650
-                    binding?.tvDiamond?.charStrategy = Strategy.SameDirectionAnimation(
+                    binding?.diamondText?.addCharOrder("0123456789")
+                    binding?.diamondText?.animationDuration = 650
+                    binding?.diamondText?.charStrategy = Strategy.SameDirectionAnimation(
                         Direction.SCROLL_UP
                     )
                     Log.d("tvDiamond", "display: $num" )
                     if(num == -1){
                         visibility = GONE
                     }
-                    binding?.tvDiamond?.setText(
+                    binding?.diamondText?.setText(
                             "$num",
                             false
                         )
@@ -246,7 +246,7 @@ class TightnessView : ConstraintLayout {
                     }
                     // The badge pulses only on later updates, never on the first bind.
                     if (!isFirst && lastState != -1) {
-                        objectViewAnimator(binding!!.ivClose)
+                        objectViewAnimator(binding!!.closeImage)
                     }
                 }
             }

@@ -55,7 +55,7 @@ public final class TurnColorsButton extends ConstraintLayout {
         super(mContext, attrs, defStyleAttr);
         this.context = mContext;
         Context context = this.getContext();
-        int[] turnColorsButtonView = com.quadevo.room.R.styleable.TurnColorsButtonView;
+        int[] turnColorsButtonView = R.styleable.TurnColorsButtonView;
         // Styleable indices: 0 label, 1 pressed background, 2 normal background, 3 icon, 4 normal
         // text color, 5 pressed text color.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, turnColorsButtonView, 0, 0);
@@ -73,18 +73,18 @@ public final class TurnColorsButton extends ConstraintLayout {
         this.addView(view);
         ViewTurnColorBtnBinding viewTurnColorBtnBinding = this.binding;
         if (viewTurnColorBtnBinding != null) {
-            viewTurnColorBtnBinding.descText.setTextColor(this.normalTextColor);
+            viewTurnColorBtnBinding.tvDesc.setTextColor(this.normalTextColor);
             // A null drawable leaves the background as the layout defines it.
             if (this.normalBackground != null) {
-                viewTurnColorBtnBinding.rootView.setBackground(this.normalBackground);
+                viewTurnColorBtnBinding.rootLayout.setBackground(this.normalBackground);
             }
-            viewTurnColorBtnBinding.descText.setText((CharSequence)this.label);
+            viewTurnColorBtnBinding.tvDesc.setText((CharSequence)this.label);
             viewTurnColorBtnBinding.ivImage.setImageDrawable(this.icon);
             // On click switch to the pressed colors, then notify the listener
-            viewTurnColorBtnBinding.rootView.setOnClickListener(clicked -> {
-                viewTurnColorBtnBinding.descText.setTextColor(this.pressedTextColor);
+            viewTurnColorBtnBinding.rootLayout.setOnClickListener(clicked -> {
+                viewTurnColorBtnBinding.tvDesc.setTextColor(this.pressedTextColor);
                 if (this.pressedBackground != null) {
-                    viewTurnColorBtnBinding.rootView.setBackground(this.pressedBackground);
+                    viewTurnColorBtnBinding.rootLayout.setBackground(this.pressedBackground);
                 }
                 if (this.listener != null) {
                     this.listener.onClick();

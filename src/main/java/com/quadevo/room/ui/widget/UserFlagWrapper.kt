@@ -20,10 +20,10 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.ErrorLogger
-import unnamed.Logger
+import timber.log.Timber
 import unnamed.ObjectUtils
-import unnamed.WebpDrawableBuilder
-import unnamed.WebpDrawableTransformation
+import com.bumptech.glide.load.resource.UnitTransformation
+import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation
 
 /**
  * Row of badge images, all one height; when maxWidth > 0 the row is also cut to fit that width.
@@ -93,7 +93,7 @@ class UserFlagWrapper : FrameLayout {
                     }
                     try {
                         val d = Glide.with(context).load(url).optionalTransform(
-                            WebpDrawable::class.java, WebpDrawableTransformation(WebpDrawableBuilder.get())
+                            WebpDrawable::class.java, WebpDrawableTransformation(UnitTransformation.get())
                         ).submit(Target.SIZE_ORIGINAL, badgeHeight).get() ?: continue
                         // Scales the width to badgeHeight and keeps the aspect ratio, truncating.
                         // For example, a 60x20 image at a badgeHeight of 54px gives 162px.
@@ -122,7 +122,7 @@ class UserFlagWrapper : FrameLayout {
                             binding.badgesLayout.addView(imageView)
                         }
                     } catch (e: Throwable) {
-                        Logger.tag("Utils").e(e, "safe: ")
+                        Timber.tag("Utils").e(e, "safe: ")
                     }
                 }
             }

@@ -25,9 +25,9 @@ public final class UserGenderLayout extends android.widget.LinearLayout {
 
     // Hides the age and shows the unknown-gender icon and background
     private final void noGender() {
-        ViewUtils2.setVisibleGone(binding.ageText, false);
-        ViewUtils2.setVisibleGone(binding.genderIcon, true);
-        binding.genderIcon.setImageResource(R.drawable.icon_gender_unknown);
+        ViewUtils2.setVisibleGone(binding.idUserAgeTv, false);
+        ViewUtils2.setVisibleGone(binding.idUserGenderIv, true);
+        binding.idUserGenderIv.setImageResource(R.drawable.icon_gender_unknown);
         setBackgroundResource(R.drawable.bg_gender_unknow);
     }
 

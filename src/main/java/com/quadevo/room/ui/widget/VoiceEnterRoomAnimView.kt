@@ -97,23 +97,23 @@ class VoiceEnterRoomAnimView @JvmOverloads constructor(
     }
 
     private fun setEnterTipOnclickListener(msgEntity: VoiceNewComingMsgEntity) {
-        binding.enterTipLayout.viewBinding.ivAvatar.loadAvatar(msgEntity.user?.avatar)
+        binding.itemEnterRoomTip.viewBinding.ivAvatar.loadAvatar(msgEntity.user?.avatar)
         val vehicle =  msgEntity.vehicle
         if(StringUtils.isNotEmptyString(vehicle?.channelViewBg)){
-            binding.enterTipLayout.viewBinding.idGiftRibbonBgView.loadWep(msgEntity.vehicle?.channelViewBg)
+            binding.itemEnterRoomTip.viewBinding.idGiftRibbonBgView.loadWep(msgEntity.vehicle?.channelViewBg)
         }else{
-            binding.enterTipLayout.viewBinding.idGiftRibbonBgView.setImageResource(R.drawable.bg_room_user_enter)
+            binding.itemEnterRoomTip.viewBinding.idGiftRibbonBgView.setImageResource(R.drawable.bg_room_user_enter)
         }
 
         TextViewUtils.setText(
-            binding.enterTipLayout.viewBinding.welcomeText, atNameClickSpan(
+            binding.itemEnterRoomTip.viewBinding.welcomeText, atNameClickSpan(
                 R.string.welcome_user_enter_room,
                 msgEntity.user?.uid ?: 0L,
                 msgEntity.user?.nick ?: ""
             )
         )
 
-        binding.enterTipLayout.viewBinding.welcomeText.setOnClickListener(
+        binding.itemEnterRoomTip.viewBinding.welcomeText.setOnClickListener(
             UserIdHolder(msgEntity.user?.uid ?: 0L)
         )
     }
@@ -125,7 +125,7 @@ class VoiceEnterRoomAnimView @JvmOverloads constructor(
     ) {
         // Starts only while the tip is hidden. A message that arrives during another tip is
         // skipped, and its listener is not called.
-        if (binding.enterTipLayout.visibility == GONE) {
+        if (binding.itemEnterRoomTip.visibility == GONE) {
             setEnterTipOnclickListener(msgEntity)
             startInAnimation(isAnim, inAnimEndNotify)
         }
@@ -133,7 +133,7 @@ class VoiceEnterRoomAnimView @JvmOverloads constructor(
 
     private fun startInAnimation(isAnim: Boolean, inAnimEndNotify: EnterAnimListener) {
         // Made visible before the in-animation starts so that the animation is drawn.
-        binding.enterTipLayout.visibility = VISIBLE
+        binding.itemEnterRoomTip.visibility = VISIBLE
         val resource = if (ResourceUtils.isRtl()) R.anim.enter_room_in_ar else R.anim.enter_room_in
         inAnimation = AnimationUtils.loadAnimation(
             context,
@@ -141,11 +141,11 @@ class VoiceEnterRoomAnimView @JvmOverloads constructor(
         )
         if (inAnimation != null) {
             inAnimation!!.setAnimationListener(InAnimListener(inAnimEndNotify))
-            binding.enterTipLayout.startAnimation(inAnimation)
+            binding.itemEnterRoomTip.startAnimation(inAnimation)
         }
 
         if (isAnim) {
-            binding.enterTipLayout.viewBinding.animationView.start()
+            binding.itemEnterRoomTip.viewBinding.animationView.start()
         }
     }
 
@@ -165,9 +165,9 @@ class VoiceEnterRoomAnimView @JvmOverloads constructor(
                     // the margin.
                     lastMikeAreaBottom = bottom
                     val layoutParams =
-                        binding.enterTipLayout.layoutParams as LayoutParams
+                        binding.itemEnterRoomTip.layoutParams as LayoutParams
                     layoutParams.topMargin = bottom + 10.getDp()
-                    binding.enterTipLayout.layoutParams = layoutParams
+                    binding.itemEnterRoomTip.layoutParams = layoutParams
                 }
             }
             startEnterRoomAnimation(
@@ -208,7 +208,7 @@ class VoiceEnterRoomAnimView @JvmOverloads constructor(
                 override fun onAnimationEnd(animation: Animation) {
                     // Hiding the tip here lets the next startEnterRoomAnimation pass its GONE
                     // check.
-                    binding.enterTipLayout.visibility = GONE
+                    binding.itemEnterRoomTip.visibility = GONE
                     listener.outAnimEnd()
                 }
 
@@ -217,9 +217,9 @@ class VoiceEnterRoomAnimView @JvmOverloads constructor(
             })
         }
 
-        binding.enterTipLayout.startAnimation(outAnimation)
+        binding.itemEnterRoomTip.startAnimation(outAnimation)
         // The shimmer stops as soon as the out-animation starts, not when it ends.
-        binding.enterTipLayout.viewBinding.animationView.hide()
+        binding.itemEnterRoomTip.viewBinding.animationView.hide()
     }
 
     private class InAnimListener(private val inAnimEndNotify: EnterAnimListener) :

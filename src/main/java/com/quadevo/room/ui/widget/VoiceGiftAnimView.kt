@@ -28,15 +28,15 @@ import java.util.concurrent.CountDownLatch
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
-import unnamed.DownloadCallback
+import unnamed.DownloadListener as DownloadCallback
 import unnamed.EffectSettings
 import unnamed.EmitInterpolator
 import unnamed.EventBus
 import unnamed.ItemEmitter
-import unnamed.Logger
+import timber.log.Timber
 import unnamed.MsgBroadcaster
 import unnamed.ServiceRegistry
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.TreasureBoxQueue
 import unnamed.gone
 import unnamed.isEmptyString
@@ -78,7 +78,7 @@ class VoiceGiftAnimView @JvmOverloads constructor(
     countDownLatch?.countDown()
     scope.cancel()
     emitter?.stopAndClear()
-    binding.d.onDestroy()
+    binding.luckyMp4AnimLayout.onDestroy()
     treasureBoxQueue?.clear()
     emitViewPool.clear()
     isActive = false
@@ -91,7 +91,7 @@ class VoiceGiftAnimView @JvmOverloads constructor(
   override fun handleMessage(msg: Message): Boolean {
     when (msg.what) {
       1 -> {
-        binding.c.clearData()
+        binding.giftMp4AnimView.clearData()
         luckyMp4EffectList.clear()
       }
 
@@ -105,23 +105,23 @@ class VoiceGiftAnimView @JvmOverloads constructor(
   fun checkMikeAreaBottom() {
     val newBottom = service?.mikeAreaBottom ?: 0
     if (mikeAreaBottom != newBottom) {
-      Logger.d("mikeAreaBottom change")
+      Timber.d("mikeAreaBottom change")
       mikeAreaBottom = newBottom
       // The pool and container are emptied when the mike area bottom moves, so views laid out for
       // the old height are not reused.
       emitViewPool.clear()
-      binding.a.removeAllViews()
-      binding.b.setLayoutHeight(mikeAreaBottom)
+      binding.giftEmitContainer.removeAllViews()
+      binding.giftChannelLayout.setLayoutHeight(mikeAreaBottom)
     }
   }
 
   /**获取可以显示的通道 */
   fun getShowChannel(isCombo: Boolean, nty: VoiceSendGiftNty): GiftChannelView {
-    return binding.b.getShowChannel(isCombo, nty, true)
+    return binding.giftChannelLayout.getShowChannel(isCombo, nty, true)
   }
 
   fun hasEmptyChannel(): Boolean {
-    return binding.b.hasEmptyChannel()
+    return binding.giftChannelLayout.hasEmptyChannel()
   }
 
   /**初始化数据 */
@@ -142,7 +142,7 @@ class VoiceGiftAnimView @JvmOverloads constructor(
       if (isCombo) {
         // While an MP4 is playing, only animationType 0 is queued, and other combo effects are
         // dropped. A non-combo gift always calls playMp4Anim.
-        if (!binding.c.mp4IsPlaying()) {
+        if (!binding.giftMp4AnimView.mp4IsPlaying()) {
           playMp4Anim(voiceSendGiftNty, null)
         } else if (voiceSendGiftNty.giftInfo.animationType == 0) {
           luckyMp4EffectList.add(voiceSendGiftNty)
@@ -168,7 +168,7 @@ class VoiceGiftAnimView @JvmOverloads constructor(
                 VoiceUserInfo(), ArrayList<VoiceUserInfo>(), result.voiceRoomGiftDownloadBean as RoomNtyGiftInfo,
                 GiftComboInfo("", 0), 1
             )
-            if (!binding.c.mp4IsPlaying()) {
+            if (!binding.giftMp4AnimView.mp4IsPlaying()) {
               playMp4Anim(nty, null)
             } else if (nty.giftInfo.animationType == 0) {
               luckyMp4EffectList.add(nty)
@@ -177,7 +177,7 @@ class VoiceGiftAnimView @JvmOverloads constructor(
         }
       }
     } catch (e: Throwable) {
-      Logger.tag("Utils").e(e, "safe: ")
+      Timber.tag("Utils").e(e, "safe: ")
     }
   }
 
@@ -196,7 +196,7 @@ class VoiceGiftAnimView @JvmOverloads constructor(
   /**展示宝箱大奖动画 */
   fun showTreasureBigRewardAnim(voiceSendGiftNty: VoiceSendGiftNty) {
     if (isNeedPlayMp4(voiceSendGiftNty, voiceSendGiftNty.giftInfo.resourceType == 2)) {
-      if (!binding.c.mp4IsPlaying()) {
+      if (!binding.giftMp4AnimView.mp4IsPlaying()) {
         playMp4Anim(voiceSendGiftNty, null)
       } else if (voiceSendGiftNty.giftInfo.animationType == 0) {
         luckyMp4EffectList.add(voiceSendGiftNty)
@@ -217,16 +217,16 @@ class VoiceGiftAnimView @JvmOverloads constructor(
   }
 
   fun updateRoomVoice(isMicOff: Boolean) {
-    binding.c.updateRoomVoice(isMicOff)
+    binding.giftMp4AnimView.updateRoomVoice(isMicOff)
   }
 
   private fun createEmitGiftView(): VoiceRoomGiftEmitView {
-    Logger.d("createEmitGiftView ")
+    Timber.d("createEmitGiftView ")
     val emitGiftView = VoiceRoomGiftEmitView(context)
     val layoutParams = LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT)
     layoutParams.gravity = Gravity.CENTER
     emitGiftView.resetView()
-    binding.a.addView(emitGiftView, layoutParams)
+    binding.giftEmitContainer.addView(emitGiftView, layoutParams)
     return emitGiftView
   }
 
@@ -267,7 +267,7 @@ class VoiceGiftAnimView @JvmOverloads constructor(
     var cachedGiftView = emitViewPool.removeFirstOrNull()
     // A pooled view that is no longer a child of the container would animate off screen, so it is
     // reset, hidden and dropped, and a fresh one is created and added instead.
-    if (cachedGiftView != null && binding.a.indexOfChild(cachedGiftView) == -1) {
+    if (cachedGiftView != null && binding.giftEmitContainer.indexOfChild(cachedGiftView) == -1) {
       cachedGiftView.resetView()
       cachedGiftView.gone()
       cachedGiftView = null
@@ -375,11 +375,11 @@ class VoiceGiftAnimView @JvmOverloads constructor(
   }
 
   private fun playMp4Anim(nty: VoiceSendGiftNty, countDownLatch: CountDownLatch?) {
-    binding.c.playMp4Anim(nty, soundEnabled, object : GiftMp4AnimView.Mp4AnimListener {
+    binding.giftMp4AnimView.playMp4Anim(nty, soundEnabled, object : GiftMp4AnimView.Mp4AnimListener {
       override fun mp4AnimEnd() {
         // Queued lucky effects play one at a time in arrival order, each started from the end of
         // the previous one.
-        if (luckyMp4EffectList.isNotEmpty() && !binding.c.mp4IsPlaying()) {
+        if (luckyMp4EffectList.isNotEmpty() && !binding.giftMp4AnimView.mp4IsPlaying()) {
           val tempNty = luckyMp4EffectList.removeAt(0)
           playMp4Anim(tempNty, null)
         }
@@ -391,7 +391,7 @@ class VoiceGiftAnimView @JvmOverloads constructor(
     if (isCombo && !isEmptyString(filePath)) {
       // The same callback is handed to both the MP4 end listener and the cache download start
       // listener.
-      binding.d.startGiftAnim(filePath, Mp4EndCallback(callback), CacheDownloadCallback(callback))
+      binding.luckyMp4AnimLayout.startGiftAnim(filePath, Mp4EndCallback(callback), CacheDownloadCallback(callback))
     } else {
       callback()
     }
@@ -404,7 +404,7 @@ class VoiceGiftAnimView @JvmOverloads constructor(
       // Pooled views stay attached to the container and are reused by obtainGiftView.
       emitViewPool.addLast(giftView)
     } catch (e: Throwable) {
-      Logger.tag("Utils").e(e, "safe: ")
+      Timber.tag("Utils").e(e, "safe: ")
     }
   }
 

@@ -17,7 +17,7 @@ import com.yeeha.game.R
 import unnamed.BitmapDensity
 import unnamed.ResourceUtils
 import unnamed.StringUtils
-import unnamed.ViewVisibilityUtils
+import unnamed.ViewUtils2 as ViewVisibilityUtils
 
 /**
  * room 聊天item 气泡外布局
@@ -34,7 +34,7 @@ class VoiceRoomChatItemInternalBubbleLayout @JvmOverloads constructor(
     private fun setBubbleBgView() {
         if (StringUtils.isNotNull(this)) {
             setDefaultTextColor()
-            binding.bubbleBg
+            binding.ivBubbleBg
                 .setBackgroundDrawable(ResourceUtils.getDrawable(R.drawable.bg_common_voice_room_message_text))
         }
     }
@@ -83,7 +83,7 @@ class VoiceRoomChatItemInternalBubbleLayout @JvmOverloads constructor(
                         )
                         // Corners are shown only once a valid nine-patch background is in place.
                         setViewVisible(true)
-                        binding.bubbleBg.setBackgroundDrawable(bitmapDrawable)
+                        binding.ivBubbleBg.setBackgroundDrawable(bitmapDrawable)
                         // Mirror the corner images for right-to-left layouts
                         val rtl = ResourceUtils.isRtl()
                         // In RTL the left views receive the right-side images and the reverse.

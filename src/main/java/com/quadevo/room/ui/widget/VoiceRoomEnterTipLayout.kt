@@ -38,7 +38,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 
 import unnamed.BitmapUtils
 import unnamed.EffectFileUtils
-import unnamed.Logger
+import timber.log.Timber
 import unnamed.ResourceUtils
 import unnamed.ScreenUtils
 import unnamed.StringUtils
@@ -109,7 +109,7 @@ class VoiceRoomEnterTipLayout @JvmOverloads constructor(
             bean?.entranceEffect?.resourceUrl ?: "",
             bean
         )
-        Logger.d("load: ${videoItem.resourceZipUrl}")
+        Timber.d("load: ${videoItem.resourceZipUrl}")
         val file = File(videoItem.vapFilePath)
         // If the effect file is missing, this entry always fails. The download is only requested
         // here, so a later entry for the same effect can find the file.
@@ -117,7 +117,7 @@ class VoiceRoomEnterTipLayout @JvmOverloads constructor(
             //根据下载后的路径获取文件，并加载
             val videoFile = EffectFileUtils.findEffectFile(file)
             if (videoFile == null) {
-                Logger.d("download ${videoItem.resourceZipUrl}")
+                Timber.d("download ${videoItem.resourceZipUrl}")
                 VoiceRoomVapDownloadManager.downloadZip(
                     videoItem,
                     false
@@ -125,7 +125,7 @@ class VoiceRoomEnterTipLayout @JvmOverloads constructor(
                 loadDataFail(loadDataCallback)
                 return
             }
-            Logger.d("exists")
+            Timber.d("exists")
             // Only an .mp4 effect is played. Any other file found reports failure.
             if (videoFile.name.endsWith("mp4")) {
                 //说明是 VapAnim 资源
@@ -137,7 +137,7 @@ class VoiceRoomEnterTipLayout @JvmOverloads constructor(
                 loadDataFail(loadDataCallback)
             }
         } else {
-            Logger.d("download ${videoItem.resourceZipUrl}")
+            Timber.d("download ${videoItem.resourceZipUrl}")
             VoiceRoomVapDownloadManager.downloadZip(
                 videoItem,
                 false
@@ -167,7 +167,7 @@ class VoiceRoomEnterTipLayout @JvmOverloads constructor(
             }
 
             override fun fetchImage(resource: Resource, result: (Bitmap?) -> Unit) {
-                Logger.d("fetchImage ${resource.id} ${resource.tag}")
+                Timber.d("fetchImage ${resource.id} ${resource.tag}")
                 if (resource.tag.isNotEmpty()) {
                     when (resource.tag) {
                         "03", "tag1" -> {
@@ -184,7 +184,7 @@ class VoiceRoomEnterTipLayout @JvmOverloads constructor(
             }
 
             override fun fetchText(resource: Resource, result: (String?) -> Unit) {
-                Logger.d("fetchText ${resource.id} ${resource.tag}")
+                Timber.d("fetchText ${resource.id} ${resource.tag}")
                 if (resource.tag.isNotEmpty()) {
                     when (resource.tag) {
                         "01", "tag3" -> {
@@ -207,7 +207,7 @@ class VoiceRoomEnterTipLayout @JvmOverloads constructor(
                                     userName = userName.subSequence(0, 9).toString() + "..."
                                 }
                             } catch (e: Throwable) {
-                                Logger.tag("Utils").e(e, "safe: ")
+                                Timber.tag("Utils").e(e, "safe: ")
                             }
                             result.invoke(userName)
                         }
@@ -338,7 +338,7 @@ class VoiceRoomEnterTipLayout @JvmOverloads constructor(
             // left the window.
             scope.cancel()
         } catch (e: Throwable) {
-            Logger.tag("Utils").e(e, "safe: ")
+            Timber.tag("Utils").e(e, "safe: ")
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.quadevo.room.components.data.eventbus;
 
-import unnamed.ConstructorMarker;
-import unnamed.KeyedEventBus;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 /**
  * The fields are final, so an event cannot change after it is built.
@@ -20,14 +20,14 @@ public final class FollowStatusChangedEvent {
          * use the same key and class.
          */
         public final void post(long userId, boolean isFollowed) {
-            KeyedEventBus.get("FOLLOW_STATUS_CHANGED", FollowStatusChangedEvent.class).post(new FollowStatusChangedEvent(userId, isFollowed));
+            LiveEventBus.get("FOLLOW_STATUS_CHANGED", FollowStatusChangedEvent.class).post(new FollowStatusChangedEvent(userId, isFollowed));
         }
 
         /**
          * The marker is ignored. This overload only reaches the private constructor, as the
          * Companion field does by passing null.
          */
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

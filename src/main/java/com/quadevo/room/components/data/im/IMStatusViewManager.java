@@ -79,13 +79,13 @@ public final class IMStatusViewManager {
                 mBinding.recycleView.setLayoutManager(mLayoutManager);
                 mBinding.recycleView.setItemAnimator(null);
                 mBinding.recycleView.setAdapter(adapter);
-                mBinding.clearLogText.setOnClickListener(v -> adapter.setNewData(null));
-                mBinding.logToggleText.setOnClickListener(v -> toggleLog());
+                mBinding.tvClearLog.setOnClickListener(v -> adapter.setNewData(null));
+                mBinding.tvLogToggle.setOnClickListener(v -> toggleLog());
             } else {
                 // toggleLog flips whatever the layout starts with: views that start visible get
                 // hidden here, and views that start hidden get shown.
                 toggleLog();
-                mBinding.logToggleText.setVisibility(View.GONE);
+                mBinding.tvLogToggle.setVisibility(View.GONE);
             }
             setClipboardView();
         }
@@ -95,10 +95,10 @@ public final class IMStatusViewManager {
             // The service lookup may yield null, and the click handler checks for that before
             // copying.
             mClipboardManager = (ClipboardManager) VideoChatApp.get().getSystemService(Context.CLIPBOARD_SERVICE);
-            mBinding.tgaText.setOnClickListener(v -> {
+            mBinding.tvTga.setOnClickListener(v -> {
                 if (mClipboardManager != null) {
                     // Copies tgaText as it reads at click time, not at setup.
-                    ClipData clipData = ClipData.newPlainText("share_code", mBinding.tgaText.getText());
+                    ClipData clipData = ClipData.newPlainText("share_code", mBinding.tvTga.getText());
                     mClipboardManager.setPrimaryClip(clipData);
                 }
             });
@@ -111,16 +111,16 @@ public final class IMStatusViewManager {
         private void toggleLog() {
             if (mBinding.recycleView.getVisibility() == View.VISIBLE) {
                 mBinding.recycleView.setVisibility(View.GONE);
-                mBinding.clearLogText.setVisibility(View.GONE);
-                mBinding.imLogText.setVisibility(View.GONE);
+                mBinding.tvClearLog.setVisibility(View.GONE);
+                mBinding.tvImLog.setVisibility(View.GONE);
                 mBinding.printItem.getRoot().setVisibility(View.GONE);
-                mBinding.logToggleText.setText("显示日志");
+                mBinding.tvLogToggle.setText("显示日志");
             } else {
                 mBinding.recycleView.setVisibility(View.VISIBLE);
-                mBinding.clearLogText.setVisibility(View.VISIBLE);
-                mBinding.imLogText.setVisibility(View.VISIBLE);
+                mBinding.tvClearLog.setVisibility(View.VISIBLE);
+                mBinding.tvImLog.setVisibility(View.VISIBLE);
                 mBinding.printItem.getRoot().setVisibility(View.VISIBLE);
-                mBinding.logToggleText.setText("隐藏日志");
+                mBinding.tvLogToggle.setText("隐藏日志");
             }
         }
 
@@ -133,12 +133,12 @@ public final class IMStatusViewManager {
         public void setConnectStatus(String connectStatus) {
             // Posted so callers on any thread can report status. A null argument is shown as the
             // text "null".
-            mHandler.post(() -> mBinding.connectStatusText.setText(String.format("连接状态：%s", connectStatus)));
+            mHandler.post(() -> mBinding.tvConnectStatus.setText(String.format("连接状态：%s", connectStatus)));
         }
 
         @Override
         public void setAuthStatus(String authStatus) {
-            mHandler.post(() -> mBinding.authStatusText.setText(String.format("认证状态：%s", authStatus)));
+            mHandler.post(() -> mBinding.tvAuthStatus.setText(String.format("认证状态：%s", authStatus)));
         }
 
         @Override

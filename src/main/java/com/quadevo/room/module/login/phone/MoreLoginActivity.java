@@ -140,16 +140,16 @@ public class MoreLoginActivity extends CommonMvvmActivity<ActivityLoginPhoneBind
         if (region == null) {
             return;
         }
-        mBinding.e.setImageResource(region.flag);
+        mBinding.ivPhoneCountry.setImageResource(region.flag);
         // A region with code 44 is shown as "+44".
-        mBinding.o.setText("+" + region.getCode());
+        mBinding.tvPhoneRegion.setText("+" + region.getCode());
     }
 
     @Override
     public void initView() {
         super.initView();
         ImmersionBar.with(this)
-                .statusBarView(mBinding.k)
+                .statusBarView(mBinding.statusBarView)
                 .statusBarDarkFont(true)
                 .init();
 
@@ -157,28 +157,28 @@ public class MoreLoginActivity extends CommonMvvmActivity<ActivityLoginPhoneBind
             // The country list is only loaded in phone mode, so phoneCountry stays null in email
             // mode.
             loadCountry();
-            ViewUtils2.setVisibleGone(mBinding.h, true);
-            ViewUtils2.setVisibleGone(mBinding.q, false);
-            mBinding.b.setInputType(InputType.TYPE_CLASS_PHONE);
-            mBinding.b.setHint(getString(R.string.string_phone_hint));
+            ViewUtils2.setVisibleGone(mBinding.linearPhoneCountry, true);
+            ViewUtils2.setVisibleGone(mBinding.tvPrefixEmail, false);
+            mBinding.etEmailPhone.setInputType(InputType.TYPE_CLASS_PHONE);
+            mBinding.etEmailPhone.setHint(getString(R.string.string_phone_hint));
             if (isBind) {
-                mBinding.m.setText(getString(R.string.title_phone_bind));
+                mBinding.tvLoginTitle.setText(getString(R.string.title_phone_bind));
             } else {
-                mBinding.m.setText(getString(R.string.title_phone_login));
+                mBinding.tvLoginTitle.setText(getString(R.string.title_phone_login));
             }
         } else if (loginFrom == FROM_EMAIL_LOGIN) {
-            ViewUtils2.setVisibleGone(mBinding.h, false);
-            ViewUtils2.setVisibleGone(mBinding.q, true);
-            mBinding.b.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
-            mBinding.b.setHint(getString(R.string.string_email_hint));
+            ViewUtils2.setVisibleGone(mBinding.linearPhoneCountry, false);
+            ViewUtils2.setVisibleGone(mBinding.tvPrefixEmail, true);
+            mBinding.etEmailPhone.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            mBinding.etEmailPhone.setHint(getString(R.string.string_email_hint));
             if (isBind) {
-                mBinding.m.setText(getString(R.string.title_email_bind));
+                mBinding.tvLoginTitle.setText(getString(R.string.title_email_bind));
             } else {
-                mBinding.m.setText(getString(R.string.title_email_login));
+                mBinding.tvLoginTitle.setText(getString(R.string.title_email_login));
             }
         }
 
-        mBinding.b.addTextChangedListener(new TextWatcher() {
+        mBinding.etEmailPhone.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -186,16 +186,16 @@ public class MoreLoginActivity extends CommonMvvmActivity<ActivityLoginPhoneBind
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Empty or null text disables mBinding.p and dims it to half alpha; any text
+                // Empty or null text disables mBinding.tvPhoneVerify and dims it to half alpha; any text
                 // re-enables it.
                 if (StringUtils.isNotNull(s) && s.length() != 0) {
-                    ViewUtils2.setVisibleGone(mBinding.d, true);
-                    mBinding.p.setAlpha(1.0f);
-                    mBinding.p.setEnabled(true);
+                    ViewUtils2.setVisibleGone(mBinding.ivPhoneClear, true);
+                    mBinding.tvPhoneVerify.setAlpha(1.0f);
+                    mBinding.tvPhoneVerify.setEnabled(true);
                 } else {
-                    ViewUtils2.setVisibleGone(mBinding.d, false);
-                    mBinding.p.setAlpha(0.5f);
-                    mBinding.p.setEnabled(false);
+                    ViewUtils2.setVisibleGone(mBinding.ivPhoneClear, false);
+                    mBinding.tvPhoneVerify.setAlpha(0.5f);
+                    mBinding.tvPhoneVerify.setEnabled(false);
                 }
             }
 
@@ -219,9 +219,9 @@ public class MoreLoginActivity extends CommonMvvmActivity<ActivityLoginPhoneBind
             showPb(false);
             if (isCanClick) {
                 if (loginFrom == FROM_PHONE_LOGIN) {
-                    MoreVerifyLoginActivity.start(getContext(), loginFrom, currentCountry.code, mBinding.b.getText().toString(), isBind);
+                    MoreVerifyLoginActivity.start(getContext(), loginFrom, currentCountry.code, mBinding.etEmailPhone.getText().toString(), isBind);
                 } else if (loginFrom == FROM_EMAIL_LOGIN) {
-                    MoreVerifyLoginActivity.start(getContext(), loginFrom, mBinding.b.getText().toString(), isBind);
+                    MoreVerifyLoginActivity.start(getContext(), loginFrom, mBinding.etEmailPhone.getText().toString(), isBind);
                 }
             }
         });
@@ -236,14 +236,14 @@ public class MoreLoginActivity extends CommonMvvmActivity<ActivityLoginPhoneBind
         super.initListener();
         // Mirrors the empty branch of onTextChanged. setText("") also fires that watcher, which
         // applies the same state.
-        mBinding.d.setOnClickListener(v -> {
-            mBinding.b.setText("");
-            mBinding.d.setVisibility(View.GONE);
-            mBinding.p.setAlpha(0.5f);
-            mBinding.p.setEnabled(false);
+        mBinding.ivPhoneClear.setOnClickListener(v -> {
+            mBinding.etEmailPhone.setText("");
+            mBinding.ivPhoneClear.setVisibility(View.GONE);
+            mBinding.tvPhoneVerify.setAlpha(0.5f);
+            mBinding.tvPhoneVerify.setEnabled(false);
         });
 
-        mBinding.p.setOnClickListener(v -> {
+        mBinding.tvPhoneVerify.setOnClickListener(v -> {
             // ClickUtils.isCanClick throttles repeated taps so that duplicate code requests are
             // not sent.
             if (ClickUtils.isCanClick()) {
@@ -251,9 +251,9 @@ public class MoreLoginActivity extends CommonMvvmActivity<ActivityLoginPhoneBind
                     if (currentCountry != null) {
                         // In phone mode, empty input is ignored without a message. The country
                         // code is sent as a string, so code 44 becomes "44".
-                        if (!TextUtils.isEmpty(mBinding.b.getText().toString())) {
+                        if (!TextUtils.isEmpty(mBinding.etEmailPhone.getText().toString())) {
                             showPb(true);
-                            mViewModel.getPhoneCode(mBinding.b.getText().toString(), currentCountry.getCode() + "");
+                            mViewModel.getPhoneCode(mBinding.etEmailPhone.getText().toString(), currentCountry.getCode() + "");
                         }
                     } else {
                         ToastUtils2.showShort(getContext(), getString(R.string.string_phone_country_code));
@@ -261,9 +261,9 @@ public class MoreLoginActivity extends CommonMvvmActivity<ActivityLoginPhoneBind
 
                 } else if (loginFrom == FROM_EMAIL_LOGIN) {
                     // Only email input is format-checked before a request is sent.
-                    if (EmailUtils.isEmail(mBinding.b.getText())) {
+                    if (EmailUtils.isEmail(mBinding.etEmailPhone.getText())) {
                         showPb(true);
-                        mViewModel.getEmailCode(mBinding.b.getText().toString());
+                        mViewModel.getEmailCode(mBinding.etEmailPhone.getText().toString());
                     } else {
                         ToastUtils2.showShort(getContext(), getString(R.string.string_email_login_error));
                     }
@@ -271,7 +271,7 @@ public class MoreLoginActivity extends CommonMvvmActivity<ActivityLoginPhoneBind
             }
         });
 
-        mBinding.h.setOnClickListener(view -> {
+        mBinding.linearPhoneCountry.setOnClickListener(view -> {
             if (ClickUtils.isCanClick()) {
                 // Stops a second picker from opening while one is already showing.
                 if (dialog != null && dialog.isDialogShowing()) {
@@ -306,20 +306,20 @@ public class MoreLoginActivity extends CommonMvvmActivity<ActivityLoginPhoneBind
      * current mode.
      */
     private void showError(String msg) {
-        ViewUtils2.setVisibleGone(mBinding.n, true);
+        ViewUtils2.setVisibleGone(mBinding.tvPhoneError, true);
         if (!TextUtils.isEmpty(msg)) {
-            mBinding.n.setText(msg);
+            mBinding.tvPhoneError.setText(msg);
         } else {
             if (loginFrom == FROM_PHONE_LOGIN) {
-                mBinding.n.setText(getString(R.string.string_phone_login_error));
+                mBinding.tvPhoneError.setText(getString(R.string.string_phone_login_error));
             } else if (loginFrom == FROM_EMAIL_LOGIN) {
-                mBinding.n.setText(getString(R.string.string_email_login_error));
+                mBinding.tvPhoneError.setText(getString(R.string.string_email_login_error));
             }
         }
     }
 
     private void showPb(boolean show) {
-        ViewUtils2.setVisibleGone(mBinding.i, show);
+        ViewUtils2.setVisibleGone(mBinding.pbLogin, show);
     }
 
 

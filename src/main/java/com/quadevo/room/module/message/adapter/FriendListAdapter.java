@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import unnamed.Logger;
+import timber.log.Timber;
 
 /**
  * Adapter that mixes contact rows and section title rows. Each row's view type is its layout
@@ -82,7 +82,7 @@ public class FriendListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         ContactModel contactModel = (ContactModel) this.data.get(position);
         if (holder instanceof FriendSelectableViewHolder) {
-            Logger.d("onBindViewHolder");
+            Timber.d("onBindViewHolder");
             FriendSelectableViewHolder itemViewHolder = (FriendSelectableViewHolder) holder;
             // The flag is reapplied on every bind because holders get it only at creation.
             // setShowItemRemoveButton relies on the rebind from notifyDataSetChanged to reach
@@ -118,7 +118,7 @@ public class FriendListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public void onViewDetachedFromWindow(@NonNull RecyclerView.ViewHolder holder) {
         super.onViewDetachedFromWindow(holder);
         if (holder instanceof FriendSelectableViewHolder) {
-            Logger.d("onViewDetachedFromWindow");
+            Timber.d("onViewDetachedFromWindow");
         }
     }
 
@@ -126,7 +126,7 @@ public class FriendListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public void onViewRecycled(@NonNull RecyclerView.ViewHolder holder) {
         super.onViewRecycled(holder);
         if (holder instanceof FriendSelectableViewHolder) {
-            Logger.d("onViewRecycled");
+            Timber.d("onViewRecycled");
         }
 
     }

@@ -12,7 +12,7 @@ import com.quadevo.room.ui.base.MDBaseRecyclerAdapter;
 
 import java.util.ArrayList;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for the searched user room rows. One click listener is shared by every row.

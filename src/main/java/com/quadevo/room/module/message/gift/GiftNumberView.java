@@ -25,9 +25,9 @@ import io.rong.imlib.model.UserInfo;
 import java.util.Locale;
 
 import unnamed.ClockProvider;
-import unnamed.DiskCacheStrategies;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import unnamed.GiftRecord;
-import unnamed.GlideRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import unnamed.ResourceUtils;
 
 /**
@@ -151,7 +151,7 @@ public class GiftNumberView extends FrameLayout {
             UserInfo userInfo = giftMessage.getUserInfo();
             // Needs user info with a portrait URI; if either is null this line throws.
             currentData = new GiftRecord(userInfo.getUserId(), userInfo.getPortraitUri().toString(), userInfo.getName(), now, giftMessage);
-            Glide.with(iconView.getContext()).load(giftMessage.getIcon()).apply(new GlideRequestOptions().diskCacheStrategy(DiskCacheStrategies.DEFAULT).fitCenter()).into(iconView);
+            Glide.with(iconView.getContext()).load(giftMessage.getIcon()).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).fitCenter()).into(iconView);
             currentData.totalCount = currentData.giftMessage.getQuantity();
             updateNumber(currentData.totalCount);
 

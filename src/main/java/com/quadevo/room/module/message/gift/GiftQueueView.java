@@ -39,20 +39,20 @@ import java.util.LinkedList;
 
 import unnamed.AnimPlayer;
 import unnamed.AppExecutors;
-import unnamed.BitmapPools;
-import unnamed.DiskCacheStrategies;
+import com.bumptech.glide.load.resource.UnitTransformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import unnamed.EffectFiles;
 import unnamed.ErrorLogger;
 import unnamed.ExecutorTask;
 import unnamed.GiftCache;
-import unnamed.GlideRequestOptions;
-import unnamed.ImageLoadListener;
-import unnamed.ImageRequestBuilder;
-import unnamed.LoadTarget;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.target.Target;
 import unnamed.ScaleStep;
-import unnamed.SvgaCallback;
-import unnamed.SvgaDrawable;
-import unnamed.WebpTransform;
+import com.opensource.svgaplayer.SvgaCallback;
+import com.opensource.svgaplayer.SvgaDrawable;
+import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation;
 
 /**
  * Plays gift messages one at a time. A gift with a downloaded effect file plays it as svga, mp4 or
@@ -266,7 +266,7 @@ public class GiftQueueView extends FrameLayout {
 
     private void playStaticAnimator(IMGiftMessage giftMessage) {
         //加载礼物
-        Glide.with(staticImageView.getContext()).load(giftMessage.getIcon()).priority(Priority.IMMEDIATE).apply(new GlideRequestOptions().diskCacheStrategy(DiskCacheStrategies.DEFAULT).fitCenter()).into(staticImageView);
+        Glide.with(staticImageView.getContext()).load(giftMessage.getIcon()).priority(Priority.IMMEDIATE).apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).fitCenter()).into(staticImageView);
         //动画
         post(() -> playStaticScaleAnim());
         // The fade has its own timer and starts at 3000 ms whatever the scale steps do. The next
@@ -363,18 +363,18 @@ public class GiftQueueView extends FrameLayout {
 
         // Skipping the memory cache gives each play a fresh drawable rather than one whose
         // animation already ran.
-        ImageRequestBuilder builder = Glide.with(webpView.getContext()).load(file).skipMemoryCache(true).priority(Priority.IMMEDIATE);
-        builder.optionalTransform(WebpDrawable.class, new WebpTransform(BitmapPools.get()));
-        builder.listener(new ImageLoadListener<Drawable>() {
+        RequestBuilder builder = Glide.with(webpView.getContext()).load(file).skipMemoryCache(true).priority(Priority.IMMEDIATE);
+        builder.optionalTransform(WebpDrawable.class, new WebpDrawableTransformation(UnitTransformation.get()));
+        builder.listener(new RequestListener<Drawable>() {
             @Override
-            public boolean onLoadFailed(@Nullable GlideException e, Object o, LoadTarget<Drawable> loadTarget, boolean b) {
+            public boolean onLoadFailed(@Nullable GlideException e, Object o, Target<Drawable> loadTarget, boolean b) {
                 // A failed load ends the effect, so the queue still moves on.
                 post(() -> onEffectAnimatorEnd());
                 return false;
             }
 
             @Override
-            public boolean onResourceReady(Drawable drawable, Object o, LoadTarget<Drawable> loadTarget, DataSource dataSource, boolean b) {
+            public boolean onResourceReady(Drawable drawable, Object o, Target<Drawable> loadTarget, DataSource dataSource, boolean b) {
                 post(new Runnable() {
                     @Override
                     public void run() {

@@ -4,7 +4,7 @@ import com.quadevo.room.model.voiceroom.RoomBackgroundItem;
 import com.quadevo.room.module.voiceroom.adapter.provider.background.AbstractBackgroundItemProvider;
 
 import unnamed.AddBackgroundCallback;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the "add" tile. It ignores the item and position and only forwards to the

@@ -9,7 +9,7 @@ import com.yeeha.game.R;
 import java.util.List;
 
 import unnamed.AddBackgroundCallback;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.NormalBackgroundItemProvider;
 import unnamed.ToastUtils2;
 import unnamed.VipBackgroundItemProvider;

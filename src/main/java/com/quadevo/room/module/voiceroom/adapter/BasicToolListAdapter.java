@@ -10,7 +10,7 @@ import com.quadevo.room.ui.base.DelegateViewHolder;
 import com.yeeha.game.R;
 
 import unnamed.BasicToolItem;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ResourceUtils;
 import unnamed.ViewUtils;
 

@@ -25,9 +25,9 @@ import unnamed.ResourceUtils
 import unnamed.ClockProvider
 import unnamed.DensityUtils2
 import unnamed.ErrorLogger
-import unnamed.Logger
+import timber.log.Timber
 import unnamed.StringUtils
-import unnamed.r74
+import org.greenrobot.eventbus.Subscribe as r74
 import unnamed.TextViewUtils
 import unnamed.TimeFormatUtils
 import unnamed.ViewTagUtils
@@ -97,7 +97,7 @@ class GiftListAdapter(private val lightStyle: Boolean) :
 
         init {
             mBinding.root.addOnAttachStateChangeListener(this)
-            mBinding.imInputGiftName.setMarqueeEnable(false)
+            mBinding.giftName.setMarqueeEnable(false)
             val radius = DensityUtils2.dp2px(5f)
             cornerRadii[0] = radius
             cornerRadii[1] = radius
@@ -170,7 +170,7 @@ class GiftListAdapter(private val lightStyle: Boolean) :
                             fallingFlagText.setBackgroundDrawable(getGradientDrawable("#FF6868"))
                         }
                     } catch (e: Throwable) {
-                        Logger.tag("Utils").e(e, "safe: ")
+                        Timber.tag("Utils").e(e, "safe: ")
                     }
                 } else {
                     idFallingFlagImg.setVisibleGone(StringUtils.isNotEmptyAndNotNullString(info.topLeftCornerPic))
@@ -183,7 +183,7 @@ class GiftListAdapter(private val lightStyle: Boolean) :
                 // An item counts as a backpack gift only when nums > 0 and groupCode == 0. It then
                 // shows its count and expiry in place of the diamond price.
                 val isNumGift = info.nums > 0 && info.groupCode == 0
-                setVisibleGone(isNumGift, mBinding.idGiftNumText, mBinding.expireTime)
+                setVisibleGone(isNumGift, mBinding.giftNumText, mBinding.expireTime)
                 if (isNumGift) {
                     TextViewUtils.setText(idGiftNumText, info.nums.toString())
                     // The remaining time is measured against ClockProvider. If expireTime is 10
@@ -218,16 +218,16 @@ class GiftListAdapter(private val lightStyle: Boolean) :
                 }
 
                 if (lightStyle) {
-                    mBinding.imInputGiftPrice.setTextColor(ContextCompat.getColor(imInputGiftPrice.context, R.color.color333333))
-                    mBinding.idGiftNumText.setTextColor(ContextCompat.getColor(idGiftNumText.context, R.color.color333333))
-                    mBinding.imInputGiftName.setTextColor(ContextCompat.getColor(imInputGiftName.context, R.color.color333333))
+                    mBinding.giftPrice.setTextColor(ContextCompat.getColor(imInputGiftPrice.context, R.color.color333333))
+                    mBinding.giftNumText.setTextColor(ContextCompat.getColor(idGiftNumText.context, R.color.color333333))
+                    mBinding.giftName.setTextColor(ContextCompat.getColor(imInputGiftName.context, R.color.color333333))
                     mBinding.giftProgressView.progressDrawable =
                         ResourceUtils.getDrawable(R.drawable.bg_gift_chat_progress)
                     mBinding.giftProgressBg.setBackgroundResource(R.drawable.bg_white50_gift)
                 } else {
-                    mBinding.imInputGiftPrice.setTextColor(ContextCompat.getColor(imInputGiftPrice.context, R.color.white70))
-                    mBinding.idGiftNumText.setTextColor(ContextCompat.getColor(idGiftNumText.context, R.color.white70))
-                    mBinding.imInputGiftName.setTextColor(ContextCompat.getColor(imInputGiftName.context, R.color.white))
+                    mBinding.giftPrice.setTextColor(ContextCompat.getColor(imInputGiftPrice.context, R.color.white70))
+                    mBinding.giftNumText.setTextColor(ContextCompat.getColor(idGiftNumText.context, R.color.white70))
+                    mBinding.giftName.setTextColor(ContextCompat.getColor(imInputGiftName.context, R.color.white))
                     mBinding.giftProgressView.progressDrawable =
                         ResourceUtils.getDrawable(R.drawable.bg_gift_room_progress)
                     mBinding.giftProgressBg.setBackgroundResource(R.drawable.bg_black50_gift)
@@ -252,8 +252,8 @@ class GiftListAdapter(private val lightStyle: Boolean) :
          */
         fun update(info: VoiceRoomGiftItemBean?) {
             if (info == null) return
-            mBinding.ivCombo.gone()
-            mBinding.tvComboNum.gone()
+            mBinding.comboIcon.gone()
+            mBinding.comboNum.gone()
             ViewTagUtils.setTag(itemView, info, R.id.info_tag)
 
             showProgress(info.isStartDownload, info.downloadProcess)
@@ -270,10 +270,10 @@ class GiftListAdapter(private val lightStyle: Boolean) :
             )
             if (info.selected) {
                 startAnimator()
-                mBinding.imInputGiftName.setMarqueeEnable(true)
+                mBinding.giftName.setMarqueeEnable(true)
             } else {
                 stopAnimator()
-                mBinding.imInputGiftName.setMarqueeEnable(false)
+                mBinding.giftName.setMarqueeEnable(false)
             }
         }
 
@@ -282,10 +282,10 @@ class GiftListAdapter(private val lightStyle: Boolean) :
          */
         fun updateCount(info: VoiceRoomGiftItemBean) {
             val isNumGift = info.nums > 0 && info.groupCode == 0
-            setVisibleGone(isNumGift, mBinding.idGiftNumText, mBinding.expireTime)
+            setVisibleGone(isNumGift, mBinding.giftNumText, mBinding.expireTime)
             if (isNumGift) {
-                TextViewUtils.setText(mBinding.idGiftNumText, info.nums.toString())
-                mBinding.idGiftTypeImg.setVisibleGone(false)
+                TextViewUtils.setText(mBinding.giftNumText, info.nums.toString())
+                mBinding.giftTypeImg.setVisibleGone(false)
             }
         }
 
@@ -348,12 +348,12 @@ class GiftListAdapter(private val lightStyle: Boolean) :
             }
             // In right-to-left layouts the multiplier follows the number: "3x" instead of "x3".
             if (ResourceUtils.isRtl()) {
-                mBinding.tvComboNum.text = "${comboNum}x"
+                mBinding.comboNum.text = "${comboNum}x"
             } else {
-                mBinding.tvComboNum.text = "x$comboNum"
+                mBinding.comboNum.text = "x$comboNum"
             }
-            val t5 = ObjectAnimator.ofFloat(mBinding.tvComboNum, "scaleX", 1f, 0.87f, 0.75f, 1f)
-            val t6 = ObjectAnimator.ofFloat(mBinding.tvComboNum, "scaleY", 1f, 0.87f, 0.75f, 1f)
+            val t5 = ObjectAnimator.ofFloat(mBinding.comboNum, "scaleX", 1f, 0.87f, 0.75f, 1f)
+            val t6 = ObjectAnimator.ofFloat(mBinding.comboNum, "scaleY", 1f, 0.87f, 0.75f, 1f)
             comboAnimator = AnimatorSet()
             comboAnimator?.run {
                 duration = 480

@@ -8,7 +8,7 @@ import com.quadevo.room.databinding.ItemGiftNumLayoutBinding;
 import com.quadevo.room.ui.base.DelegateViewHolder;
 import com.yeeha.game.R;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ItemState;
 import unnamed.ResourceUtils;
 import unnamed.TextViewUtils;

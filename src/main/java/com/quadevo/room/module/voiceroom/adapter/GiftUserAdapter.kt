@@ -17,7 +17,7 @@ class GiftUserAdapter : BaseQuickAdapter<VoiceRoomGiftUser, DelegateViewHolder>(
         (holder as ViewHolder).let {
             // The user bean is stored on the root view under R.id.info_tag.
             ViewTagUtils.setTag(it.binding.root, item, R.id.info_tag)
-            it.binding.idAvatarImg.loadAvatar(item.voiceRoomUser.userAvatarFid)
+            it.binding.avatarImg.loadAvatar(item.voiceRoomUser.userAvatarFid)
             // A selected user gets a bordered circle behind the avatar. An unselected user's
             // background is cleared with 0.
             it.binding.rootLayout.setBackgroundResource(if (item.isSelect) R.drawable.bg_8710ff_circle_border else 0)

@@ -20,7 +20,7 @@ import java.util.List;
 
 import unnamed.BaseSeatProvider;
 import unnamed.DefaultSeatProvider;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.MikeActionListener;
 
 /**

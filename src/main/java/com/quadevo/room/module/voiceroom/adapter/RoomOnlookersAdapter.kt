@@ -20,7 +20,7 @@ class RoomOnlookersAdapter : BaseQuickAdapter<OnlookerBean, DelegateViewHolder>(
 
     override fun convert(holder: DelegateViewHolder, item: OnlookerBean) {
         val binding = (holder as ViewHolder).binding
-        binding.imageAvatar.loadAvatar(item.userAvatar)
+        binding.avatarImage.loadAvatar(item.userAvatar)
     }
 
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

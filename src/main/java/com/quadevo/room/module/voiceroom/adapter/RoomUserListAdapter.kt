@@ -11,14 +11,14 @@ import com.quadevo.room.ui.widget.StreamerTextView
 import com.quadevo.room.ui.widget.UserFlagWrapper
 import com.quadevo.room.utils.loadAvatar
 import com.yeeha.game.R
-import unnamed.c42
+import com.chad.library.adapter.base.module.LoadMoreModule
 import unnamed.gone
 import unnamed.visible
 
 /**
  * One row per room user, built from item_voice_room_member_list.
  */
-class RoomUserListAdapter : BaseQuickAdapter<RoomUserInfoBean.RoomUserInfo, BaseViewHolder>(R.layout.item_voice_room_member_list), c42 {
+class RoomUserListAdapter : BaseQuickAdapter<RoomUserInfoBean.RoomUserInfo, BaseViewHolder>(R.layout.item_voice_room_member_list), LoadMoreModule {
 
     override fun convert(helper: BaseViewHolder, item: RoomUserInfoBean.RoomUserInfo) {
         val headImg = helper.getView<ImageView>(R.id.avatarImage)

@@ -25,7 +25,7 @@ class SeatEmojiChooseAdapter : BaseQuickAdapter<EmotionData, DelegateViewHolder>
          * view can read it back.
          */
         ViewTagUtils.setTag(binding.root, item, R.id.info_tag)
-        val iv = binding.ivEmoji
+        val iv = binding.emojiImage
         iv.load(item.icon)
     }
 

@@ -13,9 +13,9 @@ import com.quadevo.room.utils.KotlinUiExt
 import com.module.common.photocrop.filter.MimeType
 import com.yeeha.game.R
 import unnamed.BackgroundCallback
-import unnamed.CaptureStrategy
+import com.zhihu.matisse.internal.entity.CaptureStrategy
 import unnamed.GlideImageLoader
-import unnamed.ImagePicker
+import com.zhihu.matisse.Matisse
 import unnamed.LoadingDialog
 import unnamed.PermissionHelper
 
@@ -87,7 +87,7 @@ class BackgroundHelper(
         PermissionHelper.requestMediaPermission(activity) { result ->
             if (result) {
                 // Picks at most one image from the gallery or camera, without cropping.
-                ImagePicker.from(activity)
+                Matisse.from(activity)
                     .choose(MimeType.ofImage())
                     .maxSelectable(1)
                     .thumbnailScale(0.85f).capture(true)

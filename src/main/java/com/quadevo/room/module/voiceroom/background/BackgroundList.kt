@@ -18,7 +18,7 @@ import com.yeeha.game.R
 import unnamed.BackgroundCallback
 import unnamed.HttpCallback
 import unnamed.LifecycleCall
-import unnamed.Logger
+import timber.log.Timber
 import unnamed.PlayerLifecycle
 import unnamed.ResourceUtils
 import unnamed.ViewUtils
@@ -64,7 +64,7 @@ class BackgroundList(
                 call: LifecycleCall<BaseResponse<RoomBackgroundResponse>>,
                 error: HttpError
             ) {
-                Logger.d("errorCode = $error")
+                Timber.d("errorCode = $error")
                 binding.noDataLayout.visibility = View.VISIBLE
             }
 
@@ -96,7 +96,7 @@ class BackgroundList(
                         .lastBottomSpace(ResourceUtils.dpToPX(20f), list.size)
 
                     // Added on each successful load; getBackgroundList runs once per onCreate.
-                    binding.backgroundList.addItemDecoration(itemDecoration)
+                    binding.recyclerBackground.addItemDecoration(itemDecoration)
                 } else {
                     binding.noDataLayout.visibility = View.VISIBLE
                 }
@@ -113,19 +113,19 @@ class BackgroundList(
                     R.color.white
                 )
             )
-            binding.handleImage.setImageResource(R.drawable.ic_arrow_drop_down)
-            binding.rootAlias.setBackgroundResource(R.drawable.bg_common_1d1b2a_top_r16)
+            binding.handleIv.setImageResource(R.drawable.ic_arrow_drop_down)
+            binding.root.setBackgroundResource(R.drawable.bg_common_1d1b2a_top_r16)
         }
         adapter.setHasStableIds(true)
         // With no item animator, selection changes redraw without change animations.
-        binding.backgroundList.itemAnimator = null
+        binding.recyclerBackground.itemAnimator = null
 
-        binding.backgroundList.layoutManager = GridLayoutManager(context, 3)
-        binding.backgroundList.adapter = adapter
+        binding.recyclerBackground.layoutManager = GridLayoutManager(context, 3)
+        binding.recyclerBackground.adapter = adapter
         binding.loadingView.visibility = View.VISIBLE
-        ViewUtils.expandTouchArea(binding.handleImage, 25)
+        ViewUtils.expandTouchArea(binding.handleIv, 25)
 
-        binding.handleImage.setOnClickListener {
+        binding.handleIv.setOnClickListener {
             callback?.onClickClose(false)
         }
 

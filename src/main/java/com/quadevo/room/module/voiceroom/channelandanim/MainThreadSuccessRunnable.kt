@@ -5,7 +5,7 @@ import android.content.Context
 import java.io.File
 
 import unnamed.DownloadListener
-import unnamed.Logger
+import timber.log.Timber
 
 /**
  * Main-thread copy of the onSuccess branch in Mp4AnimPlayer.start. The context is not used.
@@ -32,7 +32,7 @@ class MainThreadSuccessRunnable(
             } catch (e: Throwable) {
                 // The error is logged and not rethrown, so a failed match cannot crash the main
                 // looper.
-                Logger.tag("Utils").e(e, "safe: ")
+                Timber.tag("Utils").e(e, "safe: ")
             }
         }
     }

@@ -14,7 +14,7 @@ import libx.android.alphamp4.ScaleType
 
 import unnamed.DownloadListener
 import unnamed.FileUtils
-import unnamed.Logger
+import timber.log.Timber
 
 /**
  * Downloads a zipped animation into builder.folder and plays the first mp4 inside it in the
@@ -61,7 +61,7 @@ class Mp4AnimPlayer private constructor(val builder: Builder) {
                                     }
                                 }
                             } catch (e: Throwable) {
-                                Logger.tag("Utils").e(e, "safe: ")
+                                Timber.tag("Utils").e(e, "safe: ")
                             }
                         }
                     } else {
@@ -78,7 +78,7 @@ class Mp4AnimPlayer private constructor(val builder: Builder) {
 
                 // A cached resource plays whatever play is, and on the calling thread.
                 override fun onCached(result: File) {
-                    Logger.d("startPlay() real play result.path = ${result.path}")
+                    Timber.d("startPlay() real play result.path = ${result.path}")
                     listener?.onCached(result)
                     checkPlay(result, url) {
                         if (!it) {
@@ -130,7 +130,7 @@ class Mp4AnimPlayer private constructor(val builder: Builder) {
         // matches, and url is not used.
         FileUtils.listFilesInDir(file, true)!!.forEach {
             if (FileUtils.isFile(it) && it.name.endsWith(".mp4")) {
-                Logger.d("解压成功 path = ${it.path}")
+                Timber.d("解压成功 path = ${it.path}")
                 return it
             }
         }

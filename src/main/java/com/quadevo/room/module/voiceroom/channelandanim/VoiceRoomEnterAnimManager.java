@@ -29,9 +29,9 @@ import java.util.List;
 
 import unnamed.AnimQueueManager;
 import unnamed.DownloadCallback;
-import unnamed.EBHandler;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.EventBusHelper;
-import unnamed.Logger;
+import timber.log.Timber;
 import unnamed.OutAnimEndListener;
 import unnamed.UserManager;
 import unnamed.ViewUtils;
@@ -72,7 +72,7 @@ public final class VoiceRoomEnterAnimManager extends AnimQueueManager<VoiceNewCo
 
     @Override
     public void receiveMsg(VoiceNewComingMsgEntity msgEntity) {
-        Logger.d("receiveMsg: " + msgEntity);
+        Timber.d("receiveMsg: " + msgEntity);
         VoiceRoomPTEntranceEffect entranceEffect = msgEntity.getEntranceEffect();
         // A message is kept only if it has a legal entrance effect, a vehicle resource or a
         // non-empty car list; anything else is dropped.
@@ -200,9 +200,9 @@ public final class VoiceRoomEnterAnimManager extends AnimQueueManager<VoiceNewCo
         }
     }
 
-    @EBHandler
+    @Subscribe
     public final void onEnterAnimDownloadSuccess(VoiceRoomVapDownloadHandler.Result event) {
-        Logger.d("EnterRoomAnimManager:%s ", event.toString());
+        Timber.d("EnterRoomAnimManager:%s ", event.toString());
         // Only a finished download, at progress 100, re-feeds its message. It then passes the same
         // receiveMsg filter and duplicate check.
         if (event.getProgress() == 100) {
@@ -279,7 +279,7 @@ public final class VoiceRoomEnterAnimManager extends AnimQueueManager<VoiceNewCo
                         // fallback posted in onStart.
                         handler.removeCallbacksAndMessages(null);
                     } catch (Throwable e) {
-                        Logger.tag("Utils").e(e, "safe: ");
+                        Timber.tag("Utils").e(e, "safe: ");
                     }
                 }
 

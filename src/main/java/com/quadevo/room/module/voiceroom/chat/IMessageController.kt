@@ -11,7 +11,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import unnamed.MessageBatch
+import unnamed.RoomMessages as MessageBatch
 
 internal class IMessageController(private var viewModel: PTVMChat?) 
 {

@@ -1,7 +1,7 @@
 package com.quadevo.room.module.voiceroom.chat
 
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.MsgBatch
+import unnamed.RoomMessages as MsgBatch
 
 internal
 class MsgReceiverCollector(private val chat: PTFragmentChat):

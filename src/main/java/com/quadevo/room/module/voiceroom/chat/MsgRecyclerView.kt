@@ -21,8 +21,8 @@ import com.quadevo.room.ui.widget.LibxRecyclerView
 
 import kotlin.math.roundToInt
 
-import unnamed.Logger
-import unnamed.UserUtils
+import timber.log.Timber
+import unnamed.UserManager as UserUtils
 
 class MsgRecyclerView @JvmOverloads constructor(
     context: Context, attributeSet: AttributeSet? = null, defStyleAttr: Int = 0
@@ -306,7 +306,7 @@ class MsgRecyclerView @JvmOverloads constructor(
             else
                 smoothScrollToPosition(index)
         } catch (e: Throwable) {
-            Logger.tag("Utils").e(e, "safe: ")
+            Timber.tag("Utils").e(e, "safe: ")
         }
     }
 
@@ -324,7 +324,7 @@ class MsgRecyclerView @JvmOverloads constructor(
                     val content = msg.content as VoiceTextMsgEntity
                     UserUtils.isMe(content.userInfo!!.uid)
                 } catch (e: Throwable) {
-                    Logger.e(e)
+                    Timber.e(e)
                 }
             }
             return MSG_FLAG_DEFAULT

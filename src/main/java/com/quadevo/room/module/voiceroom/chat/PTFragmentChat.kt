@@ -37,8 +37,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import unnamed.ClearScreenMsgEntity
 import unnamed.CurrentUser
-import unnamed.EventReceiver
-import unnamed.Logger
+import org.greenrobot.eventbus.Subscribe as EventReceiver
+import timber.log.Timber
 import unnamed.MsgOptionHelper
 import unnamed.ResourceUtils
 import unnamed.RoomIntroductionSettingsEvent
@@ -196,7 +196,7 @@ class PTFragmentChat: MDBaseFragment(), View.OnClickListener {
                             adapter?.notifyItemChanged(1)
                         }
                     } catch (e: Throwable) {
-                        Logger.tag("Utils").e(e, "safe: ")
+                        Timber.tag("Utils").e(e, "safe: ")
                     }
                 }
             }

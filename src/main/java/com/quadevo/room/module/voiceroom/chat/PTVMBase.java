@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import unnamed.EventBusHelper;
-import unnamed.Logger;
+import timber.log.Timber;
 
 public abstract class PTVMBase extends ViewModel {
     public final AtomicBoolean busRegistered;
@@ -20,7 +20,7 @@ public abstract class PTVMBase extends ViewModel {
         // subclass's own fields are set.
         if (isEventBusEnabled() && busRegistered.compareAndSet(false, true)) {
             EventBusHelper.register(this);
-            Logger.d("eventbusRegister");
+            Timber.d("eventbusRegister");
         }
     }
 

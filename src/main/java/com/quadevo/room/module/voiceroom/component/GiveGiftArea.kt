@@ -21,8 +21,8 @@ import unnamed.DensityUtils
 import unnamed.ErrorLogger
 import unnamed.EffectSettings
 import unnamed.EventBus
-import unnamed.Logger
-import unnamed.Subscribe
+import timber.log.Timber
+import org.greenrobot.eventbus.Subscribe
 import unnamed.UserManager
 import unnamed.VoiceStateEvent
 import unnamed.isNotEmptyCollection
@@ -145,7 +145,7 @@ class GiveGiftArea(activity: VoiceRoomActivity, container: GameViewStub, val fra
             seatOffsetX = 0
             seatOffsetY = 0
         } catch (e: Throwable) {
-            Logger.tag("Utils").e(e, "safe: ")
+            Timber.tag("Utils").e(e, "safe: ")
         }
         EventBus.unregister(this)
     }
@@ -186,7 +186,7 @@ class GiveGiftArea(activity: VoiceRoomActivity, container: GameViewStub, val fra
                         try {
                             processGiftMsgChannel(giftMsg)
                         } catch (e: Throwable) {
-                            Logger.tag("Utils").e(e, "safe: ")
+                            Timber.tag("Utils").e(e, "safe: ")
                         }
                     }
                 }
@@ -248,7 +248,7 @@ class GiveGiftArea(activity: VoiceRoomActivity, container: GameViewStub, val fra
                     }
                 }
             } catch (e: Throwable) {
-                Logger.tag("Utils").e(e, "safe: ")
+                Timber.tag("Utils").e(e, "safe: ")
             }
         }
     }

@@ -18,10 +18,10 @@ import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.listener.OnBannerListener
 import com.youth.banner.listener.OnPageChangeListener
 import unnamed.EventBus2
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.BaseOverlayPresenter
 import unnamed.DensityUtils2
-import unnamed.Logger
+import timber.log.Timber
 import unnamed.ObjectUtils
 import unnamed.ViewUtils
 import unnamed.UrlRouter
@@ -49,7 +49,7 @@ class SourceArea2(
         // Two nested posts wait until both the frame and the source container have been laid out;
         // read any earlier, their heights are still 0.
         binding.frameLayout.post {
-            binding.sidebarSourceBinding.sourceContainer.post {
+            binding.sidebarSourceBinding.sourceContentView.post {
                 val parentHeight = binding.frameLayout.height
                 checkShowArrow(parentHeight)
             }
@@ -57,7 +57,7 @@ class SourceArea2(
     }
 
     private fun checkShowArrow(parentHeight:Int){
-        val contentHeight = binding.sidebarSourceBinding.sourceContainer.height
+        val contentHeight = binding.sidebarSourceBinding.sourceContentView.height
         // A height of 0 means the container has not been measured yet, so the arrow keeps whatever
         // state it had before.
         if (contentHeight == 0){
@@ -119,7 +119,7 @@ class SourceArea2(
             }
         }catch (e : Exception){
             // Any failure while loading is only logged, and the sidebar stays as it was.
-            Logger.d("initBannerData: ")
+            Timber.d("initBannerData: ")
         }
 
     }
@@ -218,9 +218,9 @@ class SourceArea2(
     private fun switchArrowDirection(){
         if(ViewUtils.isVisible(binding.sidebarSourceBinding.flArrow)){
             if(expanded){
-                binding.sidebarSourceBinding.arrowImage.setImageResource(R.drawable.icon_arrows_up)
+                binding.sidebarSourceBinding.ivArrow.setImageResource(R.drawable.icon_arrows_up)
             }else{
-                binding.sidebarSourceBinding.arrowImage.setImageResource(R.drawable.icon_arrows_down)
+                binding.sidebarSourceBinding.ivArrow.setImageResource(R.drawable.icon_arrows_down)
             }
         }
     }

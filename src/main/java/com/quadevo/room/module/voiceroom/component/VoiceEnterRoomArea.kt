@@ -9,7 +9,7 @@ import com.quadevo.room.module.voiceroom.VoiceRoomPassport
 import com.quadevo.room.module.voiceroom.channelandanim.VoiceRoomEnterAnimManager
 import com.quadevo.room.ui.widget.GameViewStub
 import unnamed.BaseDelegate
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Delegate that forwards new-arrival messages to the enter-animation manager and ties the

@@ -39,11 +39,11 @@ import unnamed.ConfirmDialog.ConfirmDialogClickListener
 import unnamed.DialogLifecycleListener
 import unnamed.MsgBroadcaster
 import unnamed.PlayerLifecycle
-import unnamed.EventSubscriber
-import unnamed.Logger
+import org.greenrobot.eventbus.Subscribe as EventSubscriber
+import timber.log.Timber
 import unnamed.RoomExitHelper
-import unnamed.ControlHub
-import unnamed.UserUtils
+import com.petterp.floatingx.FloatingX
+import unnamed.UserManager as UserUtils
 import unnamed.ResourceUtils
 import unnamed.ObjectUtils
 import unnamed.ActivityUtils
@@ -88,7 +88,7 @@ class TFloatVoicePassportService : PlayerLifecycle, MsgBroadcaster.BroadcastObse
 
     override fun onCreate() {
         MsgBroadcaster.getInstance().addObserver(this, MsgBroadcaster.SLOT_BASE)
-        Logger.d("TFloatVoicePassportService onCreate 注册了长链接状态观察者")
+        Timber.d("TFloatVoicePassportService onCreate 注册了长链接状态观察者")
         EventBusUtils.register(this)
         subscribeMessage()
     }
@@ -98,12 +98,12 @@ class TFloatVoicePassportService : PlayerLifecycle, MsgBroadcaster.BroadcastObse
         try {
             scope?.cancel()
         } catch (e: Throwable) {
-            Logger.tag("Utils").e(e, "safe: ")
+            Timber.tag("Utils").e(e, "safe: ")
         }
         MsgBroadcaster.getInstance().removeObserver(this, MsgBroadcaster.SLOT_BASE)
         // With passport cleared, later events become no-ops through the null-safe chains.
         passport = null
-        Logger.d("TFloatVoicePassportService onDestroy 取消了长链接状态观察者")
+        Timber.d("TFloatVoicePassportService onDestroy 取消了长链接状态观察者")
         EventBusUtils.unregister(this)
     }
 
@@ -117,7 +117,7 @@ class TFloatVoicePassportService : PlayerLifecycle, MsgBroadcaster.BroadcastObse
                     val passport = passport
                     passport?.let {
                         if (it.roomId == VoiceRoomState.currentVoiceRoomId) {
-                            Logger.d("长链断开重连成功了，重新请求进入房间")
+                            Timber.d("长链断开重连成功了，重新请求进入房间")
                             //  重新请求进入房间
                             VoiceRoomSocketsService.enterRoomReconnectReq(
                                 "TFloatVoicePassportManager",
@@ -155,7 +155,7 @@ class TFloatVoicePassportService : PlayerLifecycle, MsgBroadcaster.BroadcastObse
     fun onVoiceMsgEntity(entity: VoiceMsgEntity) {
         val contentType = entity.contentType
         val content = entity.content
-        Logger.d("onReceiveMessage content type = $contentType, content = $content")
+        Timber.d("onReceiveMessage content type = $contentType, content = $content")
         when (contentType) {
 
             VoiceMsgType.PTNtyTypeRoomMetadataUpdate -> {
@@ -169,7 +169,7 @@ class TFloatVoicePassportService : PlayerLifecycle, MsgBroadcaster.BroadcastObse
             VoiceMsgType.PTNtyTypeBeKickedOut -> {
                 val any = entity.content as? VoiceKickOutRoomNty
                 if (any != null) {
-                    Logger.d("PTNtyTypeBeKickedOut 被踢通知 content = $any")
+                    Timber.d("PTNtyTypeBeKickedOut 被踢通知 content = $any")
                     //** 判定是不是当前用户 **\\
                     if (UserUtils.isMe(any.targetUserUid ?: 0L)) {
                         kickedOutAction()
@@ -307,7 +307,7 @@ class TFloatVoicePassportService : PlayerLifecycle, MsgBroadcaster.BroadcastObse
      */
     private fun roomBannedAction() {
         // The dialog needs a bound activity, but the float window is closed either way.
-        ControlHub.control().bindActivity?.let {
+        FloatingX.control().bindActivity?.let {
             RoomExitHelper.showRoomBannedDialog(it)
         }
         TFloatWindowManager.closeFloatWindow()
@@ -317,7 +317,7 @@ class TFloatVoicePassportService : PlayerLifecycle, MsgBroadcaster.BroadcastObse
      * 被踢的处理
      */
     private fun kickedOutAction() {
-        ControlHub.control().bindActivity?.let {
+        FloatingX.control().bindActivity?.let {
             RoomExitHelper.showMemberHasBeenKickedOutDialog(it)
         }
         TFloatWindowManager.closeFloatWindow()
@@ -375,7 +375,7 @@ class TFloatVoicePassportService : PlayerLifecycle, MsgBroadcaster.BroadcastObse
             scope?.cancel()
             scope = CoroutineScope(Dispatchers.Main + ScopeExceptionHandler())
         } catch (e: Throwable) {
-            Logger.tag("Utils").e(e, "safe: ")
+            Timber.tag("Utils").e(e, "safe: ")
         }
         // The handler given to launch replaces ScopeExceptionHandler for this coroutine, because
         // both use the same context key.

@@ -10,15 +10,15 @@ import com.quadevo.room.module.voiceroom.VoiceRoomLauncher
 import com.quadevo.room.module.voiceroom.VoiceRoomPassport
 import com.quadevo.room.module.voiceroom.VoiceRoomSocketsService
 import com.quadevo.room.module.voiceroom.VoiceStreamWrapper
-import com.quadevo.room.module.voiceroom.floatingx.assist.FxGravity
+import com.petterp.floatingx.assist.FxGravity
 import com.quadevo.room.utils.load
 import com.makeramen.roundedimageview.RoundedImageView
 import com.yeeha.game.R
 import okhttp3.internal.toLongOrDefault
 import unnamed.ActivityLifecycleObserver
-import unnamed.ControlHub
+import com.petterp.floatingx.FloatingX
 import unnamed.EventBus2
-import unnamed.Logger
+import timber.log.Timber
 import unnamed.RoomCacheStore
 import unnamed.VoiceRoomState
 import unnamed.dpFloat
@@ -48,21 +48,21 @@ object TFloatWindowManager {
         }
         inRoomFlag = inRoom
 
-        ControlHub.control().show()
+        FloatingX.control().show()
 
         // Marks the caller's passport object itself, not a copy.
         floatPassport = passport?.apply {
             fromFloatWindow = true
         }
 
-        val ivCover = ControlHub.control().managerView?.findViewById<RoundedImageView>(R.id.ivCover)
+        val ivCover = FloatingX.control().managerView?.findViewById<RoundedImageView>(R.id.ivCover)
         ivCover?.let {
             val coverFid = passport?.voiceRoomEnterRsp?.metaData?.coverFid
             it.load(coverFid)
         }
 
-        val viewMic = ControlHub.control().managerView?.findViewById<View>(R.id.flMute)
-        val viewMicOpen = ControlHub.control().managerView?.findViewById<View>(R.id.id_voice_room_ani_iv)
+        val viewMic = FloatingX.control().managerView?.findViewById<View>(R.id.flMute)
+        val viewMicOpen = FloatingX.control().managerView?.findViewById<View>(R.id.id_voice_room_ani_iv)
         passport?.apply {
             viewMic?.visibility = if (roomSilent) {
                 View.VISIBLE
@@ -76,7 +76,7 @@ object TFloatWindowManager {
             }
         }
 
-        ControlHub.control().managerView?.findViewById<View>(R.id.ivClose)?.apply {
+        FloatingX.control().managerView?.findViewById<View>(R.id.ivClose)?.apply {
             setOnClickListener {
                 // An in-room window only hides its UI and leaves the room running. Otherwise the
                 // close button ends the session and frees its resources.
@@ -101,7 +101,7 @@ object TFloatWindowManager {
 
     @JvmStatic
     fun isShow(): Boolean {
-        return ControlHub.control().isShow()
+        return FloatingX.control().isShow()
     }
 
     @JvmStatic
@@ -119,7 +119,7 @@ object TFloatWindowManager {
 
     @JvmStatic
     fun closeFloatWindow() {
-        Logger.d("关闭小窗 closeFloatWindow")
+        Timber.d("关闭小窗 closeFloatWindow")
         //仅在悬浮窗显示时清理资源
         if (isShow()) {
             closeResource()
@@ -128,7 +128,7 @@ object TFloatWindowManager {
 
     private fun justCloseUI() {
         inRoomFlag = false
-        ControlHub.control().cancel()
+        FloatingX.control().cancel()
     }
 
     /**
@@ -138,7 +138,7 @@ object TFloatWindowManager {
      */
     private fun closeResource() {
 
-        Logger.d("closeResource 关闭小窗清理资源")
+        Timber.d("closeResource 关闭小窗清理资源")
 
         getTFloatVoicePassportService().onDestroy()
 
@@ -164,7 +164,7 @@ object TFloatWindowManager {
     fun reOpenRoom() {
         val currentPassPort = floatPassport
         if (null != currentPassPort) {
-            ControlHub.control().bindActivity?.also {
+            FloatingX.control().bindActivity?.also {
                 val meta = currentPassPort.voiceRoomEnterRsp
                 if (null != meta) {
                     val mBuilder = VoiceRoomLauncher.VoiceRoomLauncherBuilder(it)
@@ -182,7 +182,7 @@ object TFloatWindowManager {
 
     @JvmStatic
     fun initFloatAppLifecycle() {
-        ControlHub.initAppLifecycle(VideoChatApp.get())
+        FloatingX.initAppLifecycle(VideoChatApp.get())
         VideoChatApp.get().registerActivityLifecycleCallbacks(object : ActivityLifecycleObserver() {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
                 // Every non-room activity created while a room passport exists gets the window,
@@ -236,7 +236,7 @@ object TFloatWindowManager {
                         // always overwritten, even with null.
                         if (newCoverFid != null) {
                             it.coverFid = newCoverFid
-                            ControlHub.control().managerView?.findViewById<RoundedImageView>(R.id.ivCover)?.let { iv ->
+                            FloatingX.control().managerView?.findViewById<RoundedImageView>(R.id.ivCover)?.let { iv ->
                                 iv.load(it.coverFid)
                             }
                         }
@@ -250,7 +250,7 @@ object TFloatWindowManager {
 
     @JvmStatic
     fun initFloatX() {
-        ControlHub.init {
+        FloatingX.init {
             setLayout(R.layout.layout_float_window)
             setContext(VideoChatApp.get())
             setGravity(FxGravity.RIGHT_OR_BOTTOM)

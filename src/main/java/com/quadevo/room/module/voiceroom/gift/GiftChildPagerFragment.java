@@ -27,7 +27,7 @@ import kotlin.collections.CollectionsKt;
 import unnamed.EventBus2;
 import unnamed.EventDispatcher;
 import unnamed.GiftItemHolder;
-import unnamed.Logger;
+import timber.log.Timber;
 import unnamed.ResourceUtils;
 import unnamed.ViewUtils2;
 
@@ -92,7 +92,7 @@ public final class GiftChildPagerFragment extends CommonMvvmFragment<FragmentGif
 
                     ((FragmentGiftPagerLayoutBinding)this.mBinding).tvEmpty.setText(ResourceUtils.resourceString(R.string.string_no_gifts));
                 } catch (Throwable e) {
-                    Logger.tag("Utils").e(e, "safe: ");
+                    Timber.tag("Utils").e(e, "safe: ");
                 }
             }
 
@@ -158,7 +158,7 @@ public final class GiftChildPagerFragment extends CommonMvvmFragment<FragmentGif
                     }
                 }
             } catch (Throwable e) {
-                Logger.tag("Utils").e(e, "safe: ");
+                Timber.tag("Utils").e(e, "safe: ");
             }
         });
     }
@@ -201,7 +201,7 @@ public final class GiftChildPagerFragment extends CommonMvvmFragment<FragmentGif
                 }
             }
         } catch (Throwable e) {
-            Logger.tag("Utils").e(e, "safe: ");
+            Timber.tag("Utils").e(e, "safe: ");
         }
 
     }

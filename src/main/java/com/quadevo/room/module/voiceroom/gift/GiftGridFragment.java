@@ -32,7 +32,7 @@ import unnamed.GiftDownloadQueue;
 import unnamed.GiftItemHolder;
 import unnamed.PackageGiftCountEvent;
 import unnamed.StringUtils;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.ViewTagUtils;
 
 /**

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import unnamed.ItemClickListener2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import unnamed.ItemState;
 import unnamed.ResourceUtils;
 import unnamed.StringUtils;
@@ -82,7 +82,7 @@ public class GiftSendPopupView extends AttachPopupView {
         numAdapter = new GiftNumAdapter(chatMode);
 
         numAdapter.setOnItemClickListener(
-            new ItemClickListener2() {
+            new OnItemClickListener() {
 
                 @Override
                 public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {

@@ -43,33 +43,33 @@ import com.quadevo.room.module.voiceroom.model.VoiceRoomGiftItemBean
 import com.quadevo.room.module.voiceroom.model.VoiceRoomGiftTypeBean
 import com.quadevo.room.module.voiceroom.model.VoiceRoomUser
 import com.quadevo.room.utils.KotlinUiExt
-import com.quadevo.room.utils.KotlinUiExt.loadTransparent
+import com.quadevo.room.utils.loadTransparent
 import com.quadevo.room.utils.dp
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupAnimation
 import com.lxj.xpopup.enums.PopupType
 import com.yeeha.game.R
-import unnamed.AvatarTransformation
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import unnamed.ClickUtils
 import unnamed.DensityUtils
 import unnamed.DensityUtils2
 import unnamed.ErrorLogger
 import unnamed.EventBus
 import unnamed.EventBus2
-import unnamed.EventChannel
+import com.jeremyliao.liveeventbus.LiveEventBus as EventChannel
 import unnamed.FragmentUtils
 import unnamed.GiftCache
 import unnamed.GiftStartDownloadEvent
 import unnamed.LoadingDialog
-import unnamed.Logger
+import timber.log.Timber
 import unnamed.LuckyBagManager
 import unnamed.MikeSeatChangeEvent
 import unnamed.MsgBroadcaster
 import unnamed.ObjectUtils
-import unnamed.PopupBuilder
-import unnamed.PopupListener
+import com.lxj.xpopup.core.PopupBuilder
+import com.lxj.xpopup.interfaces.PopupListener
 import unnamed.ResourceUtils
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.TextViewUtils
 import unnamed.ToastUtils2
 import unnamed.UrlRouter
@@ -173,7 +173,7 @@ class NewRoomGiftDialog(pageNode: String) :  CommonMvvmBottomDialogFragment<Dial
      * 180 in 500 ms.
      */
     private fun closeAniSendCountGift() {
-        val animation = ObjectAnimator.ofFloat(mBinding.ivSendCountArrow, "rotation", 180f, 0f).apply {
+        val animation = ObjectAnimator.ofFloat(mBinding.ivShowGiftCount, "rotation", 180f, 0f).apply {
             duration = 300
         }
         animation.interpolator = LinearOutSlowInInterpolator()
@@ -182,7 +182,7 @@ class NewRoomGiftDialog(pageNode: String) :  CommonMvvmBottomDialogFragment<Dial
     }
 
     private fun showAniSendCountGift() {
-        val animation = ObjectAnimator.ofFloat(mBinding.ivSendCountArrow, "rotation", 0f, 180f).apply {
+        val animation = ObjectAnimator.ofFloat(mBinding.ivShowGiftCount, "rotation", 0f, 180f).apply {
             duration = 500
         }
         animation.interpolator = LinearOutSlowInInterpolator()
@@ -212,7 +212,7 @@ class NewRoomGiftDialog(pageNode: String) :  CommonMvvmBottomDialogFragment<Dial
                     giftGroupNames.add(voiceRoomGiftTypeBean.groupName)
                     var fragment = FragmentUtils.findFragment(
                         childFragmentManager,
-                        mBinding.giftViewPager,
+                        mBinding.idGameViewPager,
                         index,
                         GiftChildPagerFragment::class.java
                     ) as GiftChildPagerFragment?
@@ -235,14 +235,14 @@ class NewRoomGiftDialog(pageNode: String) :  CommonMvvmBottomDialogFragment<Dial
             if (pagerAdapter == null) {
                 pagerAdapter = GiftParentPagerAdapter(childFragmentManager, giftGroupNames, fragments)
                 // Keeps every tab's fragment alive so switching tabs never recreates them.
-                mBinding.giftViewPager.offscreenPageLimit = fragments.size
-                mBinding.giftViewPager.adapter = pagerAdapter
-                mBinding.roomTabLayout.setViewPager(mBinding.giftViewPager)
-                mBinding.chatTabLayout.setViewPager(mBinding.giftViewPager)
+                mBinding.idGameViewPager.offscreenPageLimit = fragments.size
+                mBinding.idGameViewPager.adapter = pagerAdapter
+                mBinding.idTabLayout.setViewPager(mBinding.idGameViewPager)
+                mBinding.idTabLayoutChat.setViewPager(mBinding.idGameViewPager)
                 if (fromChat) {
-                    mBinding.roomTabLayout.visibility = View.GONE
-                    mBinding.chatTabLayout.visibility = View.VISIBLE
-                    mBinding.chatTabLayout.setOnTabClickListener {
+                    mBinding.idTabLayout.visibility = View.GONE
+                    mBinding.idTabLayoutChat.visibility = View.VISIBLE
+                    mBinding.idTabLayoutChat.setOnTabClickListener {
                         KotlinUiExt.sendKtEvent(
                             "chat_gift_tab_switch",
                             hashMapOf(
@@ -252,9 +252,9 @@ class NewRoomGiftDialog(pageNode: String) :  CommonMvvmBottomDialogFragment<Dial
                         )
                     }
                 } else {
-                    mBinding.roomTabLayout.visibility = View.VISIBLE
-                    mBinding.chatTabLayout.visibility = View.GONE
-                    mBinding.roomTabLayout.setOnTabClickListener {
+                    mBinding.idTabLayout.visibility = View.VISIBLE
+                    mBinding.idTabLayoutChat.visibility = View.GONE
+                    mBinding.idTabLayout.setOnTabClickListener {
                         KotlinUiExt.sendKtEvent(
                             "room_gift_tab_switch",
                             hashMapOf(
@@ -266,7 +266,7 @@ class NewRoomGiftDialog(pageNode: String) :  CommonMvvmBottomDialogFragment<Dial
                     }
                 }
 
-                mBinding.giftViewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+                mBinding.idGameViewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                     override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
 
                     }
@@ -277,12 +277,12 @@ class NewRoomGiftDialog(pageNode: String) :  CommonMvvmBottomDialogFragment<Dial
                         try {
                             lastGiftTab = giftGroupNames[position]
                         } catch (e: Throwable) {
-                            Logger.tag("Utils").e(e, "safe: ")
+                            Timber.tag("Utils").e(e, "safe: ")
                         }
                         try {
                             fragments[position].postPerformClickGift()
                         } catch (e: Throwable) {
-                            Logger.tag("Utils").e(e, "safe: ")
+                            Timber.tag("Utils").e(e, "safe: ")
                         }
                     }
 
@@ -298,7 +298,7 @@ class NewRoomGiftDialog(pageNode: String) :  CommonMvvmBottomDialogFragment<Dial
             try {
                 lastGiftTab = giftGroupNames[index]
             } catch (e: Throwable) {
-                Logger.tag("Utils").e(e, "safe: ")
+                Timber.tag("Utils").e(e, "safe: ")
             }
             setSelectTab(index)
         }
@@ -306,7 +306,7 @@ class NewRoomGiftDialog(pageNode: String) :  CommonMvvmBottomDialogFragment<Dial
 
     private fun setSelectTab(index: Int) {
         if (ObjectUtils.isNotNull(giftGroupNames) && giftGroupNames.size > index) {
-            mBinding.giftViewPager.currentItem = index
+            mBinding.idGameViewPager.currentItem = index
         }
 
     }
@@ -350,8 +350,8 @@ class NewRoomGiftDialog(pageNode: String) :  CommonMvvmBottomDialogFragment<Dial
                 }
             }
             giftEnterView.layoutParams = newParams
-            mBinding.roomOnlyView.visibility = View.GONE
-            mBinding.ivSendCountArrow.setImageResource(R.drawable.ic_arrow_up_black_6)
+            mBinding.idRechargeIconImg.visibility = View.GONE
+            mBinding.ivShowGiftCount.setImageResource(R.drawable.ic_arrow_up_black_6)
             mBinding.idRechargeArrowImg.setImageResource(R.drawable.ic_arrow_right_black_6)
         }
         // Falls back to the gift last picked in any instance, since lastSelectGiftId is static.
@@ -361,11 +361,11 @@ class NewRoomGiftDialog(pageNode: String) :  CommonMvvmBottomDialogFragment<Dial
         mBinding.tvSendCount.text = sendCount.toString()
         updateUserLayout()
         if (fromChat) {
-            ViewUtils2.setVisibleGone(mBinding.singleUserLayout, false)
-            ViewUtils2.setVisibleGone(false, mBinding.userListLayout)
-            ViewUtils2.setVisibleGone(true, mBinding.tvSendTip)
-            mBinding.tvSendTip.text = VideoChatApp.get().getString(R.string.tv_send_gifts)
-            mBinding.tvSendTip.setTextColor(ContextCompat.getColor(mActivity, R.color.color_text_23201F))
+            ViewUtils2.setVisibleGone(mBinding.idSingleUserLayout, false)
+            ViewUtils2.setVisibleGone(false, mBinding.idMoreUserLayout)
+            ViewUtils2.setVisibleGone(true, mBinding.idNoUserText)
+            mBinding.idNoUserText.text = VideoChatApp.get().getString(R.string.tv_send_gifts)
+            mBinding.idNoUserText.setTextColor(ContextCompat.getColor(mActivity, R.color.color_text_23201F))
         }
 
         // giftUserAdapter is lateinit and only assigned in showUserList, so allUserIsSelected,
@@ -383,8 +383,8 @@ class NewRoomGiftDialog(pageNode: String) :  CommonMvvmBottomDialogFragment<Dial
         }
 
         hasGiftTypes = ObjectUtils.isNotEmptyCollection(presentTypeBeanList)
-        ViewUtils2.setVisibleGone(mBinding.giftContentLayout, hasGiftTypes)
-        ViewUtils2.setVisibleGone(!hasGiftTypes, mBinding.idLoadFailedView, mBinding.loadingView)
+        ViewUtils2.setVisibleGone(mBinding.idContentLayout, hasGiftTypes)
+        ViewUtils2.setVisibleGone(!hasGiftTypes, mBinding.idLoadFailedView, mBinding.idLoadingView)
         if (!hasGiftTypes) {
             ViewUtils2.setVisibleGone(mBinding.idGiftEnterView, false)
             updateRechargeTextBg()
@@ -403,15 +403,15 @@ class NewRoomGiftDialog(pageNode: String) :  CommonMvvmBottomDialogFragment<Dial
         mBinding.idRechargeArrowImg.setOnClickListener { view1 -> onClick(view1) }
         mBinding.allText.setOnClickListener { view1 -> onClick(view1) }
         mBinding.llBalance.setOnClickListener { view1 -> onClick(view1) }
-        mBinding.idRootLayout.setOnClickListener { view1 -> onClick(view1) }
+        mBinding.rootLayout.setOnClickListener { view1 -> onClick(view1) }
         mBinding.tvSendGift.setOnClickListener { view1 -> onClick(view1) }
         mBinding.clGiftSendCount.setOnClickListener { view1 -> onClick(view1) }
         mBinding.clGiftSendCount.setBackgroundResource(if (fromChat) R.drawable.bg_f5f5f5_r12 else R.drawable.bg_black_r12)
-        mBinding.tvBalance.setTextColor(ContextCompat.getColor(mActivity, if (fromChat) R.color.color333333 else R.color.white))
+        mBinding.idCoinText.setTextColor(ContextCompat.getColor(mActivity, if (fromChat) R.color.color333333 else R.color.white))
         mBinding.tvSendCount.setTextColor(ContextCompat.getColor(mActivity, if (fromChat) R.color.color333333 else R.color.white))
         mViewModel.getGift(roomId, if (fromChat) "chat" else "room")
         updateComboSpeed()
-        mBinding.sendGiftView.setOnClickListener {
+        mBinding.tvSendGift.setOnClickListener {
             sendGiftCheck()
             try {
                 val vibrator = VideoChatApp.get().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
@@ -424,10 +424,10 @@ class NewRoomGiftDialog(pageNode: String) :  CommonMvvmBottomDialogFragment<Dial
         }
         try {
             // The badge offset is mirrored in right-to-left layouts: 9 dp becomes -9 dp.
-            mBinding.badgeView.translationX =
+            mBinding.tvGiftComboNum.translationX =
                 (if (ResourceUtils.isRtl()) DensityUtils2.dp2px(-9f) else DensityUtils2.dp2px(9f)).toFloat()
         } catch (e: Throwable) {
-            Logger.tag("Utils").e(e, "safe: ")
+            Timber.tag("Utils").e(e, "safe: ")
         }
     }
 
@@ -439,8 +439,8 @@ class NewRoomGiftDialog(pageNode: String) :  CommonMvvmBottomDialogFragment<Dial
                 showSendGiftPopup()
             }
             R.id.id_load_failed_view -> {
-                ViewUtils2.setVisibleGone(mBinding.loadEmptyView, false)
-                ViewUtils2.setVisibleGone(true, mBinding.loadingView)
+                ViewUtils2.setVisibleGone(mBinding.flHeader, false)
+                ViewUtils2.setVisibleGone(true, mBinding.idLoadingView)
                 mViewModel.getGift(roomId, if (fromChat) "chat" else "room")
             }
             R.id.id_recharge_arrow_img, R.id.llBalance -> rechargeAction(false)
@@ -469,7 +469,7 @@ class NewRoomGiftDialog(pageNode: String) :  CommonMvvmBottomDialogFragment<Dial
     }
 
     private fun updateRechargeTextBg() {
-        TextViewUtils.setText(mBinding.tvBalance, mViewModel.getGold().toString())
+        TextViewUtils.setText(mBinding.idCoinText, mViewModel.getGold().toString())
     }
 
     private fun updateGiftActivityEnter() {
@@ -539,19 +539,19 @@ class NewRoomGiftDialog(pageNode: String) :  CommonMvvmBottomDialogFragment<Dial
         if (roomFromType == RoomFromType.VOICE_ROOM) {
             val hasUsers = ObjectUtils.isNotEmptyCollection(voiceRoomGiftUsers)
             if (singleUser) {
-                ViewUtils2.setVisibleGone(mBinding.singleUserLayout, true)
-                ViewUtils2.setVisibleGone(false, mBinding.userListLayout, mBinding.tvSendTip)
+                ViewUtils2.setVisibleGone(mBinding.idSingleUserLayout, true)
+                ViewUtils2.setVisibleGone(false, mBinding.idMoreUserLayout, mBinding.idNoUserText)
                 if (hasUsers) {
-                    Glide.with(mBinding.ivSingleUserAvatar)
+                    Glide.with(mBinding.idSingleUserAvatarImg)
                         .load(voiceRoomGiftUsers?.get(0)?.voiceRoomUser?.userAvatarFid)
-                        .transform(AvatarTransformation())
-                        .into(mBinding.ivSingleUserAvatar)
-                    TextViewUtils.setText(mBinding.tvSingleUserName, voiceRoomGiftUsers?.get(0)?.voiceRoomUser?.userName)
+                        .transform(CircleCrop())
+                        .into(mBinding.idSingleUserAvatarImg)
+                    TextViewUtils.setText(mBinding.idSingleUserNameText, voiceRoomGiftUsers?.get(0)?.voiceRoomUser?.userName)
                 }
             } else {
-                ViewUtils2.setVisibleGone(mBinding.singleUserLayout, false)
-                ViewUtils2.setVisibleGone(hasUsers, mBinding.userListLayout)
-                ViewUtils2.setVisibleGone(!hasUsers, mBinding.tvSendTip)
+                ViewUtils2.setVisibleGone(mBinding.idSingleUserLayout, false)
+                ViewUtils2.setVisibleGone(hasUsers, mBinding.idMoreUserLayout)
+                ViewUtils2.setVisibleGone(!hasUsers, mBinding.idNoUserText)
             }
         }
     }
@@ -564,7 +564,7 @@ class NewRoomGiftDialog(pageNode: String) :  CommonMvvmBottomDialogFragment<Dial
         if (sendGiftPopup != null) return
         PopupBuilder().apply {
             hasShadowBg = false
-            atView = mBinding.sendCountAnchor
+            atView = mBinding.clGiftSendCount
             popupType = PopupType.AttachView
             popupAnimation = PopupAnimation.NoAnimation
             navigationBarColor = activity?.window?.navigationBarColor ?: 0
@@ -601,13 +601,13 @@ class NewRoomGiftDialog(pageNode: String) :  CommonMvvmBottomDialogFragment<Dial
             giftUserAdapter.notifyItemChanged(position)
             updateAllTextBg(allUserIsSelected())
         }
-        mBinding.rvGiftUsers.apply {
+        mBinding.userRecyclerView.apply {
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
             adapter = giftUserAdapter
         }
         giftUserAdapter.setNewInstance(voiceRoomGiftUsers)
-        mBinding.rvGiftUsers.scrollToPosition(0)
+        mBinding.userRecyclerView.scrollToPosition(0)
     }
 
 
@@ -648,19 +648,19 @@ class NewRoomGiftDialog(pageNode: String) :  CommonMvvmBottomDialogFragment<Dial
         }
         viewModel.giftResult.observe(this) { list ->
             if (!list.isNullOrEmpty()) {
-                ViewUtils2.setVisibleGone(false, mBinding.loadingView)
-                ViewUtils2.setVisibleGone(mBinding.giftContentLayout, true)
+                ViewUtils2.setVisibleGone(false, mBinding.idLoadingView)
+                ViewUtils2.setVisibleGone(mBinding.idContentLayout, true)
                 ViewUtils2.setVisibleGone(mBinding.idLoadFailedView, false)
                 showGiftData(list)
             } else {
-                ViewUtils2.setVisibleGone(mBinding.loadEmptyView, true)
+                ViewUtils2.setVisibleGone(mBinding.flHeader, true)
             }
         }
         viewModel.userAsset.observe(this) {
-            TextViewUtils.setText(mBinding.tvBalance, it.toString())
+            TextViewUtils.setText(mBinding.idCoinText, it.toString())
         }
         viewModel.giftCoinsUpdate.observe(this) {
-            TextViewUtils.setText(mBinding.tvBalance, it.toString())
+            TextViewUtils.setText(mBinding.idCoinText, it.toString())
         }
 
         viewModel.giftInsufficientBalance.observe(this) { state ->
@@ -815,7 +815,7 @@ class NewRoomGiftDialog(pageNode: String) :  CommonMvvmBottomDialogFragment<Dial
             handler.removeCallbacks(comboRunnable)
             handler.removeCallbacksAndMessages(null)
         } catch (e: Throwable) {
-            Logger.tag("Utils").e(e, "safe: ")
+            Timber.tag("Utils").e(e, "safe: ")
         }
     }
 
@@ -878,7 +878,7 @@ class NewRoomGiftDialog(pageNode: String) :  CommonMvvmBottomDialogFragment<Dial
                     giftUserAdapter.notifyDataSetChanged()
                     updateAllTextBg(allUserIsSelected())
                 }
-                Logger.d(" updateVoiceRoomGiftUseListnewGiftUser() rooms = $rooms")
+                Timber.d(" updateVoiceRoomGiftUseListnewGiftUser() rooms = $rooms")
             }
         }
     }
@@ -978,7 +978,7 @@ class NewRoomGiftDialog(pageNode: String) :  CommonMvvmBottomDialogFragment<Dial
                         ToastUtils2.showShort(ResourceUtils.resourceString(R.string.toast_Insufficient_balance))
                         rechargeAction(false)
                     } catch (e: Throwable) {
-                        Logger.tag("Utils").e(e, "safe: ")
+                        Timber.tag("Utils").e(e, "safe: ")
                     }
                 }
                 return

@@ -7,9 +7,9 @@ import java.io.Serializable;
 
 import kotlin.text.StringsKt;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FileUtils;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.Md5Utils;
 import unnamed.NameAlias;
 import unnamed.ObjectUtils;

@@ -8,8 +8,8 @@ import unnamed.DownloadCallback;
 import unnamed.DownloadReporter;
 import unnamed.EventBus;
 import unnamed.FileOperations;
-import unnamed.Intrinsics;
-import unnamed.Logger;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 import unnamed.ObjectUtils;
 import unnamed.RoomFilePaths;
 import unnamed.ZipUtils;
@@ -55,7 +55,7 @@ public final class VoiceRoomGiftDownloadHandler extends DownloadCallback {
             // is only logged.
             file.delete();
         } catch (Throwable e) {
-            Logger.e(e);
+            Timber.e(e);
         }
     }
 

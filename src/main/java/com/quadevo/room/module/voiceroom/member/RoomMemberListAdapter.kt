@@ -13,10 +13,10 @@ import com.quadevo.room.ui.widget.UserFlagWrapper
 import com.quadevo.room.utils.loadAvatar
 import com.yeeha.game.R
 
-import unnamed.LoadMoreSupport
+import com.chad.library.adapter.base.module.LoadMoreModule
 import unnamed.ViewUtils
 
-class RoomMemberListAdapter : BaseQuickAdapter<RoomUserInfoBean, BaseViewHolder>(R.layout.item_voice_room_member_list), LoadMoreSupport{
+class RoomMemberListAdapter : BaseQuickAdapter<RoomUserInfoBean, BaseViewHolder>(R.layout.item_voice_room_member_list), LoadMoreModule{
     override fun convert(holder: BaseViewHolder, item: RoomUserInfoBean) {
 
         val avatarImage = holder.getView<ImageView>(R.id.avatarImage)

@@ -23,7 +23,7 @@ import unnamed.PagingConfig
 import unnamed.ProgressDialogUtils
 import unnamed.ResourceUtils
 import unnamed.TextViewUtils
-import unnamed.UserUtils
+import unnamed.UserManager as UserUtils
 import unnamed.ViewClickUtils
 import unnamed.ViewUtils
 
@@ -167,7 +167,7 @@ class RoomMemberListFragment(pageNode: String) : CommonMvvmFragment<FragmentRoom
         mEmptyLayoutBinding.root.setBackgroundColor(ResourceUtils.getColor(R.color.transparent_color))
         icEmpty.setImageResource(R.drawable.ic_no_result)
         TextViewUtils.setText(mEmptyLayoutBinding.tvEmpty, R.string.empty)
-        ViewClickUtils.setOnClickListener(mBinding.layoutError.btnClickEmpty) {
+        ViewClickUtils.setOnClickListener(mBinding.layoutError.idLoadRefresh) {
             // autoRefresh fires the refresh listener, which reloads from the first page.
             mBinding.refreshLayout.autoRefresh()
         }
@@ -270,7 +270,7 @@ class RoomMemberListFragment(pageNode: String) : CommonMvvmFragment<FragmentRoom
     override fun showLoadingView(show: Boolean) {
         super.showLoadingView(show)
         if (show) {
-            mBinding.layoutError.icEmpty.visibility = View.GONE
+            mBinding.layoutError.tvError.visibility = View.GONE
         }
         ViewUtils.visible(mBinding.recyclerView)
     }
@@ -279,7 +279,7 @@ class RoomMemberListFragment(pageNode: String) : CommonMvvmFragment<FragmentRoom
         super.showNetWorkErrView(show)
         // Also stops the pull-down header, which would otherwise keep spinning after a failed
         // refresh.
-        mBinding.layoutError.icEmpty.visibility = View.VISIBLE
+        mBinding.layoutError.tvError.visibility = View.VISIBLE
         mBinding.refreshLayout.finishRefresh()
     }
 

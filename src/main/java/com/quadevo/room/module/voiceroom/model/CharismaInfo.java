@@ -2,7 +2,7 @@ package com.quadevo.room.module.voiceroom.model;
 
 import java.io.Serializable;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CharismaInfo implements Serializable {
     /**

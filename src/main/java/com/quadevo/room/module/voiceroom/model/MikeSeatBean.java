@@ -7,8 +7,8 @@ import androidx.annotation.Keep;
 
 import java.io.Serializable;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.SeatStateField;
 import unnamed.StringUtils;
 import unnamed.UserManager;

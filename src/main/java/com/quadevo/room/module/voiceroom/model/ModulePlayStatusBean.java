@@ -3,8 +3,8 @@ package com.quadevo.room.module.voiceroom.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one nested parcelable. A null uniquePlayStatusBean is written as a null marker and reads

@@ -2,7 +2,7 @@ package com.quadevo.room.module.voiceroom.model
 
 import com.bumptech.glide.integration.webp.decoder.WebpDrawable
 import com.quadevo.room.ui.widget.AppSVGAImageView
-import unnamed.Logger
+import timber.log.Timber
 import java.io.Serializable
 
 /**
@@ -47,7 +47,7 @@ data class SeatEmotionBean(
             webpAnim?.clearAnimationCallbacks()
             svgaImageView?.stopAnimation()
         } catch (e: Throwable) {
-            Logger.tag("Utils").e(e, "safe: ")
+            Timber.tag("Utils").e(e, "safe: ")
         }
     }
 

@@ -7,9 +7,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.UserUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.UserManager;
 
 /**
  * Snapshot of one super-winner round: status, player entries and pot figures. writeToParcel and
@@ -485,7 +485,7 @@ public final class SuperWinnerModuleBean implements Parcelable {
             VoiceUserInfo user = winnerInfoBean.getUser();
             // Entries without a user are skipped, and the first non-kicked-out match wins. A
             // current user who was kicked out yields null even though the entry is still listed.
-            if (user != null && user.getUid() == UserUtils.getMeUid() && !winnerInfoBean.getKickOut()) {
+            if (user != null && user.getUid() == UserManager.getMeUid() && !winnerInfoBean.getKickOut()) {
                 return winnerInfoBean;
             }
         }

@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import java.io.Serializable;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
-import unnamed.ot3;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both Parcelable and Serializable, so a field change affects two formats: the parcel order below
@@ -36,7 +36,7 @@ public final class UserVip implements Parcelable, Serializable {
             return new UserVip[size];
         }
     }
-    @ot3("userVipLevel")
+    @SerializedName("userVipLevel")
     private int vipLevel;
     /**
      * String fields default to "". A parcel read returns null wherever null was written, and the

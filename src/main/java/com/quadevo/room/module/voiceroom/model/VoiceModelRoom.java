@@ -7,8 +7,8 @@ import io.rong.common.ParcelUtils;
 
 import java.util.List;
 
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VoiceModelRoom implements Parcelable {
     public static final VoiceModelRoomCreator CREATOR = new VoiceModelRoomCreator(null);

@@ -7,8 +7,8 @@ import com.quadevo.room.components.data.source.http.response.RoomTypeResponse.Ty
 import com.yeeha.game.R;
 
 import unnamed.ResourceUtils;
-import unnamed.Intrinsics;
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * 房间展示用的属性（标题、标签等信息）

@@ -2,7 +2,7 @@ package com.quadevo.room.module.voiceroom.model
 
 import com.quadevo.room.module.voiceroom.giftdownload.RoomNtyGiftInfo
 import java.io.Serializable
-import unnamed.Logger
+import timber.log.Timber
 
 /**
  * 送礼广播
@@ -32,7 +32,7 @@ data class VoiceSendGiftNty(
 
     fun shouldShowMultipleHitGift(): Boolean {
         val isMusicGift = isLuckyMultipleHitGift()
-        Logger.d("shouldShowMultipleHitGift() isLuckyMultipleHitGift = $isMusicGift")
+        Timber.d("shouldShowMultipleHitGift() isLuckyMultipleHitGift = $isMusicGift")
         return isMusicGift
 
     }

@@ -12,8 +12,8 @@ import java.io.Serializable;
 import java.util.List;
 
 import unnamed.AgeUtils;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.NameAlias;
 import unnamed.UserManager;
 

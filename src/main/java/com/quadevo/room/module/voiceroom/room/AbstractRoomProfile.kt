@@ -70,9 +70,9 @@ abstract class AbstractRoomProfile(val activity : VoiceRoomActivity ,
             override fun onPageScrollStateChanged(state: Int) {
             }
         })
-        binding.tabLayout.setViewPager(binding.viewPager)
-        binding.membersRecyclerView.layoutManager = LinearLayoutManager(activity)
-        binding.membersRecyclerView.adapter = adapter
+        binding.idTabLayout.setViewPager(binding.viewPager)
+        binding.recyclerViewMembers.layoutManager = LinearLayoutManager(activity)
+        binding.recyclerViewMembers.adapter = adapter
         adapter.setOnItemClickListener { _, _, position ->
             callback?.onClickList()
             val tempBean = adapter.getItem(position)
@@ -222,9 +222,9 @@ abstract class AbstractRoomProfile(val activity : VoiceRoomActivity ,
 
 
     fun bindRoomCard(response: RoomCardResponse) {
-        binding.currentRoomLevel.text = response.roomLevelInfo.level.toString()
-        binding.nextRoomLevel.text = response.roomLevelInfo.nextLevel.toString()
-        binding.levelProgressText.text = response.roomLevelInfo.progressText
+        binding.tvCurrentRoomLevel.text = response.roomLevelInfo.level.toString()
+        binding.tvNextRoomLevel.text = response.roomLevelInfo.nextLevel.toString()
+        binding.tvLevelProgress.text = response.roomLevelInfo.progressText
         binding.levelProgressView.setData(response.roomLevelInfo.progress)
         if (response.joined()) {
             stateJoined()

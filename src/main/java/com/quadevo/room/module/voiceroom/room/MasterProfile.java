@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.quadevo.room.module.voiceroom.VoiceRoomActivity;
 import com.quadevo.room.module.voiceroom.VoiceRoomPassport;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ViewUtils;
 
 /**

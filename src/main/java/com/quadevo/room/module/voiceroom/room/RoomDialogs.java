@@ -8,10 +8,10 @@ import com.quadevo.room.module.voiceroom.VoiceRoomPassport;
 
 import unnamed.BottomDialog;
 import unnamed.DialogStateListener;
-import unnamed.Function0;
-import unnamed.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ToastUtils2;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Stateless helper that opens room profiles in bottom dialogs; use the shared instance.

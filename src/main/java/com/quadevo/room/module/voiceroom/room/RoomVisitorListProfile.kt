@@ -106,8 +106,8 @@ class RoomVisitorListProfile(
             listener?.onClickClose(it)
         }
 
-        binding.membersList.layoutManager = LinearLayoutManager(activity)
-        binding.membersList.adapter = adapter
+        binding.recyclerViewMembers.layoutManager = LinearLayoutManager(activity)
+        binding.recyclerViewMembers.adapter = adapter
         adapter.setOnItemClickListener { _, _, position ->
             listener?.onClickList()
             val data = adapter.getItem(position)

@@ -96,14 +96,14 @@ class VisitorProfile(activity: VoiceRoomActivity, passport: VoiceRoomPassport) :
             }
         }
 
-        binding.introduceView.setOnClickListener {
+        binding.roomAnnouncement.setOnClickListener {
             if (ObjectUtils.isFastClick()) return@setOnClickListener
             showIntroduceDialog()
         }
     }
 
     private fun setReportListener() {
-        binding.reportView.setOnClickListener {
+        binding.ivReport.setOnClickListener {
             callback2?.onClickReport(it)
         }
     }

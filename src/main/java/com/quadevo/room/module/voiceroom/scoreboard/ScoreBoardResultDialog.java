@@ -182,14 +182,14 @@ public class ScoreBoardResultDialog extends BaseMvvmDialogFragment<DialogScoreBo
             super.convert(data);
 
             // ranks in the list start at 2, the first place is shown above it
-            binding.rankText.setText(String.valueOf(this.getAdapterPosition() + 2));
-            binding.nameText.setText(data.name);
-            binding.scoreText.setText(String.valueOf(data.income));
-            Glide.with(binding.avatarImage)
+            binding.tvRank.setText(String.valueOf(this.getAdapterPosition() + 2));
+            binding.tvName.setText(data.name);
+            binding.tvScore.setText(String.valueOf(data.income));
+            Glide.with(binding.ivAvatar)
                     .load(data.avatar)
                     .placeholder(R.drawable.ic_defaul_common_img)
                     .error(R.drawable.ic_defaul_common_img)
-                    .into(binding.avatarImage);
+                    .into(binding.ivAvatar);
         }
     }
 

@@ -5,7 +5,7 @@ import com.quadevo.room.module.voiceroom.model.GameType;
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.Logger;
+import timber.log.Timber;
 
 /**
  * 游戏房间信息
@@ -34,7 +34,7 @@ public class GameRoomInfo implements Serializable {
      * null. Every change is logged at error level.
      */
     public void setGameStatus(GameStatus gameStatus) {
-        Logger.e("setGameStatus:" + gameStatus.name());
+        Timber.e("setGameStatus:" + gameStatus.name());
         this.gameStatus = gameStatus;
     }
 

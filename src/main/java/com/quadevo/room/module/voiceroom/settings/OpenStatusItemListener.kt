@@ -1,6 +1,6 @@
 package com.quadevo.room.module.voiceroom.settings
 
-import unnamed.ListBottomSheet
+import unnamed.ListBottomSheetDialog as ListBottomSheet
 import unnamed.LoadingDialog
 
 /**

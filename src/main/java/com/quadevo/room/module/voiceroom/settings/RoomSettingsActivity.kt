@@ -44,19 +44,19 @@ import unnamed.EventBusUtils
 import unnamed.FileUtils
 import unnamed.GlideImageLoader
 import unnamed.ItemListDialog
-import unnamed.ListBottomSheet
+import unnamed.ListBottomSheetDialog as ListBottomSheet
 import unnamed.ListBottomSheetItem
-import unnamed.LiveDataBus
+import com.jeremyliao.liveeventbus.LiveEventBus as LiveDataBus
 import unnamed.LoadingDialog
 import unnamed.LockSettingDialog
-import unnamed.Logger
+import timber.log.Timber
 import unnamed.PermissionHelper
-import unnamed.PhotoCaptureStrategy
-import unnamed.PhotoPickerHelper
+import com.zhihu.matisse.internal.entity.CaptureStrategy
+import com.zhihu.matisse.Matisse
 import unnamed.ResourceUtils
 import unnamed.RoomSeatSizeEvent
 import unnamed.StringUtils
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.ViewUtils
 
 /**
@@ -130,13 +130,13 @@ class RoomSettingsActivity : CommonMvvmActivity<ActivityVoiceRoomSettingsBinding
         PermissionHelper.requestMediaPermission(this)
         { success: Boolean ->
             if (success) {
-                PhotoPickerHelper.from(this@RoomSettingsActivity)
+                Matisse.from(this@RoomSettingsActivity)
                     .choose(MimeType.ofImage())
                     .maxSelectable(1)
                     .thumbnailScale(0.85f)
                     .capture(true)
                     .enableCrop(true)
-                    .captureStrategy(PhotoCaptureStrategy(true, "com.yeeha.game.fileprovider", "partyroom"))
+                    .captureStrategy(CaptureStrategy(true, "com.yeeha.game.fileprovider", "partyroom"))
                     .imageEngine(GlideImageLoader())
                     .forResult(REQUEST_CODE_CHOOSE)
             }
@@ -150,7 +150,7 @@ class RoomSettingsActivity : CommonMvvmActivity<ActivityVoiceRoomSettingsBinding
     }
 
     private fun setListeners() {
-        mBinding.coverLayout.setOnClickListener {
+        mBinding.row5Layout.setOnClickListener {
             // Rapid repeat taps are dropped, so one tap opens at most one dialog.
             if (StringUtils.isFastClick()) {
                 return@setOnClickListener
@@ -159,27 +159,27 @@ class RoomSettingsActivity : CommonMvvmActivity<ActivityVoiceRoomSettingsBinding
 
         }
 
-        mBinding.nameLayout.setOnClickListener {
+        mBinding.row11Layout.setOnClickListener {
             if (StringUtils.isFastClick()) {
                 return@setOnClickListener
             }
             showNameEditDialog()
         }
 
-        mBinding.announcementLayout.setOnClickListener {
+        mBinding.nameLayout.setOnClickListener {
             if (StringUtils.isFastClick()) {
                 return@setOnClickListener
             }
             showIntroduceEditDialog()
         }
 
-        mBinding.passwordLayout.setOnClickListener {
+        mBinding.row12Layout.setOnClickListener {
             if (StringUtils.isFastClick()) {
                 return@setOnClickListener
             }
             showPasswordEditDialog()
         }
-        mBinding.enterSettingLayout.setOnClickListener {
+        mBinding.row6Layout.setOnClickListener {
             if (StringUtils.isFastClick()) {
                 return@setOnClickListener
             }
@@ -227,7 +227,7 @@ class RoomSettingsActivity : CommonMvvmActivity<ActivityVoiceRoomSettingsBinding
             itemListDialog.build().show()
         }
 
-        mBinding.mikeExpandLayout.setOnClickListener {
+        mBinding.row9Layout.setOnClickListener {
             if (StringUtils.isFastClick()) {
                 return@setOnClickListener
             }
@@ -236,19 +236,19 @@ class RoomSettingsActivity : CommonMvvmActivity<ActivityVoiceRoomSettingsBinding
         }
 
 
-        mBinding.blacklistLayout.setOnClickListener {
+        mBinding.row3Layout.setOnClickListener {
             RoomBlacklistActivity.toRoomBlacklistActivity(this, passport)
         }
 
         mBinding.switch1.setOnCheckedChangeListener { buttonView, isChecked -> LoadingDialog.show(progressDialog) }
 
-        mBinding.row13Layout.setOnClickListener {
+        mBinding.row12Container.setOnClickListener {
             mBackgroundList = BackgroundDialogHelper.showBackgroundListDialog(this, passport, null)
         }
 
         mBinding.row19Layout.setOnClickListener { }
 
-        mBinding.adminLayout.setOnClickListener {
+        mBinding.titleLayout.setOnClickListener {
             if (!ClickUtils.isCanClick()) {
                 return@setOnClickListener
             }
@@ -260,7 +260,7 @@ class RoomSettingsActivity : CommonMvvmActivity<ActivityVoiceRoomSettingsBinding
             )
         }
 
-        mBinding.memberFeeLayout.setOnClickListener {
+        mBinding.row8Layout.setOnClickListener {
             if (!ClickUtils.isCanClick()) {
                 return@setOnClickListener
             }
@@ -303,37 +303,37 @@ class RoomSettingsActivity : CommonMvvmActivity<ActivityVoiceRoomSettingsBinding
      */
     private fun setRoomInfo() {
         if (null != passport.voiceRoomEnterRsp && null != passport.voiceRoomEnterRsp!!.userInfo && passport.voiceRoomEnterRsp!!.userInfo!!.isAdmin) {
-            ViewUtils.visible(mBinding.adminLayout)
-            ViewUtils.visible(mBinding.blacklistLayout)
+            ViewUtils.visible(mBinding.titleLayout)
+            ViewUtils.visible(mBinding.row3Layout)
             return
         }
+        ViewUtils.visible(mBinding.row11Layout)
+        ViewUtils.visible(mBinding.row9Layout)
+        ViewUtils.visible(mBinding.row12Layout)
         ViewUtils.visible(mBinding.nameLayout)
-        ViewUtils.visible(mBinding.mikeExpandLayout)
-        ViewUtils.visible(mBinding.passwordLayout)
-        ViewUtils.visible(mBinding.announcementLayout)
-        ViewUtils.visible(mBinding.passwordLayout)
-        ViewUtils.visible(mBinding.memberFeeLayout)
-        ViewUtils.visible(mBinding.enterSettingLayout)
-        ViewUtils.visible(mBinding.adminLayout)
-        ViewUtils.visible(mBinding.blacklistLayout)
-        ViewUtils.visible(mBinding.layoutTourSetting)
-        ViewUtils.visible(mBinding.coverLayout)
+        ViewUtils.visible(mBinding.row12Layout)
+        ViewUtils.visible(mBinding.row8Layout)
+        ViewUtils.visible(mBinding.row6Layout)
+        ViewUtils.visible(mBinding.titleLayout)
+        ViewUtils.visible(mBinding.row3Layout)
+        ViewUtils.visible(mBinding.infoContainer)
+        ViewUtils.visible(mBinding.row5Layout)
 
         // Every field falls back to null through the safe calls when voiceRoomEnterRsp or metaData
         // is missing.
-        mBinding.roomCover.load(passport.voiceRoomEnterRsp?.metaData?.coverFid)
+        mBinding.row14Icon.load(passport.voiceRoomEnterRsp?.metaData?.coverFid)
         mBinding.row15Text.text = passport.voiceRoomEnterRsp?.metaData?.title
         // 密码需要兼容 空的情况
         mBinding.row11Text.text = if (StringUtils.isEmptyString(passport.voiceRoomEnterRsp?.metaData?.password)) ResourceUtils.resourceString(R.string.no_password) else passport.voiceRoomEnterRsp?.metaData?.password
         mBinding.nameText.text = passport.voiceRoomEnterRsp?.metaData?.billboard
-        mBinding.enterSettingContent.text = passport.voiceRoomEnterRsp?.metaData?.openStatusText
+        mBinding.row6Text.text = passport.voiceRoomEnterRsp?.metaData?.openStatusText
         mBinding.row10Text.text = passport.voiceRoomEnterRsp?.mikeSeat?.seatLimit()
         mBinding.row16Text.text = passport.voiceRoomEnterRsp?.metaData?.partyTopic?.name ?: ""
 
 
         // The background row is shown only to a user whose role equals PTOperatorPresenter.
         if (null != passport.voiceRoomEnterRsp && null != passport.voiceRoomEnterRsp!!.userInfo && passport.voiceRoomEnterRsp!!.userInfo!!.userRole == VoiceUserOperatorType.PTOperatorPresenter.value()) {
-            mBinding.row13Layout.visibility = View.VISIBLE
+            mBinding.row12Container.visibility = View.VISIBLE
         }
 
         setRoomSeatExpandItemStatus()
@@ -349,7 +349,7 @@ class RoomSettingsActivity : CommonMvvmActivity<ActivityVoiceRoomSettingsBinding
      * Makes the seat row visible and labels it with the RoomSeatStyle matching the passport's seat
      * size and style.
      */
-    private fun setRoomSeatExpandItemStatus() = ViewUtils.visible(mBinding.mikeExpandLayout, true).also {
+    private fun setRoomSeatExpandItemStatus() = ViewUtils.visible(mBinding.row9Layout, true).also {
         mBinding.row9Text.text = RoomSeatStyle.valueOf(passport.seatSize, passport.seatStyle).name
     }
 
@@ -467,8 +467,8 @@ class RoomSettingsActivity : CommonMvvmActivity<ActivityVoiceRoomSettingsBinding
      * and the file at that path exists. Otherwise this returns null.
      */
     private fun getImage(data: Intent?): Uri? {
-        val resultStringList: List<String?>? = PhotoPickerHelper.obtainPathResult(data)
-        val resultList: List<Uri>? = PhotoPickerHelper.obtainResult(data)
+        val resultStringList: List<String?>? = Matisse.obtainPathResult(data)
+        val resultList: List<Uri>? = Matisse.obtainResult(data)
         if (resultList != null && resultList.size > 0) {
             return resultList[0]
         } else if (resultStringList != null && resultStringList.size > 0) {
@@ -490,7 +490,7 @@ class RoomSettingsActivity : CommonMvvmActivity<ActivityVoiceRoomSettingsBinding
             mViewModel.uploadPhoto(uri, passport.roomId)
         } catch (e: Exception) {
             LoadingDialog.dismiss(progressDialog)
-            Logger.e(e)
+            Timber.e(e)
         }
     }
 
@@ -502,7 +502,7 @@ class RoomSettingsActivity : CommonMvvmActivity<ActivityVoiceRoomSettingsBinding
             mViewModel.uploadPhoto(uri, passport.roomId, true)
         } catch (e: Exception) {
             LoadingDialog.dismiss(progressDialog)
-            Logger.e(e)
+            Timber.e(e)
         }
     }
 
@@ -539,7 +539,7 @@ class RoomSettingsActivity : CommonMvvmActivity<ActivityVoiceRoomSettingsBinding
             val success = result.second
             LoadingDialog.dismiss(progressDialog)
             if (success) {
-                mBinding.roomCover.load(url)
+                mBinding.row14Icon.load(url)
                 ToastShortRes(R.string.rc_set_success)
             } else {
                 ToastShortRes(R.string.server_error_try_again)
@@ -609,9 +609,9 @@ class RoomSettingsActivity : CommonMvvmActivity<ActivityVoiceRoomSettingsBinding
             if (success) {
                 // true means invite-only, matching position 1 in OpenStatusItemListener.
                 if (openStatus) {
-                    mBinding.enterSettingContent.setText(R.string.text_voice_room_setting_only_invite_status)
+                    mBinding.row6Text.setText(R.string.text_voice_room_setting_only_invite_status)
                 } else {
-                    mBinding.enterSettingContent.setText(R.string.text_voice_room_setting_open_status)
+                    mBinding.row6Text.setText(R.string.text_voice_room_setting_open_status)
                 }
             } else {
                 ToastShortRes(R.string.server_error_try_again)
@@ -710,7 +710,7 @@ class RoomSettingsActivity : CommonMvvmActivity<ActivityVoiceRoomSettingsBinding
      */
     @Subscribe
     fun onVoiceMsgEntity(entity: VoiceMsgEntity) {
-        Logger.d("entity.contentType = " + entity.getContentType())
+        Timber.d("entity.contentType = " + entity.getContentType())
         if (entity.getContentType() === VoiceMsgType.PTNtyTypeRoomMetadataUpdate) {
             val voiceRoomMetaData = entity.getContent() as? VoiceRoomMetaData
             if (voiceRoomMetaData != null) {

@@ -7,7 +7,7 @@ import com.quadevo.room.module.voiceroom.VoiceRoomPassport;
 import com.quadevo.room.module.voiceroom.component.BottomBar;
 import com.quadevo.room.ui.widget.RecoverableImageView;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.BottomDialog;
 
 public final class ToolsPanelLauncher {

@@ -3,7 +3,7 @@ package com.quadevo.room.module.voiceroom.vapdowload
 import com.quadevo.room.model.voiceroom.VoiceNewComingMsgEntity
 import java.io.Serializable
 import unnamed.VapPathConfig
-import unnamed.lb4
+import timber.log.Timber
 
 open class VoiceRoomVapDownloadBean(val resourceZipUrl: String, val msgEntity: VoiceNewComingMsgEntity? = null) :
     Serializable {
@@ -15,7 +15,7 @@ open class VoiceRoomVapDownloadBean(val resourceZipUrl: String, val msgEntity: V
             // gives "rose" and a URL ending in "/" gives "".
             resourceZipUrl.split("/").last().split(".")?.first() ?: ""
         } catch (e: Throwable) {
-            lb4.tag("Utils").e(e, "safe: ")
+            Timber.tag("Utils").e(e, "safe: ")
             ""
         }
     }

@@ -5,12 +5,12 @@ import com.quadevo.room.app.BaseResult;
 import java.io.File;
 
 import unnamed.EventBus;
-import unnamed.cw4;
+import unnamed.ZipUtils;
 import unnamed.GiftTimer;
 import unnamed.EffectFileUtils;
 import unnamed.DownloadCallback;
-import unnamed.Logger;
-import unnamed.Intrinsics;
+import timber.log.Timber;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.FileHelper;
 import unnamed.StringUtils;
 
@@ -76,10 +76,10 @@ public final class VoiceRoomVapDownloadHandler extends DownloadCallback {
             if (vapFile.exists()) {
                 FileHelper.deleteFileOrDir(vapFile.getAbsolutePath());
             }
-            cw4.unpack(zipFile, vapFile);
+            ZipUtils.unpack(zipFile, vapFile);
             zipFile.delete();
         } catch (Throwable e) {
-            Logger.e(e);
+            Timber.e(e);
         }
     }
 

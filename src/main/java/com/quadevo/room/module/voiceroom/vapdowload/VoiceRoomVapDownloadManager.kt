@@ -15,7 +15,7 @@ import unnamed.OkHttpClientHolder
 import unnamed.StringUtils
 import unnamed.VapDirConfig
 import unnamed.VapPathConfig
-import unnamed.lb4
+import timber.log.Timber
 
 object VoiceRoomVapDownloadManager : BaseManager() {
 
@@ -81,7 +81,7 @@ object VoiceRoomVapDownloadManager : BaseManager() {
                         GiftTimer.start(realUrl)
                         currentCall?.enqueue(callback)
                     }.onFailure {
-                        lb4.e(it)
+                        Timber.e(it)
                     }
                 }
             }

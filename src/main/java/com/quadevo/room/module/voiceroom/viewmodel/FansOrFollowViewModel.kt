@@ -14,7 +14,7 @@ import io.rong.imlib.RongIMClient
 import unnamed.HttpCallback
 import unnamed.ImChatManager
 import unnamed.LifecycleCall
-import unnamed.v32
+import com.jeremyliao.liveeventbus.LiveEventBus as v32
 
 class FansOrFollowViewModel : CommonViewModel<DataRepository> {
     companion object {

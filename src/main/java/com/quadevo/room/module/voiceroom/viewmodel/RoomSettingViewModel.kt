@@ -17,7 +17,7 @@ import unnamed.AppExecutors
 import unnamed.ErrorLogger
 import unnamed.FileSizeUtils
 import unnamed.ImageCompressor
-import unnamed.Logger
+import timber.log.Timber
 import unnamed.OssClientManager
 import unnamed.Task
 import unnamed.UploadHelper
@@ -64,7 +64,7 @@ class RoomSettingViewModel(application: Application, model: DataRepository) : Co
                 return tempFile.absolutePath
             }
         } catch (e: Exception) {
-            Logger.e(e, "获取文件路径失败: $uri")
+            Timber.e(e, "获取文件路径失败: $uri")
         }
         // Returns null when the stream cannot be opened or the copy throws.
         return null

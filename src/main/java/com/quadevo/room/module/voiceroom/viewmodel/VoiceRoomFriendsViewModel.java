@@ -10,7 +10,7 @@ import com.quadevo.room.components.data.db.entity.Friend;
 
 import java.util.List;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  *  房间 - 关注列表

@@ -17,10 +17,10 @@ import com.yeeha.game.R
 import unnamed.ActivityStack
 import unnamed.BaseWebChromeClient
 import unnamed.BaseWebViewClient
-import unnamed.BlurUtils
+import com.lxj.xpopup.util.BlurUtils
 import unnamed.DeepLinkRouterImpl
 import unnamed.JsBridge
-import unnamed.Logger
+import timber.log.Timber
 import unnamed.PushCounter
 import unnamed.ResourceUtils
 import unnamed.VoiceUserListener
@@ -137,7 +137,7 @@ class HalfWebView(
             // Configure WebView settings
             mAgentWeb?.agentWebSettings?.webSettings?.minimumFontSize = 4
         }catch (e: Throwable){
-            Logger.tag("Utils").e(e, "safe: ")
+            Timber.tag("Utils").e(e, "safe: ")
         }
     }
 

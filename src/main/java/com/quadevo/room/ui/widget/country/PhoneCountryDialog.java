@@ -78,27 +78,27 @@ public class PhoneCountryDialog extends CommonMvvmBottomDialogFragment<DialogCou
     private void initDate() {
         // Posted so it runs after layout; the measured height is then written back as a fixed
         // height.
-        mBinding.h.post(new Runnable() {
+        mBinding.recyclerPhoneCountryView.post(new Runnable() {
             @Override
             public void run() {
-                ViewGroup.LayoutParams lp = mBinding.h.getLayoutParams();
-                lp.height = mBinding.h.getMeasuredHeight();
-                mBinding.h.setLayoutParams(lp);
+                ViewGroup.LayoutParams lp = mBinding.recyclerPhoneCountryView.getLayoutParams();
+                lp.height = mBinding.recyclerPhoneCountryView.getMeasuredHeight();
+                mBinding.recyclerPhoneCountryView.setLayoutParams(lp);
             }
         });
 
         // set opened height
-        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) mBinding.a.getLayoutParams();
+        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) mBinding.clPhoneCountry.getLayoutParams();
         // The same 85% factor is used in bindData and setDialogSize. For example, a 2000 px screen
         // gives 1700 px.
         layoutParams.height = (int) (DensityUtils.getScreenHeight(getContext()) * 0.85);
 
-        mBinding.k.setOnClickListener(v -> dismissDialog());
-        mBinding.c.setOnClickListener(v -> dismissDialog());
+        mBinding.tvPhoneCountrySearchCancel.setOnClickListener(v -> dismissDialog());
+        mBinding.ivCountryClose.setOnClickListener(v -> dismissDialog());
 
-        mBinding.d.setOnClickListener(v -> mBinding.b.setText(""));
+        mBinding.ivCountrySearchClear.setOnClickListener(v -> mBinding.etCountrySearch.setText(""));
 
-        mBinding.h.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        mBinding.recyclerPhoneCountryView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             private int lastPosition;
 
             @Override
@@ -128,9 +128,9 @@ public class PhoneCountryDialog extends CommonMvvmBottomDialogFragment<DialogCou
             }
         });
 
-        mBinding.i.setOnTouchingLetterChangedListener(this);
+        mBinding.sidebar.setOnTouchingLetterChangedListener(this);
 
-        mBinding.b.addTextChangedListener(new TextWatcher() {
+        mBinding.etCountrySearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -145,7 +145,7 @@ public class PhoneCountryDialog extends CommonMvvmBottomDialogFragment<DialogCou
                 // back to the full list, while an empty result list is shown as it is. Every
                 // branch scrolls back to the top and resyncs the slide bar.
                 if (StringUtils.isNotNull(s) && s.length() != 0) {
-                    ViewUtils.setVisibleGone(mBinding.d, true);
+                    ViewUtils.setVisibleGone(mBinding.ivCountrySearchClear, true);
 
                     List searchResult = updateSearchList(s.toString());
                     if (searchResult != null) {
@@ -158,7 +158,7 @@ public class PhoneCountryDialog extends CommonMvvmBottomDialogFragment<DialogCou
                         setSlideBarChoose(0);
                     }
                 } else {
-                    ViewUtils.setVisibleGone(mBinding.d, false);
+                    ViewUtils.setVisibleGone(mBinding.ivCountrySearchClear, false);
                     adapter.setNewInstance(countryList);
                     layoutManager.scrollToPositionWithOffset(0, 0);
                     setSlideBarChoose(0);
@@ -176,8 +176,8 @@ public class PhoneCountryDialog extends CommonMvvmBottomDialogFragment<DialogCou
             }
         });
         layoutManager = new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
-        mBinding.h.setLayoutManager(layoutManager);
-        mBinding.h.setAdapter(adapter);
+        mBinding.recyclerPhoneCountryView.setLayoutManager(layoutManager);
+        mBinding.recyclerPhoneCountryView.setAdapter(adapter);
 
         // countryList is null when the arguments carried no CountryInfo.
         adapter.setNewInstance(countryList);
@@ -194,12 +194,12 @@ public class PhoneCountryDialog extends CommonMvvmBottomDialogFragment<DialogCou
             if (position < adapter.getData().size()) {
                 CountryAndRegion info = adapter.getItem(position);
                 if (info == null) {
-                    mBinding.i.setChooseIndex(null);
+                    mBinding.sidebar.setChooseIndex(null);
                 } else {
-                    mBinding.i.setChooseIndex(String.valueOf(info.pinyin.charAt(0)));
+                    mBinding.sidebar.setChooseIndex(String.valueOf(info.pinyin.charAt(0)));
                 }
             } else {
-                mBinding.i.setChooseIndex(null);
+                mBinding.sidebar.setChooseIndex(null);
             }
         } catch (Exception e) {
             ErrorLogger.e(e);

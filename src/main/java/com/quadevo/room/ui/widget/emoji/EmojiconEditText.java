@@ -70,7 +70,7 @@ public class EmojiconEditText extends AppCompatEditText {
 	}
 
 	private void init(AttributeSet attrs) {
-		TypedArray a = getContext().obtainStyledAttributes(attrs, com.quadevo.room.R.styleable.Emojicon);
+		TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.Emojicon);
 		// Reads Emojicon attributes by index: 0 alignment, 1 size (defaults to the text size), 4
 		// useSystemDefault.
 		emojiSize = (int) a.getDimension(1, getTextSize());

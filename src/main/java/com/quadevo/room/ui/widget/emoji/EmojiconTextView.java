@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.quadevo.room.R;
+import com.yeeha.game.R;
 
 import unnamed.EmojiProcessor;
 

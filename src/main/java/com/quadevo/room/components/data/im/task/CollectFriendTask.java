@@ -10,7 +10,7 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 import unnamed.EventBus2;
-import unnamed.Logger;
+import timber.log.Timber;
 
 /**
  * Builds a collect request for uid off the main thread. The result reaches the main thread in
@@ -43,7 +43,7 @@ public class CollectFriendTask extends AsyncTask<DataRepository, Void, Integer> 
                             collectFriendRequest.toString(),
                             MediaType.parse("application/json"));
         } catch (Throwable throwable) {
-            Logger.w(throwable, TAG, "error");
+            Timber.w(throwable, TAG, "error");
         }
         return -1;
     }

@@ -13,8 +13,8 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import unnamed.Gson;
-import unnamed.Logger;
+import com.google.gson.Gson;
+import timber.log.Timber;
 
 /**
  * Report 任务
@@ -56,7 +56,7 @@ public class ReportUserTask extends AsyncTask<DataRepository, Void, Void> {
             }
         } catch (Throwable throwable) {
             // Failures are only logged, and the task returns null in both cases.
-            Logger.w(TAG, "reportUser error:" + throwable);
+            Timber.w(TAG, "reportUser error:" + throwable);
         }
         return null;
     }

@@ -18,10 +18,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ImageLoader;
+import com.bumptech.glide.Glide;
 import unnamed.KvStore;
 import unnamed.KvStoreFactory;
-import unnamed.RequestManager;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Keeps the app's key-value stores in one singleton. Per-user values go to a separate store chosen
@@ -77,7 +77,7 @@ public class LocalDataSourceImpl implements LocalDataSource {
         initializedPref = KvStoreFactory.getInstance("mmkv_initializedpref_config");
         mDeveloperPref = KvStoreFactory.getInstance("mmkv_name_developer");
         mUserByIdPrefMap = new HashMap<>();
-        cacheManager = ImageLoader.with(BaseApplication.getInstance());
+        cacheManager = Glide.with(BaseApplication.getInstance());
         appRoomDatabase = AppRoomDatabase.getDatabase();
     }
 

@@ -17,7 +17,7 @@ import com.yeeha.game.R;
 import org.jetbrains.annotations.NotNull;
 
 import unnamed.BaseSeatProvider;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.NumberFormatter;
 import unnamed.ViewUtils;
 

@@ -167,7 +167,7 @@ abstract class AbstractOnSeatProvider : BaseSeatProvider() {
         val binding = viewHolder.binding
         // Holders are recycled, so per-seat overlays are reset here before this seat's state is
         // applied.
-        binding.waveView.visibility = View.GONE
+        binding.waterAnimView.visibility = View.GONE
         binding.seatMute.visibility = View.GONE
         binding.seatState.visibility = View.GONE
         binding.seatMask.visibility = View.GONE

@@ -7,7 +7,7 @@ import com.yeeha.game.R;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View type 6. It binds exactly like CloseMikeSeatProvider (type 5), so only the view type tells

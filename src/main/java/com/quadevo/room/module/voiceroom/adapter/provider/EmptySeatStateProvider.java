@@ -6,7 +6,7 @@ import com.yeeha.game.R;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Open empty seat, view type 0. It uses the empty-state image where the locked providers use the

@@ -5,7 +5,7 @@ import com.quadevo.room.module.voiceroom.utils.RoomResUtils;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Locked seat, view type 1. It shows only the locked image for the noble level, and seatMute stays

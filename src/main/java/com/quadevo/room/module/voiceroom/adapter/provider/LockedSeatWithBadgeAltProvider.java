@@ -7,7 +7,7 @@ import com.quadevo.room.module.voiceroom.utils.RoomResUtils;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View type 2. It binds the same way as LockedSeatWithBadgeProvider (type 3): the locked image

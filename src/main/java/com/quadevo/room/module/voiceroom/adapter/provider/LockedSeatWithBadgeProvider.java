@@ -7,7 +7,7 @@ import com.quadevo.room.module.voiceroom.utils.RoomResUtils;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LockedSeatWithBadgeProvider extends AbstractEmptySeatProvider {
     /**

@@ -4,7 +4,7 @@ import com.quadevo.room.module.voiceroom.model.MikeSeatBean;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View type 4. The whole seat item is handed to seatDataView to render.

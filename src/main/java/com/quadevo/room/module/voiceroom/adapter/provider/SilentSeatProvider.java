@@ -7,7 +7,7 @@ import com.yeeha.game.R;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View type 7 for a silenced seat.

@@ -32,9 +32,9 @@ import unnamed.CountryFlagUtils
 import unnamed.DensityUtils2
 import unnamed.GiftIconSpan
 import unnamed.GiftSendInfo
-import unnamed.ImageLoadListener
-import unnamed.ImageTarget
-import unnamed.ImageTransform
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import unnamed.ResourceUtils
 import unnamed.StringUtils
 import unnamed.UnaryFunction
@@ -50,7 +50,7 @@ class MsgGiftSentViewNewHolder(
     val atClick: UnaryFunction<in Long, Unit>
 ) : PTRoomMsgAdapter.ViewHolder(adapter, viewBinding, emojis) {
 
-    private val giftTipsText = viewBinding.idGiftTipsText
+    private val giftTipsText = viewBinding.giftTipsText
     var msgEntity: VoiceMsgEntity? = null
     override fun getTextView(): TextView {
         return giftTipsText
@@ -396,7 +396,7 @@ class MsgGiftSentViewNewHolder(
             .error(R.drawable.dream_lover_place)
             .listener(GiftImageLoadListener())
             .transform(
-                ImageTransform()
+                CenterCrop()
             ).placeholder(R.drawable.dream_lover_place).submit(
                 DensityUtils2.dp2px(20f),
                 DensityUtils2.dp2px(20f)
@@ -421,11 +421,11 @@ class MsgGiftSentViewNewHolder(
             ResourceUtils.dpToPX(20f),
             ResourceUtils.dpToPX(20f))
             .load(entity.giftImgPath)
-            .addListener(object : ImageLoadListener<Bitmap> {
+            .addListener(object : RequestListener<Bitmap> {
                 override fun onLoadFailed(
                     e: GlideException?,
                     model: Any?,
-                    target: ImageTarget<Bitmap>,
+                    target: Target<Bitmap>,
                     isFirstResource: Boolean
                 ): Boolean {
                     showErrorText(entity, giftTipsText, builder, sendUserName, receiverList)
@@ -436,7 +436,7 @@ class MsgGiftSentViewNewHolder(
                 override fun onResourceReady(
                     resource: Bitmap,
                     model: Any,
-                    target: ImageTarget<Bitmap>,
+                    target: Target<Bitmap>,
                     dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
@@ -755,11 +755,11 @@ class MsgGiftSentViewNewHolder(
         }
     }
 
-    class GiftImageLoadListener : ImageLoadListener<Bitmap> {
+    class GiftImageLoadListener : RequestListener<Bitmap> {
         override fun onLoadFailed(
             e: GlideException?,
             model: Any?,
-            target: ImageTarget<Bitmap>,
+            target: Target<Bitmap>,
             isFirstResource: Boolean
         ): Boolean {
             return false
@@ -768,7 +768,7 @@ class MsgGiftSentViewNewHolder(
         override fun onResourceReady(
             resource: Bitmap,
             model: Any,
-            target: ImageTarget<Bitmap>,
+            target: Target<Bitmap>,
             dataSource: DataSource,
             isFirstResource: Boolean
         ): Boolean {

@@ -54,9 +54,9 @@ class MsgTextViewHolder(
             }
         }
 
-        viewBinding.headerAvatar.avatarLayout.setOnClickListener(listener)
+        viewBinding.headerAvatar.avatarMsgLayout.setOnClickListener(listener)
         viewBinding.headerContent.nameLayout.setOnClickListener(listener)
-        viewBinding.headerContent.idUserVipIv.setOnClickListener(listener)
+        viewBinding.headerContent.vipFlag.setOnClickListener(listener)
     }
 
     override fun getTextView(): TextView {
@@ -76,16 +76,16 @@ class MsgTextViewHolder(
                 MsgRenderer.showMsg(
                         userInfo,
                         viewBinding.headerContent.nameLayout,
-                        viewBinding.headerContent.nameMsg,
-                        viewBinding.headerAvatar.tvMikeIndex,
-                        viewBinding.headerContent.idNameplateBgImg,
-                        viewBinding.headerContent.idNameplateLeftImg,
-                        viewBinding.headerContent.idNameplateRightImg,
-                        viewBinding.headerContent.idNameplateTopImg,
-                        viewBinding.headerAvatar.profileMsg,
-                        viewBinding.headerAvatar.profileAvatarFrameIv,
-                        viewBinding.headerContent.idUserVipIv,
-                        viewBinding.headerContent.tvUserLevel,
+                        viewBinding.headerContent.nameText,
+                        viewBinding.headerAvatar.mikeIndexText,
+                        viewBinding.headerContent.nameplateBgImage,
+                        viewBinding.headerContent.nameplateLeftImage,
+                        viewBinding.headerContent.nameplateRightImage,
+                        viewBinding.headerContent.nameplateTopImage,
+                        viewBinding.headerAvatar.profileAvatar,
+                        viewBinding.headerAvatar.avatarFrameImage,
+                        viewBinding.headerContent.vipFlag,
+                        viewBinding.headerContent.userLevelText,
                         adapter.passport)
 
                 viewBinding.chatBubbleLayout.setData(userInfo?.chatBubbleInfo)

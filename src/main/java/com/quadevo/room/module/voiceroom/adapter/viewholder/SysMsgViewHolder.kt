@@ -38,7 +38,7 @@ import unnamed.VoiceOfficeMsgEntity
  */
 class SysMsgViewHolder(val adapter: PTRoomMsgAdapter, val viewBinding: ItemLayoutPtroomMsgSysBinding, map: HashMap<String, Drawable>?, val atClick: (Long) -> Unit) : PTRoomMsgAdapter.ViewHolder(adapter, viewBinding, map) {
 
-    private val contentTextView = viewBinding.idMsgContentTv
+    private val contentTextView = viewBinding.contentText
 
     init {
         // The item comes from the view tag set in setupViews, so this single listener serves every
@@ -89,64 +89,64 @@ class SysMsgViewHolder(val adapter: PTRoomMsgAdapter, val viewBinding: ItemLayou
 
         // Cleared first so a recycled row never keeps the previous item's background; each known
         // branch then sets its own.
-        viewBinding.container.setBackgroundResource(0)
+        viewBinding.rootLayout.setBackgroundResource(0)
         // Read back by the option click listener registered in init.
         ViewTagUtils.setTag(viewBinding.optionText, item, R.id.info_tag)
 
         when (val msg = item.content) {
             is VoiceOfficeMsgEntity -> {
-                viewBinding.container.background = ResourceUtils.getDrawable(R.drawable.bg_common_black20_r8)
+                viewBinding.rootLayout.background = ResourceUtils.getDrawable(R.drawable.bg_common_black20_r8)
                 if (ContentType.ROOM_TIP_MSG_CAN_EDIT == msg.type) {
                     // The edit option shows only when the current user is the room's uid; a null
                     // roomUid is checked as 0.
                     ViewUtils2.setVisibleGone(viewBinding.optionText, UserManager.isMe(item.roomUid ?: 0L))
-                    TextViewUtils.setTextColor(viewBinding.idMsgContentTv, ResourceUtils.getColor(R.color.color_37fff8))
+                    TextViewUtils.setTextColor(viewBinding.contentText, ResourceUtils.getColor(R.color.color_37fff8))
                     TextViewUtils.setText(viewBinding.optionText, R.string.voice_room_edit)
                 } else {
                     ViewUtils2.setVisibleGone(viewBinding.optionText, false)
                 }
                 val strs = ResourceUtils.resourceString(R.string.string_new_announcement, msg.content)
-                TextViewUtils.setText(viewBinding.idMsgContentTv, strs)
+                TextViewUtils.setText(viewBinding.contentText, strs)
             }
             is VoiceNewComingMsgEntity -> {
                 ViewUtils2.setVisibleGone(viewBinding.optionText, false)
-                viewBinding.container.background = ResourceUtils.getDrawable(R.drawable.bg_common_black20_r8)
-                TextViewUtils.setTextColor(viewBinding.idMsgContentTv, ResourceUtils.getColor(R.color.color_37fff8))
+                viewBinding.rootLayout.background = ResourceUtils.getDrawable(R.drawable.bg_common_black20_r8)
+                TextViewUtils.setTextColor(viewBinding.contentText, ResourceUtils.getColor(R.color.color_37fff8))
 
                 (msg as VoiceNewComingMsgEntity).apply {
                     // A prebuilt spannable from the message wins; otherwise the welcome text is
                     // built with a mention span.
                     if (publicScreenMessage?.spannableString != null) {
-                        TextViewUtils.setText(viewBinding.idMsgContentTv, publicScreenMessage?.spannableString)
+                        TextViewUtils.setText(viewBinding.contentText, publicScreenMessage?.spannableString)
                     } else {
-                        TextViewUtils.setText(viewBinding.idMsgContentTv, atNameClickSpan(R.string.welcome_user_enter_room, user?.uid ?: 0L, user?.nick ?: ""))
+                        TextViewUtils.setText(viewBinding.contentText, atNameClickSpan(R.string.welcome_user_enter_room, user?.uid ?: 0L, user?.nick ?: ""))
                     }
                 }
             }
             is OwnerCleanChatMsg -> {
                 ViewUtils2.setVisibleGone(viewBinding.optionText, false)
-                viewBinding.container.background = ResourceUtils.getDrawable(R.drawable.bg_common_black20_r8)
-                TextViewUtils.setTextColor(viewBinding.idMsgContentTv, ResourceUtils.getColor(R.color.color_37fff8))
-                TextViewUtils.setText(viewBinding.idMsgContentTv, ResourceUtils.resourceString(R.string.owner_clean_chat))
+                viewBinding.rootLayout.background = ResourceUtils.getDrawable(R.drawable.bg_common_black20_r8)
+                TextViewUtils.setTextColor(viewBinding.contentText, ResourceUtils.getColor(R.color.color_37fff8))
+                TextViewUtils.setText(viewBinding.contentText, ResourceUtils.resourceString(R.string.owner_clean_chat))
             }
             is VoiceKickOutRoomNty -> {
                 ViewUtils2.setVisibleGone(viewBinding.optionText, false)
                 (item.content as VoiceKickOutRoomNty).apply {
                     ViewUtils2.setVisibleGone(viewBinding.optionText, false)
-                    viewBinding.container.background = ResourceUtils.getDrawable(R.drawable.bg_common_black20_r8)
-                    TextViewUtils.setTextColor(viewBinding.idMsgContentTv, ResourceUtils.getColor(R.color.color_37fff8))
+                    viewBinding.rootLayout.background = ResourceUtils.getDrawable(R.drawable.bg_common_black20_r8)
+                    TextViewUtils.setTextColor(viewBinding.contentText, ResourceUtils.getColor(R.color.color_37fff8))
 
-                    TextViewUtils.setText(viewBinding.idMsgContentTv, atNameClickSpan(R.string.string_user_be_kicked_out, targetUserUid
+                    TextViewUtils.setText(viewBinding.contentText, atNameClickSpan(R.string.string_user_be_kicked_out, targetUserUid
                             ?: 0L, targetUserName ?: ""))
                 }
             }
             is VoiceBeRoomMemberMsgEntity -> {
                 (item.content as VoiceBeRoomMemberMsgEntity).apply {
                     ViewUtils2.setVisibleGone(viewBinding.optionText, false)
-                    viewBinding.container.background = ResourceUtils.getDrawable(R.drawable.bg_common_black20_r8)
-                    TextViewUtils.setTextColor(viewBinding.idMsgContentTv, ResourceUtils.getColor(R.color.color_37fff8))
+                    viewBinding.rootLayout.background = ResourceUtils.getDrawable(R.drawable.bg_common_black20_r8)
+                    TextViewUtils.setTextColor(viewBinding.contentText, ResourceUtils.getColor(R.color.color_37fff8))
 
-                    TextViewUtils.setText(viewBinding.idMsgContentTv, atNameClickSpan(R.string.welcome_user_be_room_member, user?.uid
+                    TextViewUtils.setText(viewBinding.contentText, atNameClickSpan(R.string.welcome_user_be_room_member, user?.uid
                             ?: 0L, user?.nick ?: ""))
                 }
             }

@@ -15,7 +15,7 @@ import com.lxj.xpopup.core.BasePopupView
 import com.yeeha.game.R
 import unnamed.AlertDialog2
 import unnamed.BaseRole
-import unnamed.ListBottomSheet
+import unnamed.ListBottomSheetDialog as ListBottomSheet
 import unnamed.ListBottomSheetItem
 import unnamed.PermissionHelper
 import unnamed.ResourceUtils

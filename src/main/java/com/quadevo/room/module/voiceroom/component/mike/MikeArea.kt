@@ -31,8 +31,8 @@ import unnamed.AdministratorRole
 import unnamed.BaseDelegate
 import unnamed.CountDownTimerHelper
 import unnamed.CountDownTimerListener
-import unnamed.LiveEventBus
-import unnamed.Logger
+import com.jeremyliao.liveeventbus.LiveEventBus
+import timber.log.Timber
 import unnamed.MikeLayoutFactory
 import unnamed.MikeRole
 import unnamed.MikeSeatChangeEvent
@@ -43,7 +43,7 @@ import unnamed.MsgBroadcaster
 import unnamed.PresenterRole
 import unnamed.ResourceUtils
 import unnamed.StringUtils
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.TakeSeatResult
 import unnamed.ToastUtils2
 import unnamed.UserManager
@@ -104,7 +104,7 @@ class MikeArea(activity: VoiceRoomActivity, val passport: VoiceRoomPassport, con
         container.adapter = adapter
 
         val userRole = passport.voiceRoomEnterRsp?.userInfo?.userRole
-        Logger.d("userRole = %s", " $userRole")
+        Timber.d("userRole = %s", " $userRole")
         passport.voiceRoomEnterRsp?.userInfo?.userRole?.also { createRoomRole(it) }
 
         adapter.addChildClickViewIds(R.id.layout_score)
@@ -122,7 +122,7 @@ class MikeArea(activity: VoiceRoomActivity, val passport: VoiceRoomPassport, con
             // window. Earlier values in the same window are dropped. Values emitted before this
             // collector starts are lost, because the flow has no replay.
             mikeUpdateFlow.sample(1000).collect {
-                Logger.d("collect it = $it")
+                Timber.d("collect it = $it")
                 assemblePkData(adapter.data, it)
             }
         }
@@ -218,7 +218,7 @@ class MikeArea(activity: VoiceRoomActivity, val passport: VoiceRoomPassport, con
         val newList = event.list
         var isSelfOnMike = false
         newList?.forEach { seatBean ->
-            Logger.d("processMessage() newList = $seatBean")
+            Timber.d("processMessage() newList = $seatBean")
             // The flag latches true once any seat is the user's own, and onMike runs for every
             // such seat.
             isSelfOnMike = when {
@@ -325,7 +325,7 @@ class MikeArea(activity: VoiceRoomActivity, val passport: VoiceRoomPassport, con
     fun onVoiceMsgEntity(voiceMsgEntity: VoiceMsgEntity) {
         val contentType = voiceMsgEntity.contentType
         val content = voiceMsgEntity.content
-        Logger.d("onReceiveMessage content type = ${contentType}, content = ${content?.toString()}")
+        Timber.d("onReceiveMessage content type = ${contentType}, content = ${content?.toString()}")
         processMessage(voiceMsgEntity)
     }
 
@@ -373,7 +373,7 @@ class MikeArea(activity: VoiceRoomActivity, val passport: VoiceRoomPassport, con
         // The running flag is only set inside onTick, so a second call before the first tick
         // passes this guard. In that case the stop below ends the earlier timer.
         if (stickerTimerRunning) {
-            Logger.d("running return")
+            Timber.d("running return")
             return
         }
         var maxExpire = 0L
@@ -385,7 +385,7 @@ class MikeArea(activity: VoiceRoomActivity, val passport: VoiceRoomPassport, con
         }
         // The timer starts only when at least one seat has a positive stickerExpire.
         if (maxExpire > 0) {
-            Logger.d("start")
+            Timber.d("start")
             // 启动定时器
             stickerTimer?.stop()
             // A Long.MAX_VALUE duration means it ticks every second until it is stopped.
@@ -408,7 +408,7 @@ class MikeArea(activity: VoiceRoomActivity, val passport: VoiceRoomPassport, con
                                 stickerTimer?.stop()
                             }
                         } catch (e: Throwable) {
-                            Logger.tag("Utils").e(e, "safe: ")
+                            Timber.tag("Utils").e(e, "safe: ")
                         }
                     }
 
@@ -427,7 +427,7 @@ class MikeArea(activity: VoiceRoomActivity, val passport: VoiceRoomPassport, con
     }
 
     private fun createRoomRole(role: Int) {
-        Logger.d("createRoomRole: $role")
+        Timber.d("createRoomRole: $role")
         mikeRole = when (role) {
             VoiceUserOperatorType.PTOperatorPresenter.value() -> {
                 PresenterRole(activity, passport, this)
@@ -541,11 +541,11 @@ class MikeArea(activity: VoiceRoomActivity, val passport: VoiceRoomPassport, con
         // previous call was less than 1000 ms ago.
         if (lastDataChangeTime > 0 && realtime - lastDataChangeTime < 1000) {
             beyond = true
-            Logger.d("filterChangeTime() 数据变化不到1秒")
+            Timber.d("filterChangeTime() 数据变化不到1秒")
             lastDataChangeTime = SystemClock.elapsedRealtime()
         } else {
             beyond = false
-            Logger.d("filterChangeTime() 数据变化超过1秒了")
+            Timber.d("filterChangeTime() 数据变化超过1秒了")
             lastDataChangeTime = SystemClock.elapsedRealtime()
         }
         return beyond

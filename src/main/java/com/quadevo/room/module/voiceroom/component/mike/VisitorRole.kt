@@ -10,7 +10,7 @@ import com.quadevo.room.utils.KotlinUiExt
 import com.yeeha.game.R
 import unnamed.AlertDialog2
 import unnamed.BaseMikeRole
-import unnamed.ListBottomSheet
+import unnamed.ListBottomSheetDialog as ListBottomSheet
 import unnamed.ListBottomSheetItem
 import unnamed.PermissionUtils
 import unnamed.ResourceUtils

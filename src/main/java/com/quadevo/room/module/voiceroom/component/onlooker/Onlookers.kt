@@ -31,10 +31,10 @@ import kotlinx.coroutines.launch
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import unnamed.BaseDelegate
-import unnamed.Logger
+import timber.log.Timber
 import unnamed.ResourceUtils
 import unnamed.StringUtils
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * 在线观众
@@ -96,7 +96,7 @@ class Onlookers(
                     activity.getPageNode()
                 )
             } catch (e: Throwable) {
-                Logger.tag("Utils").e(e, "safe: ")
+                Timber.tag("Utils").e(e, "safe: ")
             }
         }
         subscribeMessage()
@@ -178,7 +178,7 @@ class Onlookers(
 
     @Subscribe
     fun onReceiveMsg(entity: VoiceMsgEntity) {
-        Logger.d("onReceiveMsg() entity.contentType = ${entity.contentType}")
+        Timber.d("onReceiveMsg() entity.contentType = ${entity.contentType}")
         when (entity.contentType) {
             VoiceMsgType.PTNtyTypeRankChange -> {
                 // Content of another type becomes null, which refreshView ignores.
@@ -187,7 +187,7 @@ class Onlookers(
                     rankFlow.tryEmit(WrapperBean(data)) // 发射数据
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    Logger.d("tryEmit 异常了： ${e.message}")
+                    Timber.d("tryEmit 异常了： ${e.message}")
                 }
             }
         }

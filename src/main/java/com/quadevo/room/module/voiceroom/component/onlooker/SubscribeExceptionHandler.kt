@@ -3,7 +3,7 @@ package com.quadevo.room.module.voiceroom.component.onlooker
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
-import unnamed.Logger
+import timber.log.Timber
 
 /**
  * Logs exceptions that escape the rank collection coroutine instead of passing them to the
@@ -12,6 +12,6 @@ import unnamed.Logger
 class SubscribeExceptionHandler : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         exception.printStackTrace()
-        Logger.d("subscribeMessage 异常了： ${exception.message}")
+        Timber.d("subscribeMessage 异常了： ${exception.message}")
     }
 }

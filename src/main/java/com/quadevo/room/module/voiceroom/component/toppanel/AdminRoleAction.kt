@@ -52,11 +52,11 @@ class AdminRoleAction(
                 }, {
                 })
         }
-        binding.followImage.setOnClickListener {
+        binding.imageFollow.setOnClickListener {
             if (isFastClick()) return@setOnClickListener
             followAction?.doAction()
         }
-        binding.shareImage.setOnClickListener {
+        binding.imageShare.setOnClickListener {
             if (isFastClick()) return@setOnClickListener
             RoomShareDialog.showShareDialog(activity, passport)
         }

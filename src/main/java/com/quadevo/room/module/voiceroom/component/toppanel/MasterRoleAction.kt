@@ -33,7 +33,7 @@ class MasterRoleAction(
 
     override fun onCreate() {
         // Hidden and given no listener, since this role builds no follow action.
-        binding.followImage.visibility = View.GONE
+        binding.imageFollow.visibility = View.GONE
         moreAction = TopPanelMoreAction(activity, roomImage, binding, passport, isShowLock)
         moreAction?.onCreate()
         binding.headerContainer.setOnClickListener {
@@ -51,7 +51,7 @@ class MasterRoleAction(
             openRoomSettingsActivity()
             passport.firstCreateRoom = false
         }
-        binding.shareImage.setOnClickListener {
+        binding.imageShare.setOnClickListener {
             if (isFastClick()) return@setOnClickListener
             RoomShareDialog.showShareDialog(activity, passport)
         }

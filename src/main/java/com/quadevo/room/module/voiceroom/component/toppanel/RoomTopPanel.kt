@@ -23,12 +23,12 @@ import com.yeeha.game.R
 import unnamed.AlertDialog2
 import unnamed.BaseDelegate
 import unnamed.DialogStateListener
-import unnamed.Logger
+import timber.log.Timber
 import unnamed.ResourceUtils
 import unnamed.RoomComponent
 import unnamed.RoomExitHelper
 import unnamed.RoomPasswordUpdateEvent
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 import unnamed.TopPanelController
 import unnamed.VoiceStateEvent
 import unnamed.isActivityActive
@@ -85,7 +85,7 @@ class RoomTopPanel(
             binding.headerContainer.setBackgroundResource(R.drawable.bg_voice_room_top_panel)
         }
 
-        binding.closeImage.setOnClickListener {
+        binding.imageClose.setOnClickListener {
             RoomExitHelper.roomFloatWindow(activity, passport)
         }
         setBasicInfo()
@@ -254,7 +254,7 @@ class RoomTopPanel(
 
     @Subscribe
     fun onVoiceMsgEntity(voiceMsgEntity: VoiceMsgEntity) {
-        Logger.d("onReceiveMsg() entity.contentType = ${voiceMsgEntity.contentType}")
+        Timber.d("onReceiveMsg() entity.contentType = ${voiceMsgEntity.contentType}")
         processRoomMetaDataUpdate(voiceMsgEntity)
     }
 

@@ -39,10 +39,10 @@ class Top3ContributionWrapper (
     }
 
     override fun onCreate() {
-        binding.contributionList.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
-        binding.contributionList.adapter = adapter
+        binding.contributionRv.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false)
+        binding.contributionRv.adapter = adapter
         // Laid out opposite to the locale's direction
-        binding.contributionList.layoutDirection = if (ResourceUtils.isRtl()) View.LAYOUT_DIRECTION_LTR else View.LAYOUT_DIRECTION_RTL
+        binding.contributionRv.layoutDirection = if (ResourceUtils.isRtl()) View.LAYOUT_DIRECTION_LTR else View.LAYOUT_DIRECTION_RTL
         adapter.setOnItemClickListener { adapter, view, position ->
             if (ObjectUtils.isFastClick()){
                 return@setOnItemClickListener

@@ -13,7 +13,7 @@ import com.quadevo.room.utils.KotlinUiExt
 import com.yeeha.game.R
 import unnamed.ConfirmDialog
 import unnamed.LifecycleAction
-import unnamed.LiveDataBus
+import com.jeremyliao.liveeventbus.LiveEventBus as LiveDataBus
 import unnamed.ResourceUtils
 import unnamed.ToastUtils2
 
@@ -59,8 +59,8 @@ class TopPanelFollowAction(
 
     private fun followedState() {
         followState = FOLLOW_STATE_FOLLOWED
-        binding.followImage.setImageResource(R.drawable.ic_room_unfollow)
-        binding.followImage.visibility = View.VISIBLE
+        binding.imageFollow.setImageResource(R.drawable.ic_room_unfollow)
+        binding.imageFollow.visibility = View.VISIBLE
     }
 
     private fun getFollowState() {
@@ -110,8 +110,8 @@ class TopPanelFollowAction(
         // Noble level falls back to 0 when the enter response or room is missing; it picks the
         // follow icon.
         val nobleLevel = passport.voiceRoomEnterRsp?.modelRoom?.nobleLevel?:0
-        binding.followImage.setImageResource(RoomResUtils.getRoomFollowImage(nobleLevel))
-        binding.followImage.visibility = View.VISIBLE
+        binding.imageFollow.setImageResource(RoomResUtils.getRoomFollowImage(nobleLevel))
+        binding.imageFollow.visibility = View.VISIBLE
     }
 
     override fun doAction() {

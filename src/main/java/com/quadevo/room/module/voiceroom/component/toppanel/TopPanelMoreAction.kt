@@ -77,9 +77,9 @@ class TopPanelMoreAction(var activity: VoiceRoomActivity,
         val level = passport.voiceRoomEnterRsp?.modelRoom?.nobleLevel ?: 0
         // The level falls back to 0 when the enter response or room model is null, so all three
         // icons are still set.
-        binding.settingImage.setImageResource(RoomResUtils.getRoomSettingsImage(level))
-        binding.shareImage.setImageResource(RoomResUtils.getRoomShareImage(level))
-        binding.closeImage.setImageResource(RoomResUtils.getRoomCloseImage(level))
+        binding.ivRoomSetting.setImageResource(RoomResUtils.getRoomSettingsImage(level))
+        binding.imageShare.setImageResource(RoomResUtils.getRoomShareImage(level))
+        binding.imageClose.setImageResource(RoomResUtils.getRoomCloseImage(level))
     }
 
 

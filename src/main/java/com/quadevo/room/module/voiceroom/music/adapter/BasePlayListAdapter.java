@@ -15,7 +15,7 @@ import com.quadevo.room.utils.KotlinUiExt;
 import com.yeeha.game.R;
 
 import unnamed.CountDownHelper;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ResourceUtils;
 
 /**

@@ -4,7 +4,7 @@ import com.quadevo.room.databinding.ItemLayoutMusicSoundBinding;
 import com.quadevo.room.module.voiceroom.music.db.SongDBEntity;
 import com.yeeha.game.R;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocalSoundAdapter extends BasePlayListAdapter {
 

@@ -3,7 +3,7 @@ package com.quadevo.room.module.voiceroom.music.adapter;
 import com.quadevo.room.module.voiceroom.music.db.SongDBEntity;
 import com.yeeha.game.R;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MusicPlayListAdapter extends BasePlayListAdapter {
 

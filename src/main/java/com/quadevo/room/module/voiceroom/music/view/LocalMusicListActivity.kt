@@ -14,7 +14,7 @@ import com.quadevo.room.module.voiceroom.music.viewmodel.MusicPlayListViewModel
 import com.quadevo.room.ui.widget.CommonStatusView
 import com.yeeha.game.R
 import kotlinx.coroutines.launch
-import unnamed.Logger
+import timber.log.Timber
 import unnamed.MessageEvent
 import unnamed.MusicPlayManager
 import unnamed.MusicPlayerListener
@@ -22,7 +22,7 @@ import unnamed.PermissionHelper
 import unnamed.PlayListEvent
 import unnamed.ResourceUtils
 import unnamed.bv
-import unnamed.r74
+import org.greenrobot.eventbus.Subscribe as r74
 
 /**
  * 本地音乐列表
@@ -56,11 +56,11 @@ class LocalMusicListActivity :
                 dataList[playIndex].playing = false
                 adapter.notifyItemChanged(playIndex)
             }
-            Logger.e("name : " + music.songName)
+            Timber.e("name : " + music.songName)
             // Matches by equality with the current music object. ResultCollector matches by
             // songPath instead.
             val index = adapter.data.indexOfFirst { it == music }
-            Logger.e("index : $index")
+            Timber.e("index : $index")
             if (index != -1) {
                 adapter.data[index].playing = true
                 adapter.notifyItemChanged(index)

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import unnamed.AppLog
 import unnamed.ClipboardHelper
 import unnamed.EventBusHelper
-import unnamed.ListBottomSheet
+import unnamed.ListBottomSheetDialog as ListBottomSheet
 import unnamed.ListBottomSheetItem
 import unnamed.MessageEvent
 import unnamed.MusicPlayManager
@@ -30,7 +30,7 @@ import unnamed.PlayListEvent
 import unnamed.PlayMusicEvent
 import unnamed.PlaylistMusicController
 import unnamed.ResourceHelper
-import unnamed.SubscribeEvent
+import org.greenrobot.eventbus.Subscribe as SubscribeEvent
 import unnamed.ToastUtils2
 import unnamed.ValueUtils
 
@@ -91,7 +91,7 @@ class MyPlayListActivity :
 
     private fun initEmpty() {
         emptyViewBinding.uploadLinkText.text = ""
-        emptyViewBinding.tvTips.setText(R.string.tips_upload_music_empty)
+        emptyViewBinding.tipsText.setText(R.string.tips_upload_music_empty)
         emptyViewBinding.copyText.setOnClickListener {
             ClipboardHelper.copyTextToClipboard(this, (mViewModel.uploadMusicUrl).value ?: "")
             KotlinUiExt.ToastShortRes(R.string.link_copyed)

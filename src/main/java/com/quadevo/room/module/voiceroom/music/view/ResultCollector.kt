@@ -2,7 +2,7 @@ package com.quadevo.room.module.voiceroom.music.view
 
 import com.quadevo.room.module.voiceroom.music.db.SongDBEntity
 import kotlinx.coroutines.flow.FlowCollector
-import unnamed.Logger
+import timber.log.Timber
 import unnamed.MusicPlayManager
 
 /**
@@ -34,7 +34,7 @@ class ResultCollector(private val activity: LocalMusicListActivity) :
                 val path = music.songPath
                 if (path != null) {
                     val index = list.indexOfFirst { path == it.songPath }
-                    Logger.e("local current index :$index")
+                    Timber.e("local current index :$index")
                     if (index != -1) {
                         list[index].playing = true
                     }

@@ -17,7 +17,7 @@ import unnamed.MusicPlayerListener
 import unnamed.PlayListEvent
 import unnamed.ResourceUtils
 import unnamed.bv
-import unnamed.r74
+import org.greenrobot.eventbus.Subscribe as r74
 
 class SearchMusicActivity :
     CommonMvvmActivity<ActivityMusicSearchBinding, CommonEmptyViewModel>() {

@@ -29,12 +29,12 @@ public final class UploadMusicTipsActivity
         if (data == null) {
             data = "";
         }
-        mBinding.layoutRoomMusicEmpty.tvUrl.setText(data);
-        mBinding.layoutRoomMusicEmpty.tvTips.setText(R.string.tips_upload_music);
+        mBinding.layoutRoomMusicEmpty.uploadLinkText.setText(data);
+        mBinding.layoutRoomMusicEmpty.tipsText.setText(R.string.tips_upload_music);
         // Copied to a local that is never reassigned, because the lambda cannot capture data after
         // it has been reassigned.
         String uploadUrl = data;
-        mBinding.layoutRoomMusicEmpty.btnCopy.setOnClickListener(view -> {
+        mBinding.layoutRoomMusicEmpty.copyText.setOnClickListener(view -> {
             ClipboardUtils.copyTextToClipboard(UploadMusicTipsActivity.this, uploadUrl);
             KotlinUiExt.ToastShortRes(R.string.link_copyed);
         });

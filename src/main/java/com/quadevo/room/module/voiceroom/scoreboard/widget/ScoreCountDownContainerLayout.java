@@ -14,8 +14,8 @@ import com.quadevo.room.module.voiceroom.model.VoiceRoomEnterRsp;
 import unnamed.CountDownHelper;
 import unnamed.CountDownCallback;
 import unnamed.CountDownManager;
-import unnamed.DefaultConstructorMarker;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the score countdown and hides itself when the countdown finishes.

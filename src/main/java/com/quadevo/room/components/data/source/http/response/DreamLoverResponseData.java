@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 
 import unnamed.CountryFlagUtils;
-import unnamed.MultiItemEntity;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Paged wrapper for DreamLoverResponse records. The records list stays null until it is set, so

@@ -3,9 +3,9 @@ package com.quadevo.room.components.data.source.http.response;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import unnamed.ItemProvider;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
-public class HonorGroup implements Serializable, ItemProvider {
+public class HonorGroup implements Serializable, MultiItemEntity {
     /**
      * Values for groupCategory.
      */

@@ -7,9 +7,9 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.AppLanguage;
-import unnamed.fh1;
-import unnamed.ke4;
-import unnamed.al2;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * Holds the current noble state plus levelList and privileges. Both lists are null until set, so
@@ -144,7 +144,7 @@ public class NobleLevelDetailResponse implements Serializable {
                 }
                 // The result is stored in mapName. Nothing in this method catches an exception, so
                 // anything the parser throws on a malformed name reaches the caller.
-                mapName = new fh1().fromJson(name, new ke4<Map<String, String>>() {
+                mapName = new Gson().fromJson(name, new TypeToken<Map<String, String>>() {
                 }.getType());
             }
             // Checks the parse result as well, which can itself be null or empty.
@@ -226,9 +226,9 @@ public class NobleLevelDetailResponse implements Serializable {
 
     /**
      * getItemType and getType both return the same type field, so changing type also changes the
-     * item type reported through al2.
+     * item type reported through MultiItemEntity.
      */
-    public static class PrivilegesBean implements Serializable, al2 {
+    public static class PrivilegesBean implements Serializable, MultiItemEntity {
 
         private String banner;
         private String description;

@@ -35,13 +35,13 @@ import com.quadevo.room.data.source.http.response.ClientTokenResponse;
 
 import okhttp3.RequestBody;
 
-import unnamed.Body;
-import unnamed.GET;
-import unnamed.Headers;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
 import unnamed.LifecycleCall;
-import unnamed.POST;
-import unnamed.Path;
-import unnamed.Query;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /**
  * Every path starts with a {version} segment filled from the first argument. Each call returns a

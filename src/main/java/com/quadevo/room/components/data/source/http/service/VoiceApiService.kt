@@ -35,12 +35,12 @@ import com.quadevo.room.model.voiceroom.RoomMemberListResponse
 import com.quadevo.room.model.voiceroom.RoomMusicListResponse
 import com.quadevo.room.model.voiceroom.RoomUserInfoBean
 import com.quadevo.room.module.voiceroom.model.VoiceRoomGiftTypeBean
-import unnamed.Body
-import unnamed.Get
+import retrofit2.http.Body
+import retrofit2.http.GET
 import unnamed.LifecycleCall
-import unnamed.Path
-import unnamed.Post
-import unnamed.Query
+import retrofit2.http.Path
+import retrofit2.http.POST
+import retrofit2.http.Query
 
 /**
  * Every path starts with a {version} segment filled from the version argument, so each caller must
@@ -61,7 +61,7 @@ interface VoiceApiService {
      * @param pagenum Int
      * @return LifecycleCall<BaseResponse<FunListResponse>>
      */
-    @Get("/{version}/clientconf/actlist")
+    @GET("/{version}/clientconf/actlist")
     fun getFunList(
         @Path("version") version: String,
         @Query("pageno") pageno: Int,
@@ -74,7 +74,7 @@ interface VoiceApiService {
      * @param pagenum Int
      * @return LifecycleCall<BaseResponse<RoomHomeListResponse>>
      */
-    @Get("/{version}/home/index")
+    @GET("/{version}/home/index")
     fun getRoomHomeList(
         @Path("version") version: String,
         @Query("pageno") pageno: Int,
@@ -89,7 +89,7 @@ interface VoiceApiService {
      * @param password String 房间密码
      * @return LifecycleCall<BaseResponse<Room>>
      */
-    @Get("/{version}/room/baseinfo")
+    @GET("/{version}/room/baseinfo")
     fun getRoomInfo(
         @Path("version") version: String,
         @Query("roomid") roomId: String,
@@ -102,7 +102,7 @@ interface VoiceApiService {
      * @param version String
      * @return LifecycleCall<BaseResponse<Room>>
      */
-    @Post("/{version}/room/startplay")
+    @POST("/{version}/room/startplay")
     fun createRoom(
         @Path("version") version: String,
     ): LifecycleCall<BaseResponse<Room>>
@@ -113,7 +113,7 @@ interface VoiceApiService {
      * @param params SearchRoomRequest
      * @return LifecycleCall<BaseResponse<Room>>
      */
-    @Post("/{version}/home/search")
+    @POST("/{version}/home/search")
     fun searchRoom(
         @Path("version") version: String,
         @Body params: SearchRoomRequest,
@@ -125,7 +125,7 @@ interface VoiceApiService {
      * differ. Changing the path or the response shape on one method leaves the other untouched, so
      * both must be kept in step with the one endpoint.
      */
-    @Post("/{version}/home/search")
+    @POST("/{version}/home/search")
     fun searchRoomAndUser(
         @Path("version") version: String,
         @Body params: UserSearchRequest,
@@ -139,7 +139,7 @@ interface VoiceApiService {
      * @param pagenum Int
      * @return LifecycleCall<BaseResponse<RoomMemberListResponse>>
      */
-    @Get("/{version}/room/memberlist")
+    @GET("/{version}/room/memberlist")
     fun getRoomMember(
         @Path("version") version: String,
         @Query("roomid") roomId: String,
@@ -151,7 +151,7 @@ interface VoiceApiService {
      * Sends only roomid, with no uid, unlike getRoomUseCard. Both methods parse the same
      * RoomUserInfoBean, so a change to that type affects both.
      */
-    @Get("/{version}/room/myinfo")
+    @GET("/{version}/room/myinfo")
     fun getMyRoomUserInfo(
         @Path("version") version: String,
         @Query("roomid") roomId: String,
@@ -163,7 +163,7 @@ interface VoiceApiService {
      * @param roomId String
      * @return LifecycleCall<BaseResponse<RoomGameListResponse>>
      */
-    @Get("/{version}/room/actlist")
+    @GET("/{version}/room/actlist")
     fun voiceRoomGameList(
         @Path("version") version: String,
         @Query("roomid") roomId: String,
@@ -176,7 +176,7 @@ interface VoiceApiService {
      * @param roomId String
      * @return LifecycleCall<BaseResponse<MiniGameInfo>>
      */
-    @Get("/{version}/ginteract/info")
+    @GET("/{version}/ginteract/info")
     fun voiceRoomGameInfo(
         @Path("version") version: String,
         @Query("gameId") gameId: String,
@@ -186,7 +186,7 @@ interface VoiceApiService {
     /**
      * Keyed by roomid alone, with no paging parameters. The whole list comes back in one reply.
      */
-    @Get("/{version}/room/musiclist")
+    @GET("/{version}/room/musiclist")
     fun voiceRoomMusicList(
         @Path("version") version: String,
         @Query("roomid") roomId: String,
@@ -197,7 +197,7 @@ interface VoiceApiService {
      * other write calls here use BaseResponse<Any>, so changing this type changes what callers can
      * read back after a delete.
      */
-    @Post("/{version}/room/musicdel")
+    @POST("/{version}/room/musicdel")
     fun voiceRoomMusicDelete(
         @Path("version") version: String,
         @Body params: RoomMusicDeleteRequest,
@@ -211,7 +211,7 @@ interface VoiceApiService {
      * @param pagenum Int
      * @return LifecycleCall<BaseResponse<RoomBlockUserListResponse>>
      */
-    @Get("/{version}/room/forbidlist")
+    @GET("/{version}/room/forbidlist")
     fun getBlockUserList(
         @Path("version") version: String,
         @Query("roomid") roomId: Long,
@@ -225,7 +225,7 @@ interface VoiceApiService {
      * @param params RoomBlockUserRequest
      * @return LifecycleCall<BaseResponse<Any>>
      */
-    @Post("/{version}/room/forbiduser")
+    @POST("/{version}/room/forbiduser")
     fun blockRoomUser(
         @Path("version") version: String,
         @Body params: RoomBlockUserRequest,
@@ -237,7 +237,7 @@ interface VoiceApiService {
      * @param params RoomBlockUserRequest
      * @return LifecycleCall<BaseResponse<Any>>
      */
-    @Post("/{version}/room/delforbiduser")
+    @POST("/{version}/room/delforbiduser")
     fun unblockRoomUser(
         @Path("version") version: String,
         @Body params: RoomBlockUserRequest,
@@ -249,7 +249,7 @@ interface VoiceApiService {
      * @param params RoomAdminOptRequest
      * @return LifecycleCall<BaseResponse<Any>>
      */
-    @Post("/{version}/room/setadmin")
+    @POST("/{version}/room/setadmin")
     fun setRoomAdmin(
         @Path("version") version: String,
         @Body params: RoomAdminOptRequest,
@@ -261,7 +261,7 @@ interface VoiceApiService {
      * @param params RoomAdminOptRequest
      * @return LifecycleCall<BaseResponse<Any>>
      */
-    @Post("/{version}/room/canceladmin")
+    @POST("/{version}/room/canceladmin")
     fun cancelRoomAdmin(
         @Path("version") version: String,
         @Body params: RoomAdminOptRequest,
@@ -273,7 +273,7 @@ interface VoiceApiService {
      * @param params RoomSeatUserOpRequest
      * @return LifecycleCall<BaseResponse<Any>>
      */
-    @Post("/{version}/room/usersetmic")
+    @POST("/{version}/room/usersetmic")
     fun userSeatOp(
         @Path("version") version: String,
         @Body params: RoomSeatUserOpRequest,
@@ -285,7 +285,7 @@ interface VoiceApiService {
      * @param params RoomSeatAdminOpRequest
      * @return LifecycleCall<BaseResponse<Any>>
      */
-    @Post("/{version}/room/adminsetmic")
+    @POST("/{version}/room/adminsetmic")
     fun adminSeatOp(
         @Path("version") version: String,
         @Body params: RoomSeatAdminOpRequest,
@@ -297,7 +297,7 @@ interface VoiceApiService {
      * @param params RoomSeatRequest
      * @return LifecycleCall<BaseResponse<Any>>
      */
-    @Post("/{version}/room/removemic")
+    @POST("/{version}/room/removemic")
     fun leaveSeat(
         @Path("version") version: String,
         @Body params: RoomSeatRequest,
@@ -309,7 +309,7 @@ interface VoiceApiService {
      * @param params RoomSeatRequest
      * @return LifecycleCall<BaseResponse<Any>>
      */
-    @Post("/{version}/room/micapply")
+    @POST("/{version}/room/micapply")
     fun takeSeat(
         @Path("version") version: String,
         @Body params: RoomSeatRequest,
@@ -322,7 +322,7 @@ interface VoiceApiService {
      * @param position String
      * @return LifecycleCall<BaseResponse<List<ExpressionTabBean>>>
      */
-    @Get("/{version}/emoji/list")
+    @GET("/{version}/emoji/list")
     fun getSeatEmoji(
         @Path("version") version: String,
         @Query("roomid") roomId: String,
@@ -335,7 +335,7 @@ interface VoiceApiService {
      * @param params SendSeatEmojiRequest
      * @return LifecycleCall<BaseResponse<Any>>
      */
-    @Post("/{version}/emoji/send")
+    @POST("/{version}/emoji/send")
     fun sendSeatEmoji(
         @Path("version") version: String,
         @Body params: SendSeatEmojiRequest,
@@ -349,7 +349,7 @@ interface VoiceApiService {
      * @param pagenum Int
      * @return LifecycleCall<BaseResponse<RoomViewerListResponse>>
      */
-    @Get("/{version}/room/historyviewer")
+    @GET("/{version}/room/historyviewer")
     fun getRoomViewerList(
         @Path("version") version: String,
         @Query("roomid") roomId: String,
@@ -363,7 +363,7 @@ interface VoiceApiService {
      * @param roomId String
      * @return LifecycleCall<BaseResponse<FlowerListBean>>
      */
-    @Get("/{version}/room/expendrank")
+    @GET("/{version}/room/expendrank")
     fun getRoomUserExpendRank(
         @Path("version") version: String,
         @Query("roomid") roomId: String,
@@ -377,7 +377,7 @@ interface VoiceApiService {
      * @param roomId String
      * @return LifecycleCall<BaseResponse<RoomCardResponse>>
      */
-    @Get("/{version}/room/roomcard")
+    @GET("/{version}/room/roomcard")
     fun roomCard(
         @Path("version") version: String,
         @Query("roomid") roomId: String,
@@ -389,7 +389,7 @@ interface VoiceApiService {
      * @param roomId String
      * @return LifecycleCall<BaseResponse<RoomUserInfoBean>>
      */
-    @Get("/{version}/room/usercard")
+    @GET("/{version}/room/usercard")
     fun getRoomUseCard(
         @Path("version") version: String,
         @Query("roomid") roomId: String,
@@ -402,7 +402,7 @@ interface VoiceApiService {
      * @param params RoomFollowRequest
      * @return LifecycleCall<BaseResponse<Any>>
      */
-    @Post("/{version}/room/follow")
+    @POST("/{version}/room/follow")
     fun followRoom(
         @Path("version") version: String,
         @Body params: RoomFollowRequest,
@@ -414,7 +414,7 @@ interface VoiceApiService {
      * @param params RoomFollowRequest
      * @return LifecycleCall<BaseResponse<Any>>
      */
-    @Post("/{version}/room/unfollow")
+    @POST("/{version}/room/unfollow")
     fun unFollowRoom(
         @Path("version") version: String,
         @Body params: RoomFollowRequest,
@@ -426,7 +426,7 @@ interface VoiceApiService {
      * @param params RoomJoinRequest
      * @return LifecycleCall<BaseResponse<Any>>
      */
-    @Post("/{version}/room/memberadd")
+    @POST("/{version}/room/memberadd")
     fun joinRoomUser(
         @Path("version") version: String,
         @Body params: RoomJoinRequest,
@@ -438,7 +438,7 @@ interface VoiceApiService {
      * @param params RoomJoinRequest
      * @return LifecycleCall<BaseResponse<Any>>
      */
-    @Post("/{version}/room/memberdel")
+    @POST("/{version}/room/memberdel")
     fun exitRoomUser(
         @Path("version") version: String,
         @Body params: RoomJoinRequest,
@@ -451,7 +451,7 @@ interface VoiceApiService {
      * @param pagenum Int
      * @return LifecycleCall<BaseResponse<RoomListResponse>>
      */
-    @Get("/{version}/usercenter/followroom")
+    @GET("/{version}/usercenter/followroom")
     fun getRoomRecentList(
         @Path("version") version: String,
         @Query("pageno") pageno: Int,
@@ -465,7 +465,7 @@ interface VoiceApiService {
      * @param pagenum Int
      * @return LifecycleCall<BaseResponse<RoomListResponse>>
      */
-    @Get("/{version}/usercenter/memberroom")
+    @GET("/{version}/usercenter/memberroom")
     fun getRoomJoinedListList(
         @Path("version") version: String,
         @Query("pageno") pageno: Int,
@@ -479,7 +479,7 @@ interface VoiceApiService {
      * @param pagenum Int
      * @return LifecycleCall<BaseResponse<RoomListResponse>>
      */
-    @Get("/{version}/usercenter/historyroom")
+    @GET("/{version}/usercenter/historyroom")
     fun getRoomFollowList(
         @Path("version") version: String,
         @Query("pageno") pageno: Int,
@@ -492,7 +492,7 @@ interface VoiceApiService {
      * @param params RoomUpdateRequest
      * @return LifecycleCall<BaseResponse<Any>>
      */
-    @Post("/{version}/room/update")
+    @POST("/{version}/room/update")
     fun roomInfoUpdate(
         @Path("version") version: String,
         @Body params: RoomUpdateRequest,
@@ -504,7 +504,7 @@ interface VoiceApiService {
      * @param position String
      * @return LifecycleCall<BaseResponse<VoiceRoomGiftTypeBean>>
      */
-    @Get("/{version}/gift/package")
+    @GET("/{version}/gift/package")
     fun getPackageGift(
         @Path("version") version: String,
         @Query("position") position: String,
@@ -517,7 +517,7 @@ interface VoiceApiService {
      * @param position String
      * @return LifecycleCall<BaseResponse<List<VoiceRoomGiftTypeBean>>>
      */
-    @Get("/{version}/gift/list")
+    @GET("/{version}/gift/list")
     fun getGift(
         @Path("version") version: String,
         @Query("roomid") roomId: String,
@@ -530,7 +530,7 @@ interface VoiceApiService {
      * @param request GiftSendRequest
      * @return LifecycleCall<BaseResponse<GiftSendResponse>>
      */
-    @Post("/{version}/gift/send")
+    @POST("/{version}/gift/send")
     fun sendGift(
         @Path("version") version: String,
         @Body request: GiftSendRequest
@@ -542,7 +542,7 @@ interface VoiceApiService {
      * @param request GiftSendRequest
      * @return LifecycleCall<BaseResponse<GiftSendResponse>>
      */
-    @Post("/{version}/gift/packageexpend")
+    @POST("/{version}/gift/packageexpend")
     fun sendPackageGift(
         @Path("version") version: String,
         @Body request: GiftSendRequest
@@ -554,7 +554,7 @@ interface VoiceApiService {
      * @param params AgreeFriendRequest
      * @return LifecycleCall<BaseResponse<Any>>
      */
-    @Post("/{version}/usercenter/agreefriend")
+    @POST("/{version}/usercenter/agreefriend")
     fun agreeFriend(
         @Path("version") version: String,
         @Body params: AgreeFriendRequest,
@@ -566,7 +566,7 @@ interface VoiceApiService {
      * @param params CreateVoiceRoomRequest
      * @return LifecycleCall<BaseResponse<Any>>
      */
-    @Post("/{version}/room/creatercchatroom")
+    @POST("/{version}/room/creatercchatroom")
     fun creatercchatroom(
         @Path("version") version: String,
         @Body params: CreateVoiceRoomRequest,
@@ -578,7 +578,7 @@ interface VoiceApiService {
      * @param params UserUpdateRequest
      * @return LifecycleCall<BaseResponse<Any>>
      */
-    @Post("/{version}/usercenter/update")
+    @POST("/{version}/usercenter/update")
     fun userInfoUpdate(
         @Path("version") version: String,
         @Body params: UserUpdateRequest,
@@ -590,7 +590,7 @@ interface VoiceApiService {
      * @param params RoomBackgroundUseRequest
      * @return LifecycleCall<BaseResponse<Any>>
      */
-    @Post("/{version}/mall/usegoods")
+    @POST("/{version}/mall/usegoods")
     fun roomBackgroundSettingRequest(
         @Path("version") version: String,
         @Body params: RoomBackgroundUseRequest,
@@ -602,7 +602,7 @@ interface VoiceApiService {
      * @param category String 获取用户背景列表（不填）、房间背景（roombg）、麦背景（seatbg）
      * @return LifecycleCall<BaseResponse<RoomBackgroundResponse>>
      */
-    @Get("/{version}/mall/mylist")
+    @GET("/{version}/mall/mylist")
     fun roomBackgroundListRequest(
         @Path("version") version: String,
         @Query("category") category: String = "roombg",

@@ -1,7 +1,7 @@
 package com.quadevo.room.components.data.source.http.service;
 
 import unnamed.ApiClient;
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gets a VoiceApiService from the shared ApiClient and runs a not-null check on the result before

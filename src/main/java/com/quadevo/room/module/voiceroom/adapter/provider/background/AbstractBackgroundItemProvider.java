@@ -20,11 +20,10 @@ import java.io.File;
 import java.util.HashSet;
 
 import unnamed.DownloadFuture;
-import unnamed.ImageLoader;
-import unnamed.ImageRequestBuilder;
-import unnamed.ImageTransform;
-import unnamed.Intrinsics;
-import unnamed.Logger;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 import unnamed.OnBackgroundLoadedListener;
 
 /**
@@ -102,12 +101,12 @@ public abstract class AbstractBackgroundItemProvider extends BaseItemProvider<Ro
         // skipped so a rebind does not reload and flicker.
         Object tag = bgImage.getTag();
         if (Intrinsics.areEqual(fidPreview, tag)) {
-            Logger.d("tag与fid一致 fidPreview = " + fidPreview);
+            Timber.d("tag与fid一致 fidPreview = " + fidPreview);
         } else {
-            Logger.d("fidPreview = " + fidPreview + ", tag = " + tag);
+            Timber.d("fidPreview = " + fidPreview + ", tag = " + tag);
             Glide.with(getContext())
                     .load(fidPreview)
-                    .transform(new ImageTransform())
+                    .transform(new CenterCrop())
                     .placeholder(R.drawable.ic_defaul_common_img)
                     .into(bgImage);
         }
@@ -136,7 +135,7 @@ public abstract class AbstractBackgroundItemProvider extends BaseItemProvider<Ro
             } else {
                 // DownloadTarget hides the spinner, records fid in loadedUrls and notifies the
                 // listener when the download finishes.
-                ImageRequestBuilder request = ImageLoader.with(getContext()).downloadOnly().load(fid);
+                RequestBuilder request = Glide.with(getContext()).downloadOnly().load(fid);
                 DownloadTarget target = new DownloadTarget(fid, holder, this, item, new DownloadFuture<File>());
                 request.into(target);
             }

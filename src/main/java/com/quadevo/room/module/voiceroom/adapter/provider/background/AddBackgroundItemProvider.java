@@ -12,7 +12,7 @@ import com.yeeha.game.R;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.OnBackgroundLoadedListener;
 
 /**

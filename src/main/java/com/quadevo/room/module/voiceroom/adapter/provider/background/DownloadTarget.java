@@ -8,8 +8,8 @@ import com.quadevo.room.model.voiceroom.RoomBackgroundItem;
 import java.io.File;
 
 import unnamed.DownloadFuture;
-import unnamed.Logger;
-import unnamed.MathUtils;
+import timber.log.Timber;
+import kotlin.math.MathKt;
 
 // Downloads a selected background image and shows its progress on the item
 public final class DownloadTarget extends GlideTarget<String, File> {
@@ -40,7 +40,7 @@ public final class DownloadTarget extends GlideTarget<String, File> {
 
     @Override
     public void onDelivered() {
-        Logger.tag("BackgroundItemProvider").d("onDelivered()");
+        Timber.tag("BackgroundItemProvider").d("onDelivered()");
         holder.getBinding().progressBar.setVisibility(View.GONE);
         provider.loadedUrls.add(url);
         if (provider.loadedListener != null) {
@@ -50,7 +50,7 @@ public final class DownloadTarget extends GlideTarget<String, File> {
 
     @Override
     public void onDownloaded() {
-        Logger.tag("BackgroundItemProvider").d("onDownloaded()");
+        Timber.tag("BackgroundItemProvider").d("onDownloaded()");
         holder.getBinding().progressBar.setVisibility(View.GONE);
         provider.loadedUrls.add(url);
         if (provider.loadedListener != null) {
@@ -64,8 +64,8 @@ public final class DownloadTarget extends GlideTarget<String, File> {
         // 2048 = 25. A total of 0 yields a float infinity or NaN before rounding.
         float percent = current * 100.0f;
         float result = percent / total;
-        int progress = MathUtils.roundToInt(result);
-        Logger.tag("BackgroundItemProvider").d("onProgressUpdate() progress = " + progress);
+        int progress = MathKt.roundToInt(result);
+        Timber.tag("BackgroundItemProvider").d("onProgressUpdate() progress = " + progress);
 
         holder.getBinding().progressBar.setProgress(progress);
     }

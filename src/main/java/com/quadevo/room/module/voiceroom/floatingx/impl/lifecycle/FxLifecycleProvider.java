@@ -9,7 +9,7 @@ import android.net.Uri;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import unnamed.ControlHub;
+import com.petterp.floatingx.FloatingX;
 
 /**
  * 这个类只用于监听应用生命周期，在 ContentProvider 创建时注册应用生命周期监听
@@ -26,7 +26,7 @@ public final class FxLifecycleProvider extends ContentProvider {
         Context context = getContext();
         //注册生命周期
         if (context != null) {
-            ControlHub.INSTANCE.initAppLifecycle(context);
+            FloatingX.INSTANCE.initAppLifecycle(context);
         }
         return true;
     }

@@ -1,0 +1,51 @@
+package com.quadevo.room.components.common.mvvm.fragment;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.common.architecture.base.ContainerActivity;
+import com.common.architecture.base.mvvm.BaseMvvmFragment;
+import com.common.architecture.base.mvvm.view.IStatusView;
+import com.quadevo.room.components.common.CommonContainerActivity;
+import com.quadevo.room.components.common.mvvm.CommonViewModel;
+import com.quadevo.room.components.data.DataRepository;
+
+/**
+ * Fragment base of the app's pages: routes the view model's common UI events to the
+ * IStatusView hooks, and opens container pages in CommonContainerActivity.
+ */
+public abstract class CommonMvvmFragment<V extends ViewDataBinding, VM extends CommonViewModel<DataRepository>> extends BaseMvvmFragment<V, VM> implements IStatusView {
+
+    public CommonMvvmFragment() {
+    }
+
+    public CommonMvvmFragment(String pageNode) {
+        super(pageNode);
+    }
+
+    @Override
+    public void registorUIChangeLiveDataCallBack() {
+        super.registorUIChangeLiveDataCallBack();
+        CommonViewModel.CommonUC uc = mViewModel.getCommonUC();
+        uc.getShowLoadingViewEvent().observe(getViewLifecycleOwner(), show -> showLoadingView(Boolean.TRUE.equals(show)));
+        uc.getShowNoDataViewEvent().observe(getViewLifecycleOwner(), show -> showNoDataView(Boolean.TRUE.equals(show)));
+        uc.getShowNetWorkErrViewEvent().observe(getViewLifecycleOwner(), show -> showNetWorkErrView(Boolean.TRUE.equals(show)));
+    }
+
+    @Override
+    protected Class<? extends ContainerActivity> containerActivityClass() {
+        return CommonContainerActivity.class;
+    }
+
+    /** Default: nothing to show; pages with a state view override these. */
+    @Override
+    public void showLoadingView(boolean show) {
+    }
+
+    @Override
+    public void showNoDataView(boolean show) {
+    }
+
+    @Override
+    public void showNetWorkErrView(boolean show) {
+    }
+}

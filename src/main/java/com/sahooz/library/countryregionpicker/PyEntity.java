@@ -1,0 +1,11 @@
+package com.sahooz.library.countryregionpicker;
+
+import androidx.annotation.NonNull;
+
+/**
+ * An entry of the picker that can be sorted and searched by its pinyin key.
+ */
+public interface PyEntity {
+    @NonNull
+    String getPinyin();
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Work done once the main screen is up: asks the app view model (through the token messenger) to
+ * load the user's profile, balance and the app configuration.
+ */
+public class AppInitializer {
+    private static final AppInitializer INSTANCE = new AppInitializer();
+
+    private AppInitializer() {
+    }
+
+    public static AppInitializer getInstance() {
+        return INSTANCE;
+    }
+
+    public void initialize() {
+        EventBus2 bus = EventBus2.getDefault();
+        bus.sendNoMsg("token_get_user_info");
+        bus.sendNoMsg("token_get_uTOKEN_GET_USER_GOLDser_gold");
+        bus.sendNoMsg("token_get_app_config");
+    }
+}

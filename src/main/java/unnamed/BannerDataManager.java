@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.quadevo.room.components.data.source.http.response.BannerResponse;
+
+import java.util.List;
+
+/**
+ * Reads the banners of one slot from {@link BannerManager}.
+ */
+public class BannerDataManager {
+    private static final BannerDataManager INSTANCE = new BannerDataManager();
+
+    private BannerDataManager() {
+    }
+
+    public static BannerDataManager getInstance() {
+        return INSTANCE;
+    }
+
+    public List<BannerResponse.BannerData> getBannerData(int location) {
+        return BannerManager.getInstance().getBannerData(location);
+    }
+}

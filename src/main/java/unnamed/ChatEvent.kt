@@ -1,0 +1,4 @@
+package unnamed
+
+/** Asks the room screen to open the private chat list. */
+class ChatEvent(val message: String? = null)

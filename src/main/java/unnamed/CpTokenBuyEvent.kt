@@ -1,0 +1,4 @@
+package unnamed
+
+/** A CP token was bought; the CP space reloads. */
+class CpTokenBuyEvent

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Result of connecting to the IM service: code 0 on success, with a message or user id.
+ */
+public interface LoginCallback2 {
+    void onLoggedIn(int code, String message);
+}

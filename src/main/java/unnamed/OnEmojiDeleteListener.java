@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The emoji panel's delete key was pressed.
+ */
+public interface OnEmojiDeleteListener {
+    void onEmojiDelete();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * An in-app notification was tapped.
+ */
+public interface OnNotificationClickListener {
+    void onNotificationClick();
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Content of the "the owner cleared the chat" line.
+ */
+class OwnerCleanChatMsg

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Asks the room chat to open the announcement editor. */
+class RoomIntroductionSettingsEvent

@@ -1,0 +1,8 @@
+// Stand-in for the Unity player (com.unity3d.player): told when the player is unloaded or quits.
+package com.unity3d.player;
+
+public interface IUnityPlayerLifecycleEvents {
+    void onUnityPlayerUnloaded();
+
+    void onUnityPlayerQuitted();
+}
