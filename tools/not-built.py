@@ -9,7 +9,8 @@ for it in range(40):
     shutil.rmtree(bd+'/classes', ignore_errors=True)  # no stale classes of files left out since
     r = subprocess.run(['mvn','-q','-B','compile','-Dbuild.dir='+bd,'-Dnot.built='+os.path.abspath(lst)],capture_output=True,text=True)
     out = r.stdout + r.stderr
-    open(bd+'/last-compile.log','w').write(out)
+    with open(bd+'/errors.log','a') as f:  # every error of every round, to see why a file is left out
+        f.write(''.join(l+'\n' for l in out.splitlines() if '/src-java/' in l))
     bad=set(); other=[]
     for m in re.finditer(r'(?:e: file://|\[ERROR\] )(/\S+?\.(?:kt|java))', out):
         p=m.group(1)

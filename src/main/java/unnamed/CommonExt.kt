@@ -134,3 +134,9 @@ val String.e: Unit
     get() {
         android.util.Log.e("App", this)
     }
+
+/** This many dp in whole pixels: `12.getDpInt()`. */
+fun Int.getDpInt(): Int = getDpInt(this)
+
+/** This many dp in exact pixels: `16.getDpFloat()`. */
+fun Int.getDpFloat(): Float = getDpFloat(this)

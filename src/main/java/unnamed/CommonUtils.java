@@ -19,7 +19,7 @@ public final class CommonUtils {
         return o != null;
     }
 
-    public static boolean isNotEmptyCollection(Collection<?> c) {
+    public static <T> boolean isNotEmptyCollection(Collection<T> c) {
         return StringUtils.isNotEmptyCollection(c);
     }
 

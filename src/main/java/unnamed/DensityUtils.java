@@ -23,7 +23,7 @@ public final class DensityUtils {
         return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, res().getDisplayMetrics()));
     }
 
-    public static int dpToPx(int dp) {
+    public static int dpToPx(float dp) {
         return dp2px(dp);
     }
 

@@ -9,7 +9,7 @@ public final class EmptyCheckUtils {
     private EmptyCheckUtils() {
     }
 
-    public static boolean isNotEmptyCollection(Collection<?> c) {
+    public static <T> boolean isNotEmptyCollection(Collection<T> c) {
         return StringUtils.isNotEmptyCollection(c);
     }
 }

@@ -51,6 +51,11 @@ public final class ErrorLogger {
         Log.w(TAG, msg, t);
     }
 
+    /** Logs an error at the calling place (with its stack) when no exception is at hand. */
+    public static void e() {
+        Log.e(TAG, "error", new Throwable("logged here"));
+    }
+
     public static void e(Throwable t) {
         Log.e(TAG, String.valueOf(t), t);
     }

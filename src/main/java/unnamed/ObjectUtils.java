@@ -33,11 +33,11 @@ public final class ObjectUtils {
         return StringUtils.isNotEmptyAndNotNullString(s);
     }
 
-    public static boolean isNotEmptyCollection(Collection<?> c) {
+    public static <T> boolean isNotEmptyCollection(Collection<T> c) {
         return StringUtils.isNotEmptyCollection(c);
     }
 
-    public static boolean isEmptyCollection(Collection<?> c) {
+    public static <T> boolean isEmptyCollection(Collection<T> c) {
         return StringUtils.isEmptyCollection(c);
     }
 

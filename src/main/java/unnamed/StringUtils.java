@@ -43,11 +43,11 @@ public final class StringUtils {
         return s != null && s.length() > 0 && !"null".equalsIgnoreCase(s.toString().trim());
     }
 
-    public static boolean isEmptyCollection(Collection<?> c) {
+    public static <T> boolean isEmptyCollection(Collection<T> c) {
         return c == null || c.isEmpty();
     }
 
-    public static boolean isNotEmptyCollection(Collection<?> c) {
+    public static <T> boolean isNotEmptyCollection(Collection<T> c) {
         return c != null && !c.isEmpty();
     }
 

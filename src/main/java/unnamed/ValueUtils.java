@@ -13,7 +13,7 @@ public final class ValueUtils {
         return StringUtils.isNotEmptyString(s);
     }
 
-    public static boolean isEmptyCollection(Collection<?> c) {
+    public static <T> boolean isEmptyCollection(Collection<T> c) {
         return StringUtils.isEmptyCollection(c);
     }
 }

@@ -79,6 +79,11 @@ public abstract class BaseBottomDialogFragment<B extends ViewDataBinding> extend
         return getClass().getName();
     }
 
+    /** Shows the dialog under its class name as tag. */
+    public void show(FragmentManager fm) {
+        show(fm, getClassName());
+    }
+
     @Override
     public void showDialog(Activity activity, FragmentManager fm) {
         if (fm == null || isAdded() || (activity != null && (activity.isFinishing() || activity.isDestroyed()))) {

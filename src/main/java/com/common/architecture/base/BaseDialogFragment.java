@@ -125,7 +125,12 @@ public abstract class BaseDialogFragment extends AppCompatDialogFragment impleme
     public void initParam() {
     }
 
+    /** Finds and sets up the views; the default goes on to {@link #initView()}. */
     public void initView(View view) {
+        initView();
+    }
+
+    public void initView() {
     }
 
     public void initData() {

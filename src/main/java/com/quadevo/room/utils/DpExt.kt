@@ -11,8 +11,6 @@ val Int.dp: Int
     @JvmName("dpOf")
     get() = ResourceUtils.dpToPX(this.toFloat())
 
-/** This many dp in whole pixels, e.g. `10.getDp()`. */
-fun Int.getDp(): Int = ResourceUtils.dpToPX(this.toFloat())
 
 /**
  * Calls [onItemClick] with the tapped child, its adapter position and the tap point inside the

@@ -25,9 +25,13 @@ object KotlinUiExt {
     @JvmStatic
     fun sendKtEvent(eventKey: String) = com.quadevo.room.utils.sendKtEvent(eventKey)
 
+    /** Parameters without a value are left out. */
     @JvmStatic
-    fun sendKtEvent(eventKey: String, map: Map<String, Any>) =
-        com.quadevo.room.utils.sendKtEvent(eventKey, map)
+    fun sendKtEvent(eventKey: String, map: Map<String, Any?>) {
+        val values = LinkedHashMap<String, Any>()
+        for ((k, v) in map) if (v != null) values[k] = v
+        com.quadevo.room.utils.sendKtEvent(eventKey, values)
+    }
 
     @JvmStatic
     fun <T : View> inflateStubView(stub: GameViewStub, diff: Boolean): T? = stub.inflateStubView(diff)

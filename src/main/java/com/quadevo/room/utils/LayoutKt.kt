@@ -21,3 +21,13 @@ suspend fun sendShakelessClick(
     // Suspends until the channel accepts the record; throws if it is closed.
     clickActor.send(clickRecord)
 }
+
+/** This many dp in whole pixels, e.g. `10.getDp()`. */
+@JvmName("getDpOf")
+fun Int.getDp(): Int = unnamed.ResourceUtils.dpToPX(this.toFloat())
+
+/** [dp] dp in whole pixels, e.g. `getDp(10)`. */
+fun getDp(dp: Int): Int = unnamed.ResourceUtils.dpToPX(dp.toFloat())
+
+/** [dp] dp in exact pixels, e.g. `getDp(8f)` for a translation. */
+fun getDp(dp: Float): Float = unnamed.ResourceUtils.dp2PX(dp)

@@ -32,6 +32,13 @@ public final class FollowStatusChangedEvent {
         }
     }
 
+    /**
+     * Static entry for Kotlin callers, which call post on the class; same as Companion.post.
+     */
+    public static void post(long userId, boolean isFollowed) {
+        Companion.post(userId, isFollowed);
+    }
+
     public FollowStatusChangedEvent(long userId, boolean isFollowed) {
         this.userId = userId;
         this.isFollowed = isFollowed;

@@ -28,6 +28,12 @@ public interface LocalDataSource extends VoiceLocalDataSource {
     // 获取用户个人信息
     UserInfoEntity getUserInfo();
 
+    // Whether a user is logged in
+    boolean isLoggedIn();
+
+    // Stores the logged-in flag
+    void setLoggedIn(boolean loggedIn);
+
     // 监听用户个人信息
     LiveData<UserInfoEntity> getLiveUserInfo();
 

@@ -39,7 +39,7 @@ import unnamed.ClearScreenMsgEntity
 import unnamed.CurrentUser
 import org.greenrobot.eventbus.Subscribe as EventReceiver
 import timber.log.Timber
-import unnamed.MsgOptionHelper
+import unnamed.RoomMsgOptPopup as MsgOptionHelper
 import unnamed.ResourceUtils
 import unnamed.RoomIntroductionSettingsEvent
 import unnamed.ScreenMsgCache

@@ -51,7 +51,7 @@ import unnamed.EventBusUtils
 import unnamed.TagLogger
 import unnamed.PropertyUpdate
 import unnamed.OpHelper
-import unnamed.Cookie
+import unnamed.RoomPasswordUpdateEvent as Cookie
 
 /**
  * 悬浮窗状态服务，悬浮窗显示期间处理长链接重连、被踢、邀请上麦、被踢下麦、榜单变化等消息

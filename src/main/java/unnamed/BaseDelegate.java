@@ -1,0 +1,91 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import com.quadevo.room.module.voiceroom.VoiceRoomActivity;
+
+/**
+ * Base of a voice-room screen part that owns a view (its container). The screen's lifecycle
+ * arrives as onCreate (then onCreate2 and onEnter), onResume, onPause, onRefresh (then
+ * onRoomUpdated) and onRelease (which runs onDestroy, then onDestroy2 and onExit). Each hook does
+ * nothing unless overridden.
+ */
+public abstract class BaseDelegate<V extends View> implements VoiceRoomComponent, ViewModelHost {
+    private final VoiceRoomActivity activity;
+    private final V container;
+    private boolean created;
+
+    public BaseDelegate(VoiceRoomActivity activity, V container) {
+        this.activity = activity;
+        this.container = container;
+    }
+
+    @Override
+    public VoiceRoomActivity getActivity() {
+        return activity;
+    }
+
+    public V getContainer() {
+        return container;
+    }
+
+    public Context getContext() {
+        return activity;
+    }
+
+    public boolean isCreated() {
+        return created;
+    }
+
+    @Override
+    public void onCreate() {
+        created = true;
+        onCreate2();
+        onEnter();
+    }
+
+    @Override
+    public void onResume() {
+    }
+
+    @Override
+    public void onPause() {
+    }
+
+    @Override
+    public void onRefresh() {
+        onRoomUpdated();
+    }
+
+    @Override
+    public void onRelease() {
+        if (created) {
+            created = false;
+            onDestroy();
+        }
+    }
+
+    public void onDestroy() {
+        onDestroy2();
+        onExit();
+    }
+
+    public void onCreate2() {
+    }
+
+    public void onDestroy2() {
+    }
+
+    /** The user entered the room (after onCreate). */
+    public void onEnter() {
+    }
+
+    /** The user left the room (after onDestroy). */
+    public void onExit() {
+    }
+
+    /** The room data changed. */
+    public void onRoomUpdated() {
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+/**
+ * The voice-room entry screen's view of {@link RoomFeatureManager}.
+ */
+public class ChatSessionManager {
+    private static final ChatSessionManager INSTANCE = new ChatSessionManager();
+
+    private ChatSessionManager() {
+    }
+
+    public static ChatSessionManager getInstance() {
+        return INSTANCE;
+    }
+
+    public void imIncrease() {
+        RoomFeatureManager.getInstance().imIncrease();
+    }
+
+    public void imDecrease() {
+        RoomFeatureManager.getInstance().imDecrease();
+    }
+
+    public void pushIncrease() {
+        RoomFeatureManager.getInstance().pushIncrease();
+    }
+
+    public void pushDecrease() {
+        RoomFeatureManager.getInstance().pushDecrease();
+    }
+
+    public void vipDiscountIncrease() {
+        RoomFeatureManager.getInstance().vipDiscountIncrease();
+    }
+
+    public void vipDiscountDecrease() {
+        RoomFeatureManager.getInstance().vipDiscountDecrease();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Background work whose result is delivered on the main thread; see {@link ThreadTask}.
+ */
+public abstract class Task<T> extends ThreadTask<T> {
+}
