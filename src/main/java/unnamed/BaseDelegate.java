@@ -11,7 +11,7 @@ import com.quadevo.room.module.voiceroom.VoiceRoomActivity;
  * onRoomUpdated) and onRelease (which runs onDestroy, then onDestroy2 and onExit). Each hook does
  * nothing unless overridden.
  */
-public abstract class BaseDelegate<V extends View> implements VoiceRoomComponent, ViewModelHost {
+public abstract class BaseDelegate<V extends View> implements VoiceRoomComponent {
     private final VoiceRoomActivity activity;
     private final V container;
     private boolean created;
@@ -21,7 +21,6 @@ public abstract class BaseDelegate<V extends View> implements VoiceRoomComponent
         this.container = container;
     }
 
-    @Override
     public VoiceRoomActivity getActivity() {
         return activity;
     }

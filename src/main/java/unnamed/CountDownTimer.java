@@ -4,12 +4,11 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 
-import java.lang.reflect.Method;
 
 /**
  * A countdown on the main thread: after {@link #start()} the listener gets onTick with the time
  * left every interval, then onFinish once the time is up. {@link #stop()} ends it early; a
- * listener that has an {@code onCancel()} method is then told so. A duration of
+ * listener is then told so through onCancel(). A duration of
  * {@code Long.MAX_VALUE} ticks until stopped.
  */
 public class CountDownTimer {
@@ -69,7 +68,7 @@ public class CountDownTimer {
         running = false;
         finished = true;
         if (wasRunning && listener != null) {
-            notifyCancel(listener);
+            listener.onCancel();
         }
     }
 
@@ -84,17 +83,5 @@ public class CountDownTimer {
 
     public boolean isRunning() {
         return running;
-    }
-
-    /** Calls the listener's onCancel() where its type declares one (the Kotlin listeners do). */
-    static void notifyCancel(Object listener) {
-        try {
-            Method m = listener.getClass().getMethod("onCancel");
-            m.invoke(listener);
-        } catch (NoSuchMethodException ignored) {
-            // this listener has no cancel callback
-        } catch (ReflectiveOperationException e) {
-            ErrorLogger.e(e);
-        }
     }
 }

@@ -4,6 +4,4 @@ package unnamed;
  * A {@link CountDownListener} that is also told when the countdown is cancelled.
  */
 public interface CountDownTimerListener extends CountDownListener {
-    default void onCancel() {
-    }
 }

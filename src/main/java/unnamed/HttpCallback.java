@@ -3,17 +3,17 @@ package unnamed;
 import com.common.architecture.http.exception.HttpError;
 
 /**
- * The app's request callback. onStart and onError do nothing unless a caller overrides them.
+ * The app's request callback. onStart and onError do nothing unless a subclass overrides them.
  */
-public interface HttpCallback<T> extends ResponseCallback<T> {
+public abstract class HttpCallback<T> implements ResponseCallback<T> {
     @Override
-    default void onStart(LifecycleCall<T> call) {
+    public void onStart(LifecycleCall<T> call) {
     }
 
     @Override
-    void onSuccess(LifecycleCall<T> call, T response);
+    public abstract void onSuccess(LifecycleCall<T> call, T response);
 
     @Override
-    default void onError(LifecycleCall<T> call, HttpError error) {
+    public void onError(LifecycleCall<T> call, HttpError error) {
     }
 }

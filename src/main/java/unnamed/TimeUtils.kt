@@ -279,4 +279,12 @@ object TimeUtils {
         // second, however far apart they are.
         return (first - second) < 30 * 1000
     }
+
+    /** The device's current offset from UTC, as "+08:00" or "-05:30". */
+    @JvmStatic
+    fun getTimeZoneOffset(): String {
+        val minutes = TimeZone.getDefault().getOffset(System.currentTimeMillis()) / 60000
+        val sign = if (minutes < 0) "-" else "+"
+        return String.format(Locale.ENGLISH, "%s%02d:%02d", sign, Math.abs(minutes) / 60, Math.abs(minutes) % 60)
+    }
 }

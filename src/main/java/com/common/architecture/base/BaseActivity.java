@@ -1,6 +1,10 @@
 package com.common.architecture.base;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
@@ -20,7 +24,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * Path of pages that led here (the caller's node plus this page), passed on to the next page
      * under {@link BaseViewModel.ParameterField#PAGE_NODE}.
      */
-    protected String pageNode;
+    public String pageNode;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -74,6 +78,43 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public void initViewObservable() {
+    }
+
+    /**
+     * Lays the toolbar out below a transparent status bar: its top padding (and a fixed height)
+     * grow by the status bar height.
+     */
+    public void initToolbar(View toolbar) {
+        if (toolbar == null) {
+            return;
+        }
+        int id = getResources().getIdentifier("status_bar_height", "dimen", "android");
+        int statusBar = id > 0 ? getResources().getDimensionPixelSize(id) : 0;
+        toolbar.setPadding(toolbar.getPaddingLeft(), toolbar.getPaddingTop() + statusBar,
+                toolbar.getPaddingRight(), toolbar.getPaddingBottom());
+        ViewGroup.LayoutParams lp = toolbar.getLayoutParams();
+        if (lp != null && lp.height > 0) {
+            lp.height += statusBar;
+            toolbar.setLayoutParams(lp);
+        }
+    }
+
+    public Context getContext() {
+        return this;
+    }
+
+    /** Opens the activity class, passing this page's node on. */
+    public void startActivity(Class<?> clz) {
+        startActivity(clz, null);
+    }
+
+    public void startActivity(Class<?> clz, Bundle extras) {
+        Intent intent = new Intent(this, clz);
+        if (extras != null) {
+            intent.putExtras(extras);
+        }
+        intent.putExtra(BaseViewModel.ParameterField.PAGE_NODE, pageNode);
+        startActivity(intent);
     }
 
     public String getClassName() {

@@ -4,9 +4,11 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentFactory;
 import androidx.fragment.app.FragmentManager;
 
 import com.common.architecture.base.mvvm.BaseMvvmFragment;
@@ -28,11 +30,14 @@ public class ContainerActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
+        // Installed before super.onCreate, which restores the fragment after a re-creation.
+        getSupportFragmentManager().setFragmentFactory(new PageFragmentFactory());
         super.onCreate(savedInstanceState);
         BaseActivityContainerBinding binding = BaseActivityContainerBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         if (binding.container.getId() == View.NO_ID) {
-            binding.container.setId(View.generateViewId());
+            // A fixed id, so a fragment restored after a re-creation finds its container again.
+            binding.container.setId(com.yeeha.game.R.id.container);
         }
         FragmentManager fm = getSupportFragmentManager();
         Fragment fragment = savedInstanceState != null ? fm.findFragmentByTag(FRAGMENT_TAG) : null;
@@ -61,19 +66,33 @@ public class ContainerActivity extends AppCompatActivity {
         return fragment;
     }
 
+    private Fragment newFragment(String name, String pageNode) {
+        return ((PageFragmentFactory) getSupportFragmentManager().getFragmentFactory())
+                .instantiate(getClassLoader(), name, pageNode);
+    }
+
     /**
      * Page fragments take the page node in their constructor; others use the no-argument one.
      */
-    private Fragment newFragment(String name, String pageNode) {
-        try {
-            Class<?> clazz = Class.forName(name, true, getClassLoader());
+    private final class PageFragmentFactory extends FragmentFactory {
+        @NonNull
+        @Override
+        public Fragment instantiate(@NonNull ClassLoader classLoader, @NonNull String className) {
+            return instantiate(classLoader, className,
+                    getIntent() != null ? getIntent().getStringExtra(BaseViewModel.ParameterField.PAGE_NODE) : null);
+        }
+
+        Fragment instantiate(ClassLoader classLoader, String className, String pageNode) {
             try {
-                return (Fragment) clazz.getConstructor(String.class).newInstance(pageNode);
-            } catch (NoSuchMethodException e) {
-                return (Fragment) clazz.getConstructor().newInstance();
+                Class<? extends Fragment> clazz = loadFragmentClass(classLoader, className);
+                try {
+                    return clazz.getConstructor(String.class).newInstance(pageNode);
+                } catch (NoSuchMethodException e) {
+                    return clazz.getConstructor().newInstance();
+                }
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException("Cannot create fragment " + className, e);
             }
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("Cannot create fragment " + name, e);
         }
     }
 

@@ -19,8 +19,8 @@ import com.common.architecture.base.mvvm.viewmodel.BaseViewModel;
  */
 public abstract class BaseMvvmActivity<V extends ViewDataBinding, VM extends BaseViewModel> extends BaseActivity {
 
-    protected V mBinding;
-    protected VM mViewModel;
+    public V mBinding;
+    public VM mViewModel;
     private int viewModelId;
 
     @Override
@@ -45,6 +45,10 @@ public abstract class BaseMvvmActivity<V extends ViewDataBinding, VM extends Bas
         ViewModelProvider provider = factory != null
                 ? new ViewModelProvider(this, factory) : new ViewModelProvider(this);
         return provider.get(onBindViewModel());
+    }
+
+    public V getBinding() {
+        return mBinding;
     }
 
     /** @return the BR id of the view model variable in the layout. */

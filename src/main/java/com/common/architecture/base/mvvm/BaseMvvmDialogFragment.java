@@ -66,9 +66,6 @@ public abstract class BaseMvvmDialogFragment<V extends ViewDataBinding, VM exten
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (mViewModel != null) {
-            getLifecycle().removeObserver(mViewModel);
-        }
         if (mBinding != null) {
             mBinding.unbind();
         }

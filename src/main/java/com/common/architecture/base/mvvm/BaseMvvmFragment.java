@@ -93,9 +93,6 @@ public abstract class BaseMvvmFragment<V extends ViewDataBinding, VM extends Bas
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (mViewModel != null) {
-            getLifecycle().removeObserver(mViewModel);
-        }
         if (mBinding != null) {
             mBinding.unbind();
         }

@@ -461,7 +461,7 @@ class LoginViewModel constructor(application: Application,model: DataRepository)
                 // A transport error only hides the loading state. Neither bindFailure nor a toast
                 // is raised.
                 override fun onError(
-                    call: LifecycleCall<BaseResponse<Void?>?>,
+                    call: LifecycleCall<BaseResponse<Void>?>,
                     error: HttpError
                 ) {
                     uiEvents.loadingState.value=false
@@ -473,7 +473,7 @@ class LoginViewModel constructor(application: Application,model: DataRepository)
 
                 override fun onSuccess(
                     call: LifecycleCall<BaseResponse<Void>?>?,
-                    demoEntityBaseResponse: BaseResponse<Void?>
+                    demoEntityBaseResponse: BaseResponse<Void>
                 ) {
                     inProgress=false
                     if(demoEntityBaseResponse.isSuccess){

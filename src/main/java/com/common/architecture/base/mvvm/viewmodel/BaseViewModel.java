@@ -22,7 +22,7 @@ import java.util.List;
  */
 public class BaseViewModel<M extends BaseModel> extends AndroidViewModel implements LifecycleEventObserver, LifecycleObservable {
 
-    protected M mModel;
+    public M mModel;
 
     private final List<LifecycleObserver2> lifecycleObservers = new ArrayList<>();
 

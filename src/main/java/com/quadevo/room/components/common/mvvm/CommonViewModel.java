@@ -7,6 +7,9 @@ import androidx.annotation.NonNull;
 import com.common.architecture.base.mvvm.model.BaseModel;
 import com.common.architecture.base.mvvm.viewmodel.BaseViewModel;
 import com.common.architecture.livedata.SingleLiveEvent;
+import com.quadevo.room.components.data.source.LocalDataSource;
+import com.quadevo.room.components.data.source.http.response.UserInfoEntity;
+import com.quadevo.room.components.data.source.local.LocalDataSourceImpl;
 
 import java.util.Map;
 
@@ -32,6 +35,14 @@ public class CommonViewModel<M extends BaseModel> extends BaseViewModel<M> {
             commonUC = new CommonUC();
         }
         return commonUC;
+    }
+
+    /** @return the logged-in user from the local store, or null */
+    public UserInfoEntity getUserInfo() {
+        if (mModel instanceof LocalDataSource) {
+            return ((LocalDataSource) mModel).getUserInfo();
+        }
+        return LocalDataSourceImpl.getInstance().getUserInfo();
     }
 
     /** postValue, so these may be called from any thread. */

@@ -16,7 +16,7 @@ import java.util.List;
  * Keeps its own list. The constructor copies the given elements, so later changes to the caller's
  * list are not seen here.
  */
-public abstract class BaseRecyclerAdapter<VH extends RecyclerView.ViewHolder, T> extends RecyclerView.Adapter<VH> implements NiceRecyclerView.NotifyHelperProvider {
+public abstract class BaseRecyclerAdapter<VH extends RecyclerView.ViewHolder, T> extends RecyclerView.Adapter<VH> implements NiceRecyclerView.AdapterNotifyHelperProvider {
 
     public final List<T> dataList;
     public LayoutInflater inflater;

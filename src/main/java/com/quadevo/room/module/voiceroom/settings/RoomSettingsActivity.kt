@@ -25,7 +25,7 @@ import com.quadevo.room.module.voiceroom.RoomBlacklistActivity
 import com.quadevo.room.module.voiceroom.RoomSetPasswordDialog
 import com.quadevo.room.module.voiceroom.VoiceRoomPassport
 import com.quadevo.room.module.voiceroom.VoiceRoomSocketsService
-import com.quadevo.room.module.voiceroom.background.BackgroundDialogHelper
+import com.quadevo.room.module.voiceroom.background.BackgroundListDialog as BackgroundDialogHelper
 import com.quadevo.room.module.voiceroom.background.BackgroundList
 import com.quadevo.room.module.voiceroom.member.RoomMemberListFragment
 import com.quadevo.room.module.voiceroom.model.RoomSeatStyle

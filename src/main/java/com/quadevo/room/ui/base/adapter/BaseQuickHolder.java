@@ -13,7 +13,7 @@ import java.util.List;
 public abstract class BaseQuickHolder<D, V extends ViewDataBinding>
         extends com.chad.library.adapter.base.viewholder.BaseViewHolder {
 
-    public ViewDataBinding binding;
+    public V binding;
     public Context context;
 
     public BaseQuickHolder(V itemView) {

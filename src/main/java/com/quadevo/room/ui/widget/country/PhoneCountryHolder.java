@@ -44,17 +44,17 @@ public class PhoneCountryHolder extends BaseQuickHolder<CountryAndRegion, ItemPh
         // The section header is shown only on the first row of each section, so each letter
         // appears once.
         if (getLayoutPosition() == adapter.getPositionForSection(section)) {
-            binding.a.setVisibility(View.VISIBLE);
-            binding.c.setText(data.pinyin.charAt(0) + "");
+            binding.flIndexWrapper.setVisibility(View.VISIBLE);
+            binding.tvIndex.setText(data.pinyin.charAt(0) + "");
         } else {
-            binding.a.setVisibility(View.GONE);
+            binding.flIndexWrapper.setVisibility(View.GONE);
         }
 
-        binding.b.setImageResource(data.flag);
+        binding.ivPhoneCountry.setImageResource(data.flag);
 
-        binding.e.setText(upperCaseFirst(data.name));
+        binding.tvTitle.setText(upperCaseFirst(data.name));
 
         // For example, code 86 shows as "+86".
-        binding.d.setText("+" + data.code);
+        binding.tvRegionCode.setText("+" + data.code);
     }
 }

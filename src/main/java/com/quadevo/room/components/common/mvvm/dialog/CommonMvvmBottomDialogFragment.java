@@ -60,12 +60,4 @@ public abstract class CommonMvvmBottomDialogFragment<V extends ViewDataBinding, 
 
     public void initViewObservable() {
     }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        if (mViewModel != null) {
-            getLifecycle().removeObserver(mViewModel);
-        }
-    }
 }

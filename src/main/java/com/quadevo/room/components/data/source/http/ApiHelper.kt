@@ -15,7 +15,7 @@ import kotlin.coroutines.resumeWithException
 fun <T> defaultCall(
     success: (data: T) -> Unit = {},
     error: () -> Unit = {}
-) = object : HttpCallback<BaseResponse<T>> {
+) = object : HttpCallback<BaseResponse<T>>() {
     override fun onSuccess(call: LifecycleCall<BaseResponse<T>>, response: BaseResponse<T>?) {
         // Any exception thrown by success or error is logged and swallowed, so the call site never
         // sees it.
@@ -41,7 +41,7 @@ fun <T> defaultCall(
 fun <T> defaultCallAuto(
     success: (data: T) -> Unit = {},
     error: (response: BaseResponse<T>?) -> Unit = {}
-) = object : HttpCallback<BaseResponse<T>> {
+) = object : HttpCallback<BaseResponse<T>>() {
     override fun onSuccess(call: LifecycleCall<BaseResponse<T>>, response: BaseResponse<T>?) {
         try {
             if (response != null) {
@@ -74,7 +74,7 @@ fun <T> defaultCallAuto(
 fun <T> defaultCallCode(
     success: (data: T?) -> Unit = {},
     error: (response: BaseResponse<T>?) -> Unit = {}
-) = object : HttpCallback<BaseResponse<T>> {
+) = object : HttpCallback<BaseResponse<T>>() {
     override fun onSuccess(call: LifecycleCall<BaseResponse<T>>, response: BaseResponse<T>?) {
         try {
             if (response != null) {
@@ -102,7 +102,7 @@ fun <T> defaultCallCode(
 fun <T> defaultCallEmpty(
     success: () -> Unit = {},
     error: () -> Unit = {}
-) = object : HttpCallback<BaseResponse<T>> {
+) = object : HttpCallback<BaseResponse<T>>() {
     override fun onSuccess(call: LifecycleCall<BaseResponse<T>>, response: BaseResponse<T>?) {
         // Ignores the response entirely, so a null response or a failure code still counts as
         // success.
@@ -120,7 +120,7 @@ fun <T> defaultCallEmpty(
 fun <T> defaultCallEmptyByCode(
     success: (code: Int?) -> Unit = {},
     error: () -> Unit = {}
-) = object : HttpCallback<BaseResponse<T>> {
+) = object : HttpCallback<BaseResponse<T>>() {
     override fun onSuccess(call: LifecycleCall<BaseResponse<T>>, response: BaseResponse<T>?) {
         // code is null when the response itself is null.
         success(response?.code)
@@ -135,7 +135,7 @@ fun <T> defaultCallEmptyByCode(
 }
 
 fun <T> repositoryCall(continuation: CancellableContinuation<RepositoryClass<T>>) =
-    object : HttpCallback<BaseResponse<T>> {
+    object : HttpCallback<BaseResponse<T>>() {
         override fun onSuccess(call: LifecycleCall<BaseResponse<T>>, response: BaseResponse<T>?) {
             try {
                 // A null response and null data both become Error; codeInt is null when there is

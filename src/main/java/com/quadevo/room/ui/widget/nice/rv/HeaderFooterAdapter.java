@@ -50,8 +50,8 @@ class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 	 * clear it.
 	 */
 	private static void registerDelegateAdapter(RecyclerView.Adapter wrappedAdapter, HeaderFooterCounts headerFooterCounts) {
-		if (wrappedAdapter != null && wrappedAdapter instanceof NiceRecyclerView.NotifyHelperProvider) {
-			HeaderAwareNotifier adapterNotifyHelper = ((NiceRecyclerView.NotifyHelperProvider) wrappedAdapter).getAdapterNotifyHelper();
+		if (wrappedAdapter != null && wrappedAdapter instanceof NiceRecyclerView.AdapterNotifyHelperProvider) {
+			HeaderAwareNotifier adapterNotifyHelper = ((NiceRecyclerView.AdapterNotifyHelperProvider) wrappedAdapter).getAdapterNotifyHelper();
 			if (adapterNotifyHelper != null) {
 				adapterNotifyHelper.setHeaderProvider(headerFooterCounts);
 			}

@@ -757,7 +757,7 @@ public abstract class NiceRecyclerView extends RecyclerView implements View.OnLa
                 View child = parent.getChildAt(i);
                 RecyclerView.ViewHolder holder = parent.getChildViewHolder(child);
                 // 头尾视图和最后一个数据项不画分割线
-                if (!(holder instanceof HeaderFooterAdapter.HeaderFooterViewHolder) && holder.getAdapterPosition() != lastPosition) {
+                if (!(holder instanceof HeaderFooterAdapter.FixedViewHolder) && holder.getAdapterPosition() != lastPosition) {
                     parent.getDecoratedBoundsWithMargins(child, bounds);
                     // Translation is added so dividers follow children that are moving.
                     int bottom = bounds.bottom + Math.round(ViewCompat.getTranslationY(child));

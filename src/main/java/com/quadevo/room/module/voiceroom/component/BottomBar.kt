@@ -1,0 +1,125 @@
+package com.quadevo.room.module.voiceroom.component
+
+import android.view.View
+import com.quadevo.room.databinding.IncludeVoiceRoomContentBinding
+import com.quadevo.room.databinding.VoiceRoomBottomBarLayoutBinding
+import com.quadevo.room.model.message.SeatSelfControlCmd
+import com.quadevo.room.module.message.RoomConversationDialog
+import com.quadevo.room.module.voiceroom.VoiceRoomActivity
+import com.quadevo.room.module.voiceroom.VoiceRoomPassport
+import com.quadevo.room.module.voiceroom.VoiceRoomSocketsService
+import com.quadevo.room.module.voiceroom.expression.ExpressionPanel
+import com.quadevo.room.module.voiceroom.expression.PanelDismissListener
+import com.quadevo.room.module.voiceroom.gift.NewRoomGiftDialog
+import com.quadevo.room.module.voiceroom.model.RoomFromType
+import com.quadevo.room.module.voiceroom.tools.ToolsPanelLauncher
+import com.quadevo.room.module.voiceroom.viewmodel.VoiceRoomViewModel
+import com.quadevo.room.ui.widget.CommentsInputView
+import com.quadevo.room.ui.widget.RecoverableImageView
+import unnamed.BaseDelegate
+import unnamed.BottomDialog
+import unnamed.CommentsCallback
+import unnamed.EventBus
+import unnamed.UserManager
+import unnamed.VoiceStateEvent
+
+/**
+ * The room's bottom bar: chat input, own mic on/off (when seated), room sound on/off,
+ * expressions, gifts, play tools and the private chat sheet.
+ */
+class BottomBar(
+    activity: VoiceRoomActivity,
+    private val binding: VoiceRoomBottomBarLayoutBinding,
+    private val contentBinding: IncludeVoiceRoomContentBinding,
+    private val passport: VoiceRoomPassport,
+    private val roomImage: RecoverableImageView,
+    view: View,
+    private val viewModel: VoiceRoomViewModel
+) : BaseDelegate<View>(activity, view) {
+
+    private var inputDialog: BottomDialog? = null
+
+    override fun onCreate() {
+        super.onCreate()
+        binding.chatLayout.setOnClickListener { openInput() }
+        binding.chatHintTv.setOnClickListener { openInput() }
+        binding.mikeImage.setOnClickListener { toggleOwnMic() }
+        binding.roomMuteImage.setOnClickListener { toggleRoomSound() }
+        binding.expressionImage.setOnClickListener { openExpressions() }
+        binding.giftImage.setOnClickListener { openGifts() }
+        binding.playToolsImage.setOnClickListener {
+            ToolsPanelLauncher.INSTANCE.openToolsPanel(activity, passport, this, roomImage)
+        }
+        binding.ivMessageChat.setOnClickListener { openPrivateChat() }
+        binding.privateChatLayout.setOnClickListener { openPrivateChat() }
+        updateState()
+    }
+
+    override fun onRefresh() {
+        super.onRefresh()
+        updateState()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        inputDialog?.dismiss()
+        inputDialog = null
+    }
+
+    /** Mic button only for a seated user, showing whether the user's mic is off. */
+    private fun updateState() {
+        val seat = passport.getSeatOfUser(UserManager.getMeUid())
+        binding.mikeImage.visibility = if (seat != null) View.VISIBLE else View.GONE
+        binding.mikeImage.isSelected = seat?.micOffSelf == true
+        binding.roomMuteImage.isSelected = passport.isRoomSilent
+    }
+
+    private fun openInput() {
+        val input = CommentsInputView(activity)
+        input.setEmojiPanel(activity.supportFragmentManager)
+        input.setCommentsCallback(CommentsCallback { text, atUsers ->
+            if (viewModel.sendText(text, activity, atUsers) > 0) {
+                input.setText("")
+                inputDialog?.dismiss()
+            }
+        })
+        val dialog = BottomDialog.DialogBuilder(activity, input).build()
+        inputDialog = dialog
+        dialog.show()
+        input.showKeyboard()
+    }
+
+    private fun toggleOwnMic() {
+        val seat = passport.getSeatOfUser(UserManager.getMeUid()) ?: return
+        val cmd = if (seat.micOffSelf) SeatSelfControlCmd.ControlSelfUnMute else SeatSelfControlCmd.ControlSelfMute
+        VoiceRoomSocketsService.controlSelfSeatRequest(passport.roomId, passport.roomUid, cmd, seat)
+    }
+
+    private fun toggleRoomSound() {
+        val openVoice = passport.isRoomSilent
+        passport.isRoomSilent = !openVoice
+        binding.roomMuteImage.isSelected = !openVoice
+        EventBus.post(VoiceStateEvent(openVoice))
+    }
+
+    private fun openExpressions() {
+        val panel = ExpressionPanel(activity, passport)
+        BottomDialog.DialogBuilder(activity, panel.binding.root)
+            .listener(PanelDismissListener(panel))
+            .build()
+            .show()
+        panel.onCreate()
+    }
+
+    private fun openGifts() {
+        NewRoomGiftDialog.showNewRoomGiftDialog(
+            activity.supportFragmentManager, "", false, RoomFromType.VOICE_ROOM.value,
+            passport.roomId, passport.roomUid, 0, null
+        )
+    }
+
+    private fun openPrivateChat() {
+        RoomConversationDialog.create(activity.pageNode)
+            .show(activity.supportFragmentManager, "RoomConversationDialog")
+    }
+}
