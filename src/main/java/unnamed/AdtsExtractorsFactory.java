@@ -13,13 +13,13 @@ import java.util.Map;
  */
 public final class AdtsExtractorsFactory implements ExtractorsFactory {
    public final Extractor[] createExtractors() {
-      return AdtsExtractor.a();
+      return AdtsExtractor.FACTORY.createExtractors();
    }
 
    /**
     * The Uri and header variant delegates to ExtractorFactories, passing this factory along.
     */
    public Extractor[] createExtractors(Uri uri, Map responseHeaders) {
-      return ExtractorFactories.createExtractors(this, uri, responseHeaders);
+      return ExtractorsFactory.super.createExtractors(uri, responseHeaders);
    }
 }

@@ -6,7 +6,7 @@ import kotlin.collections.CharIterator;
 import kotlin.internal.ProgressionUtilKt;
 
 /** A progression of values of type `Char`. */
-public class CharProgression implements Iterable<Character>, ClosedRange2 {
+public class CharProgression implements Iterable<Character>, kotlin.jvm.internal.markers.KMappedMarker {
   public final char first;
   public final char last;
   public final int step;

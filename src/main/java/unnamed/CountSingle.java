@@ -2,14 +2,14 @@ package unnamed;
 
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.Observable;
+import io.reactivex.Single;
 import io.reactivex.MaybeObserver;
 import io.reactivex.SingleObserver;
 import io.reactivex.internal.fuseable.HasUpstreamMaybeSource;
 import io.reactivex.MaybeSource;
 
 // Emits 1 when the source yields a value and 0 when it completes empty.
-public final class CountSingle<T> extends Observable<Long> implements HasUpstreamMaybeSource<T> {
+public final class CountSingle<T> extends Single<Long> implements HasUpstreamMaybeSource<T> {
     public final MaybeSource<T> sourceObservable;
 
     /**

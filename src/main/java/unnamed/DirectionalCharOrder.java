@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.yy.mobile.rollingtextview.strategy.CharOrderStrategy;
 import com.yy.mobile.rollingtextview.strategy.Direction;
+import com.yy.mobile.rollingtextview.strategy.Strategy;
 
 import java.util.Collection;
 import java.util.List;
@@ -10,14 +12,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.TuplesKt;
 
-public final class DirectionalCharOrder extends BaseCharOrderStrategy {
+public final class DirectionalCharOrder implements CharOrderStrategy {
     public final Direction direction;
     public final CharOrderStrategy strategy;
 
     // Bit 2 of the mask selects the default strategy instead of the given one.
     public DirectionalCharOrder(Direction direction, CharOrderStrategy otherStrategy, int defaultsMask,
         DefaultConstructorMarker marker) {
-        this(direction, (defaultsMask & 2) != 0 ? Strategies.NormalAnimation() : otherStrategy);
+        this(direction, (defaultsMask & 2) != 0 ? Strategy.NormalAnimation() : otherStrategy);
     }
 
     public DirectionalCharOrder(Direction direction, CharOrderStrategy otherStrategy) {

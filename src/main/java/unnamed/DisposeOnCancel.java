@@ -8,7 +8,7 @@ import kotlinx.coroutines.DisposableHandle;
 /**
  * Disposes the handle on cancellation.
  */
-final class DisposeOnCancel extends CancelHandlerBase {
+final class DisposeOnCancel implements kotlinx.coroutines.CancelHandler, kotlin.jvm.functions.Function1 {
     public final DisposableHandle handle;
 
     public DisposeOnCancel(@NonNull DisposableHandle handle) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.reactivestreams.Subscriber;
+
 public interface DrainQueue<T, U> {
 
     boolean accept(Subscriber<? super U> subscriber, T t);

@@ -4,13 +4,13 @@ import com.fasterxml.jackson.core.JsonParser;
 import com.fasterxml.jackson.databind.DeserializationContext;
 
 import java.io.IOException;
-import com.fasterxml.jackson.databind.deser.std.StdDeserializer;
+import com.fasterxml.jackson.databind.JsonDeserializer;
 
 /**
  * Fails on every use by throwing the NoClassDefFoundError given at construction.
  */
 public class ErrorDeserializer
-        extends StdDeserializer<Object>
+        extends JsonDeserializer<Object>
 {
     public final Error _error;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.util.concurrent.internal.InternalFutureFailureAccess;
+import com.google.common.util.concurrent.internal.InternalFutures;
 
 /**
  * Provides static access to the fast-path failure of a future.
@@ -12,7 +13,7 @@ public final class FastPathFailures {
    */
   public static Throwable tryInternalFastPathGetFailure(InternalFutureFailureAccess future) {
     // Delegates directly; a null future throws NullPointerException.
-    return future.getFailure();
+    return InternalFutures.tryInternalFastPathGetFailure(future);
   }
 
   private FastPathFailures() {}

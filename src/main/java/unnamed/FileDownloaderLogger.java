@@ -55,7 +55,7 @@ public class FileDownloaderLogger {
         }
 
         final String tag = getTag(obj);
-        final String msg = StringFormatter.formatString(format, objects);
+        final String msg = com.liulishuo.filedownloader.util.FileDownloadUtils.formatString(format, objects);
 
         Log.println(level, tag, msg);
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Notification;
+import com.liulishuo.filedownloader.FileDownloadServiceProxy;
 
 public class ForegroundServiceHelper {
 
@@ -10,17 +11,17 @@ public class ForegroundServiceHelper {
      * */
     public boolean startForeground(final int id, final Notification notification) {
         // The connection state is checked once, so a late connect still goes through binding.
-        if (ServiceBridge.getImpl().isServiceConnected()) {
-            ServiceBridge.getImpl().startForeground(id, notification);
+        if (FileDownloadServiceProxy.getImpl().isConnected()) {
+            FileDownloadServiceProxy.getImpl().startForeground(id, notification);
             return true;
         } else {
             // The runnable keeps id and notification and starts foreground only after binding
             // completes.
-            ServiceBridge.getImpl().bindService(
+            FileDownloadServiceProxy.getImpl().bindStartByContext(com.liulishuo.filedownloader.util.FileDownloadHelper.getAppContext(),
                     new Runnable() {
                         @Override
                         public void run() {
-                            ServiceBridge.getImpl().startForeground(id, notification);
+                            FileDownloadServiceProxy.getImpl().startForeground(id, notification);
                         }
                     });
             return false;

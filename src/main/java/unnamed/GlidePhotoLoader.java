@@ -14,6 +14,7 @@ import com.davemorrissey.labs.subscaleview.ImageSource;
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
 import com.lxj.xpopup.photoview.PhotoView;
 import com.lxj.xpopup.interfaces.ImageLoaderContract;
+import com.lxj.xpopup.util.ImageDownloadTarget;
 import com.lxj.xpopup.util.PopupUtils;
 
 import java.io.File;
@@ -50,7 +51,7 @@ public class GlidePhotoLoader implements ImageLoaderContract {
         Glide.with(photoView)
                 .downloadOnly()
                 .load(url)
-                .into(new FileDownloadTarget() {
+                .into(new ImageDownloadTarget() {
 
 
                     // On failure the tiled view is hidden and the PhotoView shows the error
@@ -131,7 +132,7 @@ public class GlidePhotoLoader implements ImageLoaderContract {
         Glide.with(photoView)
                 .downloadOnly()
                 .load(url)
-                .into(new FileDownloadTarget() {
+                .into(new ImageDownloadTarget() {
 
                     // Failure leaves the PhotoView as it was.
                     @Override

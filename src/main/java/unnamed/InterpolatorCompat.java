@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Path;
 import android.view.animation.Interpolator;
+import androidx.core.view.animation.PathInterpolatorCompat;
 
 /**
  * Creates interpolators that follow a path.
@@ -19,14 +20,14 @@ public class InterpolatorCompat {
      */
     public static Interpolator create(Path path) {
         // The path is passed through unchanged. Any shape rules are left to InterpolatorFactory.
-        return InterpolatorFactory.create(path);
+        return PathInterpolatorCompat.create(path);
     }
 
     /**
      * Creates an interpolator from one control point.
      */
     public static Interpolator create(float controlX1, float controlY1) {
-        return InterpolatorFactory.create(controlX1, controlY1);
+        return PathInterpolatorCompat.create(controlX1, controlY1);
     }
 
     /**
@@ -34,7 +35,7 @@ public class InterpolatorCompat {
      */
     public static Interpolator create(float controlX1, float controlY1, float controlX2,
             float controlY2) {
-        return InterpolatorFactory.create(controlX1, controlY1, controlX2, controlY2);
+        return PathInterpolatorCompat.create(controlX1, controlY1, controlX2, controlY2);
     }
 
 }

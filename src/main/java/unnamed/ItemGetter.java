@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.text.MatchGroup;
+import kotlin.text.MatchGroupCollection;
+
 /**
  * {@code ItemGetter} provides item access by index or by name.
  */
-public interface ItemGetter extends ItemSource {
+public interface ItemGetter extends MatchGroupCollection {
 
     /**
      * Gets the item by index.

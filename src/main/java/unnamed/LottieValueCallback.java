@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
 import com.airbnb.lottie.value.LottieFrameInfo;
@@ -19,7 +20,7 @@ public class LottieValueCallback<T> {
   @Nullable
   public T value = null;
   @Nullable
-  public Animation2<?, ?> animation;
+  public BaseKeyframeAnimation<?, ?> animation;
 
   public LottieValueCallback() {
   }
@@ -50,7 +51,7 @@ public class LottieValueCallback<T> {
   }
 
   @RestrictTo(RestrictTo.Scope.LIBRARY)
-  public final void setAnimation(@Nullable Animation2<?, ?> animation) {
+  public final void setAnimation(@Nullable BaseKeyframeAnimation<?, ?> animation) {
     this.animation = animation;
   }
 

@@ -4,12 +4,12 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 /**
  * Adds a settable value and compareAndSet to the read-only StateFlow and SharedFlow contracts.
  */
-public interface MutableStateValue<T> extends StateFlow<T>, SharedFlow<T> {
+public interface MutableStateValue<T> extends StateFlow<T>, MutableSharedFlow<T> {
 
     @Override
     Object collect(FlowCollector flowCollector, Continuation continuation);

@@ -5,6 +5,8 @@ import com.airbnb.lottie.parser.moshi.JsonReader;
 import java.io.IOException;
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.parser.AnimatableValueParser;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.content.RoundedCorners;
 
 public class NamedTransformParser {
     public static final JsonReader.Options NAMES = JsonReader.Options.of("nm", "r", "hd");
@@ -16,9 +18,9 @@ public class NamedTransformParser {
      * Reads "nm" as the name, "r" as the radius and "hd" as the hidden flag, skipping other keys.
      * A missing "r" leaves the radius null.
      */
-    public static RoundedCornersShape parseNamedTransform(JsonReader reader, LottieComposition y) throws IOException {
+    public static RoundedCorners parseNamedTransform(JsonReader reader, LottieComposition y) throws IOException {
         String name = null;
-        FloatKeyframeAnimation r = null;
+        AnimatableFloatValue r = null;
         boolean hidden = false;
 
         while (reader.hasNext()) {
@@ -38,6 +40,6 @@ public class NamedTransformParser {
         }
 
         // Hidden shapes yield null rather than a shape.
-        return hidden ? null : new RoundedCornersShape(name, r);
+        return hidden ? null : new RoundedCorners(name, r);
     }
 }

@@ -15,21 +15,21 @@ public final class ObjectPredicate implements Predicate {
 
     @Override
     public final boolean test(Object t) {
-        return PredicateHelper.matches(this.target, t);
+        return androidx.core.util.ObjectsCompat.equals(this.target, t);
     }
 
     @Override
     public Predicate and(Predicate other) {
-        return PredicateHelper.and(this, other);
+        return Predicate.super.and(other);
     }
 
     @Override
     public Predicate negate() {
-        return PredicateHelper.negate(this);
+        return Predicate.super.negate();
     }
 
     @Override
     public Predicate or(Predicate other) {
-        return PredicateHelper.or(this, other);
+        return Predicate.super.or(other);
     }
 }

@@ -30,7 +30,7 @@ public final class OssClientManager {
     }
 
     private ObsClient initHwOSSClient() throws Throwable {
-        BaseResponse<OSSTokenResponse> response = HttpDataSourceImpl.getInstance().getOSSToken("v1").execute();
+        @SuppressWarnings("unchecked") BaseResponse<OSSTokenResponse> response = (BaseResponse<OSSTokenResponse>) HttpDataSourceImpl.getInstance().getOSSToken("v1").execute();
         if (response.isSuccess() && response.getData() != null) {
         } else {
             Timber.tag("OSSManager").d("oss client init error");

@@ -9,6 +9,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.parallel.ParallelFlowable;
 import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.internal.functions.ObjectHelper;
 

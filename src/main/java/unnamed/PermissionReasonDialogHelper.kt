@@ -1,5 +1,6 @@
 package unnamed
 
+import com.permissionx.guolindev.dialog.RationaleDialog as PermissionDialog
 import com.permissionx.guolindev.dialog.RationaleDialogFragment
 import com.permissionx.guolindev.request.ChainTask
 import com.permissionx.guolindev.request.PermissionBuilder

@@ -19,9 +19,9 @@ public final class  PermissionRequest extends BaseTask {
     @Override
     public void request() {
         List deniedList = new ArrayList();
-        for (String permission: this.builder.normalPermissions) {
-            if (PermissionUtils.isGranted(this.builder.getActivity(), permission)) {
-                this.builder.grantedPermissions.add(permission);
+        for (String permission: this.pb.normalPermissions) {
+            if (PermissionUtils.isGranted(this.pb.getActivity(), permission)) {
+                this.pb.grantedPermissions.add(permission);
             } else {
                 deniedList.add(permission);
             }
@@ -30,11 +30,11 @@ public final class  PermissionRequest extends BaseTask {
             finish();
             return;
         }
-        PermissionBuilder permissionBuilder = this.builder;
+        PermissionBuilder permissionBuilder = this.pb;
         if (permissionBuilder.explainReasonBeforeRequest && (permissionBuilder.explainReasonCallback != null || permissionBuilder.explainReasonCallbackWithBeforeParam != null)) {
             permissionBuilder.explainReasonBeforeRequest = false;
             permissionBuilder.deniedPermissions.addAll(deniedList);
-            PermissionBuilder permissionBuilder2 = this.builder;
+            PermissionBuilder permissionBuilder2 = this.pb;
             if (permissionBuilder2.explainReasonCallbackWithBeforeParam != null) {
                 ExplainReasonCallbackWithBeforeParam callbackWithBeforeParam = permissionBuilder2.explainReasonCallbackWithBeforeParam;
                 callbackWithBeforeParam.onExplainReason(getExplainScope(), deniedList, true);
@@ -43,19 +43,19 @@ public final class  PermissionRequest extends BaseTask {
                 callback.onExplainReason(getExplainScope(), deniedList);
             }
         } else {
-            permissionBuilder.requestNow(this.builder.normalPermissions, this);
+            permissionBuilder.requestNow(this.pb.normalPermissions, this);
         }
     }
 
     @Override
     public void requestAgain(List<String> permissions) {
         Intrinsics.checkNotNullParameter(permissions, "permissions");
-        HashSet requestAgainPermissions = new HashSet(this.builder.grantedPermissions);
+        HashSet requestAgainPermissions = new HashSet(this.pb.grantedPermissions);
         Collection collection = requestAgainPermissions;
         collection.addAll(permissions);
         HashSet permissionSet = requestAgainPermissions;
         if (!permissionSet.isEmpty()) {
-            this.builder.requestNow(permissionSet, this);
+            this.pb.requestNow(permissionSet, this);
         } else {
             finish();
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.squareup.wire.Message;
 import com.squareup.wire.ProtoAdapter;
+import retrofit2.Converter;
 
 import java.io.IOException;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
@@ -12,7 +13,7 @@ public interface ReplayFlow<T> extends Flow<T> {
      * Collectors may accept any supertype of T, as the wildcard allows.
      */
     @Override
-    Object collect(FlowCollector<? super T> collector, Continuation<?> continuation);
+    Object collect(FlowCollector<? super T> collector, Continuation<? super kotlin.Unit> continuation);
 
     /**
      * A snapshot of the replay cache.

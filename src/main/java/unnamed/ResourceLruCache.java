@@ -24,9 +24,9 @@ public class ResourceLruCache extends LruCache<Key, Resource<?>> implements Memo
    * {@link Resource#getSize()}.
    */
   @Override
-  public int sizeOf(Resource resource) {
+  public int getSize(Resource<?> resource) {
     // Null entries are sized by the base class, so a null resource never throws here.
-    return resource == null ? super.sizeOf(null) : resource.getSize();
+    return resource == null ? super.getSize(null) : resource.getSize();
   }
 
   @Override

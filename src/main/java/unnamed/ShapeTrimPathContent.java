@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
 import com.airbnb.lottie.model.content.ShapeTrimPath;
 import com.airbnb.lottie.model.layer.BaseLayer;
 
@@ -7,12 +8,12 @@ import java.util.ArrayList;
 import java.util.List;
 import com.airbnb.lottie.animation.content.Content;
 
-public class ShapeTrimPathContent implements Content, Animation2.UpdateListener {
+public class ShapeTrimPathContent implements Content, BaseKeyframeAnimation.AnimationListener {
     public final ShapeTrimPath.Type type;
-    public final Animation2<?, Float> start;
-    public final Animation2<?, Float> end;
-    public final Animation2<?, Float> offset;
-    public final List<Animation2.UpdateListener> listeners = new ArrayList<>();
+    public final BaseKeyframeAnimation<?, Float> start;
+    public final BaseKeyframeAnimation<?, Float> end;
+    public final BaseKeyframeAnimation<?, Float> offset;
+    public final List<BaseKeyframeAnimation.AnimationListener> listeners = new ArrayList<>();
     public final boolean hidden;
     public final String name;
 
@@ -34,7 +35,7 @@ public class ShapeTrimPathContent implements Content, Animation2.UpdateListener 
         offset.addUpdateListener(this);
     }
 
-    public void addListener(Animation2.UpdateListener listener) {
+    public void addListener(BaseKeyframeAnimation.AnimationListener listener) {
         listeners.add(listener);
     }
 
@@ -42,7 +43,7 @@ public class ShapeTrimPathContent implements Content, Animation2.UpdateListener 
         return type;
     }
 
-    public Animation2<?, Float> getEnd() {
+    public BaseKeyframeAnimation<?, Float> getEnd() {
         return end;
     }
 
@@ -50,11 +51,11 @@ public class ShapeTrimPathContent implements Content, Animation2.UpdateListener 
         return name;
     }
 
-    public Animation2<?, Float> getOffset() {
+    public BaseKeyframeAnimation<?, Float> getOffset() {
         return offset;
     }
 
-    public Animation2<?, Float> getStart() {
+    public BaseKeyframeAnimation<?, Float> getStart() {
         return start;
     }
 

@@ -4,14 +4,14 @@ import io.reactivex.internal.disposables.DisposableHelper;
 
 import java.util.NoSuchElementException;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.Observable;
+import io.reactivex.Single;
 import io.reactivex.Observer;
 import io.reactivex.SingleObserver;
 
 /**
  * Emits the source's last item through onSuccess, or the default if the source completes empty.
  */
-public final class SingleToObservable<T> extends Observable<T> {
+public final class SingleToObservable<T> extends Single<T> {
    public final ObservableSource source;
    public final Object defaultValue;
 

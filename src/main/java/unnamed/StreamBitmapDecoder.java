@@ -13,9 +13,9 @@ import com.bumptech.glide.load.engine.Resource;
 
 /** A streams specific wrapper for {@link BitmapDecoder}. */
 public class StreamBitmapDecoder implements ResourceDecoder<InputStream, Bitmap> {
-  public final BitmapDecoder bitmapDecoder;
+  public final ResourceDecoder<InputStream, Bitmap> bitmapDecoder;
 
-  public StreamBitmapDecoder(BitmapDecoder bitmapDecoder) {
+  public StreamBitmapDecoder(ResourceDecoder<InputStream, Bitmap> bitmapDecoder) {
     this.bitmapDecoder = bitmapDecoder;
   }
 

@@ -7,6 +7,9 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.internal.DiagnosticCoroutineContextException;
 import kotlinx.coroutines.internal.ExceptionSuccessfullyProcessed;
 import kotlin.ExceptionsKt;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.internal.CoroutineExceptionHandlerImplKt;
 
 public final class UncaughtExceptionHandler {
     /**
@@ -15,7 +18,7 @@ public final class UncaughtExceptionHandler {
      * resort, and the loop continues.
      */
     public static final void handleUncaughtCoroutineException(CoroutineContext coroutineContext, Throwable th) {
-        Iterator<CoroutineExceptionHandler> it = ExceptionHandlers.getPlatformExceptionHandlers().iterator();
+        Iterator<CoroutineExceptionHandler> it = CoroutineExceptionHandlerImplKt.getPlatformExceptionHandlers().iterator();
         while (it.hasNext()) {
             try {
                 it.next().handleException(coroutineContext, th);
@@ -24,8 +27,8 @@ public final class UncaughtExceptionHandler {
                 if (th2 instanceof ExceptionSuccessfullyProcessed) {
                     return;
                 }
-                Throwable handlerException = ExceptionMerger.handlerException(th, th2);
-                ExceptionHandlers.propagateExceptionFinalResort(handlerException);
+                Throwable handlerException = CoroutineExceptionHandlerKt.handlerException(th, th2);
+                CoroutineExceptionHandlerImplKt.propagateExceptionFinalResort(handlerException);
             }
         }
         // Attaching the context is best effort; a failure here must not stop the final propagation
@@ -34,6 +37,6 @@ public final class UncaughtExceptionHandler {
             ExceptionsKt.addSuppressed(th, new DiagnosticCoroutineContextException(coroutineContext));
         } catch (Throwable unused) {
         }
-        ExceptionHandlers.propagateExceptionFinalResort(th);
+        CoroutineExceptionHandlerImplKt.propagateExceptionFinalResort(th);
     }
 }

@@ -22,13 +22,13 @@ public class WebpDrawableResource extends DrawableResource<WebpDrawable> impleme
 
     @Override
     public int getSize() {
-        return a.getSize();
+        return drawable.getSize();
     }
 
     @Override
     public void initialize() {
         // Prepares the first frame before the resource is first drawn.
-        a.getFirstFrame().prepareToDraw();
+        drawable.getFirstFrame().prepareToDraw();
     }
 
     /**
@@ -37,7 +37,7 @@ public class WebpDrawableResource extends DrawableResource<WebpDrawable> impleme
     @Override
     public void recycle() {
         // Playback is stopped before its frames are recycled.
-        a.stop();
-        a.recycle();
+        drawable.stop();
+        drawable.recycle();
     }
 }

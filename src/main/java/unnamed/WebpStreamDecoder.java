@@ -40,7 +40,7 @@ public class WebpStreamDecoder implements ResourceDecoder<InputStream, WebpDrawa
   public Resource<WebpDrawable> decode(
       @NonNull InputStream source, int width, int height, @NonNull Options options)
       throws IOException {
-    byte[] data = ByteBufferUtil.fromStream(source);
+    byte[] data = ByteBufferUtil.toBytes(ByteBufferUtil.fromStream(source));
     // A null byte array makes decode return null instead of throwing.
     if (data == null) {
       return null;

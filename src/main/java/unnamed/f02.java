@@ -5,17 +5,19 @@ import java.util.Map;
 
 import kotlin.reflect.KVisibility;
 import kotlin.reflect.KType;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A property read through two receivers, D then E, giving V; invoke takes the same two arguments
  * in that order.
  */
-public interface f02<D, E, V> extends c02<V>, a71<D, E, V> {
+public interface f02<D, E, V> extends KProperty<V>, Function2<D, E, V> {
     @Override
-    Object call(Object... args);
+    V call(Object... args);
 
     @Override
-    Object callBy(Map args);
+    V callBy(Map args);
 
     V get(D receiver1, E receiver2);
 
@@ -28,7 +30,7 @@ public interface f02<D, E, V> extends c02<V>, a71<D, E, V> {
     Object getDelegate(D receiver1, E receiver2);
 
     @Override
-    c02.b getGetter();
+    KProperty.Getter getGetter();
     /**
      * Same getter as getGetter, but typed with D, E and V so callers need no cast.
      */
@@ -73,12 +75,12 @@ public interface f02<D, E, V> extends c02<V>, a71<D, E, V> {
     /**
      * Getter of a two-receiver property; getProperty leads back to the owner.
      */
-    public interface a<D, E, V> extends c02.b<V>, a71<D, E, V> {
+    public interface a<D, E, V> extends KProperty.Getter<V>, Function2<D, E, V> {
         @Override
-        Object call(Object... args);
+        V call(Object... args);
 
         @Override
-        Object callBy(Map args);
+        V callBy(Map args);
 
         @Override
         List getAnnotations();
@@ -90,7 +92,7 @@ public interface f02<D, E, V> extends c02<V>, a71<D, E, V> {
         List getParameters();
 
         @Override
-        c02 getProperty();
+        KProperty getProperty();
 
         @Override
         KType getReturnType();

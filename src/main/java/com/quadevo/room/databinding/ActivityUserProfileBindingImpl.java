@@ -161,7 +161,7 @@ public class ActivityUserProfileBindingImpl extends ActivityUserProfileBinding {
                 (Banner) bindings[5], (UserFlagWrapper) bindings[21], (View) bindings[23]);
         // Clears the layout tag on the root. setRootTag then stores this binding on the root, so
         // DataBindingUtil.getBinding can find it.
-        this.rootLayout.setTag(null);
+        this.coordinatorLayout.setTag(null);
         setRootTag(root);
         // Marks everything dirty, so the first pass runs executeBindings once.
         invalidateAll();

@@ -74,7 +74,7 @@ public class IncludeVoiceRoomContentBindingImpl extends IncludeVoiceRoomContentB
             );
         // The root's tag is cleared before setRootTag so that this binding, not the tag the layout
         // gave the root, is what the root carries.
-        this.rootLayout.setTag(null);
+        this.constraintLayout2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.quadevo.room.ui.widget.ShimmerView;
 import com.tencent.qgame.animplayer.AnimView;
 import com.yeeha.game.R;
 
@@ -34,12 +35,12 @@ public final class VoiceRoomLayoutEnterTipBinding implements ViewBinding {
   public final TextView welcomeText;
 
   @NonNull
-  public final View animationView;
+  public final ShimmerView animationView;
 
   @NonNull
   public final AnimView vapAnimView;
 
-  private VoiceRoomLayoutEnterTipBinding(@NonNull FrameLayout rootView, @NonNull LinearLayout tipContainer, @NonNull ImageView idGiftRibbonBgView, @NonNull ImageView ivAvatar, @NonNull TextView welcomeText, @NonNull View animationView, @NonNull AnimView vapAnimView) {
+  private VoiceRoomLayoutEnterTipBinding(@NonNull FrameLayout rootView, @NonNull LinearLayout tipContainer, @NonNull ImageView idGiftRibbonBgView, @NonNull ImageView ivAvatar, @NonNull TextView welcomeText, @NonNull ShimmerView animationView, @NonNull AnimView vapAnimView) {
     this.rootView = rootView;
     this.tipContainer = tipContainer;
     this.idGiftRibbonBgView = idGiftRibbonBgView;
@@ -99,7 +100,7 @@ public final class VoiceRoomLayoutEnterTipBinding implements ViewBinding {
       }
 
       id = R.id.animation_view;
-      View animationView = ViewBindings.findChildViewById(rootView, id);
+      ShimmerView animationView = ViewBindings.findChildViewById(rootView, id);
       if (animationView == null) {
         break missingId;
       }

@@ -37,7 +37,7 @@ class BlockMenuListener(
                     // Blocking runs only after the user confirms. The result arrives through the
                     // isBlock observer.
                     setDialogConfirmListener {
-                        activity.mViewModel.addBlockUser()
+                        this@BlockMenuListener.activity.mViewModel.addBlockUser()
                     }
                 }
                 dialog.show(activity.supportFragmentManager, "CommonTipsDialog")

@@ -234,7 +234,7 @@ class MinePageFragment(pageNode: String) : CommonMvvmFragment<MdFragmentMainMine
     }
 
     private fun observeUserCenterHomeData() {
-        mViewModel.isLoading().observe(this) {}
+        mViewModel.isLoading.observe(this) {}
         // The profile is cached before the UI is drawn, so clicks and user-update events read the
         // latest data.
         mViewModel.userCenterHomeData.observe(this) { data ->

@@ -10,6 +10,7 @@ import com.quadevo.room.components.common.mvvm.CommonViewModel
 import com.quadevo.room.components.data.DataRepository
 import com.quadevo.room.components.data.source.http.defaultCallCode
 import com.quadevo.room.components.data.source.http.request.BindInviteCodeRequest
+import com.quadevo.room.components.data.source.http.response.ClientConfigBaseResponse
 import com.quadevo.room.components.data.source.http.response.UserProfileResponse
 import com.quadevo.room.model.voiceroom.RoomUserInfoBean
 import unnamed.HttpCallback
@@ -35,6 +36,10 @@ class MineViewModel : CommonViewModel<DataRepository> {
         get() = mutableLoading
 
     public val bindInviteCodeEvent = SingleLiveEvent<Pair<Boolean,Int>>()
+
+    /** The user's coin balance as last stored locally (0 before the first refresh). */
+    val gold: Long
+        get() = mModel.userAsset ?: 0L
 
     /**
      * Returns a new object each call. Without a stored user it keeps its default fields.
@@ -118,7 +123,7 @@ class MineViewModel : CommonViewModel<DataRepository> {
         (mModel.bindInviteCode("v1",BindInviteCodeRequest(content)))
             .bindUntilDestroy(
                 this,
-            ).enqueue(defaultCallCode({
+            ).enqueue(defaultCallCode<ClientConfigBaseResponse>({
                 bindInviteCodeEvent.value = Pair(true, 0)
             }, {
                 // The first value is success. The code is 0 both on success and when no error

@@ -299,7 +299,7 @@ class PersonalSettingsActivity :
             // 设置国家（转换简称为名称）
             val countryDisplay = userInfo.country ?: ""
             // The country is stored as a short code and shown as its name.
-            mBinding.countryText.text = CountryFlagUtils.getCountryNameSafety(this, countryDisplay)
+            mBinding.countryText.setText(CountryFlagUtils.getCountryNameSafety(this, countryDisplay))
             mBinding.signatureText.text = userInfo.introduce ?: ""
         }
     }

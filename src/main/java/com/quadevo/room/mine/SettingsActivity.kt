@@ -54,7 +54,7 @@ class SettingsActivity : CommonMvvmActivity<ActivitySettingsBinding, SettingsVie
     override fun initData() {
         super.initData()
         // Shows the stored broadcast setting each time initData runs.
-        mBinding.tvBroadCastDisplay.text = BroadcastTypeManager.getBroadcastType()
+        mBinding.tvBroadCastDisplay.text = BroadcastTypeManager.INSTANCE.getBroadcastType()
         setupClickListeners()
     }
 
@@ -126,13 +126,13 @@ class SettingsActivity : CommonMvvmActivity<ActivitySettingsBinding, SettingsVie
                         // displayed text.
                         when(position) {
                             0 -> {
-                                mBinding.tvBroadCastDisplay.text = BroadcastTypeManager.toggleBroadcastToInApp()
+                                mBinding.tvBroadCastDisplay.text = BroadcastTypeManager.INSTANCE.toggleBroadcastToInApp()
                             }
                             1 -> {
-                                mBinding.tvBroadCastDisplay.text = BroadcastTypeManager.toggleBroadcastToInRoom()
+                                mBinding.tvBroadCastDisplay.text = BroadcastTypeManager.INSTANCE.toggleBroadcastToInRoom()
                             }
                             2 -> {
-                                mBinding.tvBroadCastDisplay.text = BroadcastTypeManager.toggleBroadcastTurnOff()
+                                mBinding.tvBroadCastDisplay.text = BroadcastTypeManager.INSTANCE.toggleBroadcastTurnOff()
                             }
                         }
                     }
@@ -216,7 +216,7 @@ class SettingsActivity : CommonMvvmActivity<ActivitySettingsBinding, SettingsVie
     override fun onResume() {
         super.onResume()
         // Runs on every resume, not once per creation.
-        UnityPlayerHolder.onCreate(this)
+        UnityPlayerHolder.INSTANCE.onCreate(this)
     }
 
     override fun onBindViewModelFactory(): ViewModelProvider.Factory {

@@ -7,6 +7,7 @@ import android.content.res.ColorStateList
 import android.os.Build
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
@@ -487,12 +488,14 @@ class UserProfileActivity : CommonMvvmActivity<ActivityUserProfileBinding, UserP
      * 更新加好友按钮状态
      */
     private fun updateFriendButton() {
+        // The friend row is a LinearLayout; its label is the first TextView inside it.
+        val friendLabel = (0 until mBinding.layoutFriend.childCount).map { mBinding.layoutFriend.getChildAt(it) }.filterIsInstance<TextView>().firstOrNull() ?: return
         if (isFriend) {
-            mBinding.layoutFriend.text = ResourceUtils.resourceString(com.yeeha.game.R.string.title_chat)
-            mBinding.layoutFriend.setCompoundDrawablesRelativeWithIntrinsicBounds(com.yeeha.game.R.drawable.ic_chat_24, 0, 0, 0)
+            friendLabel.text = ResourceUtils.resourceString(com.yeeha.game.R.string.title_chat)
+            friendLabel.setCompoundDrawablesRelativeWithIntrinsicBounds(com.yeeha.game.R.drawable.ic_chat_24, 0, 0, 0)
         } else {
-            mBinding.layoutFriend.text = ResourceUtils.resourceString(com.yeeha.game.R.string.add_as_friend)
-            mBinding.layoutFriend.setCompoundDrawablesRelativeWithIntrinsicBounds(com.yeeha.game.R.drawable.ic_add_friends, 0, 0, 0)
+            friendLabel.text = ResourceUtils.resourceString(com.yeeha.game.R.string.add_as_friend)
+            friendLabel.setCompoundDrawablesRelativeWithIntrinsicBounds(com.yeeha.game.R.drawable.ic_add_friends, 0, 0, 0)
         }
     }
     
@@ -531,7 +534,7 @@ class UserProfileActivity : CommonMvvmActivity<ActivityUserProfileBinding, UserP
         )
 
         // 更新用户ID
-        mBinding.tvUserId.setUserIdAndShowId(
+        mBinding.userIdView.setUserIdAndShowId(
             com.yeeha.game.R.color.white,
             userInfo.uid.toString(),
             userInfo.showId,
@@ -573,34 +576,34 @@ class UserProfileActivity : CommonMvvmActivity<ActivityUserProfileBinding, UserP
 
         response.cpBondData?.let { cpBond ->
             sectionItems.add(
-                RoomSectionItem.SectionHeaderItem(
+                RoomSectionItem.SectionHeader(
                     ResourceUtils.resourceString(com.yeeha.game.R.string.text_relationship),
                     false
                 )
             )
-            sectionItems.add(RoomSectionItem.CpBondItem(cpBond))
+            sectionItems.add(RoomSectionItem.CPBond(cpBond))
         }
 
         // On your own profile this list always holds at least the trailing MountItem(true), so the
         // mounts section is always shown.
         getMountItems(response).takeIf { it.isNotEmpty() }?.let { m ->
             sectionItems.add(
-                RoomSectionItem.SectionHeaderItem(
+                RoomSectionItem.SectionHeader(
                     ResourceUtils.resourceString(com.yeeha.game.R.string.tab_store_mount),
                     false
                 )
             )
-            sectionItems.add(RoomSectionItem.MountRowItem(m))
+            sectionItems.add(RoomSectionItem.MountRow(m))
         }
 
         getGiftItems(response).takeIf { it.isNotEmpty() }?.let { gifts ->
             sectionItems.add(
-                RoomSectionItem.SectionHeaderItem(
+                RoomSectionItem.SectionHeader(
                     ResourceUtils.resourceString(com.yeeha.game.R.string.tab_gift),
                     false
                 )
             )
-            sectionItems.add(RoomSectionItem.GiftGridItem(gifts))
+            sectionItems.add(RoomSectionItem.GiftGrid(gifts))
         }
 
         if (sectionItems.isEmpty()) {
@@ -684,8 +687,8 @@ class UserProfileActivity : CommonMvvmActivity<ActivityUserProfileBinding, UserP
         if (userId != event.uid) return
         try {
             // Only the first CpBondItem is updated.
-            val cpBondItem = profileAdapter.currentList.firstOrNull { it is RoomSectionItem.CpBondItem }
-            val cpBond = (cpBondItem as? RoomSectionItem.CpBondItem)?.cpBond ?: return
+            val cpBondItem = profileAdapter.currentList.firstOrNull { it is RoomSectionItem.CPBond }
+            val cpBond = (cpBondItem as? RoomSectionItem.CPBond)?.cpBond ?: return
             // The item is mutated in place, so submitList would see no difference.
             // notifyItemChanged forces the rebind, and only when the logo actually changed.
             if (cpBond.extendData?.logo != event.bondData.extendData?.logo) {

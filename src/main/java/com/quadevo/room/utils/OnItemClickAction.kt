@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Shared default that ignores the item and position.
  */
-object OnItemClickAction : (parent: View, position: Int, x: Float, y: Float) -> Boolean {
+object OnItemClickAction : (View, Int, Float, Float) -> Boolean {
     override fun invoke(parent: View, position: Int, x: Float, y: Float): Boolean {
         //不拦截事件
         return false

@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.yeeha.game.R;
+
 import java.util.ArrayList;
 
 import com.sahooz.library.countryregionpicker.CountryAndRegion;

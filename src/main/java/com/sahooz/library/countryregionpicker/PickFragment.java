@@ -17,6 +17,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.yeeha.game.R;
+
 import java.util.ArrayList;
 
 import com.sahooz.library.countryregionpicker.CountryAndRegion;

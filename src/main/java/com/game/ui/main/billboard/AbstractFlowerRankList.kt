@@ -148,7 +148,7 @@ abstract class AbstractFlowerRankList(
     private fun setTop3View(bean: FlowerListBean) {
         // topList must have at most three entries, because a fourth index has no slot in topItems.
         // Slots past topList's size keep whatever they showed before.
-        bean.topList.forEachIndexed { index, item ->
+        bean.getTopList().forEachIndexed { index, item ->
             val rank = index + 1
 
             topItems[index].apply {
@@ -238,7 +238,7 @@ abstract class AbstractFlowerRankList(
 
                 setTop3View(bean)
 
-                adapter.setNewInstance(bean.remainingList)
+                adapter.setNewInstance(bean.getRemainingList().toMutableList())
             }
         }
     }

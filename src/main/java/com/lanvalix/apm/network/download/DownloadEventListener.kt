@@ -28,7 +28,7 @@ class DownloadEventListener(
      * Rebuilt from requestUrl on every access, not from the call's request.
      */
     private val url: String
-        get() = requestUrl.url().toString()
+        get() = requestUrl.toUrl().toString()
 
     /**
      * Built on first use, normally by callStart, so the tracker's creation falls within the call;
@@ -55,7 +55,7 @@ class DownloadEventListener(
     }
 
     override fun callStart(call: Call) {
-        Timber.d("callStart() url = $url, headers = ${call.request().headers()}")
+        Timber.d("callStart() url = $url, headers = ${call.request().headers}")
         eventTracker.callStart()
     }
 

@@ -39,7 +39,7 @@ import unnamed.ViewUtils
 
 class ProfileContentAdapter : ListAdapter<RoomSectionItem, RecyclerView.ViewHolder>(ItemDiffCallback()) {
 
-    companion object
+    companion object {}
 
     /**
      * These view type numbers must match the cases in onCreateViewHolder. onBindViewHolder casts
@@ -47,10 +47,10 @@ class ProfileContentAdapter : ListAdapter<RoomSectionItem, RecyclerView.ViewHold
      */
     override fun getItemViewType(position: Int): Int {
         return when (getItem(position)) {
-            is RoomSectionItem.SectionHeaderItem -> 0
-            is RoomSectionItem.MountRowItem -> 1
-            is RoomSectionItem.GiftGridItem -> 2
-            is RoomSectionItem.CpBondItem -> 3
+            is RoomSectionItem.SectionHeader -> 0
+            is RoomSectionItem.MountRow -> 1
+            is RoomSectionItem.GiftGrid -> 2
+            is RoomSectionItem.CPBond -> 3
         }
     }
 
@@ -80,16 +80,16 @@ class ProfileContentAdapter : ListAdapter<RoomSectionItem, RecyclerView.ViewHold
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (val item = getItem(position)) {
-            is RoomSectionItem.SectionHeaderItem -> (holder as SectionHeaderViewHolder).bind(item)
-            is RoomSectionItem.MountRowItem -> (holder as MountRowViewHolder).bind(item)
-            is RoomSectionItem.GiftGridItem -> (holder as GiftGridViewHolder).bind(item)
-            is RoomSectionItem.CpBondItem -> (holder as CpBondViewHolder).bind(item)
+            is RoomSectionItem.SectionHeader -> (holder as SectionHeaderViewHolder).bind(item)
+            is RoomSectionItem.MountRow -> (holder as MountRowViewHolder).bind(item)
+            is RoomSectionItem.GiftGrid -> (holder as GiftGridViewHolder).bind(item)
+            is RoomSectionItem.CPBond -> (holder as CpBondViewHolder).bind(item)
         }
     }
 
     class SectionHeaderViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         private val titleText: TextView = itemView.findViewById(R.id.tv_section_title)
-        fun bind(item: RoomSectionItem.SectionHeaderItem) {
+        fun bind(item: RoomSectionItem.SectionHeader) {
             titleText.text = item.title
         }
     }
@@ -99,7 +99,7 @@ class ProfileContentAdapter : ListAdapter<RoomSectionItem, RecyclerView.ViewHold
             layoutManager = GridLayoutManager(itemView.context, 4)
         }
 
-        fun bind(item: RoomSectionItem.MountRowItem) {
+        fun bind(item: RoomSectionItem.MountRow) {
             // A new adapter is created on every bind. The grid and click listener therefore always
             // reflect the current item's mount list.
             MountAdapter().also { adapter ->
@@ -172,7 +172,7 @@ class ProfileContentAdapter : ListAdapter<RoomSectionItem, RecyclerView.ViewHold
             layoutManager = GridLayoutManager(itemView.context, 4)
         }
 
-        fun bind(item: RoomSectionItem.GiftGridItem) {
+        fun bind(item: RoomSectionItem.GiftGrid) {
             GiftAdapter().also { adapter ->
                 giftList.adapter = adapter
                 adapter.submitList(item.gifts)
@@ -232,7 +232,7 @@ class ProfileContentAdapter : ListAdapter<RoomSectionItem, RecyclerView.ViewHold
 
 
         @SuppressLint("SetTextI18n")
-        fun bind(item: RoomSectionItem.CpBondItem) {
+        fun bind(item: RoomSectionItem.CPBond) {
             avatarMyself.loadAvatar(item.cpBond.myself?.avatar)
             nameMyself.text = item.cpBond.myself?.nick ?: ""
 
@@ -243,12 +243,12 @@ class ProfileContentAdapter : ListAdapter<RoomSectionItem, RecyclerView.ViewHold
          * This mutates the shared item, so the list data now has no target. Then it redraws this
          * row in its empty state.
          */
-        private fun bondDel(item: RoomSectionItem.CpBondItem) {
+        private fun bondDel(item: RoomSectionItem.CPBond) {
             item.cpBond.target = null
             setBondTarget(item)
         }
 
-        private fun setBondTarget(item: RoomSectionItem.CpBondItem) {
+        private fun setBondTarget(item: RoomSectionItem.CPBond) {
             // A missing uid becomes 0 before isMe() is checked.
             val isMyself = item.cpBond.myself?.uid.let { UserManager.isMe(it ?: 0) }
             // The bond icon is set only when extendData exists. A blank logo falls back to the
@@ -281,7 +281,7 @@ class ProfileContentAdapter : ListAdapter<RoomSectionItem, RecyclerView.ViewHold
                     val levelData = item.cpBond.levelData
                     // A missing level shows as "Lv.0".
                     currentLevel.text = "Lv.${levelData?.level ?: 0}"
-                    nextLevel.text = "Lv.${levelData?.nextLevel ?: 0}"
+                    nextLevel.text = "Lv.${levelData?.getNextLevel() ?: 0}"
                     if ((item.cpBond.createTime ?: 0) > 0) {
                         // createTime is in seconds and the clock in milliseconds, so it is scaled
                         // by 1000. For example, a bond created 2.5 days ago gives 216,000,000 ms,
@@ -305,7 +305,7 @@ class ProfileContentAdapter : ListAdapter<RoomSectionItem, RecyclerView.ViewHold
                     }
 
                     // With no progress value, the bar is set to 0.
-                    levelProgress.progress = levelData?.progress ?: 0
+                    levelProgress.progress = levelData?.getProgress() ?: 0
                 } else {
                     ViewUtils.gone(levelLayout)
                     ViewUtils.gone(days)
@@ -352,14 +352,14 @@ class ProfileContentAdapter : ListAdapter<RoomSectionItem, RecyclerView.ViewHold
             // Headers are matched by title. Any two rows of the other types count as the same row,
             // so the list is expected to hold at most one row of each of those types.
             return when {
-                oldItem is RoomSectionItem.SectionHeaderItem && newItem is RoomSectionItem.SectionHeaderItem ->
+                oldItem is RoomSectionItem.SectionHeader && newItem is RoomSectionItem.SectionHeader ->
                     oldItem.title == newItem.title
 
-                oldItem is RoomSectionItem.MountRowItem && newItem is RoomSectionItem.MountRowItem -> true
+                oldItem is RoomSectionItem.MountRow && newItem is RoomSectionItem.MountRow -> true
 
-                oldItem is RoomSectionItem.GiftGridItem && newItem is RoomSectionItem.GiftGridItem -> true
+                oldItem is RoomSectionItem.GiftGrid && newItem is RoomSectionItem.GiftGrid -> true
 
-                oldItem is RoomSectionItem.CpBondItem && newItem is RoomSectionItem.CpBondItem -> true
+                oldItem is RoomSectionItem.CPBond && newItem is RoomSectionItem.CPBond -> true
                 else -> false
             }
         }

@@ -6,6 +6,7 @@ import com.common.architecture.livedata.SingleLiveEvent
 import com.quadevo.room.components.common.mvvm.CommonViewModel
 import com.quadevo.room.components.data.DataRepository
 import com.quadevo.room.components.data.source.http.defaultCallAuto
+import com.quadevo.room.components.data.source.http.response.AccountDataResponse
 
 import unnamed.isNotEmptyString
 
@@ -37,7 +38,7 @@ class AccountBindViewModel : CommonViewModel<DataRepository> {
     fun loadAccountData() {
         isLoadingData.value = true
         mModel.getAccountData("v1").bindUntilDestroy(this)
-            .enqueue(defaultCallAuto({
+            .enqueue(defaultCallAuto<AccountDataResponse>({
                 // An empty or null phone or email leaves the previous value in place rather than
                 // clearing it.
                 isLoadingData.value = false

@@ -28,7 +28,7 @@ class AvatarCompressTask(
     override fun doInBackground(): String? {
         return try {
             var format = "webp"
-            val isGif = path.isGif()
+            val isGif = unnamed.isGif(path)
             // GIFs skip recompression and upload the original file; other images become WEBP at
             // quality 75.
             val compressedFile = if (isGif) {

@@ -22,7 +22,7 @@ class PersonalPrivacySettingViewModel : CommonViewModel<DataRepository> {
      */
     fun loadData() {
         mModel.getUserProfileData("v1").bindUntilDestroy(this)
-            .enqueue(defaultCallAuto({
+            .enqueue(defaultCallAuto<UserProfileResponse>({
                 userProfileDataEvent.value = it
             }, {
                 userProfileDataEvent.value = null
@@ -31,7 +31,7 @@ class PersonalPrivacySettingViewModel : CommonViewModel<DataRepository> {
 
     fun updateWhoCanFindProfile(value: Int) {
         mModel.userInfoUpdate("v1", UserUpdateRequest.buildSearchSettingRequest(value))
-            .bindUntilDestroy(this).enqueue(defaultCallCode({
+            .bindUntilDestroy(this).enqueue(defaultCallCode<Any>({
                 // Success echoes the requested value, so observers can update the shown setting.
                 updateEvent.value = Pair(value, true)
             }, {

@@ -103,7 +103,7 @@ class UserProfileViewModel : CommonViewModel<DataRepository> {
                                     userInfo.birthday = data.birthday
                                     // A null photos list still replaces the cached images with an
                                     // empty list.
-                                    val list = mutableListOf<UserInfoEntity.Image>()
+                                    val list = ArrayList<UserInfoEntity.Image>()
                                     data.photos?.forEach {
                                         val image = UserInfoEntity.Image()
                                         image.image = it
@@ -161,7 +161,7 @@ class UserProfileViewModel : CommonViewModel<DataRepository> {
                 }
                 // enqueue returns at once; loading is cleared from its callbacks rather than from
                 // this coroutine.
-                call.enqueue(defaultCallCode({
+                call.enqueue(defaultCallCode<Void>({
                     followStatusEvent.postValue(newFollowStatus)
                     loadingStatusEvent.postValue(false)
                     // Broadcast after a successful change so other screens showing this user can

@@ -79,10 +79,10 @@ class BackpackListFragment(pageNode: String) :
                 // only the tapped position stays selected.
                 var selectedIndex = -1
                 mAdapter.data.forEachIndexed { index, backpackGoodsItem ->
-                    if (backpackGoodsItem.isSelected()) {
+                    if (backpackGoodsItem.isSelected) {
                         selectedIndex = index
                     }
-                    backpackGoodsItem.setSelected(index == position)
+                    backpackGoodsItem.isSelected = index == position
                 }
                 // Payload 1 asks for a partial rebind of the row rather than a full one.
                 mAdapter.notifyItemChanged(position, 1)

@@ -30,15 +30,15 @@ class BackpackListViewModel : CommonViewModel<DataRepository> {
     fun unuseGoods(goodsItem: StoreGoodsItem, type: String) {
         // Cancel-use sends num 0 and an empty list. The type is passed as propType.
         val unuseGoodsRequest = BuyGoodsRequest(
-            goodsid = goodsItem.getGoodsid(),
-            num = 0, propType = type,
-            list = arrayListOf()
+            goodsid = goodsItem.goodsid,
+            days = 0, category = type,
+            to = arrayListOf()
         )
         mModel.unuseBackpackGoods("v1", unuseGoodsRequest)
             .bindUntilDestroy(this)
-            .enqueue(defaultCallCode(success = {
+            .enqueue(defaultCallCode<Void>(success = {
                 unuseEvent.value=Pair(goodsItem,true)
-                goodsItem.setUseStatus(0)
+                goodsItem.useStatus = 0
             }, error = {
                 unuseEvent.value=Pair(goodsItem,false)
             }))
@@ -46,17 +46,17 @@ class BackpackListViewModel : CommonViewModel<DataRepository> {
 
     fun useGoods(goodsItem: StoreGoodsItem, type: String) {
         val useGoodsRequest = BuyGoodsRequest(
-            goodsid = goodsItem.getGoodsid(),
-            num = 0, propType = type,
-            list = arrayListOf()
+            goodsid = goodsItem.goodsid,
+            days = 0, category = type,
+            to = arrayListOf()
         )
         mModel.useBackpackGoods("v1", useGoodsRequest)
             .bindUntilDestroy(this).enqueue(
-                defaultCallCode(
+                defaultCallCode<Void>(
                     success = {
                         useEvent.value=Pair(goodsItem,true)
-                        if (type == BackpackListFragment.TYPE_MOUNT && isNotEmptyString(goodsItem.getBigRes())) {
-                            downloadMountSources(goodsItem.getBigRes() ?: "", "vehicles")
+                        if (type == BackpackListFragment.TYPE_MOUNT && isNotEmptyString(goodsItem.bigRes)) {
+                            downloadMountSources(goodsItem.bigRes ?: "", "vehicles")
                         }
                     },
                     error = {
@@ -93,7 +93,7 @@ class BackpackListViewModel : CommonViewModel<DataRepository> {
         }
         mModel.getBackpackGoods("v1", type)
             .bindUntilDestroy(this)
-            .enqueue(defaultCallAuto(success = {
+            .enqueue(defaultCallAuto<StoreGoodsResponse>(success = {
                 goodsListEvent.value = it
             }, error = {
                 goodsListEvent.value = null

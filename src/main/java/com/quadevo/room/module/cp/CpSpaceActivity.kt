@@ -98,7 +98,7 @@ class CpSpaceActivity : CommonMvvmActivity<ActivityCpSpaceBinding, CpSpaceViewMo
                 mBinding.relationshipLayout.layoutLevel.visible()
                 mBinding.relationshipLayout.tvDays.visible()
                 mBinding.relationshipLayout.tvCurrentLevel.text = "Lv.${cpBond.levelData?.level}"
-                mBinding.relationshipLayout.tvNextLevel.text = "Lv.${cpBond.levelData?.nextLevel}"
+                mBinding.relationshipLayout.tvNextLevel.text = "Lv.${cpBond.levelData?.getNextLevel()}"
                 val createTime = cpBond.createTime ?: 0L
                 if (createTime > 0) {
                     val current = ClockProvider.get().realTime
@@ -115,7 +115,7 @@ class CpSpaceActivity : CommonMvvmActivity<ActivityCpSpaceBinding, CpSpaceViewMo
                         mBinding.relationshipLayout.tvDays.text = String.format(Locale.ENGLISH, ResourceUtils.resourceString(R.string.time_days_short), diff / oneDay)
                     }
                 }
-                mBinding.relationshipLayout.levelProgressView.progress = cpBond.levelData?.progress ?: 0
+                mBinding.relationshipLayout.levelProgressView.progress = cpBond.levelData?.getProgress() ?: 0
             } else {
                 mBinding.relationshipLayout.layoutLevel.gone()
                 mBinding.relationshipLayout.tvDays.gone()
@@ -189,7 +189,7 @@ class CpSpaceActivity : CommonMvvmActivity<ActivityCpSpaceBinding, CpSpaceViewMo
             if (token is CpToken) {
                 // Only the placeholder in the last slot opens the store. Every other token is
                 // offered for use, and only on the viewer's own space.
-                if (token.isAdd() && position + 1 == adapter.data.size) {
+                if (token.isAdd && position + 1 == adapter.data.size) {
                     startContainerActivity(StorePagerFragment::class.java.canonicalName, bundleOf("user_select" to 3))
                 } else {
                     if (isMe) {

@@ -30,7 +30,7 @@ class CpSpaceViewModel(application: Application, model: DataRepository) : Common
     var cpTargetUid = 0L
 
     fun delCp() {
-        mModel.delCp("v1", BondCpRequest(cpTargetUid)).enqueue(defaultCallCode({
+        mModel.delCp("v1", BondCpRequest(cpTargetUid)).enqueue(defaultCallCode<Void>({
             delCpEvent.setValue(Pair(true, 0))
         }, {
             // A failure without an error object is reported with code -1.
@@ -40,7 +40,7 @@ class CpSpaceViewModel(application: Application, model: DataRepository) : Common
 
     fun loadData(uid: Long) {
         mModel.getCPSpcaeData("v1", uid).bindUntilDestroy(this)
-            .enqueue(defaultCallAuto({
+            .enqueue(defaultCallAuto<CpSpaceResponse>({
                 resultEvent.setValue(it)
             }, {
                 // Null means the load failed, so observers must handle a null response.
@@ -50,7 +50,7 @@ class CpSpaceViewModel(application: Application, model: DataRepository) : Common
 
     fun unuseGoods(goodsItem: CpToken) {
         val request = BuyGoodsRequest(goodsItem.goodsId, 0, StoreListFragment.TYPE_CP_TOKEN, ArrayList())
-        mModel.unuseBackpackGoods("v1", request).bindUntilDestroy(this).enqueue(defaultCallCode({
+        mModel.unuseBackpackGoods("v1", request).bindUntilDestroy(this).enqueue(defaultCallCode<Void>({
 
         }, {
 
@@ -59,7 +59,7 @@ class CpSpaceViewModel(application: Application, model: DataRepository) : Common
 
     fun useGoods(goodsItem: CpToken) {
         val request = BuyGoodsRequest(goodsItem.goodsId, 0, StoreListFragment.TYPE_CP_TOKEN, ArrayList())
-        mModel.useBackpackGoods("v1", request).bindUntilDestroy(this).enqueue(defaultCallCode({
+        mModel.useBackpackGoods("v1", request).bindUntilDestroy(this).enqueue(defaultCallCode<Void>({
             // Emits the used item on success and null on failure, so observers can tell the two
             // apart.
             tokenUseEvent.setValue(goodsItem)

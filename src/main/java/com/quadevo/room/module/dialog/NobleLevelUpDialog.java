@@ -60,7 +60,7 @@ public final class NobleLevelUpDialog extends BaseDialogBindingFragment<DialogNo
                 binding.okTv.setOnClickListener(v -> {
                     if (ClickUtils.isCanClick()) {
                         dismissAllowingStateLoss();
-                        WebViewActivity.start(context, WebUrls.NOBLE_PAGE);
+                        WebViewActivity.start(getContext(), WebUrls.NOBLE_PAGE);
                     }
                 });
             }

@@ -134,6 +134,10 @@ public final class RedPackageRewardDialog extends BaseDialogBindingFragment<Dial
         super(className);
     }
 
+    public static RedPackageRewardDialog create(String tag, RedPackageRewardResponse data) {
+        return Companion.create(tag, data);
+    }
+
     public static final class Factory {
         private Factory() {
         }

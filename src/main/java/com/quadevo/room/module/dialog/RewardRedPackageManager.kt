@@ -59,7 +59,7 @@ object RewardRedPackageManager {
     fun show(code: String?) {
         val request = ActivityRedPackageRequest(code)
         HttpDataSourceImpl.getInstance().getActivityRedPackage("v1", request)
-            .enqueue(defaultCallAuto({
+            .enqueue(defaultCallAuto<RedPackageRewardResponse>({
                 // The reward response is always marked full screen before its dialog is shown.
                 it.isFullScreen = true
                 showDialog(it)

@@ -93,7 +93,7 @@ class FunListFragment(pageNode: String) :
         loadMore.isAutoLoadMore = true
         loadMore.isEnableLoadMore = true
         // Load more is not triggered when the first page is too short to fill the screen.
-        loadMore.enableLoadMoreIfNotFullPage = false
+        loadMore.isEnableLoadMoreIfNotFullPage = false
         loadMore.setOnLoadMoreListener {
             mViewModel.loadData()
         }

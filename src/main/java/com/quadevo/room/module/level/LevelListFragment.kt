@@ -94,7 +94,7 @@ class LevelListFragment(pageNode: String) : CommonMvvmFragment<FragmentLevelList
     @SuppressLint("SetTextI18n")
     private fun initView(data: UserLevelInfoResponse) {
         if (data.levelData != null) {
-            val userInfo = UserManager.instance.getMeAvatar()
+            val userInfo = UserManager.Instance.getMeAvatar()
             mBinding.ivAvatar.loadAvatar(userInfo)
             val level = ResourceUtils.resourceString(R.string.common_level_upcase, data.levelData!!.level)
             mBinding.tvLevelCurrent.text = level

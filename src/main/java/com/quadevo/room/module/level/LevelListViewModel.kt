@@ -27,7 +27,7 @@ class LevelListViewModel : CommonViewModel<DataRepository> {
         // bindUntilDestroy ties the call to this view model's lifetime.
         mModel.getUserLevelInfo("v1", type)
                 .bindUntilDestroy(this)
-                .enqueue(defaultCallAuto({
+                .enqueue(defaultCallAuto<UserLevelInfoResponse>({
                     userLevelInfo.value = it
                 }, {
                     userLevelInfo.value = null

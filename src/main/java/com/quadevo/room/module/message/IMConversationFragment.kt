@@ -277,7 +277,7 @@ class IMConversationFragment : ConversationFragment {
             val request = BondCpRequest(targetUserId)
             HttpDataSourceImpl.getInstance()
                 .agreeCp("v1", request)
-                .enqueue(defaultCallCode({
+                .enqueue(defaultCallCode<Void>({
                     R.string.cp_bond_success.ToastShortRes()
                     // Success and both "already has a CP" codes mark the card as handled, so it
                     // cannot be answered again. Any other error leaves it open for a retry.
@@ -298,7 +298,7 @@ class IMConversationFragment : ConversationFragment {
             val request = BondCpRequest(targetUserId)
             HttpDataSourceImpl.getInstance()
                 .refuseCp("v1", request)
-                .enqueue(defaultCallCode({
+                .enqueue(defaultCallCode<Void>({
                     // Only a successful refusal marks the card handled; a failure keeps it
                     // actionable.
                     cpBondMessageHandleUpdate(message?.message?.uId)
@@ -309,7 +309,7 @@ class IMConversationFragment : ConversationFragment {
             val roomMsg = message?.message?.content
             if (roomMsg is IMRoomShareMessage) {
                 roomMsg.roomid?.let { roomId ->
-                    activity?.takeIf { it.isActivityActive() }?.let {
+                    activity?.takeIf { isActivityActive(it) }?.let {
                         // Opening the room uses targetUserId as the inviter, which is 0 when no
                         // extended user info was cached.
                         VoiceRoomNavigator.startPreVoiceRoom(
@@ -325,7 +325,7 @@ class IMConversationFragment : ConversationFragment {
             val profileMsg = message?.message?.content
             if (profileMsg is IMUserProfileShareMessage) {
                 profileMsg.userId?.let { userId ->
-                    activity?.takeIf { it.isActivityActive() }?.let {
+                    activity?.takeIf { isActivityActive(it) }?.let {
                         val uid = ParseUtils.toLong(userId)
                         // Non-positive or unparseable ids do not open a profile.
                         if (uid > 0L) {

@@ -114,9 +114,9 @@ class IMFriendListFragment : BaseViewModelFragment<IMFriendListViewModel>() {
 
         if (shareMode) {
             // In share mode there is no back button. Otherwise back finishes the host activity.
-            binding?.titleBar?.showBackButton = false
+            binding?.titleBar?.setShowBackButton(false)
         } else {
-            binding?.titleBar?.showBackButton = true
+            binding?.titleBar?.setShowBackButton(true)
             binding?.titleBar?.setOnBackClickListener { finishActivity() }
         }
     }
@@ -130,8 +130,8 @@ class IMFriendListFragment : BaseViewModelFragment<IMFriendListViewModel>() {
     ): View {
         val root = RcPageFriendListBinding.inflate(inflater)
         binding = root
-        searchComponent = root.searchComponent
-        friendListComponent = root.friendListComponent
+        searchComponent = root.rcSearchComponent
+        friendListComponent = root.rcContactListComponent
 
         return root.root
     }
@@ -145,9 +145,9 @@ class IMFriendListFragment : BaseViewModelFragment<IMFriendListViewModel>() {
             FriendRedPackageRequest(userId.toLongOrNull() ?: 0L)
         )
         redPackageCall?.enqueue(defaultCallAuto({ bean: RedPackageRewardResponse ->
-            bean.fullScreen = false
+            bean.isFullScreen = false
             showRedPackageDialog(bean)
-        }, { _: BaseResponse<RedPackageRewardResponse> ->
+        }, { _: BaseResponse<RedPackageRewardResponse>? ->
             KotlinUiExt.ToastShortRes(R.string.server_error_try_again)
         }))
     }

@@ -109,6 +109,10 @@ public final class UserShareDialog extends CommonMvvmDialogFragment<DialogUserSh
         return null;
     }
 
+    public static void showShareDialog(UserProfileActivity activity, RoomUserInfoBean.RoomUserInfo userInfo) {
+        companion.showShareDialog(activity, userInfo);
+    }
+
     public static final class Companion {
 
         private Companion() {

@@ -78,7 +78,7 @@ class StoreListFragment(pageNode: String) :
                 extra["item_id"] = item.goodsid ?: ""
                 extra["item_name"] = item.name ?: ""
                 extra["type_name"] = type
-                extra["price"] = item.priceOption?.price ?: 0L
+                extra["price"] = item.getPriceOption()?.price ?: 0L
                 extra["assets"] = mViewModel.gold
                 KotlinUiExt.sendKtEvent("store_item_click", extra)
                 // Before this loop, index is the position that was selected. The loop leaves only
@@ -108,23 +108,23 @@ class StoreListFragment(pageNode: String) :
             val gold = mViewModel.gold
             // Elvis binds tighter than <, so with nothing selected the threshold is 0. The code
             // then takes the else branch, which does nothing when no item is selected.
-            if (gold < mSelectedGoodsItem?.priceOption?.price ?: 0) {
+            if (gold < mSelectedGoodsItem?.getPriceOption()?.price ?: 0) {
                 showRechargeDialog()
                 mSelectedGoodsItem?.let {
                     map["common_reason"] = "no enough gold"
                     map["item_id"] = it.goodsid ?: ""
                     map["item_name"] = it.name ?: ""
                     map["type_name"] = type
-                    map["price"] = it.priceOption?.price ?: 0L
+                    map["price"] = it.getPriceOption()?.price ?: 0L
                     map["assets"] = mViewModel.gold
                 }
             } else {
                 mSelectedGoodsItem?.let { item ->
                     map["item_id"] = item.goodsid ?: ""
                     map["item_name"] = item.name ?: ""
-                    map["price"] = item.priceOption?.price ?: 0L
+                    map["price"] = item.getPriceOption()?.price ?: 0L
                     map["assets"] = mViewModel.gold
-                    map["duration_time"] = item.priceOption?.days ?: 0
+                    map["duration_time"] = item.getPriceOption()?.days ?: 0
                     val dialog = CommonTipsDialog.create(
                         pageNode, ResourceUtils.resourceString(R.string.title_confirm_buy), ""
                     )
@@ -187,7 +187,7 @@ class StoreListFragment(pageNode: String) :
     }
 
     private fun showActionView(item: StoreGoodsItem) {
-        item.priceOption?.let { priceOption ->
+        item.getPriceOption()?.let { priceOption ->
             if (priceOption.days != null && priceOption.days!! > 0) {
                 val hintStr = "${priceOption.price ?: 0}/${priceOption.days ?: 0}"
                 mBinding.tvPriceAndDays.text =

@@ -17,11 +17,15 @@ class StoreListViewModel : CommonViewModel<DataRepository> {
     val insufficientBalance = SingleLiveEvent<Boolean>()
     val buyErrorEvent = SingleLiveEvent<Int>()
 
+    /** The user's coin balance as last stored locally (0 before the first refresh). */
+    val gold: Long
+        get() = mModel.userAsset ?: 0L
+
     fun buyGoods(goodsItem: StoreGoodsItem, type: String) {
         // Days is null when the item has no price option; the trailing list is always empty here.
         val request =
             BuyGoodsRequest(
-                goodsItem.goodsid, goodsItem.priceOption?.days, type,
+                goodsItem.goodsid, goodsItem.getPriceOption()?.days, type,
                 arrayListOf()
             )
         // The balance is saved before buyEvent fires, so observers reacting to the event already

@@ -336,7 +336,7 @@ class VoiceRoomActivity : CommonMvvmActivity<ActivityVoiceRoomBinding, VoiceRoom
             check(this)
         }
         roomHelper = VoiceRoomHelper(this, voicePassport!!)
-        mViewModel.backLastTime
+        mViewModel.getBackLastTime()
         roomHelper?.run {
             onCreate()
 
@@ -500,7 +500,7 @@ class VoiceRoomActivity : CommonMvvmActivity<ActivityVoiceRoomBinding, VoiceRoom
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         if (intent == null) {
             Timber.d("onNewIntent: VoiceRoomActivity onNewIntent intent is null ")
@@ -524,7 +524,7 @@ class VoiceRoomActivity : CommonMvvmActivity<ActivityVoiceRoomBinding, VoiceRoom
             // again. Nothing is launched without voiceRoomEnterRsp.
             finish()
 
-            VoiceRoomState.voiceRoomPassport = passport
+            VoiceRoomState.setVoiceRoomPassport(passport)
 
             val voiceRoomEnterRsp = passport.voiceRoomEnterRsp
             if (voiceRoomEnterRsp != null) {
@@ -546,7 +546,7 @@ class VoiceRoomActivity : CommonMvvmActivity<ActivityVoiceRoomBinding, VoiceRoom
         }
         // Countdowns stop only when the room is really closing, not on a plain pause.
         if (isFinishing) {
-            CountDownManager.stopCountDown()
+            CountDownManager.INSTANCE.stopCountDown()
             RoomCountDownManager.stopCountDown()
 
         }
@@ -558,7 +558,7 @@ class VoiceRoomActivity : CommonMvvmActivity<ActivityVoiceRoomBinding, VoiceRoom
             try {
                 val content = messageEvent.content as VoiceSendGiftNty
                 //提前下载礼物的zip资源
-                if (content.sendUserInfo.uid == UserManager.meUid) {
+                if (content.sendUserInfo.uid == UserManager.getMeUid()) {
                     EventBus2.getDefault().sendNoMsg("token_get_uTOKEN_GET_USER_GOLDser_gold")
                 }
                 // Resources are fetched for every gift notice, not only the user's own.

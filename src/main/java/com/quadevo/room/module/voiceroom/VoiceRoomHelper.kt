@@ -38,6 +38,7 @@ import unnamed.MsgBroadcaster
 import unnamed.RoomBanManager
 import unnamed.RoomComponent
 import unnamed.RoomFeatureManager
+import unnamed.AppSceneManager
 import unnamed.ServiceRegistry
 import com.jeremyliao.liveeventbus.LiveEventBus as StickyEventStore
 import unnamed.TimeTracker
@@ -76,7 +77,7 @@ class VoiceRoomHelper(val activity: VoiceRoomActivity, val passport: VoiceRoomPa
     fun onCreate() {
         Timber.d("房间创建")
         VoiceRoomState.setVoiceRoomPassport(passport)
-        VoiceStreamWrapper.instance.initPassport(passport)
+        VoiceStreamWrapper.initPassport(passport)
         EventBusUtils.register(this)
         MsgBroadcaster.getInstance().addObserver(this, MsgBroadcaster.SLOT_BASE).addObserver(this, MsgBroadcaster.SLOT_1)
         // 发送心跳
@@ -90,10 +91,10 @@ class VoiceRoomHelper(val activity: VoiceRoomActivity, val passport: VoiceRoomPa
 
         roomContainer.onCreate()
 
-        VoiceStreamWrapper.instance.onCreate()
+        VoiceStreamWrapper.onCreate()
 
         loadData()
-        VoiceStreamWrapper.instance.initViewObserver(activity)
+        VoiceStreamWrapper.initViewObserver(activity)
 
         RoomFeatureManager.getInstance().imIncrease()
         RoomFeatureManager.getInstance().pushIncrease()
@@ -134,19 +135,19 @@ class VoiceRoomHelper(val activity: VoiceRoomActivity, val passport: VoiceRoomPa
     // activity 暂停
     fun onPause() {
         roomContainer.onPause()
-        VoiceStreamWrapper.instance.onPause()
+        VoiceStreamWrapper.onPause()
         // The home-party event goes out only when the activity is really finishing, not on a plain
         // pause.
         if (activity.isFinishing && passport.backHomeParty)
             EventBus2.getDefault().sendNoMsg("VOICE_BACK_HOME_PARTY")
 
         // These three calls undo the ones in onResume; the pair runs on every pause and resume.
-        RoomFeatureManager.getInstance().decrease()
-        RoomFeatureManager.getInstance().onVideoChatEnd()
-        RoomFeatureManager.getInstance().decreaseGemGold()
+        RoomFeatureManager.getInstance().imDecrease()
+        RoomFeatureManager.getInstance().pushDecrease()
+        RoomFeatureManager.getInstance().vipDiscountDecrease()
 
         // 移除在派对房间，屏蔽好友上线广播
-        RoomFeatureManager.getInstance().removeFriendOnlineDisableScene(VoiceRoomHelper::class.java.name)
+        AppSceneManager.getInstance().removeFriendOnlineDisableScene(VoiceRoomHelper::class.java.name)
     }
 
     // activity 停止
@@ -157,15 +158,15 @@ class VoiceRoomHelper(val activity: VoiceRoomActivity, val passport: VoiceRoomPa
     // activity 恢复
     fun onResume() {
         roomContainer.onResume()
-        VoiceStreamWrapper.instance.onResume()
+        VoiceStreamWrapper.onResume()
 
-        RoomFeatureManager.getInstance().increase()
-        RoomFeatureManager.getInstance().onVideoChatStart()
+        RoomFeatureManager.getInstance().imIncrease()
+        RoomFeatureManager.getInstance().pushIncrease()
 
-        RoomFeatureManager.getInstance().increaseGemGold()
+        RoomFeatureManager.getInstance().vipDiscountIncrease()
 
         // 在派对房间，屏蔽好友上线广播
-        RoomFeatureManager.getInstance().addFriendOnlineDisableScene(VoiceRoomHelper::class.java.name)
+        AppSceneManager.getInstance().addFriendOnlineDisableScene(VoiceRoomHelper::class.java.name)
     }
 
 
@@ -179,7 +180,7 @@ class VoiceRoomHelper(val activity: VoiceRoomActivity, val passport: VoiceRoomPa
 
     private fun startHeartbeat() {
         // Also called from reload, so the holder always works from the latest enter response.
-        VoiceRoomInfoHolder.onCreate(passport.voiceRoomEnterRsp)
+        VoiceRoomInfoHolder.INSTANCE.onCreate(passport.voiceRoomEnterRsp)
     }
 
     // 主动离开房间
@@ -204,14 +205,14 @@ class VoiceRoomHelper(val activity: VoiceRoomActivity, val passport: VoiceRoomPa
         // A kept room keeps playing through the stream wrapper and skips the leave request, the
         // state clearing and closing the float window.
         if (kept){
-            VoiceStreamWrapper.instance.onPlayMusic()
+            VoiceStreamWrapper.onPlayMusic()
         }else{
-            VoiceStreamWrapper.instance.onDestroy()
+            VoiceStreamWrapper.onDestroy()
             // Stay duration in milliseconds since this helper was built, sent in seconds: 125400
             // ms goes out as 125.
             val roomToken = System.currentTimeMillis() - startTime
             VoiceRoomSocketsService.outRoomReq(this::class.java.name, passport.roomId, roomToken / 1000)
-            VoiceRoomInfoHolder.onDestroy()
+            VoiceRoomInfoHolder.INSTANCE.onDestroy()
             // 状态清空
             VoiceRoomState.clear()
             //关闭窗口
@@ -260,6 +261,7 @@ class VoiceRoomHelper(val activity: VoiceRoomActivity, val passport: VoiceRoomPa
         when(entity.contentType){
             // Only the ban type is handled here; other types are just logged.
             VoiceMsgType.PTNtyTypeBan -> RoomBanManager.roomBanned(activity)
+            else -> Unit
         }
     }
 
@@ -292,7 +294,7 @@ class VoiceRoomHelper(val activity: VoiceRoomActivity, val passport: VoiceRoomPa
         if(data != null) {
             // The new response keeps the local timestamp of the previous one; a null response
             // skips this copy.
-            data.localRealtimeStamp = passport.voiceRoomEnterRsp?.localRealtimeStamp
+            data.localRealtimeStamp = passport.voiceRoomEnterRsp?.localRealtimeStamp ?: data.localRealtimeStamp
         }
         VoiceRoomLauncher.assembler.assemblePassport(passport, data)
         // The heartbeat holder is given the response assembled into the passport just above.
@@ -308,12 +310,12 @@ class VoiceRoomHelper(val activity: VoiceRoomActivity, val passport: VoiceRoomPa
     /* component entrance */
         // 设置来源横幅
     fun makeSourceBanner(binding: IncludeVoiceRoomContentBinding, viewModel: VoiceRoomViewModel) {
-        addComponent(VoiceRoomComponentFactory.newSourceBanner(activity, passport, binding, viewModel))
+        addComponent(VoiceRoomComponentFactory.INSTANCE.newSourceBanner(activity, passport, binding, viewModel))
     }
 
     // 麦位区
     fun makeMikeArea(view: RecyclerView) {
-        addComponent(VoiceRoomComponentFactory.newMikeArea(activity, passport, view))
+        addComponent(VoiceRoomComponentFactory.INSTANCE.newMikeArea(activity, passport, view))
     }
 
     fun makeWorldFloatScreenRoomArea(container : GameViewStub) {
@@ -322,12 +324,12 @@ class VoiceRoomHelper(val activity: VoiceRoomActivity, val passport: VoiceRoomPa
 
     // 进房区域
     fun makeEnterRoomArea(container: GameViewStub, binding: IncludeVoiceRoomContentBinding) {
-        addComponent(VoiceRoomComponentFactory.newEnterRoomArea(activity, container, binding, passport))
+        addComponent(VoiceRoomComponentFactory.INSTANCE.newEnterRoomArea(activity, container, binding, passport))
     }
 
     //房间内音乐挂件
     fun makeMusicPendantComponent(voiceBinding: ActivityVoiceRoomBinding) {
-        addComponent(VoiceRoomComponentFactory.newMusicPendantComponent(activity, passport, voiceBinding))
+        addComponent(VoiceRoomComponentFactory.INSTANCE.newMusicPendantComponent(activity, passport, voiceBinding))
     }
 
     //火箭
@@ -340,50 +342,50 @@ class VoiceRoomHelper(val activity: VoiceRoomActivity, val passport: VoiceRoomPa
 
     //送礼物
     fun makeGiveGiftArea(container: GameViewStub, fragmentManager: FragmentManager) {
-        addComponent(VoiceRoomComponentFactory.newGiveGiftArea(activity, container, fragmentManager, passport))
+        addComponent(VoiceRoomComponentFactory.INSTANCE.newGiveGiftArea(activity, container, fragmentManager, passport))
     }
 
     // 底部栏
     fun makeBottomBar(bottomBarBinding: VoiceRoomBottomBarLayoutBinding,contentLayoutBinding:IncludeVoiceRoomContentBinding,roomImage: RecoverableImageView,viewModel : VoiceRoomViewModel) {
-        addComponent(VoiceRoomComponentFactory.newBottomBar(activity, bottomBarBinding,contentLayoutBinding, passport,roomImage, bottomBarBinding.root,viewModel))
+        addComponent(VoiceRoomComponentFactory.INSTANCE.newBottomBar(activity, bottomBarBinding,contentLayoutBinding, passport,roomImage, bottomBarBinding.root,viewModel))
     }
 
     // 顶部栏
     fun makeTopPanel(binding: VoiceRoomTopPanelLayoutBinding,roomImage : RecoverableImageView,viewModel : VoiceRoomViewModel) {
-        addComponent(VoiceRoomComponentFactory.newTopPanel(activity,roomImage, binding, passport, binding.root,viewModel))
+        addComponent(VoiceRoomComponentFactory.INSTANCE.newTopPanel(activity,roomImage, binding, passport, binding.root,viewModel))
     }
 
     fun makeVoiceRoomUserInfoArea(activity: VoiceRoomActivity) {
-        addComponent(VoiceRoomComponentFactory.newVoiceRoomUserInfoArea(activity, passport))
+        addComponent(VoiceRoomComponentFactory.INSTANCE.newVoiceRoomUserInfoArea(activity, passport))
     }
 
     //房间等级升级系统提示
     fun makeRoomLevelUpdateComponent(container: View) {
-        addComponent(VoiceRoomComponentFactory.newRoomLevelUpdateComponent(activity, passport, container))
+        addComponent(VoiceRoomComponentFactory.INSTANCE.newRoomLevelUpdateComponent(activity, passport, container))
     }
 
     //房间内在线列表
     fun makeOnlookers(binding: VoiceRoomOnlookersLayoutBinding) {
-        addComponent(VoiceRoomComponentFactory.newOnlookers(activity, binding, passport, binding.root))
+        addComponent(VoiceRoomComponentFactory.INSTANCE.newOnlookers(activity, binding, passport, binding.root))
     }
 
     //PK
     fun makePkArea(binding:IncludeVoiceRoomContentBinding,imageView: RecoverableImageView) {
-        addComponent(VoiceRoomComponentFactory.newPkArea(activity,binding, passport,binding.pkEntranceGuideBinding.root,imageView))
+        addComponent(VoiceRoomComponentFactory.INSTANCE.newPkArea(activity,binding, passport,binding.pkEntranceGuideBinding.root,imageView))
     }
 
     //PK
     fun makeScoreCountDownArea(binding:IncludeVoiceRoomContentBinding) {
-        addComponent(VoiceRoomComponentFactory.newScoreCountDownArea(activity,binding, passport,binding.pkEntranceGuideBinding.root))
+        addComponent(VoiceRoomComponentFactory.INSTANCE.newScoreCountDownArea(activity,binding, passport,binding.pkEntranceGuideBinding.root))
     }
 
     // 消息区
     fun makeMsgContentArea(activity: VoiceRoomActivity, binding: IncludeVoiceRoomContentBinding) {
-        addComponent(VoiceRoomComponentFactory.newMsgContentArea(activity, binding, passport))
+        addComponent(VoiceRoomComponentFactory.INSTANCE.newMsgContentArea(activity, binding, passport))
     }
 
     fun newSecondTopArea(activity: VoiceRoomActivity, passport: VoiceRoomPassport, rankLayoutBinding: VoiceRoomRankLayoutBinding) {
-        addComponent(VoiceRoomComponentFactory.newSecondTopArea(activity, passport, rankLayoutBinding))
+        addComponent(VoiceRoomComponentFactory.INSTANCE.newSecondTopArea(activity, passport, rankLayoutBinding))
     }
 
     companion object {

@@ -104,7 +104,7 @@ class VoiceRoomListFragment(pageNode: String) :
             // Auto-looping only makes sense with at least two banners; a single banner stays
             // still.
             banner.isAutoLoop(list.size > 1)
-            val adapter: BannerAdapter<BannerResponse.BannerData, BaseQuickHolder> =
+            val adapter: BannerAdapter<BannerResponse.BannerData, BaseQuickHolder<*, *>> =
                 CommonBannerAdapter(activity, list)
             val bannerListener: OnBannerListener<*> =
                 OnBannerListener<BannerResponse.BannerData> { data, position ->
@@ -132,7 +132,7 @@ class VoiceRoomListFragment(pageNode: String) :
     private fun initBannerData() {
         val list = BannerDataManager.getInstance().getBannerData(5)
         if (list.size > 0) {
-            initBanner(list)
+            initBanner(ArrayList(list))
             mCommonBannerBinding.clBanner.visibility = View.VISIBLE
             // The visibility change is animated only when the banner is already attached; a
             // detached root has no parent to animate.
@@ -181,7 +181,7 @@ class VoiceRoomListFragment(pageNode: String) :
             // The first page replaces the list and later pages append. The index advances only
             // when the first page has rows, so an empty first page is requested again from the
             // start.
-            if (mViewModel.getStartIndex() == PagingConfig.START_INDEX) {
+            if (mViewModel.startIndex == PagingConfig.START_INDEX) {
                 voiceRoomListAdapter.setNewInstance(response.data.items?.toMutableList())
                 subscribeOnlineStatusDelay()
                 if (voiceRoomListAdapter.data.isEmpty()) {
@@ -213,8 +213,8 @@ class VoiceRoomListFragment(pageNode: String) :
         loadMoreModule.loadMoreComplete()
 
         if (response?.isSuccess() == true && ObjectUtils.isNotNull(response.data?.items)) {
-            if (mViewModel.getStartIndex() == PagingConfig.START_INDEX) {
-                voiceRoomListAdapter.setNewInstance(response.data.roomList.toMutableList())
+            if (mViewModel.startIndex == PagingConfig.START_INDEX) {
+                voiceRoomListAdapter.setNewInstance(response.data.getRoomList().toMutableList())
                 subscribeOnlineStatusDelay()
                 if (voiceRoomListAdapter.data.isEmpty()) {
                     requestRoomRank()
@@ -223,7 +223,7 @@ class VoiceRoomListFragment(pageNode: String) :
                     mViewModel.addStartIndex()
                 }
             } else if ((response.data?.items?.size ?: 0) > 0) {
-                voiceRoomListAdapter.addData(response.data.roomList)
+                voiceRoomListAdapter.addData(response.data.getRoomList())
                 mViewModel.addStartIndex()
                 subscribeOnlineStatusDelay()
             }
@@ -249,7 +249,7 @@ class VoiceRoomListFragment(pageNode: String) :
     override fun initView() {
         super.initView()
         // The view model needs the type before any load runs.
-        mViewModel.voiceRoomType = voiceRoomType
+        mViewModel.setVoiceRoomType(voiceRoomType)
         mBinding.refreshLayout.apply {
             val refreshHeader = BekiRefreshHeader(activity)
             setRefreshHeader(refreshHeader)
@@ -407,7 +407,7 @@ class VoiceRoomListFragment(pageNode: String) :
 
     override fun onResume() {
         super.onResume()
-        val needUpdate = System.currentTimeMillis() - mViewModel.getLastRefreshTime() > mThresholdTime
+        val needUpdate = System.currentTimeMillis() - mViewModel.lastRefreshTime > mThresholdTime
         // A fresh, non-empty list is refreshed quietly; a stale or empty list scrolls to the top
         // and shows the refresh header.
         if (!voiceRoomListAdapter.data.isEmpty() && !needUpdate) {

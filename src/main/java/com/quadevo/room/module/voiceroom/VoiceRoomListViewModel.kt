@@ -85,7 +85,7 @@ class VoiceRoomListViewModel : VoiceHomeViewModel {
                             postShowNoDataViewEvent(true)
                         }
                         var bannerList = ArrayList<BannerResponse.BannerData>()
-                        for (bannerData in response.data.bannerList) {
+                        for (bannerData in response.data.getBannerList()) {
                             // Every banner is tagged with location 5 before it is cached.
                             bannerData.location= 5
                             bannerList.add(bannerData)

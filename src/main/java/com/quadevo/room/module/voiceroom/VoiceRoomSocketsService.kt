@@ -352,7 +352,7 @@ object VoiceRoomSocketsService {
                     request.roomid = roomId.toString()
                     request.place = seatNo.toString()
                     HttpDataSourceImpl.getInstance().leaveSeat("v1", request)
-                        .enqueue(defaultCallCode({
+                        .enqueue(defaultCallCode<Any>({
                             Timber.tag("VoiceRoomSocketsService").d("Admin Op LeaveSeat success index: %s", seatNo)
                         }, { errbody ->
                             KotlinUiExt.ToastShortRes(R.string.server_error_try_again)
@@ -439,7 +439,7 @@ object VoiceRoomSocketsService {
         // The request carries both the resulting state and the raw command value.
         val request = RoomSeatAdminOpRequest(roomId.toString(), index, mute, locked, cmd.value)
         HttpDataSourceImpl.getInstance().adminSeatOp("v1", request)
-            .enqueue(defaultCallCode({
+            .enqueue(defaultCallCode<Any>({
                 Timber.tag("VoiceRoomSocketsService").d("controlSeatAdminRequest success index: %s, cmd: %s", index, cmd)
             }, { errbody ->
                 KotlinUiExt.ToastShortRes(R.string.server_error_try_again)
@@ -461,7 +461,7 @@ object VoiceRoomSocketsService {
         // Only mute is sent; the lock state is not part of a self request.
         val request = RoomSeatUserOpRequest(roomId.toString(), index, mute, cmd.value)
         HttpDataSourceImpl.getInstance().userSeatOp("v1", request)
-            .enqueue(defaultCallCode({
+            .enqueue(defaultCallCode<Any>({
                 Timber.tag("VoiceRoomSocketsService").d("controlSelfSeatRequest success index: %s, cmd: %s", index, cmd)
             }, { errbody ->
                 KotlinUiExt.ToastShortRes(R.string.server_error_try_again)
@@ -486,7 +486,7 @@ object VoiceRoomSocketsService {
         }
         Timber.d("takeSeatRequest index: %s, oldIndex: %s, inviter uid :%s", new, old, inviterUid)
         HttpDataSourceImpl.getInstance().takeSeat("v1", request)
-            .enqueue(defaultCallCode({
+            .enqueue(defaultCallCode<Any>({
                 Timber.tag("VoiceRoomSocketsService").d("takeSeatRequest success new index: %s", new)
             }, { errbody ->
                 if (errbody != null && errbody.code == 2011){
@@ -507,7 +507,7 @@ object VoiceRoomSocketsService {
         request.place = index.toString()
         Timber.d("leaveSeatRequest index: %s", index)
         HttpDataSourceImpl.getInstance().leaveSeat("v1", request)
-            .enqueue(defaultCallCode({
+            .enqueue(defaultCallCode<Any>({
                 Timber.tag("VoiceRoomSocketsService").d("leaveSeatRequest success index: %s", index)
             }, { errbody ->
                 KotlinUiExt.ToastShortRes(R.string.server_error_try_again)

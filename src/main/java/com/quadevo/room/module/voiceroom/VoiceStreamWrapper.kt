@@ -45,7 +45,7 @@ import unnamed.ZegoLoginResult
 /**
  * 语聊房 语音流处理封装
  */
-object VoiceStreamWrapper: MsgBroadcaster.MsgBroadcastObserver {
+object VoiceStreamWrapper: MsgBroadcaster.BroadcastObserver {
 
     private var initialized = false
 
@@ -118,7 +118,7 @@ object VoiceStreamWrapper: MsgBroadcaster.MsgBroadcastObserver {
             removeAppStatusListener()
             AppLifecycleHandler.getInstance().addListener(appLifecycleListener)
             MusicPlayManager.initPlayer()
-            MusicPlayManager.processInterval = 1000
+            MusicPlayManager.setProcessInterval(1000)
             Timber.d("VoiceStreamWrapper onCreate 注册了所有观察者包含长链接状态变化监听")
             initialized = true
             playMusicPending = false
@@ -212,7 +212,7 @@ object VoiceStreamWrapper: MsgBroadcaster.MsgBroadcastObserver {
                         // The create request does not log in again here. The failure code is still
                         // broadcast on SLOT_1.
                         if (code == IRongCoreEnum.CoreErrorCode.RC_CHATROOM_NOT_EXIST) {
-                            HttpDataSourceImpl.getInstance().creatercchatroom("v1", CreateVoiceRoomRequest(roomId = it.roomId.toString())).enqueue(com.quadevo.room.components.data.source.http.defaultCallEmpty { })
+                            HttpDataSourceImpl.getInstance().creatercchatroom("v1", CreateVoiceRoomRequest(it.roomId.toString())).enqueue(com.quadevo.room.components.data.source.http.defaultCallEmpty<Any> { })
                         }
                         MsgBroadcaster.getInstance().sendMsgBroadcast(MsgBroadcaster.SLOT_1, code)
                         Timber.d("login im Room () fail, roomId = ${it.roomId}, error = ${code?.code} - ${code?.message}")
@@ -226,7 +226,7 @@ object VoiceStreamWrapper: MsgBroadcaster.MsgBroadcastObserver {
         get() = enterRoomTimeMillis
 
     @SuppressLint("BinaryOperationInTimber")
-    override fun onReceiveMsgBroadcast(id: Int, vararg args: Any) {
+    override fun onReceiveMsgBroadcast(id: Int, vararg args: Any?) {
         Timber.d("onReceiveMsgBroadcast() id= $id, args = ${GsonManager.toJson(args)}")
         when (id) {
             MsgBroadcaster.SLOT_BASE -> {  // 长链接重连成功通知
@@ -292,7 +292,7 @@ object VoiceStreamWrapper: MsgBroadcaster.MsgBroadcastObserver {
             Timber.d("onMikeSeatChange() mike seat changed PlayOn playList = $newList")
             return
         }
-        val (playList, stopList) = MikeSeatManager.findPlayableListAndTerminableList(newList)
+        val (playList, stopList) = MikeSeatManager.INSTANCE.findPlayableListAndTerminableList(newList)
         Timber.d("onMikeSeatChange() mike seat changed PlayOn playList = $playList")
         playList?.forEach { mikeSeat ->
             startPlayStream(mikeSeat)
@@ -316,7 +316,7 @@ object VoiceStreamWrapper: MsgBroadcaster.MsgBroadcastObserver {
             closeMusic(false)
         }
 
-        val pushData = MikeSeatManager.findPushableData(newList)
+        val pushData = MikeSeatManager.INSTANCE.findPushableData(newList)
         Timber.d("onMikeSeatChange() mike seat changed pushData = ${pushData}")
         // The microphone is unmuted in both branches. startPushStream is skipped while music is
         // playing.
@@ -331,7 +331,7 @@ object VoiceStreamWrapper: MsgBroadcaster.MsgBroadcastObserver {
             }
         }
 
-        val stopPushData = MikeSeatManager.findTerminablePushData(newList)
+        val stopPushData = MikeSeatManager.INSTANCE.findTerminablePushData(newList)
         Timber.d("onMikeSeatChange() mike seat changed stopPushData = $stopPushData")
         // Off mike, the push stops entirely. On mike, admins and music players keep the stream and
         // only mute, while other users stop pushing.
@@ -395,8 +395,8 @@ object VoiceStreamWrapper: MsgBroadcaster.MsgBroadcastObserver {
         // the merged list.
         val seats = MikeSeatConverter.toModelSeat(
             currentPassport?.voiceRoomEnterRsp?.mikeSeats,
-            event.getSetProperties(),
-            event.getDeleteProperties()
+            event.setProperties,
+            event.deleteProperties
         )
 
         currentPassport?.voiceRoomEnterRsp?.mikeSeats = seats
@@ -475,7 +475,7 @@ object VoiceStreamWrapper: MsgBroadcaster.MsgBroadcastObserver {
         streamId?.let {
             Timber.d("startPlayStreams() streamId = $it")
             val mikeSeatList = currentPassport?.voiceRoomEnterRsp?.mikeSeats
-            if (MikeSeatManager.isPlayAble(streamId.toLong(), mikeSeatList)) {
+            if (MikeSeatManager.INSTANCE.isPlayAble(streamId.toLong(), mikeSeatList)) {
                 Timber.d("startPlayStreams() 可以播放 streamId = $streamId")
                 reallyStartPlayStream(streamId)
             }

@@ -31,12 +31,12 @@ class CashExchangeFragment : CommonMvvmFragment<FragmentCashExchangeBinding, Sho
             // Keeps the raw value, with null stored as 0, for the click event; the text shows it
             // through centsToDollars.
             cash = response.cash ?: 0L
-            tvDiamonds.text = response.cash.centsToDollars()
+            tvDiamonds.text = centsToDollars(response.cash)
             // Exchange is offered only when both the gold and the amount are above zero; a null in
             // either counts as 0, so the button is disabled.
             if ((response.exchangeGold ?: 0L) > 0L && (response.exchangeNumber ?: 0L) > 0L) {
                 tvExchange.isSelected = true
-                tvDiamondsExchange.text = response.exchangeNumber.centsToDollars()
+                tvDiamondsExchange.text = centsToDollars(response.exchangeNumber)
                 tvCoinsExchange.text = response.exchangeGold.toString()
                 tvExchange.enabled()
                 tvExchangeTips.text = response.exchangeDesc ?: ""

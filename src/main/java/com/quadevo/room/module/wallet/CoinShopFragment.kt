@@ -44,7 +44,7 @@ class CoinShopFragment(pageNode: String) : CommonMvvmFragment<FragmentCoinShopBi
             ViewUtils.visible(mBinding.cardView)
             // Auto-loop is on only with two or more banners.
             mBinding.banner.isAutoLoop(bannerData.size > 1)
-            val bannerAdapter: BannerAdapter<BannerResponse.BannerData, BaseQuickHolder> = CommonBannerAdapter(
+            val bannerAdapter: BannerAdapter<BannerResponse.BannerData, BaseQuickHolder<*, *>> = CommonBannerAdapter(
                 activity,
                 bannerData
             )

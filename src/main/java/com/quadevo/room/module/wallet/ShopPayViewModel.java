@@ -63,9 +63,9 @@ public class ShopPayViewModel extends CommonViewModel<DataRepository> implements
     public BillingManager billingManager;
     public boolean requestingGPOrder;
     public boolean requestingWebOrder;
-    public final MutableLiveData diamondProductList = new MutableLiveData();
-    public final MutableLiveData vipProductList = new MutableLiveData();
-    public final MutableLiveData discountProductList = new MutableLiveData();
+    public final MutableLiveData<List<CoinGoodsItem>> diamondProductList = new MutableLiveData<>();
+    public final MutableLiveData<List<CoinGoodsItem>> vipProductList = new MutableLiveData<>();
+    public final MutableLiveData<List<CoinGoodsItem>> discountProductList = new MutableLiveData<>();
     public String pendingProductId;
     public String gpCurrency;
     public int retryCount = 0;
@@ -279,7 +279,7 @@ public class ShopPayViewModel extends CommonViewModel<DataRepository> implements
      * passed to BannerManager, which replaces any banner it held before.
      */
     private void handleShopBanner(CoinGoodsListResponse data) {
-        List<BannerResponse.BannerData> bannerData = new ArrayList<>();
+        ArrayList<BannerResponse.BannerData> bannerData = new ArrayList<>();
         if (ObjectUtils.isNotEmptyCollection(data.getBanner())) {
             for (int i = 0; i < data.getBanner().size(); i++) {
                 BannerResponse.BannerData item = data.getBanner().get(i);
@@ -304,7 +304,7 @@ public class ShopPayViewModel extends CommonViewModel<DataRepository> implements
         }
         ThreadUtils.execute(() -> {
             try {
-                BaseResponse<CoinGoodsListResponse> result = mModel.getGoldGoodsList("v1", "google").execute();
+                @SuppressWarnings("unchecked") BaseResponse<CoinGoodsListResponse> result = (BaseResponse<CoinGoodsListResponse>) mModel.getGoldGoodsList("v1", "google").execute();
                 CoinGoodsListResponse data = result.getData();
                 handleShopBanner(data);
                 if (data != null && data.getItems() != null) {

@@ -56,7 +56,7 @@ class ShopViewModel(application: Application, model:DataRepository) : CommonView
         val request = DiamondsExchangeRequest(exchangeGold)
         // Only the success or failure of the call matters; the response body is ignored.
         mModel.cashExchange("v1", request).bindUntilDestroy(this).enqueue(
-            defaultCallCode({ _ ->
+            defaultCallCode<Void>({ _ ->
                 cashExchange.value = true
             }, { _ ->
                 cashExchange.value = false
@@ -73,7 +73,7 @@ class ShopViewModel(application: Application, model:DataRepository) : CommonView
         }
         val request = DiamondsExchangeRequest(exchangeGold)
         mModel.diamondsExchange("v1", request).bindUntilDestroy(this).enqueue(
-            defaultCallCode({ _ ->
+            defaultCallCode<Void>({ _ ->
                 diamondsExchange.value = true
             }, { _ ->
                 diamondsExchange.value = false
@@ -82,7 +82,7 @@ class ShopViewModel(application: Application, model:DataRepository) : CommonView
     }
     fun getCash() {
         mModel.getCash("v1").bindUntilDestroy(this).enqueue(
-            defaultCallAuto({ response ->
+            defaultCallAuto<CashResponse>({ response ->
                 cashResponse.value = response
             }, { _ ->
                 cashError.value = true
@@ -94,7 +94,7 @@ class ShopViewModel(application: Application, model:DataRepository) : CommonView
      */
     fun getDiamonds() {
         mModel.getDiamonds("v1").bindUntilDestroy(this).enqueue(
-            defaultCallAuto({ response ->
+            defaultCallAuto<DiamondsResponse>({ response ->
                 diamondsResponse.value = response
             }, { _ ->
                 diamondsError.value = true

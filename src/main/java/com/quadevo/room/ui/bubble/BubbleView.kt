@@ -33,7 +33,7 @@ class BubbleView @JvmOverloads constructor(
     /**
      * The context must be an Activity, otherwise this cast throws on the first show or dismiss.
      */
-    private val decorView by lazy(LazyThreadSafetyMode.NONE) { (context as Activity).findViewById<FrameLayout>(android.R.id.content) }
+    private val decorView by lazy(LazyThreadSafetyMode.NONE) { (context as Activity).findViewById<FrameLayout>(android.R.id.content)!! }
     // Read on each touch, since the builder is attached after construction
     private val dismissWhenTouching: Boolean
         get() = builder?.dismissWhenTouching ?: true

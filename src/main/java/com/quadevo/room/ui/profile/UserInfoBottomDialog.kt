@@ -474,7 +474,7 @@ class UserInfoBottomDialog(val pageNode: String) : BottomDialogFragment(), MsgBr
                     // shows the retry toast.
                     voiceUserInfo?.let { info ->
                         HttpDataSourceImpl.getInstance().blockRoomUser("v1", RoomBlockUserRequest(roomId.toString(), info.uid.toString(), 0))
-                                .enqueue(defaultCallEmptyByCode({ code ->
+                                .enqueue(defaultCallEmptyByCode<Any>({ code ->
                                     if (code != 0) {
                                         KotlinUiExt.ToastShortRes(R.string.server_error_try_again)
                                     } else {
@@ -494,7 +494,7 @@ class UserInfoBottomDialog(val pageNode: String) : BottomDialogFragment(), MsgBr
                             if (type >= 0) {
                                 voiceUserInfo?.let { info ->
                                     HttpDataSourceImpl.getInstance().blockRoomUser("v1", RoomBlockUserRequest(roomId.toString(), info.uid.toString(), type))
-                                            .enqueue(defaultCallEmptyByCode({ code ->
+                                            .enqueue(defaultCallEmptyByCode<Any>({ code ->
                                                 if (code != 0) {
                                                     KotlinUiExt.ToastShortRes(R.string.server_error_try_again)
                                                 } else {

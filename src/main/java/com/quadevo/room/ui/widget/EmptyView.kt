@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.quadevo.room.R.styleable
+import com.yeeha.game.R.styleable
 import com.quadevo.room.databinding.LayoutEmptyDataViewBinding
 import com.yeeha.game.R
 

@@ -45,7 +45,7 @@ class GiftChannelLayout @JvmOverloads constructor(
                 // Set invisible rather than gone, so it already takes space and its bottom counts
                 // in the next room check.
                 ViewUtils.invisible(this)
-                binding.containerChannel.addView(this, params)
+                this@GiftChannelLayout.binding.containerChannel.addView(this, params)
             }
         } else {
             Timber.d("createChannelView fail")

@@ -56,7 +56,7 @@ class GiftChannelView @JvmOverloads constructor(
     private var comboLatch: java.util.concurrent.CountDownLatch? = null
     private var animListener: VoiceGiftAnimView.AnimEndListener? = null
 
-    private val isRtl = ResourceUtils.isRtl
+    private val isRtl = ResourceUtils.isRtl()
     private val screenWidth = ResourceUtils.getScreenWidth()
     private val mainScope by lazy { MainScope() }
     private val handler = Handler(Looper.getMainLooper(), this)
@@ -328,7 +328,7 @@ class GiftChannelView @JvmOverloads constructor(
     private fun judgePlayOutAnim(voiceSendGiftNty: VoiceSendGiftNty) {
         Timber.d("judgePlayOutAnim")
         try {
-            val effectForResultGift = voiceSendGiftNty.comboInfo.isCombo
+            val effectForResultGift = voiceSendGiftNty.comboInfo.isCombo()
             // Slide-out is scheduled only when no gift is queued and no count animation is
             // running. Otherwise the next queued gift plays first, in arrival order.
             if (pendingGifts.isEmpty()) {
@@ -392,13 +392,13 @@ class GiftChannelView @JvmOverloads constructor(
         // animation ends on the main thread.
         mainScope.launch(Dispatchers.IO) {
             animating = true
-            val finalCombo = if (voiceSendGiftNty.comboInfo.isCombo) {
+            val finalCombo = if (voiceSendGiftNty.comboInfo.isCombo()) {
                 voiceSendGiftNty.comboInfo.combo
             } else {
                 // A non-combo gift always shows a count of 1.
                 1
             }
-            val lastCombo = GiftComboCalculator.getLastCombo(voiceSendGiftNty.comboInfo.comboId)
+            val lastCombo = GiftComboCalculator.INSTANCE.getLastCombo(voiceSendGiftNty.comboInfo.comboId)
             // A combo count already shown for this comboId, beyond this message's count, means the
             // message is out of date. No steps are played and the slide-out is only scheduled.
             if (lastCombo > finalCombo) {
@@ -413,14 +413,14 @@ class GiftChannelView @JvmOverloads constructor(
             if (lastCombo + 1 == finalCombo) {
                 comboList = arrayListOf(finalCombo)
             } else {
-                comboList = GiftComboCalculator.calGiftCombo(
+                comboList = GiftComboCalculator.INSTANCE.calGiftCombo(
                     (finalAnimation && voiceSendGiftNty.giftInfo.animationType == 0),
                     lastCombo + 1, finalCombo
                 )
             }
             // Stored before playback, so a later message for the same comboId starts counting
             // after finalCombo.
-            GiftComboCalculator.addCache(voiceSendGiftNty.comboInfo.comboId, finalCombo)
+            GiftComboCalculator.INSTANCE.addCache(voiceSendGiftNty.comboInfo.comboId, finalCombo)
             // Play each combo step on the main thread and wait until its jump animation ends
             comboList.forEach { comboParam ->
                 if (isActive) {

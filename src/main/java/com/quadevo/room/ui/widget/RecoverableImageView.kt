@@ -41,7 +41,7 @@ class RecoverableImageView : AppCompatImageView {
         Timber.d("loadImage()")
         // Recorded even when the activity is inactive, so recover() can still load it later.
         urlHistory.addLast(uri)
-        if (context.isActivityActive()) {
+        if (isActivityActive(context)) {
             load(uri ?: "", placeholderRes, errorRes)
         }
     }

@@ -227,15 +227,15 @@ class TightnessView : ConstraintLayout {
                 }
                 if (isShow) {
                     binding?.let {
-                        it.tvDiamond.addCharOrder("0123456789")
-                        it.tvDiamond.animationDuration = 650
-                        it.tvDiamond.charStrategy = Strategy.SameDirectionAnimation(
+                        it.diamondText.addCharOrder("0123456789")
+                        it.diamondText.animationDuration = 650
+                        it.diamondText.charStrategy = Strategy.SameDirectionAnimation(
                             Direction.SCROLL_UP
                         )
                         if(num==-1){
                             visibility = GONE
                         }
-                        it.tvDiamond.setText(
+                        it.diamondText.setText(
                             "$num",
                             if (lastState == -1) {
                                 false

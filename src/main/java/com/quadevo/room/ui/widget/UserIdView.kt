@@ -36,8 +36,8 @@ class UserIdView @JvmOverloads constructor(
 
     init {
         LayoutInflater.from(context).inflate(R.layout.layout_user_id, this, true)
-        idNumberText = findViewById(R.id.tv_id_number)
-        showIdText = findViewById(R.id.tv_show_id)
+        idNumberText = findViewById<TextView>(R.id.tv_id_number)!!
+        showIdText = findViewById<StreamerTextView>(R.id.tv_show_id)!!
 
         // Sample values appear only in the layout preview. At runtime both texts stay hidden until
         // setUserIdAndShowId is called.

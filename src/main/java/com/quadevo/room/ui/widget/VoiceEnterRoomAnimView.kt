@@ -114,7 +114,7 @@ class VoiceEnterRoomAnimView @JvmOverloads constructor(
         )
 
         binding.itemEnterRoomTip.viewBinding.welcomeText.setOnClickListener(
-            UserIdHolder(msgEntity.user?.uid ?: 0L)
+            UserClickSpan(UserIdHolder(msgEntity.user?.uid ?: 0L))::onClick
         )
     }
 

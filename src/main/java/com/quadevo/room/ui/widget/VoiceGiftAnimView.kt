@@ -116,7 +116,7 @@ class VoiceGiftAnimView @JvmOverloads constructor(
   }
 
   /**获取可以显示的通道 */
-  fun getShowChannel(isCombo: Boolean, nty: VoiceSendGiftNty): GiftChannelView {
+  fun getShowChannel(isCombo: Boolean, nty: VoiceSendGiftNty?): GiftChannelView? {
     return binding.giftChannelLayout.getShowChannel(isCombo, nty, true)
   }
 
@@ -161,7 +161,7 @@ class VoiceGiftAnimView @JvmOverloads constructor(
         // Only completed downloads started by this view are played.
         if (result.sender == this && result.voiceRoomGiftDownloadBean is RoomNtyGiftInfo) {
           val isDownloadFinished = result.voiceRoomGiftDownloadBean.isFileExist
-          if (EffectSettings.isGiftEffectOpened && isDownloadFinished) {
+          if (EffectSettings.isGiftEffectOpened() && isDownloadFinished) {
             // The event has no sender, receivers or combo, so a placeholder notification with
             // count 1 is built just to drive the MP4.
             val nty = VoiceSendGiftNty(
@@ -243,7 +243,7 @@ class VoiceGiftAnimView @JvmOverloads constructor(
   }
 
   private fun isNeedPlayMp4(nty: VoiceSendGiftNty, hasMp4Resource: Boolean): Boolean {
-    if (EffectSettings.isGiftEffectOpened) {
+    if (EffectSettings.isGiftEffectOpened()) {
       val isDownloadFinished = nty.giftInfo.isFileExist
       if (!isDownloadFinished) {
         if (nty.roomFromType == RoomFromType.GAME_ROOM) {

@@ -53,7 +53,7 @@ class VoiceRoomEnterTipLayout @JvmOverloads constructor(
     private val binding: VoiceRoomLayoutEnterTipBinding =
         VoiceRoomLayoutEnterTipBinding.inflate(LayoutInflater.from(context), this, true)
 
-    fun getViewBinding() = binding
+    val viewBinding: VoiceRoomLayoutEnterTipBinding get() = binding
 
     private val scope = MainScope()
 
@@ -110,7 +110,7 @@ class VoiceRoomEnterTipLayout @JvmOverloads constructor(
             bean
         )
         Timber.d("load: ${videoItem.resourceZipUrl}")
-        val file = File(videoItem.vapFilePath)
+        val file = File(videoItem.getVapFilePath())
         // If the effect file is missing, this entry always fails. The download is only requested
         // here, so a later entry for the same effect can find the file.
         if (file.exists()) {

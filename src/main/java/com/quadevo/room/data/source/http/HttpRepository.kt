@@ -34,7 +34,7 @@ interface HttpRepository {
                 repeat(Int.MAX_VALUE) {
                     // Suspends until the enqueued call resumes the continuation; cancelling the
                     // collector cancels this wait.
-                    val result = suspendCancellableCoroutine { cancellableContinuation ->
+                    val result = suspendCancellableCoroutine<RepositoryClass<R>> { cancellableContinuation ->
                         requestCall.enqueue(repositoryCall(cancellableContinuation))
                     }
                     emit(result)
@@ -51,7 +51,7 @@ interface HttpRepository {
 
         override fun <R> request(requestCall: LifecycleCall<BaseResponse<R>>): Flow<RepositoryClass<R>> {
             return flow {
-                val result = suspendCancellableCoroutine { cancellableContinuation ->
+                val result = suspendCancellableCoroutine<RepositoryClass<R>> { cancellableContinuation ->
                     requestCall.enqueue(repositoryCall(cancellableContinuation))
                 }
                 emit(result)

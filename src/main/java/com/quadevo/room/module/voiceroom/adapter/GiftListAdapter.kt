@@ -98,7 +98,7 @@ class GiftListAdapter(private val lightStyle: Boolean) :
         init {
             mBinding.root.addOnAttachStateChangeListener(this)
             mBinding.giftName.setMarqueeEnable(false)
-            val radius = DensityUtils2.dp2px(5f)
+            val radius = DensityUtils2.dp2px(5f).toFloat()
             cornerRadii[0] = radius
             cornerRadii[1] = radius
             cornerRadii[2] = radius
@@ -133,7 +133,7 @@ class GiftListAdapter(private val lightStyle: Boolean) :
             giftItem = info
             if (info == null) return
             ViewTagUtils.setTag(itemView, info, R.id.info_tag)
-            showProgress(info.isStartDownload, info.downloadProcess)
+            showProgress(info.isStartDownload(), info.downloadProcess)
             // Resource 0 clears the background, so an unselected item has none.
             mBinding.rootLayout.setBackgroundResource(
                 if (info.selected) {
@@ -150,15 +150,15 @@ class GiftListAdapter(private val lightStyle: Boolean) :
             with(mBinding) {
                 Glide.with(giftImg).load(info.pic).into(giftImg)
                 if (StringUtils.isNotEmptyAndNotNullString(info.giftTypeIcon)) {
-                    idGiftTypeImg.visible()
-                    idGiftTypeImg.loadTransparent(info.giftTypeIcon)
+                    giftTypeImg.visible()
+                    giftTypeImg.loadTransparent(info.giftTypeIcon)
                 } else {
-                    idGiftTypeImg.gone()
+                    giftTypeImg.gone()
                 }
                 // A text label takes precedence over the top-left corner picture. The two are
                 // never shown together.
                 if (!TextUtils.isEmpty(info.label)) {
-                    idFallingFlagImg.setVisibleGone(false)
+                    fallingFlagImg.setVisibleGone(false)
                     fallingFlagText.setVisibleGone(true)
                     fallingFlagText.text = info.label
                     val labelTxtBgColor = info.labelColor
@@ -173,9 +173,9 @@ class GiftListAdapter(private val lightStyle: Boolean) :
                         Timber.tag("Utils").e(e, "safe: ")
                     }
                 } else {
-                    idFallingFlagImg.setVisibleGone(StringUtils.isNotEmptyAndNotNullString(info.topLeftCornerPic))
+                    fallingFlagImg.setVisibleGone(StringUtils.isNotEmptyAndNotNullString(info.topLeftCornerPic))
                     if (StringUtils.isNotEmptyAndNotNullString(info.topLeftCornerPic)) {
-                        idFallingFlagImg.loadTransparent(info.topLeftCornerPic)
+                        fallingFlagImg.loadTransparent(info.topLeftCornerPic)
                     }
                     fallingFlagText.setVisibleGone(false)
                 }
@@ -185,7 +185,7 @@ class GiftListAdapter(private val lightStyle: Boolean) :
                 val isNumGift = info.nums > 0 && info.groupCode == 0
                 setVisibleGone(isNumGift, mBinding.giftNumText, mBinding.expireTime)
                 if (isNumGift) {
-                    TextViewUtils.setText(idGiftNumText, info.nums.toString())
+                    TextViewUtils.setText(giftNumText, info.nums.toString())
                     // The remaining time is measured against ClockProvider. If expireTime is 10
                     // 000 ms past realTime, the countdown starts at 10 000.
                     remainingMillis = info.expireTime - ClockProvider.get().realTime
@@ -204,30 +204,30 @@ class GiftListAdapter(private val lightStyle: Boolean) :
                 }
 
                 coinsIcon.setVisibleGone(!isNumGift)
-                imInputGiftPrice.setVisibleGone(!isNumGift)
+                giftPrice.setVisibleGone(!isNumGift)
 
-                imInputGiftPrice.text = info.diamonds.toString()
+                giftPrice.text = info.diamonds.toString()
 
-                imInputGiftName.text = info.giftName
+                giftName.text = info.giftName
                 if (info.selected) {
                     startAnimator()
-                    imInputGiftName.setMarqueeEnable(true)
+                    giftName.setMarqueeEnable(true)
                 } else {
                     stopAnimator()
-                    imInputGiftName.setMarqueeEnable(false)
+                    giftName.setMarqueeEnable(false)
                 }
 
                 if (lightStyle) {
-                    mBinding.giftPrice.setTextColor(ContextCompat.getColor(imInputGiftPrice.context, R.color.color333333))
-                    mBinding.giftNumText.setTextColor(ContextCompat.getColor(idGiftNumText.context, R.color.color333333))
-                    mBinding.giftName.setTextColor(ContextCompat.getColor(imInputGiftName.context, R.color.color333333))
+                    mBinding.giftPrice.setTextColor(ContextCompat.getColor(giftPrice.context, R.color.color333333))
+                    mBinding.giftNumText.setTextColor(ContextCompat.getColor(giftNumText.context, R.color.color333333))
+                    mBinding.giftName.setTextColor(ContextCompat.getColor(giftName.context, R.color.color333333))
                     mBinding.giftProgressView.progressDrawable =
                         ResourceUtils.getDrawable(R.drawable.bg_gift_chat_progress)
                     mBinding.giftProgressBg.setBackgroundResource(R.drawable.bg_white50_gift)
                 } else {
-                    mBinding.giftPrice.setTextColor(ContextCompat.getColor(imInputGiftPrice.context, R.color.white70))
-                    mBinding.giftNumText.setTextColor(ContextCompat.getColor(idGiftNumText.context, R.color.white70))
-                    mBinding.giftName.setTextColor(ContextCompat.getColor(imInputGiftName.context, R.color.white))
+                    mBinding.giftPrice.setTextColor(ContextCompat.getColor(giftPrice.context, R.color.white70))
+                    mBinding.giftNumText.setTextColor(ContextCompat.getColor(giftNumText.context, R.color.white70))
+                    mBinding.giftName.setTextColor(ContextCompat.getColor(giftName.context, R.color.white))
                     mBinding.giftProgressView.progressDrawable =
                         ResourceUtils.getDrawable(R.drawable.bg_gift_room_progress)
                     mBinding.giftProgressBg.setBackgroundResource(R.drawable.bg_black50_gift)
@@ -235,10 +235,10 @@ class GiftListAdapter(private val lightStyle: Boolean) :
 
                 // The event badge is reset before the check because a reused holder may still show
                 // it from an earlier item.
-                ivActType.gone()
-                if (info.isEventType) {
-                    ivActType.visible()
-                    ivActType.setImageResource(R.drawable.ic_act_type_event)
+                actTypeImg.gone()
+                if (info.isEventType()) {
+                    actTypeImg.visible()
+                    actTypeImg.setImageResource(R.drawable.ic_act_type_event)
                 }
             }
         }
@@ -256,7 +256,7 @@ class GiftListAdapter(private val lightStyle: Boolean) :
             mBinding.comboNum.gone()
             ViewTagUtils.setTag(itemView, info, R.id.info_tag)
 
-            showProgress(info.isStartDownload, info.downloadProcess)
+            showProgress(info.isStartDownload(), info.downloadProcess)
             mBinding.rootLayout.setBackgroundResource(
                 if (info.selected) {
                     if (lightStyle) {
@@ -314,7 +314,7 @@ class GiftListAdapter(private val lightStyle: Boolean) :
 
         private fun showProgress(isDownloading: Boolean, downloadProgress: Int) {
             // Progress is written back into the bean, so a later full bind shows the same state.
-            giftItem?.setDownloadProcess(downloadProgress)
+            giftItem?.downloadProcess = downloadProgress
             giftItem?.setStartDownload(isDownloading)
             mBinding.giftProgressGroup.setVisibleGone(isDownloading)
             if (isDownloading) {
@@ -400,7 +400,7 @@ class GiftListAdapter(private val lightStyle: Boolean) :
             // Progress is shown only on the selected item, and only for a result whose gift id
             // matches. The bar is hidden once progress reaches 100 or the flag is false.
             if (giftItem?.selected == true) {
-                if (result.voiceRoomGiftDownloadBean.giftid == giftItem?.getGiftId()) {
+                if (result.voiceRoomGiftDownloadBean.giftid == giftItem?.giftId) {
                     showProgress(result.flag && result.progress < 100, result.progress)
                 }
             } else {

@@ -66,7 +66,7 @@ class BackgroundHelper(
             HttpDataSourceImpl.getInstance().roomBackgroundSettingRequest(
                 "v1",
                 RoomBackgroundUseRequest(item.id)
-            ).enqueue(defaultCallCode({
+            ).enqueue(defaultCallCode<Any>({
                 // On success this only closes the loading dialog; the passport's fid is not
                 // updated here.
                 loadingDialog?.dismiss()

@@ -77,7 +77,7 @@ class BackgroundList(
                     binding.loadingView.visibility = View.GONE
                     val fid = passport.voiceRoomEnterRsp?.metaData?.fid
                     val list = response.data.items.map { item ->
-                        item.isSelected = item.backgroundImage == fid
+                        item.selected = item.backgroundImage == fid
                         item
                     }.toMutableList<RoomBackgroundItem>()
                     // An extra entry with empty fields and the last flag set, always placed after

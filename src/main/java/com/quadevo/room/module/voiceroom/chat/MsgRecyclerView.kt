@@ -38,7 +38,7 @@ class MsgRecyclerView @JvmOverloads constructor(
     {
         itemAnimator = null
         overScrollMode = View.OVER_SCROLL_NEVER
-        val offset = dp(2f)
+        val offset = dpToPx(2f)
         addItemDecoration(object : ItemDecoration()
         {
             override fun getItemOffsets(

@@ -124,7 +124,7 @@ class PTFragmentChat: MDBaseFragment(), View.OnClickListener {
         messageRecycler = view.findViewById<MsgRecyclerView?>(R.id.id_message_rv)
         messageRecycler?.run {
             val newMsgView = view.findViewById<HaveNewMsgView>(R.id.id_newmsg_tips_view)
-            newMsgView.setOnClickListener(this@PTFragmentChat)
+            newMsgView?.setOnClickListener(this@PTFragmentChat)
             newMsgTipsView = newMsgView
         }
         // The host must be a VoiceRoomActivity, or this cast throws.
@@ -308,7 +308,7 @@ class PTFragmentChat: MDBaseFragment(), View.OnClickListener {
     }
 
 
-    private fun addDataToList(adapter: PTRoomMsgAdapter,list: List<VoiceMsgEntity?>){
+    private fun addDataToList(adapter: PTRoomMsgAdapter,list: List<VoiceMsgEntity>){
         try {
             if(list.size == 1){
                 val lastItem = adapter.lastItem
@@ -373,7 +373,7 @@ class PTFragmentChat: MDBaseFragment(), View.OnClickListener {
                     "${passport?.roomId ?: 0}",
                     roomIntroduction
                 )
-            ).enqueue(defaultCallCode({
+            ).enqueue(defaultCallCode<Any>({
             }, {
                 KotlinUiExt.ToastShortRes(R.string.server_error_try_again)
             }))

@@ -21,7 +21,7 @@ class PTVMChat : PTVMBase() {
         messageController?.reset()
     }
 
-    var messageController: IMessageController? = IMessageController(this)
+    internal var messageController: IMessageController? = IMessageController(this)
     val msgReceiverFlow: MutableSharedFlow<RoomMessages> = MutableSharedFlow()
 
     internal fun resolveRoomMessages(roomMessages: RoomMessages) {

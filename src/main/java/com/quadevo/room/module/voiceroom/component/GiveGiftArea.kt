@@ -106,7 +106,7 @@ class GiveGiftArea(activity: VoiceRoomActivity, container: GameViewStub, val fra
             // then stays 0.
             activity.window.decorView.post {
                 try {
-                    val clcview = activity.findViewById<View>(R.id.view_clc)
+                    val clcview = activity.findViewById<View>(R.id.view_clc)!!
                     if (clcview.height > 0) {
                         val constraintLayoutParams = container.layoutParams as ConstraintLayout.LayoutParams
                         constraintLayoutParams.height = clcview.height

@@ -176,7 +176,7 @@ class SourceArea2(
                     response.luckGame?.forEach {
                         val bannerData = BannerResponse.BannerData()
                         bannerData.image = it.icon
-                        bannerData.h5Url = it.url
+                        bannerData.setH5Url(it.url)
                         bannerData.id = it.gameId
                         bannerData.title = it.name
                         list.add(bannerData)
@@ -268,8 +268,8 @@ class SourceArea2(
         // been filled.
         setFixHeight()
 
-        adapter.setOnBannerListener(object : OnBannerListener<Any?>{
-            override fun OnBannerClick(data: Any?, position: Int) {
+        adapter.setOnBannerListener(object : OnBannerListener<BannerResponse.BannerData>{
+            override fun OnBannerClick(data: BannerResponse.BannerData?, position: Int) {
                 // Clicks arriving in quick succession are dropped so a double tap does not route
                 // twice.
                 if (ObjectUtils.isFastClick2()){
@@ -284,8 +284,8 @@ class SourceArea2(
             }
         })
 
-        gameAdapter.setOnBannerListener(object : OnBannerListener<Any?>{
-            override fun OnBannerClick(data: Any?, position: Int) {
+        gameAdapter.setOnBannerListener(object : OnBannerListener<BannerResponse.BannerData>{
+            override fun OnBannerClick(data: BannerResponse.BannerData?, position: Int) {
                 if (ObjectUtils.isFastClick2()){
                     return
                 }
@@ -295,8 +295,8 @@ class SourceArea2(
         })
 
 
-        secondAdapter.setOnBannerListener(object : OnBannerListener<Any?>{
-            override fun OnBannerClick(data: Any?, position: Int) {
+        secondAdapter.setOnBannerListener(object : OnBannerListener<BannerResponse.BannerData>{
+            override fun OnBannerClick(data: BannerResponse.BannerData?, position: Int) {
                 if (ObjectUtils.isFastClick2()){
                     return;
                 }
@@ -305,8 +305,8 @@ class SourceArea2(
                 // id before opening anything.
                 viewModel.getRoomGameInfo(
                     roomId = passport.roomId,
-                    miniGameId = data.id,
-                    onResult = {url: String?, webViewRatio: Float ->
+                    gameId = data.id,
+                    loadCallback = {url: String?, webViewRatio: Float ->
                         if (ObjectUtils.isNotEmptyString(url)){
                             // The result arrives asynchronously, so the popup goes on whatever
                             // activity is on top then, and only if that activity is still active.
@@ -315,8 +315,8 @@ class SourceArea2(
                                     // A ratio of 0 or below falls back to 0.75. For example, 0
                                     // becomes 0.75 and 0.6 stays 0.6.
                                     var ratio: Float = if (webViewRatio <= 0f) 0.75f else webViewRatio
-                                    PopManager.createPop(it, HalfWebView(url = url!!, viewHeightRatio = ratio,
-                                        closeCallback = {})
+                                    PopManager.createPop(it, HalfWebView(url = url!!, popupHeightRatio = ratio,
+                                        callBack = {})
                                     ).show()
                                 }
                             }

@@ -23,7 +23,7 @@ import unnamed.isNotEmptyCollection
 class ExpressionPanel(val context: VoiceRoomActivity, val passport: VoiceRoomPassport) : PlayerLifecycle {
     private val adapter by lazy { ExpressionPagerViewAdapter() }
     private var sendExpressionCallback: SendExpressionCallback? = null
-    private var seatEmojiCall: LifecycleCall<BaseResponse<MutableList<ExpressionTabBean>>>? = null
+    private var seatEmojiCall: LifecycleCall<BaseResponse<List<ExpressionTabBean>>>? = null
     val binding: VoiceRoomExpressionPanelLayoutBinding = VoiceRoomExpressionPanelLayoutBinding.inflate(LayoutInflater.from(context))
 
     /**
@@ -36,7 +36,7 @@ class ExpressionPanel(val context: VoiceRoomActivity, val passport: VoiceRoomPas
         seatEmojiCall?.cancel()
         // If getSeatEmoji returns null, nothing is enqueued and the loading view stays visible.
         seatEmojiCall = HttpDataSourceImpl.getInstance().getSeatEmoji("v1", passport.roomId.toString(), "room")?.apply {
-            enqueue(defaultCallAuto({
+            enqueue(defaultCallAuto<List<ExpressionTabBean>>({
                 // A null or empty list and a failed request both end in the empty state, which
                 // offers a retry.
                 if (it.isNotEmptyCollection()) {
@@ -50,7 +50,7 @@ class ExpressionPanel(val context: VoiceRoomActivity, val passport: VoiceRoomPas
         }
     }
 
-    private fun setData(list: MutableList<ExpressionTabBean>) {
+    private fun setData(list: List<ExpressionTabBean>) {
         ViewUtils.gone(binding.loadingView)
         val listView = mutableListOf<FrameLayout>()
         val listTabItem = mutableListOf<FrameLayout>()

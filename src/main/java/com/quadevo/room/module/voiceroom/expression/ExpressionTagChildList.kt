@@ -47,7 +47,7 @@ class ExpressionTagChildList(val context: Context, private val panel: Expression
         binding.recyclerView.addItemDecoration(gridItemDecoration)
         binding.recyclerView.adapter = adapter
         binding.recyclerView.isVisible = true
-        adapter.setNewInstance(dt)
+        adapter.setNewInstance(dt.toMutableList())
         adapter.setOnItemClickListener { adt, view, position ->
             if (CommonUtils.isFastClick()) {
                 return@setOnItemClickListener
@@ -81,7 +81,7 @@ class ExpressionTagChildList(val context: Context, private val panel: Expression
         // Failures go to an empty handler, so the user gets no error.
         HttpDataSourceImpl.getInstance()
             .sendSeatEmoji("v1", SendSeatEmojiRequest(interactiveEmojiId, roomId.toString()))
-            .enqueue(defaultCallCode(fail = {}))
+            .enqueue(defaultCallCode<Any>(error = {}))
     }
 
 

@@ -116,7 +116,7 @@ class TFloatVoicePassportService : PlayerLifecycle, MsgBroadcaster.BroadcastObse
                 if (TFloatWindowManager.isShow()) {
                     val passport = passport
                     passport?.let {
-                        if (it.roomId == VoiceRoomState.currentVoiceRoomId) {
+                        if (it.roomId == VoiceRoomState.getCurrentVoiceRoomId()) {
                             Timber.d("长链断开重连成功了，重新请求进入房间")
                             //  重新请求进入房间
                             VoiceRoomSocketsService.enterRoomReconnectReq(
@@ -180,8 +180,8 @@ class TFloatVoicePassportService : PlayerLifecycle, MsgBroadcaster.BroadcastObse
             VoiceMsgType.PTNtyTypeSeatNumChange -> {
                 val any = entity.content as? SeatNumChangeEntity
                 // A null or empty seat list is ignored and the previous seats are kept.
-                if (any != null && ObjectUtils.isNotEmptyCollection<MikeSeatBean?>(any.getSeatList())) {
-                    passport?.voiceRoomEnterRsp?.mikeSeats = any.getSeatList()
+                if (any != null && ObjectUtils.isNotEmptyCollection<MikeSeatBean?>(any.seatList)) {
+                    passport?.voiceRoomEnterRsp?.mikeSeats = any.seatList
                 }
             }
             //房间禁用通知

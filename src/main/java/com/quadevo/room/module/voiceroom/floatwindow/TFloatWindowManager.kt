@@ -52,7 +52,7 @@ object TFloatWindowManager {
 
         // Marks the caller's passport object itself, not a copy.
         floatPassport = passport?.apply {
-            fromFloatWindow = true
+            isFromFloatWindow = true
         }
 
         val ivCover = FloatingX.control().managerView?.findViewById<RoundedImageView>(R.id.ivCover)

@@ -77,7 +77,7 @@ import unnamed.ViewUtils2
 import java.util.ArrayList
 
 class NewRoomGiftDialog(pageNode: String) :  CommonMvvmBottomDialogFragment<DialogVoiceRoomGiftBinding, NewRoomGiftViewModel>(pageNode),
-    MsgBroadcaster.MsgObserver {
+    MsgBroadcaster.BroadcastObserver {
 
     interface GiftCallback {
         fun onCallback(voiceRoomGiftItemBean: VoiceRoomGiftItemBean, roomId: Long, num: Int)
@@ -720,9 +720,9 @@ class NewRoomGiftDialog(pageNode: String) :  CommonMvvmBottomDialogFragment<Dial
                             // The default selection is assumed to sit on the first gift of the
                             // first tab, so it is cleared before the found gift is marked.
                             if (list[0].giftList.size > 0) {
-                                list[0].giftList[0].isSelected = false
+                                list[0].giftList[0].selected = false
                             }
-                            list[tabIndex].giftList[i].isSelected = true
+                            list[tabIndex].giftList[i].selected = true
                             selectedGift = list[tabIndex].giftList[i]
                             break@loop
                         }
@@ -738,7 +738,7 @@ class NewRoomGiftDialog(pageNode: String) :  CommonMvvmBottomDialogFragment<Dial
             if (findFirst?.giftList != null && findFirst.giftList.size > 0) {
 
                 selectedGift = findFirst.giftList[0]
-                selectedGift?.isSelected = true
+                selectedGift?.selected = true
             }
         }
         updateRechargeTextBg()
@@ -1003,7 +1003,7 @@ class NewRoomGiftDialog(pageNode: String) :  CommonMvvmBottomDialogFragment<Dial
             lastReceiverUids = receiverUids
             lastSendCount = temp
             // A groupCode of 0 is passed on as the flag that picks the stock-based send.
-            mViewModel.sendGift(roomId, gift.pid, gift.giftId, receiverUids, temp, gift.groupCode == 0, fromChat)
+            mViewModel.sendGift(roomId, gift.pid, gift.giftId, receiverUids.toMutableList(), temp, gift.groupCode == 0, fromChat)
             if (receiverUids.size == 1) {
                 checkShowVoiceFollowGuideDialog(receiverUids[0])
             }

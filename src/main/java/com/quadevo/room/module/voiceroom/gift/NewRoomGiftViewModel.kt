@@ -25,6 +25,9 @@ import unnamed.PackageGiftCountEvent
 
 class NewRoomGiftViewModel(application:Application, model:DataRepository):
     CommonViewModel<DataRepository>(application, model) {
+    /** The user's coin balance as last stored locally. */
+    fun getGold(): Long = mModel.userAsset ?: 0L
+
     var giftResult = SingleLiveEvent<List<VoiceRoomGiftTypeBean>>()
     var giftInsufficientBalance = SingleLiveEvent<Boolean>()
     var giftInsufficientBagBalance = SingleLiveEvent<Boolean>()
@@ -69,9 +72,9 @@ class NewRoomGiftViewModel(application:Application, model:DataRepository):
             // Only the exact scene "room" fills the voice-room cache. Every other scene fills the
             // IM cache.
             if (scene == "room") {
-                GiftCache.voiceRoomGiftList = newGiftList
+                GiftCache.INSTANCE.setVoiceRoomGiftList(newGiftList)
             } else {
-                GiftCache.IMGiftList = newGiftList
+                GiftCache.INSTANCE.setIMGiftList(newGiftList)
             }
             giftResult.value = newGiftList
         }
@@ -173,24 +176,24 @@ class NewRoomGiftViewModel(application:Application, model:DataRepository):
             // On success, the gift's new backpack count is posted, and it may be null if the
             // response is empty.
             HttpDataSourceImpl.getInstance().sendPackageGift("v1",request).enqueue(
-                defaultCallCode(
+                defaultCallCode<GiftSendResponse>(
                     success = { it: GiftSendResponse? ->
                         sendGiftResult.value = true
                         val bankPackCount = it?.newQuantity
                         PackageGiftCountEvent.post(giftId, bankPackCount)
                     } ,
-                    fail = {
+                    error = {
                         sendGiftResult.value = false
                     }
                 )
             )
         }else{
-            HttpDataSourceImpl.getInstance().sendGift("v1", request!!).enqueue(defaultCallCode(
+            HttpDataSourceImpl.getInstance().sendGift("v1", request!!).enqueue(defaultCallCode<GiftSendResponse>(
                 success = { response ->
                     sendGiftResult.value = true
                     response?.let { mModel.saveUserAsset(it.newBalance) }
                 },
-                fail = {
+                error = {
                     if (it?.code == 400001){
                         // Codes 400001, 2007 and 2013 each fire their own event. For these codes
                         // sendGiftResult is not set to false, so observers of it see nothing.

@@ -12,6 +12,7 @@ import unnamed.CheckUtils
 import unnamed.DownloadRequests
 import unnamed.DownloadTracker
 import unnamed.EventPoster
+import unnamed.EventBus
 import unnamed.GiftFiles
 import unnamed.GiftZipDirs
 import unnamed.LocalFiles
@@ -115,7 +116,7 @@ object GiftZipDownloader : BaseManager() {
         if (oldDir.exists()) {
             // If the unpacked directory already exists, the task is reported as complete at 100
             // and the queue moves on without a download.
-            EventPoster.post(VoiceRoomGiftDownloadHandler.Result("", true, 0, 100, false, bean))
+            EventBus.post(VoiceRoomGiftDownloadHandler.Result("", true, 0, 100, false, bean))
             promoteAndExecute()
         } else {
             val downloadFolder = if (bean.interactGift) {

@@ -213,6 +213,10 @@ public class VoiceRoomGiftDownloadBean implements Serializable {
     /**
      * giftid and resourceZipPath must be non-null. md5 and sender may be null.
      */
+    public VoiceRoomGiftDownloadBean(String giftid, boolean updateDownloadUI, String resourceZipPath, String md5, boolean interactGift) {
+        this(giftid, updateDownloadUI, resourceZipPath, md5, interactGift, null);
+    }
+
     public VoiceRoomGiftDownloadBean(String giftid, boolean updateDownloadUI, String resourceZipPath, String md5, boolean interactGift, Object sender) {
         Intrinsics.checkNotNullParameter(giftid, "giftid");
         Intrinsics.checkNotNullParameter(resourceZipPath, "resourceZipPath");

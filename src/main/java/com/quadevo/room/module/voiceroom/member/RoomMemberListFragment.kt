@@ -156,7 +156,7 @@ class RoomMemberListFragment(pageNode: String) : CommonMvvmFragment<FragmentRoom
         (mEmptyLayoutBinding.root.parent as? ViewGroup)?.removeAllViews()
         listAdapter.setEmptyView(mEmptyLayoutBinding.root)
 
-        listAdapter.setHeaderWithEmptyEnable(true)
+        listAdapter.headerWithEmptyEnable = true
         val layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         mBinding.recyclerView.layoutManager = layoutManager
         mBinding.recyclerView.itemAnimator = null
@@ -188,7 +188,7 @@ class RoomMemberListFragment(pageNode: String) : CommonMvvmFragment<FragmentRoom
         val list = ArrayList<RoomUserInfoBean>()
         // With itemSize 0 the list stays empty, which clears the first page or appends nothing and
         // then ends paging.
-        if (result.itemSize > 0) {
+        if (result.getItemSize() > 0) {
             // The first page puts the host, then admins, then members; only the first row of each
             // group gets a label, so each heading shows once. Rows with null userInfo are dropped.
             if (mViewModel.startIndex == PagingConfig.START_INDEX) {

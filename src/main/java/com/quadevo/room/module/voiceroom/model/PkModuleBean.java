@@ -116,7 +116,7 @@ public final class PkModuleBean implements Parcelable {
      * The collections are created here and never replaced. The parcel constructor fills them in
      * place with readMap and readList.
      */
-    public final Map pkData = new LinkedHashMap<>();
+    public final Map<Long, UserPkDataBean> pkData = new LinkedHashMap<>();
     public long startTime;
     public long duration;
     public long punishmentDuration;

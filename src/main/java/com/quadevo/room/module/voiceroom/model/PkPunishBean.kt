@@ -20,13 +20,13 @@ data class PkPunishBean (
             parcel.readByte() == 1.toByte()) {
     }
 
-    fun getRedEffect(): String?{
+    val redEffect: String? get() {
         // Each side gets the winner effect only if its own flag is set; when both flags are false,
         // both sides show loserEffect.
         return if (isRedWin) winnerEffect else loserEffect
     }
 
-    fun getBlueEffect(): String?{
+    val blueEffect: String? get() {
         return if (isBlueWin) winnerEffect else loserEffect
     }
 

@@ -23,7 +23,7 @@ public class VoiceRoomEnterRsp extends BaseResponse implements Parcelable {
     public ModuleRankBean rankModule;
     public MikeSeatModule mikeSeat;
 
-    public List mikeSeats;
+    public List<MikeSeatBean> mikeSeats;
 
     public VoiceRoomMetaData metaData;//房间展示用的属性 名字 等
 

@@ -279,7 +279,7 @@ public final class VoiceRoomMetaData implements Parcelable {
      * openStatus 1 selects the invite-only label. Every other value, including 0 and unknown
      * codes, selects the open label. A null resource string is rejected before returning.
      */
-    public final String getOpenStatus_2() {
+    public final String getOpenStatusText() {
         if (1 == this.openStatus) {
             String str = ResourceUtils.resourceString(R.string.text_voice_room_setting_only_invite_status);
             Intrinsics.checkNotNull(str);

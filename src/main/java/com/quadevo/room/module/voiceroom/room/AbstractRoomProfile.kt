@@ -1,5 +1,6 @@
 package com.quadevo.room.module.voiceroom.room
 
+import com.quadevo.room.model.voiceroom.RoomMemberListResponse
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
@@ -105,7 +106,7 @@ abstract class AbstractRoomProfile(val activity : VoiceRoomActivity ,
         getRoomCardInfo()
         stateNotJoined()
         val metaData = passport.voiceRoomEnterRsp?.metaData
-        load(binding.roomCover, metaData?.coverFid)
+        binding.roomCover.load(metaData?.coverFid)
         binding.roomName.text = metaData?.title
         binding.roomId.setUserIdAndShowId(
             R.color.color333333,
@@ -143,7 +144,7 @@ abstract class AbstractRoomProfile(val activity : VoiceRoomActivity ,
         // must not change while a request is in flight.
         val adapterLoadMoreModule = adapter.loadMoreModule
         val roomMemberCall = HttpDataSourceImpl.getInstance().getRoomMember("v1",passport.roomId.toString(),page,PagingConfig.PAGE_SIZE)
-        roomMemberCall.enqueue(defaultCall({
+        roomMemberCall.enqueue(defaultCall<RoomMemberListResponse>({
             adapterLoadMoreModule.loadMoreComplete()
             val userList = mutableListOf<RoomUserInfoBean.RoomUserInfo>()
             // The host goes first in the list, followed by admins, then regular members.
@@ -204,7 +205,7 @@ abstract class AbstractRoomProfile(val activity : VoiceRoomActivity ,
         val call = HttpDataSourceImpl.getInstance().roomCard("v1",passport.roomId.toString())
         // On failure nothing is bound, so the level views stay empty and the not-joined state
         // stays.
-        call.enqueue(defaultCall({
+        call.enqueue(defaultCall<RoomCardResponse>({
             bindRoomCard(it)
         },{
 
@@ -223,9 +224,9 @@ abstract class AbstractRoomProfile(val activity : VoiceRoomActivity ,
 
     fun bindRoomCard(response: RoomCardResponse) {
         binding.tvCurrentRoomLevel.text = response.roomLevelInfo.level.toString()
-        binding.tvNextRoomLevel.text = response.roomLevelInfo.nextLevel.toString()
-        binding.tvLevelProgress.text = response.roomLevelInfo.progressText
-        binding.levelProgressView.setData(response.roomLevelInfo.progress)
+        binding.tvNextRoomLevel.text = response.roomLevelInfo.getNextLevel().toString()
+        binding.tvLevelProgress.text = response.roomLevelInfo.getProgressText()
+        binding.levelProgressView.setData(response.roomLevelInfo.getProgress())
         if (response.joined()) {
             stateJoined()
         } else {

@@ -1,5 +1,6 @@
 package com.quadevo.room.module.voiceroom.room
 
+import com.quadevo.room.data.source.http.response.RoomViewerListResponse
 import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -50,11 +51,11 @@ class RoomVisitorListProfile(
     private fun getMemberList(page: Int) {
         val loadMoreModule = adapter.loadMoreModule
         HttpDataSourceImpl.getInstance().getRoomViewerList(
-            version = "v1",
-            room_id = passport.roomId.toString(),
-            page = page,
-            paged_size = PagingConfig.PAGE_SIZE
-        ).enqueue(defaultCall({
+            "v1",
+            passport.roomId.toString(),
+            page,
+            PagingConfig.PAGE_SIZE
+        ).enqueue(defaultCall<RoomViewerListResponse>({
             // Both outcomes end the load-more state so the footer can trigger another load.
             loadMoreModule.loadMoreComplete()
             binding.loadingView.visibility = View.GONE
@@ -127,8 +128,8 @@ class RoomVisitorListProfile(
         }
 
         val loadMoreModule = adapter.loadMoreModule
-        loadMoreModule.setAutoLoadMore(true)
-        loadMoreModule.enableLoadMore = true
+        loadMoreModule.isAutoLoadMore = true
+        loadMoreModule.isEnableLoadMore = true
         // Stops load-more from firing when the first page does not fill the screen.
         loadMoreModule.isEnableLoadMoreIfNotFullPage = false
         loadMoreModule.setOnLoadMoreListener {
@@ -147,7 +148,7 @@ class RoomVisitorListProfile(
     interface Listener : AbstractRoomProfile.ProfileCallback {
         fun onClickClose(view: View)
         override fun onClickList()
-        override fun onClickViewAll(view: View)
+        override fun onClickViewAll(view: View?)
     }
 
     override fun onDestroy() {

@@ -43,7 +43,7 @@ class VisitorProfile(activity: VoiceRoomActivity, passport: VoiceRoomPassport) :
         val body = RoomJoinRequest(passport.roomId.toString())
 
         HttpDataSourceImpl.getInstance().exitRoomUser("v1", body).enqueue(
-            defaultCallEmpty(
+            defaultCallEmpty<Any>(
                 {
                     onRefresh()
                     stateNotJoined()
@@ -66,9 +66,9 @@ class VisitorProfile(activity: VoiceRoomActivity, passport: VoiceRoomPassport) :
                     val fee = passport.voiceRoomEnterRsp?.metaData?.memberPrice ?: 0L
                     if (fee > 0L) {
                         val dialog = CommonTipsDialog.create(
-                            tag = "VisitorProfile",
-                            title = "",
-                            content = ResourceUtils.resourceString(R.string.tips_apply_member_with_fee, fee)
+                            "VisitorProfile",
+                            "",
+                            ResourceUtils.resourceString(R.string.tips_apply_member_with_fee, fee)
                         )
                         // The not-joined callback and the join request run only after the user
                         // confirms the fee.
@@ -128,7 +128,7 @@ class VisitorProfile(activity: VoiceRoomActivity, passport: VoiceRoomPassport) :
         this.onJoinSuccess = callback
 
         HttpDataSourceImpl.getInstance().joinRoomUser("v1", body).enqueue(
-            defaultCallCode(
+            defaultCallCode<Any>(
                 {
                     onRefresh()
                     stateJoined()

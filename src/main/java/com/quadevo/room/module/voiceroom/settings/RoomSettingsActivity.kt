@@ -406,7 +406,7 @@ class RoomSettingsActivity : CommonMvvmActivity<ActivityVoiceRoomSettingsBinding
     }
 
     private fun showPasswordEditDialog() {
-        RoomSetPasswordDialog.getInstance(
+        RoomSetPasswordDialog.Companion.getInstance(
             pageNode,
             passport.voiceRoomEnterRsp?.metaData?.password ?: ""
         ) { id, data ->
@@ -729,9 +729,9 @@ class RoomSettingsActivity : CommonMvvmActivity<ActivityVoiceRoomSettingsBinding
             }
         } else if (entity.getContentType() === VoiceMsgType.PTNtyTypeSeatNumChange) {
             val seatNumChangeEntity = entity.getContent() as? SeatNumChangeEntity
-            if (seatNumChangeEntity != null && StringUtils.isNotEmptyCollection(seatNumChangeEntity.getSeatList())) {
+            if (seatNumChangeEntity != null && StringUtils.isNotEmptyCollection(seatNumChangeEntity.seatList)) {
                 if (passport.voiceRoomEnterRsp != null) {
-                    passport.voiceRoomEnterRsp!!.mikeSeats = seatNumChangeEntity.getSeatList()
+                    passport.voiceRoomEnterRsp!!.mikeSeats = seatNumChangeEntity.seatList
                 }
 
                 setRoomSeatExpandItemStatus()

@@ -78,7 +78,7 @@ object VoiceRoomVapDownloadManager : BaseManager() {
                             OkHttpClientHolder.getOkHttpClientSingleDownload(realUrl, callback)
                         val request = DownloadRequests.getDownloadRequest(realUrl)
                         currentCall = httpClient.newCall(request)
-                        GiftTimer.start(realUrl)
+                        GiftTimer.INSTANCE.start(realUrl)
                         currentCall?.enqueue(callback)
                     }.onFailure {
                         Timber.e(it)

@@ -77,13 +77,13 @@ class FansOrFollowViewModel : CommonViewModel<DataRepository> {
 
             override fun onSuccess(
                 call: LifecycleCall<BaseResponse<FollowListResp?>?>,
-                response: BaseResponse<FollowListResp?>,
+                response: BaseResponse<FollowListResp?>?,
             ) {
                 // postValue is used because these LiveData are set from the request callback
                 // rather than directly on the main thread.
                 isLoading.postValue(false)
                 isRefreshing.postValue(false)
-                if (response.data != null) {
+                if (response?.data != null) {
                     val items = response.data!!.items
                     // Each page replaces the list rather than adding to it, so page 2 replaces
                     // page 1.
@@ -164,7 +164,7 @@ class FansOrFollowViewModel : CommonViewModel<DataRepository> {
             override fun onStart(call: LifecycleCall<BaseResponse<Void?>?>) {}
 
             // Both LiveData carry the user id.
-            override fun onSuccess(call: LifecycleCall<BaseResponse<Void?>?>, response: BaseResponse<Void?>) {
+            override fun onSuccess(call: LifecycleCall<BaseResponse<Void?>?>, response: BaseResponse<Void?>?) {
                 if (isFollow) {
                     followItemIndex.postValue(userId)
                 } else {

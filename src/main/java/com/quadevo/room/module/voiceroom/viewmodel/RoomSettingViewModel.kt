@@ -30,15 +30,15 @@ import unnamed.isGif
 class RoomSettingViewModel(application: Application, model: DataRepository) : CommonViewModel<DataRepository>(application, model) {
     var sensitiveNameEvent = SingleLiveEvent<String?>()
     var sensitiveIntroduceEvent = SingleLiveEvent<String?>()
-    var passwordEvent = SingleLiveEvent<Pair<String, Boolean?>>()
-    var seatNumEvent = SingleLiveEvent<Pair<Int, Boolean?>>()
-    var memberFeeEvent = SingleLiveEvent<Pair<Long, Boolean?>?>()
-    var openStatusEvent = SingleLiveEvent<Pair<Boolean, Boolean?>>()
-    var autoInviteBeMemberEvent = SingleLiveEvent<Pair<Boolean, Boolean>?>()
-    var tourCanOnMic = SingleLiveEvent<Pair<Boolean, Boolean?>>()
-    var tourCanSendText = SingleLiveEvent<Pair<Boolean, Boolean?>>()
-    var roomBackgroundUpdateEvent = SingleLiveEvent<Pair<String, Boolean?>>()
-    var roomAvatarUpdateEvent = SingleLiveEvent<Pair<String, Boolean?>>()
+    var passwordEvent = SingleLiveEvent<Pair<String, Boolean>>()
+    var seatNumEvent = SingleLiveEvent<Pair<Int, Boolean>>()
+    var memberFeeEvent = SingleLiveEvent<Pair<Long, Boolean>>()
+    var openStatusEvent = SingleLiveEvent<Pair<Boolean, Boolean>>()
+    var autoInviteBeMemberEvent = SingleLiveEvent<Pair<Boolean, Boolean>>()
+    var tourCanOnMic = SingleLiveEvent<Pair<Boolean, Boolean>>()
+    var tourCanSendText = SingleLiveEvent<Pair<Boolean, Boolean>>()
+    var roomBackgroundUpdateEvent = SingleLiveEvent<Pair<String, Boolean>>()
+    var roomAvatarUpdateEvent = SingleLiveEvent<Pair<String, Boolean>>()
 
     fun getNumberOfSeatsSettingsDisplayed(): Boolean {
         return false
@@ -72,7 +72,7 @@ class RoomSettingViewModel(application: Application, model: DataRepository) : Co
 
     override fun onDestroy() {
         super.onDestroy()
-        OssClientManager.release()
+        OssClientManager.INSTANCE.release()
     }
 
     fun filterSensitiveWords(roomId: Long, type: Int, text: String) {
@@ -90,7 +90,7 @@ class RoomSettingViewModel(application: Application, model: DataRepository) : Co
         }
         // On success the accepted text is echoed back. On failure an empty string is emitted on
         // the matching event.
-        HttpDataSourceImpl.getInstance().roomInfoUpdate("v1", request).enqueue(defaultCallEmpty({
+        HttpDataSourceImpl.getInstance().roomInfoUpdate("v1", request).enqueue(defaultCallEmpty<Any>({
             if (type == 7) { //更改房间名称成功
                 sensitiveNameEvent.setValue(text)
             } else if (type == 8) { //更改房间介绍成功
@@ -109,39 +109,39 @@ class RoomSettingViewModel(application: Application, model: DataRepository) : Co
         // A failure reports (false, false) whatever was requested, so observers must read the
         // flag, not the first value.
         HttpDataSourceImpl.getInstance().roomInfoUpdate("v1", RoomUpdateRequest.buildAutoInviteBeMemberRequest(roomId.toString(), check))
-            .enqueue(defaultCallCode({ autoInviteBeMemberEvent.setValue(Pair<Boolean, Boolean>(check, true)) }, { autoInviteBeMemberEvent.setValue(Pair<Boolean, Boolean>(false, false)) }))
+            .enqueue(defaultCallCode<Any>({ autoInviteBeMemberEvent.setValue(Pair<Boolean, Boolean>(check, true)) }, { autoInviteBeMemberEvent.setValue(Pair<Boolean, Boolean>(false, false)) }))
     }
 
     fun setMemberFee(roomId: Long, memberFee: Long) {
         HttpDataSourceImpl.getInstance().roomInfoUpdate("v1", RoomUpdateRequest.buildMemberFeeRequest(roomId.toString(), memberFee)).enqueue(
-            defaultCallCode({ memberFeeEvent.setValue(Pair<Long, Boolean>(memberFee, true)) }, { memberFeeEvent.setValue(Pair<Long, Boolean>(0L, false)) }))
+            defaultCallCode<Any>({ memberFeeEvent.setValue(Pair<Long, Boolean>(memberFee, true)) }, { memberFeeEvent.setValue(Pair<Long, Boolean>(0L, false)) }))
     }
 
     fun setOpenStatus(roomId: Long, isInvite: Boolean = false) {
         HttpDataSourceImpl.getInstance().roomInfoUpdate("v1", RoomUpdateRequest.buildOpenStatusRequest(roomId.toString(), isInvite))
-            .enqueue(defaultCallCode({ openStatusEvent.setValue(Pair<Boolean, Boolean>(isInvite, true)) }, { openStatusEvent.setValue(Pair<Boolean, Boolean>(false, false)) }))
+            .enqueue(defaultCallCode<Any>({ openStatusEvent.setValue(Pair<Boolean, Boolean>(isInvite, true)) }, { openStatusEvent.setValue(Pair<Boolean, Boolean>(false, false)) }))
     }
 
     fun setRoomPassword(roomId: Long, password: String) {
         HttpDataSourceImpl.getInstance().roomInfoUpdate("v1", RoomUpdateRequest.buildPasswordRequest(roomId.toString(), password))
-            .enqueue(defaultCallCode({ passwordEvent.setValue(Pair<String, Boolean>(password, true)) }, { passwordEvent.setValue(Pair<String, Boolean>("", false)) }))
+            .enqueue(defaultCallCode<Any>({ passwordEvent.setValue(Pair<String, Boolean>(password, true)) }, { passwordEvent.setValue(Pair<String, Boolean>("", false)) }))
     }
 
     fun setRoomSeatNum(roomId: Long, seatNum: Int) {
         // A failure reports -1 as the seat number.
         HttpDataSourceImpl.getInstance().roomInfoUpdate("v1", RoomUpdateRequest.buildSeatNumRequest(roomId.toString(), seatNum))
-            .enqueue(defaultCallCode({ seatNumEvent.setValue(Pair<Int, Boolean>(seatNum, true)) }, { seatNumEvent.setValue(Pair<Int, Boolean>(-1, false)) }))
+            .enqueue(defaultCallCode<Any>({ seatNumEvent.setValue(Pair<Int, Boolean>(seatNum, true)) }, { seatNumEvent.setValue(Pair<Int, Boolean>(-1, false)) }))
     }
 
     fun updateRoomBackground(roomId: Long?, roomBackground: String) {
         HttpDataSourceImpl.getInstance().roomInfoUpdate("v1", RoomUpdateRequest.buildRoomBackgroundRequest(roomId.toString(), roomBackground))
-            .enqueue(defaultCallCode({ roomBackgroundUpdateEvent.setValue(Pair<String, Boolean>(roomBackground, true)) }
+            .enqueue(defaultCallCode<Any>({ roomBackgroundUpdateEvent.setValue(Pair<String, Boolean>(roomBackground, true)) }
             ) { roomBackgroundUpdateEvent.setValue(Pair<String, Boolean>("", false)) })
     }
 
     fun updateRoomCover(roomId: Long?, roomCover: String) {
         HttpDataSourceImpl.getInstance().roomInfoUpdate("v1", RoomUpdateRequest.buildPhotoRequest(roomId.toString(), roomCover))
-            .enqueue(defaultCallEmpty({ roomAvatarUpdateEvent.setValue(Pair<String, Boolean>(roomCover, true)) }
+            .enqueue(defaultCallEmpty<Any>({ roomAvatarUpdateEvent.setValue(Pair<String, Boolean>(roomCover, true)) }
             ) { roomAvatarUpdateEvent.setValue(Pair<String, Boolean>("", false)) })
     }
 
@@ -158,7 +158,7 @@ class RoomSettingViewModel(application: Application, model: DataRepository) : Co
                     val photoPath = getPathFromUri(path) ?: return ""
 
                     // 判断是否为gif
-                    val isGif = photoPath.isGif()
+                    val isGif = isGif(photoPath)
                     val extension = if (isGif) "gif" else "webp"
                     // GIFs bypass compression, so only they are subject to the size cap below.
                     val compressedFile = if (isGif) {
@@ -172,7 +172,7 @@ class RoomSettingViewModel(application: Application, model: DataRepository) : Co
                     }
                     if (isGif) {
                         // GIF文件大小限制检查（KB为单位）
-                        val maxSizeKB = if (isRoomBackground) mModel.getClientConfig()?.getGifRoomBgMaxSize() ?: 5000 else mModel.getClientConfig()?.getGitRoomAvatarMaxSize() ?: 500
+                        val maxSizeKB = if (isRoomBackground) mModel.getClientConfig()?.gifRoomBgMaxSize ?: 5000 else mModel.getClientConfig()?.gitRoomAvatarMaxSize ?: 500
                         val currentSizeKB = FileSizeUtils.getFileSizeForKB(photoPath)
                         if (currentSizeKB > maxSizeKB) {
                             return ""
@@ -201,11 +201,11 @@ class RoomSettingViewModel(application: Application, model: DataRepository) : Co
 
     fun setTourCanOnMic(roomId: Long, check: Boolean) {
         HttpDataSourceImpl.getInstance().roomInfoUpdate("v1", RoomUpdateRequest.buildTourCanOnMicRequest(roomId.toString(), check))
-            .enqueue(defaultCallCode({ tourCanOnMic.setValue(Pair<Boolean, Boolean>(check, true)) }, { tourCanOnMic.setValue(Pair<Boolean, Boolean>(false, false)) }))
+            .enqueue(defaultCallCode<Any>({ tourCanOnMic.setValue(Pair<Boolean, Boolean>(check, true)) }, { tourCanOnMic.setValue(Pair<Boolean, Boolean>(false, false)) }))
     }
 
     fun setTourCanSendText(roomId: Long, check: Boolean) {
         HttpDataSourceImpl.getInstance().roomInfoUpdate("v1", RoomUpdateRequest.buildTourCanSendTextRequest(roomId.toString(), check))
-            .enqueue(defaultCallCode({ tourCanSendText.setValue(Pair<Boolean, Boolean>(check, true)) }, { tourCanSendText.setValue(Pair<Boolean, Boolean>(false, false)) }))
+            .enqueue(defaultCallCode<Any>({ tourCanSendText.setValue(Pair<Boolean, Boolean>(check, true)) }, { tourCanSendText.setValue(Pair<Boolean, Boolean>(false, false)) }))
     }
 }

@@ -27,7 +27,7 @@ import com.quadevo.room.model.voiceroom.RoomGameListResponse
 import com.quadevo.room.model.voiceroom.RoomUserInfoBean
 import com.quadevo.room.module.voiceroom.VoiceRoomSocketsService
 import com.quadevo.room.module.voiceroom.giftdownload.VoiceRoomGiftDownloadBean
-import com.quadevo.room.module.voiceroom.giftdownload.downloadGiftZip
+import com.quadevo.room.module.voiceroom.giftdownload.GiftZipDownloader.downloadGiftZip
 import com.quadevo.room.module.voiceroom.model.AtUser
 import com.quadevo.room.module.voiceroom.model.GiftTypeGroup
 import com.quadevo.room.module.voiceroom.model.VoiceRoomGiftItemBean
@@ -109,7 +109,7 @@ class VoiceRoomViewModel(application: Application, model: DataRepository) :
     var roomUserInfoEvent = SingleLiveEvent<RoomUserInfoBean>()
     private fun getMyRoomUserInfo() {
         // With no room info the request is still made, using room id 0.
-        val roomId = VoiceRoomInfoHolder.getRoomInfoRsp()?.roomId ?: 0L
+        val roomId = VoiceRoomInfoHolder.INSTANCE.getRoomInfoRsp()?.roomId ?: 0L
         mModel.getMyRoomUserInfo("v1", roomId.toString()).bindUntilDestroy(this)
             .enqueue(defaultCall<RoomUserInfoBean>({ result ->
                 roomUserInfoEvent.value = result
@@ -117,7 +117,7 @@ class VoiceRoomViewModel(application: Application, model: DataRepository) :
     }
 
     private fun sendText(text: String, isQuickWord: Boolean, atList: List<AtUser>?) {
-        val roomInfoRsp = VoiceRoomInfoHolder.getRoomInfoRsp()
+        val roomInfoRsp = VoiceRoomInfoHolder.INSTANCE.getRoomInfoRsp()
         val modelRoom = roomInfoRsp?.modelRoom
         val vjInfo = modelRoom?.vjInfo
         val uid = vjInfo?.uid
@@ -209,6 +209,10 @@ class VoiceRoomViewModel(application: Application, model: DataRepository) :
     }
 
     fun getBackLastTime() {}
+
+    /** The user's coin balance as last stored locally. */
+    val gold: Long
+        get() = mModel.userAsset ?: 0L
 
     fun preDownloadGiftResource(roomId: Long, privilegeUser: Boolean) {
         mModel.getGift(
@@ -303,14 +307,14 @@ class VoiceRoomViewModel(application: Application, model: DataRepository) :
      * @param height   图片高
      */
     fun sendPicture(fid: String, width: Int, height: Int) {
-        val roomInfoRsp = VoiceRoomInfoHolder.getRoomInfoRsp()
+        val roomInfoRsp = VoiceRoomInfoHolder.INSTANCE.getRoomInfoRsp()
         val modelRoom = roomInfoRsp?.modelRoom
         val vjInfo = modelRoom?.vjInfo
         // Unlike sendText, a missing room id or host uid is sent as 0 rather than blocking the
         // send.
         val vjUid = vjInfo?.uid ?: 0L
         VoiceRoomSocketsService.sendPictureMessage(
-            VoiceRoomInfoHolder.getRoomInfoRsp()?.roomId ?: 0L,
+            VoiceRoomInfoHolder.INSTANCE.getRoomInfoRsp()?.roomId ?: 0L,
             vjUid,
             fid,
             width,
@@ -387,7 +391,7 @@ class VoiceRoomViewModel(application: Application, model: DataRepository) :
                 )
             }
             giftLists.add(voiceRoomGiftTypeBean!!)
-            GiftCache.setVoiceRoomGiftList(giftLists)
+            GiftCache.INSTANCE.setVoiceRoomGiftList(giftLists)
         }
 
         override fun onError(

@@ -264,7 +264,7 @@ abstract class AbstractOnSeatProvider : BaseSeatProvider() {
                 // time. The flag is raised before the post so other seats bound in the same pass
                 // do not also show one.
                 if (!VoiceRoomManager.isBubbleViewShowing && !RoomDataCache.isSeatMvpBubbleShowed(
-                                UserManager.meUid,
+                                UserManager.getMeUid(),
                                 VoiceRoomManager.getCurrentVoiceRoomId()
                         )
                 ) {
@@ -294,7 +294,7 @@ abstract class AbstractOnSeatProvider : BaseSeatProvider() {
                                         // The once-per-room record is written only when the bubble
                                         // actually shows, not when it is requested.
                                         RoomDataCache.seatMvpBubbleShowed(
-                                                UserManager.meUid,
+                                                UserManager.getMeUid(),
                                                 VoiceRoomManager.getCurrentVoiceRoomId()
                                         )
                                     }
@@ -386,9 +386,8 @@ abstract class AbstractOnSeatProvider : BaseSeatProvider() {
 
     abstract fun bindData(viewHolder: ViewHolder, bean: MikeSeatBean)
 
-    override fun getLayoutId(): Int {
-        return R.layout.item_voice_room_on_seat_view
-    }
+    override val layoutId: Int
+        get() = R.layout.item_voice_room_on_seat_view
 
     inner class ViewHolder(val binding: ItemVoiceRoomOnSeatViewBinding) :
         DelegateViewHolder(binding.root)

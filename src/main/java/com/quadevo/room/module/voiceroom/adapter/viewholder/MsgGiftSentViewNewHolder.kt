@@ -128,7 +128,7 @@ class MsgGiftSentViewNewHolder(
         // A missing sender counts as uid 0. For the current user, the locally held name is shown
         // instead of the one in the message.
         return if (UserManager.isMe(senderUserInfo?.uid ?: 0)) {
-            UserManager.instance.getMeUserName()
+            UserManager.Instance.getMeUserName()
         } else {
             senderUserInfo?.userName()
         }

@@ -60,7 +60,7 @@ class MsgTextViewHolder(
     }
 
     override fun getTextView(): TextView {
-        return contentTextView
+        return contentTextView!!
     }
 
     override fun setupViews(item: VoiceMsgEntity) {

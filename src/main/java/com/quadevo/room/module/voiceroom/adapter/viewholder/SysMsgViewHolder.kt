@@ -64,7 +64,7 @@ class SysMsgViewHolder(val adapter: PTRoomMsgAdapter, val viewBinding: ItemLayou
 
     private fun atNameClickSpan(@StringRes resId: Int, uid: Long, name: String): SpannableString {
         // The current user's own name replaces the name carried in the message.
-        val nickName = "@${if (UserManager.isMe(uid)) UserManager.getMeUserName() else name}"
+        val nickName = "@${if (UserManager.isMe(uid)) UserManager.Instance.getMeUserName() else name}"
         val spannableString = SpannableString(ResourceUtils.resourceString(resId, nickName))
 
         // the nickname span starts where the "%s" placeholder sits in the raw resource string

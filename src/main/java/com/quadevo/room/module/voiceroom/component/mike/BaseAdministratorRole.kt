@@ -104,8 +104,8 @@ open class BaseAdministratorRole(
                                 },
                                 passport,
                                 data,
-                                from = UserInfoFromLocation.SEAT_AREA,
-                                activity = activity,
+                                location = UserInfoFromLocation.SEAT_AREA,
+                                listener = activity,
                                 pageNode = activity.pageNode
                             )
                         }
@@ -279,8 +279,8 @@ open class BaseAdministratorRole(
             },
             passport,
             data,
-            from = UserInfoFromLocation.SEAT_AREA,
-            activity = activity,
+            location = UserInfoFromLocation.SEAT_AREA,
+            listener = activity,
             pageNode = activity.pageNode
         )
     }

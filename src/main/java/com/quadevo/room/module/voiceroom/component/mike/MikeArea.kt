@@ -74,12 +74,12 @@ class MikeArea(activity: VoiceRoomActivity, val passport: VoiceRoomPassport, con
     private val triplePositions = LinkedHashMap<Int, Triple<Long, Int, Int>>()
     private val translationXYMap = LinkedHashMap<Long, Pair<Int, Int>>()
 
-    override fun setup() {
+    override fun onCreate2() {
         MsgBroadcaster.getInstance().addObserver(this, MsgBroadcaster.SLOT_5)
             .addObserver(this, MsgBroadcaster.SLOT_4)
         val data = getData()
         // MikeSeatManager is given the same list that the adapter displays.
-        MikeSeatManager.init(data)
+        MikeSeatManager.INSTANCE.init(data)
         adapter = MikeSeatAdapter(data)
         assemblePkData(data, passport.voiceRoomEnterRsp?.pkModule)
         adapter.also {
@@ -173,7 +173,7 @@ class MikeArea(activity: VoiceRoomActivity, val passport: VoiceRoomPassport, con
         adapter.notifyItemRangeChanged(0, data.size)
     }
 
-    override fun release() {
+    override fun onDestroy2() {
         container.removeOnLayoutChangeListener(layoutChangeListener)
         stickerTimer?.stop()
         stickerTimerRunning = false
@@ -182,7 +182,7 @@ class MikeArea(activity: VoiceRoomActivity, val passport: VoiceRoomPassport, con
             .removeObserver(this, MsgBroadcaster.SLOT_4)
     }
 
-    override fun refreshData() {
+    override fun onRoomUpdated() {
         val data = getData()
         MikeSeatManager.fillNewList(data)
         assemblePkData(data, passport.voiceRoomEnterRsp?.pkModule)
@@ -268,12 +268,12 @@ class MikeArea(activity: VoiceRoomActivity, val passport: VoiceRoomPassport, con
     }
 
     private fun onMike(seatBean: MikeSeatBean) {
-        MikeSeatManager.selfOnMike(seatBean)
+        MikeSeatManager.INSTANCE.selfOnMike(seatBean)
         MikeStateEvent.post(seatBean)
     }
 
     private fun offMike() {
-        MikeSeatManager.selfOffMike()
+        MikeSeatManager.INSTANCE.selfOffMike()
         MikeStateEvent.post(null)
     }
 
@@ -285,7 +285,7 @@ class MikeArea(activity: VoiceRoomActivity, val passport: VoiceRoomPassport, con
         triplePositions.clear()
         translationXYMap.clear()
         mikeAreaBottom = 0
-        onMikeSeatChange(MikeSeatChangeEvent(event.list))
+        onMikeSeatChange(MikeSeatChangeEvent(event.list?.toMutableList()))
     }
 
     override fun onReceiveMsgBroadcast(slot: Int, vararg params: Any?) {
@@ -307,7 +307,7 @@ class MikeArea(activity: VoiceRoomActivity, val passport: VoiceRoomPassport, con
         }
     }
 
-    override fun onMessageReceived(conversationType: Int, message: Message?, packageName: String?, targetId: String) {
+    override fun onMessageReceived(conversationType: Int, message: Message, packageName: String, targetId: String) {
 
     }
 
@@ -551,7 +551,7 @@ class MikeArea(activity: VoiceRoomActivity, val passport: VoiceRoomPassport, con
         return beyond
     }
 
-    private fun getData(): List<MikeSeatBean> {
+    private fun getData(): MutableList<MikeSeatBean> {
         val list = passport.voiceRoomEnterRsp?.mikeSeats
         if (list != null) return list
         val seats = mutableListOf<MikeSeatBean>()
@@ -586,7 +586,7 @@ class MikeArea(activity: VoiceRoomActivity, val passport: VoiceRoomPassport, con
 
     private fun processStreamDeleted(it: ZegoStreamUpdateEvent) {
         adapter.data.forEachIndexed { index, seat ->
-            if (it.listStream == seat.uid) {
+            if (it.listStream.toLong() == seat.uid) {
                 seat.showWaterAnim = false
                 adapter.notifyItemChanged(index)
             }
@@ -613,7 +613,7 @@ class MikeArea(activity: VoiceRoomActivity, val passport: VoiceRoomPassport, con
         } else {
             unSilent(adapter.data.indexOf(it.data), it.data)
         }
-        MikeSeatManager.userVoiceStateChanged(it.data)
+        MikeSeatManager.INSTANCE.userVoiceStateChanged(it.data)
     }
 
 }

@@ -190,13 +190,14 @@ class Onlookers(
                     Timber.d("tryEmit 异常了： ${e.message}")
                 }
             }
+            else -> Unit
         }
     }
 
     /**
      * Rebuilds the count and top six from the passport data.
      */
-    override fun onDataUpdated() {
+    override fun onRoomUpdated() {
         setOnlookersData()
     }
 

@@ -46,7 +46,7 @@ class AdminRoleAction(
             // Taps that isFastClick reports as too quick are dropped here and in the listeners
             // below.
             if (isFastClick()) return@setOnClickListener
-            RoomDialogs
+            RoomDialogs.instance
                 .openMasterProfile(activity, passport, {
                     openRoomSettingsActivity()
                 }, {

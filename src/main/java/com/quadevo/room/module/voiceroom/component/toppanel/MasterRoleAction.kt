@@ -38,7 +38,7 @@ class MasterRoleAction(
         moreAction?.onCreate()
         binding.headerContainer.setOnClickListener {
             if (isFastClick()) return@setOnClickListener
-            RoomDialogs
+            RoomDialogs.instance
                 .openMasterProfile(activity, passport, {
                     openRoomSettingsActivity()
                 }, {

@@ -61,7 +61,7 @@ class RoomTopPanel(
     }
 
     private val top3ContributionWrapper by lazy {
-        Top3ContributionWrapper(passport, activity, binding, viewModels.isVoiceRoomOnLookersEnable())
+        Top3ContributionWrapper(passport, activity, binding, viewModels.isVoiceRoomOnLookersEnable)
     }
 
 
@@ -187,7 +187,7 @@ class RoomTopPanel(
     private var dialog: AlertDialog2? = null
 
     private fun showTipsDialog(title: String, msg: String, rightText: String) {
-        if (!activity.isActivityActive()) {
+        if (!isActivityActive(activity)) {
             return
         }
         // Any earlier dialog is dismissed before the float-window check, so that early return
@@ -247,6 +247,7 @@ class RoomTopPanel(
                     getActionByRole()
                 }
             }
+            else -> Unit
         }
     }
 

@@ -33,7 +33,7 @@ class TopPanelFollowAction(
     private fun follow() {
         val api = HttpDataSourceImpl.getInstance()
         val request = RoomFollowRequest(passport.roomId.toString())
-        api.followRoom("v1", request).enqueue(defaultCallEmptyByCode({
+        api.followRoom("v1", request).enqueue(defaultCallEmptyByCode<Any>({
             when (it) {
                 0 -> {
                     followedState()
@@ -87,7 +87,7 @@ class TopPanelFollowAction(
     private fun unFollow() {
         val api = HttpDataSourceImpl.getInstance()
         val request = RoomFollowRequest(passport.roomId.toString())
-        api.unFollowRoom("v1", request).enqueue(defaultCallEmptyByCode({
+        api.unFollowRoom("v1", request).enqueue(defaultCallEmptyByCode<Any>({
             when (it) {
                 0 -> {
                     LiveDataBus.get("voice_room_follow", Boolean::class.java).post(false)

@@ -87,7 +87,7 @@ class TopPanelMoreAction(var activity: VoiceRoomActivity,
     private fun updateRoomAnnouncementSetting(title: String) {
         HttpDataSourceImpl.getInstance().run {
             roomInfoUpdate("v1", RoomUpdateRequest.buildWelcomeRequest(passport.roomId.toString(), title)).enqueue(
-                    defaultCallCode({
+                    defaultCallCode<Any>({
                     }, {
                     KotlinUiExt.ToastShortRes(R.string.server_error_try_again)
                 }))

@@ -23,6 +23,10 @@ public abstract class MusicPlayListDataBase extends RoomDatabase {
     public static volatile MusicPlayListDataBase instance;
     public static final Companion Companion = new Companion(null);
 
+    public static MusicPlayListDataBase getInstance() {
+        return Companion.getInstance();
+    }
+
     public static final void clear() {
         Companion.clear();
     }

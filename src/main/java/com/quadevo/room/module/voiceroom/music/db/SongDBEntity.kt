@@ -138,9 +138,9 @@ data class SongDBEntity(
                 parcel.readLong(),
                 parcel.readLong(),
                 parcel.readInt(),
-                parcel.readString(),
-                parcel.readString(),
-                parcel.readString(),
+                parcel.readString() ?: "",
+                parcel.readString() ?: "",
+                parcel.readString() ?: "",
                 parcel.readInt() != 0,
                 parcel.readInt() != 0
             )

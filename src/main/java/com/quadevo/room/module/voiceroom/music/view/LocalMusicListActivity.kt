@@ -48,7 +48,7 @@ class LocalMusicListActivity :
      */
     private val callback = object : MusicPlayerListener {
         override fun onPlayStart() {
-            val music = MusicPlayManager.instance.currentPlayMusic ?: return
+            val music = MusicPlayManager.getCurrentPlayMusic() ?: return
             val dataList = adapter.data
             if (dataList.isEmpty()) return
             val playIndex = dataList.indexOfFirst { it.playing }
@@ -114,7 +114,7 @@ class LocalMusicListActivity :
     }
 
     private fun registerMusicPlayerListener() {
-        MusicPlayManager.instance.registerListener(callback)
+        MusicPlayManager.registerListener(callback)
     }
 
     private fun setListener() {
@@ -182,7 +182,7 @@ class LocalMusicListActivity :
     override fun onDestroy() {
         // Pairs with registerMusicPlayerListener in initView. It runs before super.onDestroy so
         // the callback stops reaching this adapter.
-        MusicPlayManager.instance.removeListener(callback)
+        MusicPlayManager.removeListener(callback)
         super.onDestroy()
     }
 

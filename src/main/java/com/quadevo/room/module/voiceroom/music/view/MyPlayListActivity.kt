@@ -180,7 +180,7 @@ class MyPlayListActivity :
                                 }
                             }
                         }
-                        adapter.setNewInstance(dataList)
+                        adapter.setNewInstance(dataList.toMutableList())
                         // The manager gets the list after the adapter so that play indices passed
                         // to it match adapter positions.
                         MusicPlayManager.updatePlayList(dataList, true)

@@ -10,8 +10,8 @@ import unnamed.MusicPlayManager
  * the first draw already shows selected and playing rows.
  */
 class ResultCollector(private val activity: LocalMusicListActivity) :
-    FlowCollector<Result<MutableList<SongDBEntity>>> {
-    override suspend fun emit(value: Result<MutableList<SongDBEntity>>) {
+    FlowCollector<Result<List<SongDBEntity>>> {
+    override suspend fun emit(value: Result<List<SongDBEntity>>) {
         if (value.isSuccess) {
             val list = value.getOrNull()
             // A successful but null or empty list is treated like a failure and shows the empty
@@ -29,7 +29,7 @@ class ResultCollector(private val activity: LocalMusicListActivity) :
                     if (index != -1) list[index].selected = true
                 }
             }
-            val music = MusicPlayManager.instance.currentPlayMusic
+            val music = MusicPlayManager.getCurrentPlayMusic()
             if (music != null) {
                 val path = music.songPath
                 if (path != null) {
@@ -40,7 +40,7 @@ class ResultCollector(private val activity: LocalMusicListActivity) :
                     }
                 }
             }
-            activity.adapter.setNewInstance(list)
+            activity.adapter.setNewInstance(list.toMutableList())
         }
         // Only a failed result reaches this, because a success never carries an exception.
         if (value.exceptionOrNull() != null) {

@@ -37,7 +37,7 @@ class SearchMusicActivity :
      */
     private val callback = object : MusicPlayerListener {
         override fun onPlayStart() {
-            val music = MusicPlayManager.instance.currentPlayMusic ?: return
+            val music = MusicPlayManager.getCurrentPlayMusic() ?: return
             val dataList = adapter.data
             if (dataList.isEmpty()) return
             val playIndex = dataList.indexOfFirst { it.playing }
@@ -67,7 +67,7 @@ class SearchMusicActivity :
     }
 
     private fun registerMusicPlayerListener() {
-        MusicPlayManager.instance.registerListener(callback)
+        MusicPlayManager.registerListener(callback)
     }
 
     private fun setListener() {
@@ -136,7 +136,7 @@ class SearchMusicActivity :
         hideKeyboard()
         // Pairs with registerMusicPlayerListener. Removed before super.onDestroy so callbacks stop
         // reaching this adapter.
-        MusicPlayManager.instance.removeListener(callback)
+        MusicPlayManager.removeListener(callback)
         super.onDestroy()
     }
 

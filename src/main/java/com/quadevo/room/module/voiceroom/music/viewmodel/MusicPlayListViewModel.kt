@@ -1,5 +1,6 @@
 package com.quadevo.room.module.voiceroom.music.viewmodel
 
+import com.quadevo.room.model.voiceroom.RoomMusicListResponse
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import com.common.architecture.livedata.SingleLiveEvent
@@ -78,7 +79,7 @@ class MusicPlayListViewModel : CommonViewModel<DataRepository> {
     fun deleteSongFromServer(songDBEntity: SongDBEntity) {
         mModel.voiceRoomMusicDelete("v1", RoomMusicDeleteRequest(songDBEntity.songId))
             .bindUntilDestroy(this)
-            .enqueue(defaultCallCode({ deleteSongEvent.value = true }, { deleteSongEvent.value = false }))
+            .enqueue(defaultCallCode<RoomMusicListResponse>({ deleteSongEvent.value = true }, { deleteSongEvent.value = false }))
     }
 
     fun loadMusicPlayListLocal() {
@@ -118,7 +119,7 @@ class MusicPlayListViewModel : CommonViewModel<DataRepository> {
         mModel.voiceRoomMusicList("v1", VoiceRoomState.getCurrentVoiceRoomId().toString())
             .bindUntilDestroy(this)
             .enqueue(
-                defaultCallAuto(
+                defaultCallAuto<RoomMusicListResponse>(
                     {
                         // emit suspends, so the callback starts a coroutine on Main, which also
                         // sets the live event.
