@@ -16,4 +16,5 @@ public class BillingSkuDetails {
     public String skuType = "";
     public String price = "";
     public String title = "";
+    public String originalJson = "";
 }

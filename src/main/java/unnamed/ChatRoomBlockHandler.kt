@@ -17,7 +17,7 @@ class ChatRoomBlockHandler(private val activity: VoiceRoomActivity) : EmptyRongC
         }
         // Events for other rooms are ignored. The current room id is made a string to compare with
         // chatroomId.
-        if (event.chatroomId != "" + VoiceRoomState.currentVoiceRoomId) return
+        if (event.chatroomId != "" + VoiceRoomState.getCurrentVoiceRoomId()) return
 
         when (event.operateType) {
             ChatRoomMemberBlockEvent.ChatRoomOperateType.Blocked -> {

@@ -52,6 +52,7 @@ val Float.dpToPX: Int
     get() = ResourceUtils.dpToPX(this)
 
 /** This many dp in pixels. */
+@get:JvmName("dpFloatValue")
 val Int.dpFloat: Float
     get() = ResourceUtils.dp2PX(this.toFloat())
 

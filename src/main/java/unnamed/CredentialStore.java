@@ -1,5 +1,8 @@
 package unnamed;
 
+import org.apache.http.auth.AuthScope;
+import org.apache.http.auth.Credentials;
+
 /**
  * Credentials are stored and looked up by AccessInfo.
  */
@@ -7,7 +10,7 @@ public interface CredentialStore {
 
     void clear();
 
-    Credentials getCredentials(AccessInfo accessInfo);
+    Credentials getCredentials(AuthScope accessInfo);
 
-    void setCredentials(AccessInfo accessInfo, Credentials credentials);
+    void setCredentials(AuthScope accessInfo, Credentials credentials);
 }

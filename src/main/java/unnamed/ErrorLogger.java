@@ -56,6 +56,10 @@ public final class ErrorLogger {
         Log.e(TAG, "error", new Throwable("logged here"));
     }
 
+    public static void e(String msg) {
+        Log.e(TAG, String.valueOf(msg));
+    }
+
     public static void e(Throwable t) {
         Log.e(TAG, String.valueOf(t), t);
     }

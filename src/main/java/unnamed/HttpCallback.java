@@ -16,4 +16,9 @@ public abstract class HttpCallback<T> implements ResponseCallback<T> {
     @Override
     public void onError(LifecycleCall<T> call, HttpError error) {
     }
+
+    /** Runs after onSuccess or onError; subclasses that override it call super. */
+    @Override
+    public void onCompleted(LifecycleCall<T> call, Throwable throwable) {
+    }
 }

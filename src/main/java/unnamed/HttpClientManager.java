@@ -235,8 +235,11 @@ public class HttpClientManager {
                         }
                         if (response.isSuccessful()) {
                             cb.onSuccess(self, response.body());
+                            cb.onCompleted(self, null);
                         } else {
-                            cb.onError(self, httpError(response));
+                            HttpError error = httpError(response);
+                            cb.onError(self, error);
+                            cb.onCompleted(self, error);
                         }
                     });
                 }
@@ -250,6 +253,7 @@ public class HttpClientManager {
                         HttpError error = t instanceof HttpError ? (HttpError) t
                                 : new HttpError(t.getMessage() == null ? t.toString() : t.getMessage(), t);
                         cb.onError(self, error);
+                        cb.onCompleted(self, error);
                     });
                 }
             });

@@ -65,7 +65,7 @@ public interface MediaPlayerController {
     /**
      * To unregister, pass the same instance to removeListener.
      */
-    public void registerListener(PlayerListener listener);
+    public void registerListener(MediaPlayerCallback listener);
 
-    public void removeListener(PlayerListener listener);
+    public void removeListener(MediaPlayerCallback listener);
 }

@@ -46,7 +46,7 @@ public final class MediaStoreSongs {
                return null;
             }
     
-            return new SongDBEntity(0L, mediaId, title, artist, data, duration, fileSize, 0, null, null, null, false, false, 8065, null);
+            return new SongDBEntity(0L, mediaId, title, artist, data, duration, fileSize, 20, "", "", "", false, false);
          }
       } else {
          return null;

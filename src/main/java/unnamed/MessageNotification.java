@@ -103,16 +103,16 @@ public class MessageNotification extends NotificationBuilder {
             tvTitle.setText(title);
         }
 
-        if (icon == null) {
+        if (iconResId == null) {
             ivIcon.setVisibility(View.GONE);
         } else {
             ivIcon.setVisibility(View.VISIBLE);
-            if (icon != null) {
+            if (iconResId != null) {
                 Glide.with(ivIcon)
-                        .load(icon)
+                        .load(iconResId)
                         .into(ivIcon.getAvatarView());
             }
-            ivIcon.setAvatarFrameVisible(avatarFrameVisible);
+            ivIcon.setAvatarFrameVisible(avatarFrame);
         }
         // The message must be set through build or setMessage before this runs.
         final CharSequence text = getNotificationContent(message2);

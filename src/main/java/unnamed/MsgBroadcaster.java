@@ -63,6 +63,12 @@ public class MsgBroadcaster {
     public static int SLOT_10 = SLOT_1 + 9;
     public static int SLOT_11 = SLOT_1 + 10;
 
+    /** Gift download messages: a download asked for, its start, its state and its result. */
+    public static int MSG_DOWNLOAD_GIFT = SLOT_1 + 11;
+    public static int GIFT_DOWNLOAD_START = SLOT_1 + 12;
+    public static int GIFT_DOWNLOAD_STATE = SLOT_1 + 13;
+    public static int GIFT_DOWNLOAD_RESULT = SLOT_1 + 14;
+
     // ---------- 订阅 ----------
     public MsgBroadcaster addObserver(BroadcastObserver o, int type) {
         // No duplicate check is done while queueing. The replay through addObserver at depth 0

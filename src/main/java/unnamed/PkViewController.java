@@ -100,14 +100,14 @@ public final class PkViewController extends BaseDelegate<View> {
             PkModuleBean pkBean = bean;
             // Status 0 hides the PK UI, but the container check below still runs for it.
             if (pkBean.getStatus() != 0) {
-                this.binding.pkBinding.pkProgressLayout.showPkUI();
-                this.binding.pkBinding.pkProgressLayout.setData(pkBean);
+                this.binding.pkBinding.pkProgressContainer.showPkUI();
+                this.binding.pkBinding.pkProgressContainer.setData(pkBean);
                 // This must run before currentRound is updated: it compares the bean's round with
                 // the previous one, so the start animation plays once per round.
                 this.startPkAnimation(pkBean);
                 this.currentRound = pkBean.getRound();
             } else {
-                this.binding.pkBinding.pkProgressLayout.stopPkUI();
+                this.binding.pkBinding.pkProgressContainer.stopPkUI();
             }
 
             this.adjustmentMessageContainerHeight(pkBean);
@@ -148,8 +148,8 @@ public final class PkViewController extends BaseDelegate<View> {
     @Override
     public void onEnter() {
         super.onEnter();
-        this.binding.pkBinding.pkProgressLayout.setVoiceRoomPassport(this.voiceRoomPassport);
-        this.binding.pkBinding.pkProgressLayout.setShowGuide(new PkProgressContainerLayout.ShowGuideListener() {
+        this.binding.pkBinding.pkProgressContainer.setVoiceRoomPassport(this.voiceRoomPassport);
+        this.binding.pkBinding.pkProgressContainer.setShowGuide(new PkProgressContainerLayout.ShowGuideListener() {
             @Override
             public void showOrHideStartGuide(boolean isShow) {
                 // The start guide shows once, because the flag is cleared on its first display.
@@ -168,7 +168,7 @@ public final class PkViewController extends BaseDelegate<View> {
     @Override
     public void onExit() {
         super.onExit();
-        this.binding.pkBinding.pkProgressLayout.releaseResource();
+        this.binding.pkBinding.pkProgressContainer.releaseResource();
     }
 
     @Override

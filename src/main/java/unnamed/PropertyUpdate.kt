@@ -7,15 +7,15 @@ class PropertyUpdate(val setProperties: List<Map<String, String?>>, val deletePr
      companion object {
           @JvmStatic
           fun post(setProperties: List<Map<String, String?>> , deleteProperties: List<Map<String, String?>> = arrayListOf()) {
-               EventPoster.post(PropertyUpdate(setProperties, deleteProperties))
+               EventBus.post(PropertyUpdate(setProperties, deleteProperties))
           }
 
           fun postDel(deleteProperties: List<Map<String, String?>> = arrayListOf()) {
-               EventPoster.post(PropertyUpdate(arrayListOf(), deleteProperties))
+               EventBus.post(PropertyUpdate(arrayListOf(), deleteProperties))
           }
 
           fun postSet(setProperties: List<Map<String, String?>>) {
-               EventPoster.post(PropertyUpdate(setProperties, arrayListOf()))
+               EventBus.post(PropertyUpdate(setProperties, arrayListOf()))
           }
      }
 }

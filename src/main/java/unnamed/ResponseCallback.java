@@ -12,4 +12,8 @@ public interface ResponseCallback<T> {
     void onSuccess(LifecycleCall<T> call, T response);
 
     void onError(LifecycleCall<T> call, HttpError error);
+
+    /** Runs last, after onSuccess (throwable null) or onError (the error). */
+    default void onCompleted(LifecycleCall<T> call, Throwable throwable) {
+    }
 }

@@ -26,7 +26,7 @@ object RoomBanManager {
     class ActivityWatcher : ActivityLifecycleAdapter() {
         override fun onActivityResumed(activity: Activity) {
             if (roomBannedPending) {
-                showRoomBannedDialog(activity)
+                RoomExitHelper.showRoomBannedDialog(activity)
                 // Cleared so each ban shows the dialog only once.
                 roomBannedPending = false
             }

@@ -13,4 +13,18 @@ public final class ThreadUtils {
     public static boolean isMainThread() {
         return Looper.myLooper() == Looper.getMainLooper();
     }
+
+    /** Runs the task on the shared background executor. */
+    public static void execute(Runnable task) {
+        AppExecutors.execute(task);
+    }
+
+    /** Runs the task on the main thread: at once when called there, else posted. */
+    public static void runOnUIThread(Runnable task) {
+        AppExecutors.runOnUIThread(task);
+    }
+
+    public static void runOnUIThread(Runnable task, long delayMillis) {
+        AppExecutors.runOnUIThread(task, delayMillis);
+    }
 }

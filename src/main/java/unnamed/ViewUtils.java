@@ -11,6 +11,31 @@ import android.widget.FrameLayout;
 import java.util.Locale;
 
 public class ViewUtils {
+    public static void visible(View view) {
+        visible(view, true);
+    }
+
+    /** Shows the view when show is true, else hides it (GONE). */
+    public static void visible(View view, boolean show) {
+        if (view != null) {
+            view.setVisibility(show ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    public static void gone(View view) {
+        visible(view, false);
+    }
+
+    public static void invisible(View view) {
+        if (view != null) {
+            view.setVisibility(View.INVISIBLE);
+        }
+    }
+
+    public static boolean isVisible(View view) {
+        return view != null && view.getVisibility() == View.VISIBLE;
+    }
+
     public static void expandTouchArea(final View view) {
         // Default expansion is 20px on every side.
         expandTouchArea(view, 20);

@@ -414,12 +414,12 @@ class VoiceRoomMessageMapper {
 			if(seatNum == 2){
 				seatList.add(0, MikeSeatBean().apply {
 					uid = 0L
-					emptyPlaceholder = true
+					isEmptyPlaceholder = true
 				})
 
 				seatList.add(3, MikeSeatBean().apply {
 					uid = 0L
-					emptyPlaceholder = true
+					isEmptyPlaceholder = true
 				})
 			}
 			

@@ -164,6 +164,7 @@ class VoiceRoomOwnerArea(
                         .build().show()
                 }
             }
+            else -> {}
         }
     }
 }

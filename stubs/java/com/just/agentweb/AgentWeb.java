@@ -187,6 +187,11 @@ public class AgentWeb {
         return false;
     }
 
+    /** The back key goes back in the page's history while it has one. */
+    public boolean handleKeyEvent(int keyCode, android.view.KeyEvent event) {
+        return keyCode == android.view.KeyEvent.KEYCODE_BACK && back();
+    }
+
     private static final class ProgressChromeClient extends android.webkit.WebChromeClient {
         private final AgentWeb agentWeb;
         private final android.webkit.WebChromeClient delegate;

@@ -7,8 +7,10 @@ public final class TGAConstant {
     private TGAConstant() {
     }
 
-    /** A user's spending band: D nothing paid, A up to 0.99, B up to 10, C more; UNKNOWN before it is known. */
+    /**
+     * UNKNOWN is declared last, so it has ordinal 4, after A through D.
+     */
     public enum PayLevel {
-        UNKNOWN, A, B, C, D
+        A, B, C, D, UNKNOWN
     }
 }

@@ -318,7 +318,7 @@ public class IMViewModel extends BaseViewModel<DataRepository> {
             try {
                 JsonWrapper json = new JsonWrapper(message.getContent());
                 String step = json.getDecodedString("step");
-                RewardRedPackageManager.instance.show(step);
+                RewardRedPackageManager.INSTANCE.show(step);
             } catch (Exception ignored) {
             }
         }

@@ -64,7 +64,7 @@ class MusicPendantComponent(override val activity: VoiceRoomActivity, val passpo
                     }
                 }
 
-                show(activity.supportFragmentManager, CommonTipsDialog::class.java.simpleName)
+                show(this@MusicPendantComponent.activity.supportFragmentManager, CommonTipsDialog::class.java.simpleName)
             }
         }
     }
@@ -73,15 +73,15 @@ class MusicPendantComponent(override val activity: VoiceRoomActivity, val passpo
         EventBus.register(this)
         super.onCreate()
         if (passport.isMaster()) {
-            ViewUtils.visible(voiceBinding.contentBinding.bottomBarBinding.ivMusic)
-            voiceBinding.contentBinding.bottomBarBinding.ivMusic.setOnClickListener {
+            ViewUtils.visible(voiceBinding.contentBinding.sidebarSourceBinding.ivMusic)
+            voiceBinding.contentBinding.sidebarSourceBinding.ivMusic.setOnClickListener {
                 if (ClickUtils.isCanClick()) {
                     checkSeat()
                 }
             }
 
         } else {
-            ViewUtils.gone(voiceBinding.contentBinding.bottomBarBinding.ivMusic)
+            ViewUtils.gone(voiceBinding.contentBinding.sidebarSourceBinding.ivMusic)
         }
     }
 

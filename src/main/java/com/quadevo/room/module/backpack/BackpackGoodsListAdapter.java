@@ -26,7 +26,7 @@ public final class BackpackGoodsListAdapter extends BaseQuickAdapter<StoreGoodsI
     public static final Companion Companion = new Companion(null);
 
     public BackpackGoodsListAdapter() {
-        super(R.layout.item_store_goods_list, null, 2, null);
+        super(R.layout.item_store_goods_list);
     }
 
     @Override

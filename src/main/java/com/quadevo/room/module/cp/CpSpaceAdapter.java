@@ -17,7 +17,7 @@ import unnamed.ViewUtils;
 public final class CpSpaceAdapter extends BaseQuickAdapter<CpToken, BaseViewHolder> {
 
     public CpSpaceAdapter() {
-        super(R.layout.item_cp_token_list, null, 2, null);
+        super(R.layout.item_cp_token_list);
     }
 
     @Override

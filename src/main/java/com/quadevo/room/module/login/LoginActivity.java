@@ -185,7 +185,7 @@ public class LoginActivity extends CommonMvvmActivity<ActivityLoginBinding, Logi
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        mViewModel.loginSuccessEvent.observe(this, pair -> {
+        mViewModel.getLoginSuccessEvent().observe(this, pair -> {
             if ((Boolean) pair.first) {
                 // Limited or expired users stay on this page, where the shared view model's dialog
                 // or toast events take over.
@@ -206,7 +206,7 @@ public class LoginActivity extends CommonMvvmActivity<ActivityLoginBinding, Logi
             }
         });
 
-        mViewModel.uiEvents.loginCompleteEvent.observe(this, pair -> {
+        mViewModel.getUiEvents().getLoginResult().observe(this, pair -> {
             if ((Boolean) pair.first) {
                 if (mSharedViewModel.isLimitedUser() || mSharedViewModel.isExpiredUser()) {
                     return;
@@ -221,7 +221,7 @@ public class LoginActivity extends CommonMvvmActivity<ActivityLoginBinding, Logi
                 mBinding.loginProgress.setVisibility(View.GONE);
             }
         });
-        mViewModel.uiEvents.showLoadingEvent.observe(this, visible -> {
+        mViewModel.getUiEvents().getLoadingState().observe(this, visible -> {
             if (visible) {
                 mBinding.loginProgress.setVisibility(View.VISIBLE);
             } else {
@@ -229,13 +229,13 @@ public class LoginActivity extends CommonMvvmActivity<ActivityLoginBinding, Logi
             }
         });
 
-        mViewModel.uiEvents.loginFailedEvent.observe(this, failed -> {
+        mViewModel.getUiEvents().getErrorState().observe(this, failed -> {
             if (failed) {
                 ToastUtils2.showShort(getString(R.string.sign_in_failed_only));
             }
         });
 
-        mViewModel.uiEvents.loginCanceledEvent.observe(this, providerType -> {
+        mViewModel.getUiEvents().getSocialCancelCode().observe(this, providerType -> {
             // Only Facebook, Google and Snapchat get a cancel toast. Other provider types cancel
             // silently.
             if (providerType == ProviderType.FACEBOOK.getProviderType()) {
@@ -248,7 +248,7 @@ public class LoginActivity extends CommonMvvmActivity<ActivityLoginBinding, Logi
             }
         });
 
-        mViewModel.uiEvents.loginForbiddenEvent.observe(this, s -> {
+        mViewModel.getUiEvents().getLoginForbiddenEvent().observe(this, s -> {
             LoginForbiddenDialog loginForbiddenDialog = new LoginForbiddenDialog(pageNode);
             loginForbiddenDialog.setAnimStyle(R.style.BaseDialogAnimation);
             // For example, a 1080 px wide screen gives (int) 885.6 = 885 px.
@@ -272,7 +272,7 @@ public class LoginActivity extends CommonMvvmActivity<ActivityLoginBinding, Logi
             });
             loginForbiddenDialog.showDialog(this, getSupportFragmentManager());
         });
-        mViewModel.uiEvents.deviceLimitEvent.observe(this, b -> {
+        mViewModel.getUiEvents().getDeviceLimitEvent().observe(this, b -> {
             if (b) {
                 LoginDeviceLimitDialog dialog = new LoginDeviceLimitDialog(pageNode);
                 dialog.setAnimStyle(R.style.BaseDialogAnimation);
@@ -283,7 +283,7 @@ public class LoginActivity extends CommonMvvmActivity<ActivityLoginBinding, Logi
                 dialog.showDialog(this, getSupportFragmentManager());
             }
         });
-        mViewModel.uiEvents.pageFinishEvent.observe(this, pair -> {
+        mViewModel.getUiEvents().getPageFinishEvent().observe(this, pair -> {
             if (isFinishing()) {
                 return;
             }

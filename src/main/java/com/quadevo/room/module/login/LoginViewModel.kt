@@ -48,25 +48,28 @@ class LoginViewModel constructor(application: Application,model: DataRepository)
     private var previousTypeTimer: CountDownTimerHelper? = null
 
     inner class LoginUiEvents {
-        val loginResult= SingleLiveEvent<Any>()
-        val loadingState= SingleLiveEvent<Any>()
-        val errorState= SingleLiveEvent<Any>()
-        val socialCancelCode= SingleLiveEvent<Any>()
+        val loginResult= SingleLiveEvent<Pair<Boolean, Any>>()
+        val loadingState= SingleLiveEvent<Boolean>()
+        val errorState= SingleLiveEvent<Boolean>()
+        val socialCancelCode= SingleLiveEvent<Int>()
         val accountEvent= SingleLiveEvent<Any>()
         val tokenEvent= SingleLiveEvent<Any>()
         val bindPending= SingleLiveEvent<Any>()
-        val bindSuccess= SingleLiveEvent<Any>()
+        val bindSuccess= SingleLiveEvent<Boolean>()
         val phoneBindEvent= SingleLiveEvent<Any>()
-        val bindFailure= SingleLiveEvent<Any>()
+        val bindFailure= SingleLiveEvent<Boolean>()
         val emailLoginEvent= SingleLiveEvent<Any>()
         val tokenRefreshEvent= SingleLiveEvent<Any>()
         val lastTypeResult= SingleLiveEvent<Any>()
+        val loginForbiddenEvent= SingleLiveEvent<String>()
+        val deviceLimitEvent= SingleLiveEvent<Boolean>()
+        val pageFinishEvent= SingleLiveEvent<Any>()
     }
 
     var uiEvents=LoginUiEvents()
 
     var userInfoEntity : UserInfoEntity?=null
-    var loginSuccessEvent= SingleLiveEvent<Any>()
+    var loginSuccessEvent= SingleLiveEvent<Pair<Boolean, Any>>()
 
     val loginTypeList: String?
         get() = mModel.clientConfig?.loginTypeList

@@ -57,7 +57,7 @@ public final class UserShareDialog extends CommonMvvmDialogFragment<DialogUserSh
             if (!(roomUserInfo instanceof RoomUserInfoBean.RoomUserInfo)) {
                 roomUserInfo = null;
             }
-            IMFriendListFragment imFriendListFragment = IMFriendListFragment.companion.createFromUser(true, (RoomUserInfoBean.RoomUserInfo) roomUserInfo);
+            IMFriendListFragment imFriendListFragment = IMFriendListFragment.Companion.createFromUser(true, (RoomUserInfoBean.RoomUserInfo) roomUserInfo);
 
             try {
                 FragmentTransaction beginTransaction = getChildFragmentManager().beginTransaction();

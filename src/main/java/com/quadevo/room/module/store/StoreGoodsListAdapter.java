@@ -23,7 +23,7 @@ public final class StoreGoodsListAdapter extends BaseQuickAdapter<StoreGoodsItem
     public static final Companion companion = new Companion(null);
 
     public StoreGoodsListAdapter() {
-        super(R.layout.item_store_goods_list, null, 2, null);
+        super(R.layout.item_store_goods_list);
     }
 
     @Override

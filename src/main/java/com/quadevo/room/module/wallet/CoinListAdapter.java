@@ -28,7 +28,7 @@ public final class CoinListAdapter extends BaseQuickAdapter<CoinGoodsItem, BaseV
     public static final boolean rtl;
 
     public CoinListAdapter() {
-        super(R.layout.item_coin_list, (List)null, 2, (DefaultConstructorMarker)null);
+        super(R.layout.item_coin_list);
     }
 
     @Override

@@ -108,7 +108,7 @@ public class MoreLoginActivity extends CommonMvvmActivity<ActivityLoginPhoneBind
             CountryAndRegion.load(getContext());
             phoneCountry = new ArrayList<>();
             phoneCountry.addAll(CountryAndRegion.getAll());
-            Pair<String, String> info = LocationUtils.getCountryById(LocationUtils.getCountryCode(getApplication()));
+            Pair<Integer, String> info = LocationUtils.getCountryById(LocationUtils.getCountryCode(getApplication()));
             if (info != null && info.second != null) {
                 if (phoneCountry != null) {
                     for (int i = 0; i < phoneCountry.size(); i++) {
@@ -215,7 +215,7 @@ public class MoreLoginActivity extends CommonMvvmActivity<ActivityLoginPhoneBind
 
         // Every emission hides the progress indicator, but only true navigates. The text is read
         // at that moment, not when the request was sent.
-        mViewModel.b.observe(this, isCanClick -> {
+        mViewModel.loading.observe(this, isCanClick -> {
             showPb(false);
             if (isCanClick) {
                 if (loginFrom == FROM_PHONE_LOGIN) {
@@ -226,7 +226,7 @@ public class MoreLoginActivity extends CommonMvvmActivity<ActivityLoginPhoneBind
             }
         });
 
-        mViewModel.c.observe(this, error -> {
+        mViewModel.errorMessage.observe(this, error -> {
             showError(error);
         });
     }
@@ -256,7 +256,7 @@ public class MoreLoginActivity extends CommonMvvmActivity<ActivityLoginPhoneBind
                             mViewModel.getPhoneCode(mBinding.etEmailPhone.getText().toString(), currentCountry.getCode() + "");
                         }
                     } else {
-                        ToastUtils2.showShort(getContext(), getString(R.string.string_phone_country_code));
+                        ToastUtils2.showShort(getContext(), R.string.string_phone_country_code);
                     }
 
                 } else if (loginFrom == FROM_EMAIL_LOGIN) {
@@ -265,7 +265,7 @@ public class MoreLoginActivity extends CommonMvvmActivity<ActivityLoginPhoneBind
                         showPb(true);
                         mViewModel.getEmailCode(mBinding.etEmailPhone.getText().toString());
                     } else {
-                        ToastUtils2.showShort(getContext(), getString(R.string.string_email_login_error));
+                        ToastUtils2.showShort(getContext(), R.string.string_email_login_error);
                     }
                 }
             }

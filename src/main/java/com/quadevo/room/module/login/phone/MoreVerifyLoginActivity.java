@@ -278,7 +278,7 @@ public class MoreVerifyLoginActivity extends CommonMvvmActivity<ActivityPhoneVer
                 ((ActivityPhoneVerifyCodeBinding) mBinding).resendTimeText.setText(ResourceUtils.resourceString(R.string.string_phone_verify_send_time, s));
             }
         });
-        mLoginViewModel.uiEvents.bindSuccessEvent.observe(this, new Observer<Boolean>() {
+        mLoginViewModel.getUiEvents().getBindSuccess().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 showPb(false);
@@ -292,14 +292,14 @@ public class MoreVerifyLoginActivity extends CommonMvvmActivity<ActivityPhoneVer
                 finishActivity();
             }
         });
-        mLoginViewModel.uiEvents.bindErrorEvent.observe(this, new Observer<Boolean>() {
+        mLoginViewModel.getUiEvents().getBindFailure().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 showPb(false);
                 ToastUtils2.showShort(ResourceUtils.resourceString(R.string.server_error_try_again));
             }
         });
-        mLoginViewModel.uiEvents.loginResultEvent.observe(this, new Observer<Pair<Boolean, Object>>() {
+        mLoginViewModel.getUiEvents().getLoginResult().observe(this, new Observer<Pair<Boolean, Object>>() {
             @Override
             public void onChanged(Pair<Boolean, Object> result) {
                 showPb(false);
@@ -319,13 +319,13 @@ public class MoreVerifyLoginActivity extends CommonMvvmActivity<ActivityPhoneVer
                 }
             }
         });
-        mLoginViewModel.uiEvents.hideLoadingEvent.observe(this, new Observer<Boolean>() {
+        mLoginViewModel.getUiEvents().getLoadingState().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean hide) {
                 showPb(false);
             }
         });
-        mLoginViewModel.uiEvents.deviceLimitEvent.observe(this, new Observer<Boolean>() {
+        mLoginViewModel.getUiEvents().getDeviceLimitEvent().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // Only a true value opens the dialog; false does nothing.
@@ -342,7 +342,7 @@ public class MoreVerifyLoginActivity extends CommonMvvmActivity<ActivityPhoneVer
                 }
             }
         });
-        mLoginViewModel.uiEvents.loginErrorEvent.observe(this, new Observer<Boolean>() {
+        mLoginViewModel.getUiEvents().getErrorState().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 showPb(false);

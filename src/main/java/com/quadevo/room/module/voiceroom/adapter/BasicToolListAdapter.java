@@ -21,7 +21,7 @@ import unnamed.ViewUtils;
 public final class BasicToolListAdapter extends BaseQuickAdapter<BasicToolItem, DelegateViewHolder> {
 
     public BasicToolListAdapter() {
-        super(0, null, 2, null);
+        super(0);
     }
 
     @Override
@@ -30,7 +30,7 @@ public final class BasicToolListAdapter extends BaseQuickAdapter<BasicToolItem, 
         Intrinsics.checkNotNullParameter(item, "item");
         // The cast holds because onCreateDefViewHolder only ever creates this adapter's
         // ViewHolder.
-        ItemVoiceRoomBasicToolBinding binding = ((ViewHolder)holder).getBinding();
+        ItemVoiceRoomBasicToolBinding binding = ((ViewHolder)holder).binding;
 
         binding.textTitle.setText(ResourceUtils.resourceString(item.getTitle()));
 
@@ -78,10 +78,6 @@ public final class BasicToolListAdapter extends BaseQuickAdapter<BasicToolItem, 
             super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
-        }
-
-        public final ItemVoiceRoomBasicToolBinding getBinding() {
-            return binding;
         }
     }
 

@@ -22,7 +22,7 @@ public final class GiftNumAdapter extends BaseQuickAdapter<ItemState, DelegateVi
     public final boolean chatMode;
 
     public GiftNumAdapter(boolean chatMode) {
-        super(0, null, 2, null);
+        super(0);
         this.chatMode = chatMode;
     }
 

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.quadevo.room.databinding.ItemLayoutRoomContributionTopBinding
-import com.quadevo.room.module.voiceroom.model.`GiftRankEntity$ListDTO`
+import com.quadevo.room.module.voiceroom.model.GiftRankEntity
 import com.quadevo.room.ui.base.DelegateViewHolder
 import com.quadevo.room.utils.getDp
 import com.quadevo.room.utils.loadAvatar
@@ -13,7 +13,7 @@ import com.yeeha.game.R
 import unnamed.ResourceUtils
 
 class RoomContributionListAdapter :
-    BaseQuickAdapter<`GiftRankEntity$ListDTO`, DelegateViewHolder>(0) {
+    BaseQuickAdapter<GiftRankEntity.ListDTO, DelegateViewHolder>(0) {
 
     inner class ViewHolder(val binding: ItemLayoutRoomContributionTopBinding) :
         DelegateViewHolder(binding.root)
@@ -22,7 +22,7 @@ class RoomContributionListAdapter :
 
     var rtl = false
 
-    override fun convert(holder: DelegateViewHolder, item: `GiftRankEntity$ListDTO`) {
+    override fun convert(holder: DelegateViewHolder, item: GiftRankEntity.ListDTO) {
         // The cast holds because onCreateDefViewHolder only ever returns ViewHolder.
         val vh = (holder as ViewHolder)
         val binding = vh.binding

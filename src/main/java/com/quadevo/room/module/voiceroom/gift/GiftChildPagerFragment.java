@@ -61,7 +61,7 @@ public final class GiftChildPagerFragment extends CommonMvvmFragment<FragmentGif
             // opens page 0.
             this.position = bundle.getInt("position");
             this.isChat = bundle.getBoolean("isChat");
-            List<VoiceRoomGiftTypeBean> dataList = NewRoomGiftDialog.companion.getDataList();
+            List<VoiceRoomGiftTypeBean> dataList = NewRoomGiftDialog.Companion.getDataList();
             ArrayList<VoiceRoomGiftItemBean> list;
             if (dataList != null) {
                 int index = this.position;
@@ -81,7 +81,7 @@ public final class GiftChildPagerFragment extends CommonMvvmFragment<FragmentGif
             // text unset.
             emptyText: {
                 try {
-                    dataList = NewRoomGiftDialog.companion.getDataList();
+                    dataList = NewRoomGiftDialog.Companion.getDataList();
                     if (dataList != null) {
                         VoiceRoomGiftTypeBean bean = dataList.get(this.position);
                         if (bean != null && bean.getGroupCode() == 0) {
@@ -149,7 +149,7 @@ public final class GiftChildPagerFragment extends CommonMvvmFragment<FragmentGif
         // it was.
         EventBus2.getDefault().register(this, "token_update_back_pack_gift_empty", () -> {
             try {
-                List<VoiceRoomGiftTypeBean> dataList = NewRoomGiftDialog.companion.getDataList();
+                List<VoiceRoomGiftTypeBean> dataList = NewRoomGiftDialog.Companion.getDataList();
                 if (dataList != null) {
                     VoiceRoomGiftTypeBean bean = dataList.get(GiftChildPagerFragment.this.position);
                     if (bean != null && bean.getGroupCode() == 0) {

@@ -43,8 +43,8 @@ public final class VoicePrivilegeJoin implements Parcelable {
      * A null effectAndroid written by writeToParcel comes back as null here.
      */
     public VoicePrivilegeJoin(Parcel parcel) {
-        Intrinsics.checkNotNullParameter(parcel, "parcel");
         this();
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         this.effectAndroid = parcel.readString();
     }
 

@@ -117,8 +117,8 @@ public final class VoiceRoomPTEntranceEffect implements Parcelable {
      * back as null, not "".
      */
     public VoiceRoomPTEntranceEffect(Parcel parcel) {
-        Intrinsics.checkNotNullParameter(parcel, "parcel");
         this();
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         this.resourceBg = parcel.readString();
         this.resourceLeft = parcel.readString();
         this.textColor = parcel.readString();

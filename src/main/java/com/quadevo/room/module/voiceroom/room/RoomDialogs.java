@@ -18,6 +18,8 @@ import kotlin.Unit;
  */
 public final class RoomDialogs {
     public static final RoomDialogs instance = new RoomDialogs();
+    /** The same single instance, under the name Java callers of the former companion use. */
+    public static final RoomDialogs Companion = instance;
 
     private RoomDialogs() {
     }

@@ -40,9 +40,6 @@ public abstract class AbstractEmptySeatProvider extends BaseSeatProvider {
         }
 
         @NotNull
-        public final ItemVoiceRoomEmptySeatViewBinding getBinding() {
-            return binding;
-        }
     }
 
     @Override
@@ -52,7 +49,7 @@ public abstract class AbstractEmptySeatProvider extends BaseSeatProvider {
 
         // The cast holds only because onCreateViewHolder always returns this ViewHolder.
         ViewHolder holder = (ViewHolder) helper;
-        ItemVoiceRoomEmptySeatViewBinding binding = holder.getBinding();
+        ItemVoiceRoomEmptySeatViewBinding binding = holder.binding;
         // The host seat shows the host's name instead of a seat number.
         if (item.isHost()) {
             binding.seatIndex.setText(item.getHostName());

@@ -17,7 +17,7 @@ public final class EmptySeatStateProvider extends AbstractEmptySeatProvider {
     public void bindData(@NotNull ViewHolder holder, @NotNull MikeSeatBean item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
-        holder.getBinding().seatState.setImageResource(
+        holder.binding.seatState.setImageResource(
                 RoomResUtils.INSTANCE.getEmptySeatStateImage(item.getNobleLevel()));
     }
 

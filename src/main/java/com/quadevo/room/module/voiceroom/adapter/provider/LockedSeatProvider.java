@@ -21,7 +21,7 @@ public final class LockedSeatProvider extends AbstractEmptySeatProvider {
     public void bindData(@NotNull final ViewHolder holder, @NotNull MikeSeatBean item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
-        holder.getBinding().seatState.setImageResource(
+        holder.binding.seatState.setImageResource(
                 RoomResUtils.INSTANCE.getEmptySeatLockedImage(item.getNobleLevel()));
     }
 }

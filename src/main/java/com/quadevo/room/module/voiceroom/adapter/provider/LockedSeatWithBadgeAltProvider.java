@@ -23,8 +23,8 @@ public final class LockedSeatWithBadgeAltProvider extends AbstractEmptySeatProvi
     public void bindData(@NotNull ViewHolder holder, @NotNull MikeSeatBean item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
-        holder.getBinding().seatState.setImageResource(
+        holder.binding.seatState.setImageResource(
                 RoomResUtils.INSTANCE.getEmptySeatLockedImage(item.getNobleLevel()));
-        holder.getBinding().seatMute.setVisibility(View.VISIBLE);
+        holder.binding.seatMute.setVisibility(View.VISIBLE);
     }
 }

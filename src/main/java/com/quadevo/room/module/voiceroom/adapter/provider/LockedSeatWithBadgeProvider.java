@@ -23,9 +23,9 @@ public final class LockedSeatWithBadgeProvider extends AbstractEmptySeatProvider
     public void bindData(@NotNull final ViewHolder holder, @NotNull MikeSeatBean item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
-        holder.getBinding().seatState.setImageResource(
+        holder.binding.seatState.setImageResource(
                 RoomResUtils.INSTANCE.getEmptySeatLockedImage(item.getNobleLevel()));
         // convert hid seatMute before calling bindData, so it has to be shown again here.
-        holder.getBinding().seatMute.setVisibility(View.VISIBLE);
+        holder.binding.seatMute.setVisibility(View.VISIBLE);
     }
 }

@@ -6,7 +6,7 @@ import com.quadevo.room.databinding.VoiceRoomTopPanelLayoutBinding
 import com.quadevo.room.module.voiceroom.VoiceRoomActivity
 import com.quadevo.room.module.voiceroom.VoiceRoomPassport
 import com.quadevo.room.module.voiceroom.adapter.RoomContributionListAdapter
-import com.quadevo.room.module.voiceroom.model.`GiftRankEntity$ListDTO`
+import com.quadevo.room.module.voiceroom.model.GiftRankEntity
 import unnamed.ErrorLogger
 import unnamed.IntervalTimer
 import unnamed.PlayerLifecycle
@@ -29,7 +29,7 @@ class Top3ContributionWrapper (
      * Both callbacks run loadData, so a refresh happens whichever one the timer invokes.
      */
     private val intervalTimer by lazy(LazyThreadSafetyMode.NONE) { IntervalTimer(60000, { loadData() }, { loadData() }) }
-    private val rankList = mutableListOf(`GiftRankEntity$ListDTO`(), `GiftRankEntity$ListDTO`(), `GiftRankEntity$ListDTO`())
+    private val rankList = mutableListOf(GiftRankEntity.ListDTO(), GiftRankEntity.ListDTO(), GiftRankEntity.ListDTO())
 
     private fun loadData(){
         // Loading is not wired up; only logs while the panel is hidden

@@ -32,10 +32,6 @@ public abstract class BasePlayListAdapter extends BaseQuickAdapter<SongDBEntity,
             super(getRootChecked(binding));
             this.binding = binding;
         }
-
-        public final ItemLayoutMusicSoundBinding getBinding() {
-            return this.binding;
-        }
     }
 
     // Null-checks the binding before its root is handed to the super constructor.
@@ -49,7 +45,7 @@ public abstract class BasePlayListAdapter extends BaseQuickAdapter<SongDBEntity,
     public BasePlayListAdapter() {
         // Layout id 0: rows are inflated through the view binding in onCreateDefViewHolder, not
         // from a layout id.
-        super(0, null, 2, null);
+        super(0);
     }
 
     public abstract void selfConvert(ViewHolder holder, SongDBEntity item);
@@ -61,7 +57,7 @@ public abstract class BasePlayListAdapter extends BaseQuickAdapter<SongDBEntity,
         // This cast holds only because onCreateDefViewHolder always creates ViewHolder. Any other
         // holder type would throw ClassCastException here.
         ViewHolder viewHolder = (ViewHolder) holder;
-        ItemLayoutMusicSoundBinding binding = viewHolder.getBinding();
+        ItemLayoutMusicSoundBinding binding = viewHolder.binding;
         TextView songNameText = binding.songNameText;
         String songName = item.getSongName();
         // A null song name is shown as empty text.

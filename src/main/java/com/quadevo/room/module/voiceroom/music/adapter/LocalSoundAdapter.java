@@ -12,7 +12,7 @@ public final class LocalSoundAdapter extends BasePlayListAdapter {
     public void selfConvert(BasePlayListAdapter.ViewHolder holder, SongDBEntity item) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
-        ItemLayoutMusicSoundBinding binding = holder.getBinding();
+        ItemLayoutMusicSoundBinding binding = holder.binding;
         // Both outcomes set an image, so a recycled row never keeps a stale selected or add icon.
         int i = item.getSelected() ? R.drawable.icon_music_selected : R.drawable.icon_music_add;
         binding.operateImage.setImageResource(i);

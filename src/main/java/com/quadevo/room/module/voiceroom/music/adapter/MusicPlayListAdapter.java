@@ -12,6 +12,6 @@ public final class MusicPlayListAdapter extends BasePlayListAdapter {
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(item, "item");
         // Every row gets the same icon, whatever the item's selected or playing state.
-        holder.getBinding().operateImage.setImageResource(R.drawable.icon_music_black_more);
+        holder.binding.operateImage.setImageResource(R.drawable.icon_music_black_more);
     }
 }

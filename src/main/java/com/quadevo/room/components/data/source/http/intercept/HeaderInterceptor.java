@@ -245,7 +245,7 @@ public class HeaderInterceptor implements Interceptor {
                             }
                         }
                     } catch (Exception e) {
-                        ErrorLogger.e("HeaderInterceptor Buffer error" + e);
+                        ErrorLogger.e("HeaderInterceptor", "Buffer error" + e);
 
                     }
 

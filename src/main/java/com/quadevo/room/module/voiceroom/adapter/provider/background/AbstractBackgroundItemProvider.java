@@ -46,9 +46,6 @@ public abstract class AbstractBackgroundItemProvider extends BaseItemProvider<Ro
         }
 
         @NotNull
-        public final ItemVoiceRoomBackgroundBinding getBinding() {
-            return binding;
-        }
     }
 
     public static final class Companion {
@@ -95,7 +92,7 @@ public abstract class AbstractBackgroundItemProvider extends BaseItemProvider<Ro
         // their own holder must override convert.
         ViewHolder holder = (ViewHolder) helper;
         String fidPreview = item.getPreview();
-        ImageView bgImage = holder.getBinding().bgImage;
+        ImageView bgImage = holder.binding.bgImage;
         Intrinsics.checkNotNullExpressionValue(bgImage, "bgImage");
         // The tag holds the preview last requested for this ImageView. When it matches, Glide is
         // skipped so a rebind does not reload and flicker.
@@ -114,21 +111,21 @@ public abstract class AbstractBackgroundItemProvider extends BaseItemProvider<Ro
         bgImage.setTag(fidPreview);
 
         if (item.isVip()) {
-            holder.getBinding().vipImage.setVisibility(View.VISIBLE);
+            holder.binding.vipImage.setVisibility(View.VISIBLE);
         } else {
-            holder.getBinding().vipImage.setVisibility(View.GONE);
+            holder.binding.vipImage.setVisibility(View.GONE);
         }
         if (item.getSelected()) {
-            holder.getBinding().selectImage.setVisibility(View.VISIBLE);
+            holder.binding.selectImage.setVisibility(View.VISIBLE);
             // The spinner is shown by default while the item is selected. It is hidden straight
             // away only if the image is already in loadedUrls.
-            holder.getBinding().progressBar.setVisibility(View.VISIBLE);
+            holder.binding.progressBar.setVisibility(View.VISIBLE);
 
             String fid = item.getBackgroundImage();
             // Already downloaded, so the listener fires at once without a new request. It fires
             // again on every bind of the selected item.
             if (loadedUrls.contains(fid)) {
-                holder.getBinding().progressBar.setVisibility(View.GONE);
+                holder.binding.progressBar.setVisibility(View.GONE);
                 if (loadedListener != null) {
                     loadedListener.onBackgroundLoaded(fid, item);
                 }
@@ -141,8 +138,8 @@ public abstract class AbstractBackgroundItemProvider extends BaseItemProvider<Ro
             }
         } else {
             // Unselected items show neither the check mark nor the spinner.
-            holder.getBinding().progressBar.setVisibility(View.GONE);
-            holder.getBinding().selectImage.setVisibility(View.GONE);
+            holder.binding.progressBar.setVisibility(View.GONE);
+            holder.binding.selectImage.setVisibility(View.GONE);
         }
     }
 

@@ -37,9 +37,6 @@ public final class AddBackgroundItemProvider extends AbstractBackgroundItemProvi
         }
 
         @NotNull
-        public final ItemVoiceRoomBackgroundAddBinding getBinding() {
-            return binding;
-        }
     }
 
     public AddBackgroundItemProvider(OnBackgroundLoadedListener loadedListener) {

@@ -41,7 +41,7 @@ public final class DownloadTarget extends GlideTarget<String, File> {
     @Override
     public void onDelivered() {
         Timber.tag("BackgroundItemProvider").d("onDelivered()");
-        holder.getBinding().progressBar.setVisibility(View.GONE);
+        holder.binding.progressBar.setVisibility(View.GONE);
         provider.loadedUrls.add(url);
         if (provider.loadedListener != null) {
             provider.loadedListener.onBackgroundLoaded(url, item);
@@ -51,7 +51,7 @@ public final class DownloadTarget extends GlideTarget<String, File> {
     @Override
     public void onDownloaded() {
         Timber.tag("BackgroundItemProvider").d("onDownloaded()");
-        holder.getBinding().progressBar.setVisibility(View.GONE);
+        holder.binding.progressBar.setVisibility(View.GONE);
         provider.loadedUrls.add(url);
         if (provider.loadedListener != null) {
             provider.loadedListener.onBackgroundLoaded(url, item);
@@ -67,6 +67,6 @@ public final class DownloadTarget extends GlideTarget<String, File> {
         int progress = MathKt.roundToInt(result);
         Timber.tag("BackgroundItemProvider").d("onProgressUpdate() progress = " + progress);
 
-        holder.getBinding().progressBar.setProgress(progress);
+        holder.binding.progressBar.setProgress(progress);
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The type that {@link ProcessorClass} names.
+ */
+public interface Processor {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Holds one value, null until set.
+ */
+public class ValueHolder {
+    public Object value;
+}
