@@ -21,6 +21,74 @@ public final class GiftCache {
     public static List<VoiceRoomGiftTypeBean> voiceGiftList;
     public static final GiftCache INSTANCE = new GiftCache();
 
+    /** Effect files of IM gifts being downloaded, so one url is fetched once at a time. */
+    private final java.util.Set<String> downloading = java.util.Collections.synchronizedSet(new java.util.HashSet<>());
+    private okhttp3.OkHttpClient client;
+
+    public static GiftCache get() {
+        return INSTANCE;
+    }
+
+    /**
+     * Where the effect file of a gift url is kept: in the app's files, named by a hash of the url
+     * with the url's extension. The file exists once downloadGift has finished.
+     */
+    public java.io.File getGiftFile(String url) {
+        java.io.File dir = new java.io.File(com.common.architecture.utils.Utils.getContext().getFilesDir(), "im_gift");
+        String path = android.net.Uri.parse(url).getLastPathSegment();
+        int dot = path == null ? -1 : path.lastIndexOf('.');
+        String ext = dot < 0 ? "" : path.substring(dot);
+        return new java.io.File(dir, Integer.toHexString(url.hashCode()) + "_" + url.length() + ext);
+    }
+
+    /** Fetches the effect file of a gift url in the background, unless it is there or on its way. */
+    public void downloadGift(String url) {
+        final java.io.File target = getGiftFile(url);
+        if (target.exists() || !downloading.add(url)) {
+            return;
+        }
+        synchronized (this) {
+            if (client == null) {
+                client = new okhttp3.OkHttpClient();
+            }
+        }
+        client.newCall(DownloadRequests.getDownloadRequest(url)).enqueue(new okhttp3.Callback() {
+            @Override
+            public void onFailure(okhttp3.Call call, java.io.IOException e) {
+                downloading.remove(url);
+                Timber.w(e, "gift download failed: %s", url);
+            }
+
+            @Override
+            public void onResponse(okhttp3.Call call, okhttp3.Response response) {
+                java.io.File tmp = new java.io.File(target.getPath() + ".tmp");
+                try (okhttp3.Response r = response) {
+                    if (!r.isSuccessful() || r.body() == null) {
+                        Timber.w("gift download failed: %s HTTP %d", url, r.code());
+                        return;
+                    }
+                    target.getParentFile().mkdirs();
+                    try (java.io.InputStream in = r.body().byteStream();
+                         java.io.OutputStream out = new java.io.FileOutputStream(tmp)) {
+                        byte[] buf = new byte[8192];
+                        int n;
+                        while ((n = in.read(buf)) != -1) {
+                            out.write(buf, 0, n);
+                        }
+                    }
+                    if (!tmp.renameTo(target)) {
+                        tmp.delete();
+                    }
+                } catch (java.io.IOException e) {
+                    tmp.delete();
+                    Timber.w(e, "gift download failed: %s", url);
+                } finally {
+                    downloading.remove(url);
+                }
+            }
+        });
+    }
+
     public static final void clearData() {
         try {
             List<VoiceRoomGiftTypeBean> list = imGiftList;

@@ -1,23 +1,31 @@
 // Stand-in for RongCloud IM (imlib): the core client. Messages go through the backend stand-in
-// (IMBackendClient); blacklist, friends, user profiles and online-status subscriptions, for which
-// the backend has no endpoints, are kept in this process.
+// (IMBackendClient); blacklist, friends, friend applications, user profiles and online-status
+// subscriptions, for which the backend has no endpoints, are kept in this process.
 package io.rong.imlib;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import io.rong.imlib.listener.FriendEventListener;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.DirectionType;
+import io.rong.imlib.model.FriendApplicationInfo;
+import io.rong.imlib.model.FriendApplicationStatus;
+import io.rong.imlib.model.FriendApplicationType;
 import io.rong.imlib.model.FriendRelationInfo;
 import io.rong.imlib.model.FriendRelationType;
 import io.rong.imlib.model.Message;
+import io.rong.imlib.model.PagingQueryResult;
 import io.rong.imlib.model.SubscribeEventRequest;
 import io.rong.imlib.model.SubscribeInfoEvent;
+import io.rong.imlib.model.FriendInfo;
 import io.rong.imlib.model.UserInfo;
 import io.rong.imlib.model.UserProfile;
 
@@ -27,6 +35,7 @@ public class RongCoreClient {
     private final IMBackendClient backend = IMBackendClient.get();
     private final Set<String> blacklist = Collections.newSetFromMap(new ConcurrentHashMap<>());
     private final Map<String, Long> friends = new ConcurrentHashMap<>();
+    private final List<Application> applications = new CopyOnWriteArrayList<>();
     private final Map<String, UserProfile> profiles = new ConcurrentHashMap<>();
     private final Set<String> subscriptions = Collections.newSetFromMap(new ConcurrentHashMap<>());
     private volatile FriendEventListener friendEventListener;
@@ -162,25 +171,40 @@ public class RongCoreClient {
 
     // ---- friends ----
 
+    /**
+     * Sends a friend application from the current user to userId. It waits in the target's list
+     * (getFriendApplications) until the target accepts or refuses it; a new application to the
+     * same user replaces an unanswered one.
+     */
     public void addFriend(String userId, DirectionType directionType, String extra,
                           IRongCoreCallback.ResultCallback<IRongCoreEnum.CoreErrorCode> callback) {
-        if (userId == null || userId.isEmpty() || userId.equals(backend.currentUserId())) {
+        String me = backend.currentUserId();
+        if (userId == null || userId.isEmpty() || userId.equals(me)) {
             if (callback != null) {
                 backend.onMain(() -> callback.onError(IRongCoreEnum.CoreErrorCode.PARAMETER_ERROR));
             }
             return;
         }
+        if (me == null) {
+            if (callback != null) {
+                backend.onMain(() -> callback.onError(IRongCoreEnum.CoreErrorCode.RC_NET_CHANNEL_INVALID));
+            }
+            return;
+        }
         long now = System.currentTimeMillis();
-        friends.put(userId, now);
+        Application pending = findApplication(me, userId, FriendApplicationStatus.UnHandled);
+        if (pending != null) {
+            applications.remove(pending);
+        }
+        applications.add(new Application(me, userId, extra, now));
         backend.onMain(() -> {
             if (callback != null) {
                 callback.onSuccess(IRongCoreEnum.CoreErrorCode.SUCCESS);
             }
             FriendEventListener l = friendEventListener;
             if (l != null) {
-                UserProfile p = profiles.get(userId);
-                l.onFriendAdd(directionType, userId, p == null ? null : p.getName(),
-                        p == null ? null : p.getPortraitUri(), now);
+                l.onFriendApplicationStatusChanged(userId, FriendApplicationType.Sent,
+                        FriendApplicationStatus.UnHandled, directionType, now, extra);
             }
         });
     }
@@ -201,6 +225,19 @@ public class RongCoreClient {
         });
     }
 
+    /** The current user's friends, with the profile this process knows for each. */
+    public void getFriends(DirectionType directionType, IRongCoreCallback.ResultCallback<List<FriendInfo>> callback) {
+        List<FriendInfo> out = new ArrayList<>();
+        for (Map.Entry<String, Long> e : friends.entrySet()) {
+            UserProfile p = profiles.get(e.getKey());
+            out.add(new FriendInfo(e.getKey(), p == null ? null : p.getName(),
+                    p == null ? null : p.getPortraitUri(), e.getValue()));
+        }
+        if (callback != null) {
+            backend.onMain(() -> callback.onSuccess(out));
+        }
+    }
+
     public void checkFriends(List<String> userIds, DirectionType directionType,
                              IRongCoreCallback.ResultCallback<List<FriendRelationInfo>> callback) {
         List<FriendRelationInfo> out = new ArrayList<>();
@@ -210,6 +247,124 @@ public class RongCoreClient {
         if (callback != null) {
             backend.onMain(() -> callback.onSuccess(out));
         }
+    }
+
+    // ---- friend applications ----
+
+    /** One application between two users of this process; answered by its target. */
+    private static final class Application {
+        final String from;
+        final String to;
+        final String extra;
+        volatile FriendApplicationStatus status = FriendApplicationStatus.UnHandled;
+        volatile long operationTime;
+
+        Application(String from, String to, String extra, long operationTime) {
+            this.from = from;
+            this.to = to;
+            this.extra = extra;
+            this.operationTime = operationTime;
+        }
+    }
+
+    private Application findApplication(String from, String to, FriendApplicationStatus status) {
+        for (Application a : applications) {
+            if (a.from.equals(from) && a.to.equals(to) && a.status == status) {
+                return a;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The current user's sent and received applications of the given types and states (null or
+     * empty: all), newest first, each naming the other user with the profile known here.
+     */
+    public void getFriendApplications(FriendApplicationType[] types, FriendApplicationStatus[] status,
+                                      IRongCoreCallback.PageResultCallback<FriendApplicationInfo> callback) {
+        String me = backend.currentUserId();
+        if (me == null) {
+            if (callback != null) {
+                backend.onMain(() -> callback.onError(IRongCoreEnum.CoreErrorCode.RC_NET_CHANNEL_INVALID));
+            }
+            return;
+        }
+        List<FriendApplicationType> typeList = types == null ? new ArrayList<>() : Arrays.asList(types);
+        List<FriendApplicationStatus> statusList = status == null ? new ArrayList<>() : Arrays.asList(status);
+        List<FriendApplicationInfo> out = new ArrayList<>();
+        for (Application a : applications) {
+            FriendApplicationType type;
+            String other;
+            if (a.to.equals(me)) {
+                type = FriendApplicationType.Received;
+                other = a.from;
+            } else if (a.from.equals(me)) {
+                type = FriendApplicationType.Sent;
+                other = a.to;
+            } else {
+                continue;
+            }
+            if ((!typeList.isEmpty() && !typeList.contains(type)) || (!statusList.isEmpty() && !statusList.contains(a.status))) {
+                continue;
+            }
+            FriendApplicationInfo info = new FriendApplicationInfo();
+            info.setUserId(other);
+            UserProfile p = profiles.get(other);
+            info.setName(p == null || p.getName() == null ? other : p.getName());
+            info.setPortraitUri(p == null ? null : p.getPortraitUri());
+            info.setExtra(a.extra);
+            info.setApplicationType(type);
+            info.setApplicationStatus(a.status);
+            info.setOperationTime(a.operationTime);
+            out.add(info);
+        }
+        out.sort(Comparator.comparingLong(FriendApplicationInfo::getOperationTime).reversed());
+        PagingQueryResult<FriendApplicationInfo> result = new PagingQueryResult<>(null, out.size(), out);
+        if (callback != null) {
+            backend.onMain(() -> callback.onSuccess(result));
+        }
+    }
+
+    /** Accepts userId's unanswered application to the current user: they become friends. */
+    public void acceptFriendApplication(String userId, IRongCoreCallback.OperationCallback callback) {
+        answerApplication(userId, FriendApplicationStatus.Accepted, callback);
+    }
+
+    /** Refuses userId's unanswered application to the current user. */
+    public void refuseFriendApplication(String userId, IRongCoreCallback.OperationCallback callback) {
+        answerApplication(userId, FriendApplicationStatus.Refused, callback);
+    }
+
+    private void answerApplication(String userId, FriendApplicationStatus answer, IRongCoreCallback.OperationCallback callback) {
+        String me = backend.currentUserId();
+        Application a = me == null || userId == null ? null : findApplication(userId, me, FriendApplicationStatus.UnHandled);
+        if (a == null) {
+            if (callback != null) {
+                backend.onMain(() -> callback.onError(IRongCoreEnum.CoreErrorCode.PARAMETER_ERROR));
+            }
+            return;
+        }
+        long now = System.currentTimeMillis();
+        a.status = answer;
+        a.operationTime = now;
+        if (answer == FriendApplicationStatus.Accepted) {
+            friends.put(userId, now);
+        }
+        backend.onMain(() -> {
+            if (callback != null) {
+                callback.onSuccess();
+            }
+            FriendEventListener l = friendEventListener;
+            if (l != null) {
+                l.onFriendApplicationStatusChanged(userId, FriendApplicationType.Received, answer,
+                        DirectionType.Both, now, a.extra);
+                if (answer == FriendApplicationStatus.Accepted) {
+                    UserProfile p = profiles.get(userId);
+                    l.onFriendAdd(DirectionType.Both, userId, p == null ? null : p.getName(),
+                            p == null ? null : p.getPortraitUri(), now);
+                }
+            }
+        });
     }
 
     // ---- profiles ----

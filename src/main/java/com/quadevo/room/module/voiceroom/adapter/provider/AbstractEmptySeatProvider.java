@@ -38,8 +38,6 @@ public abstract class AbstractEmptySeatProvider extends BaseSeatProvider {
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             this.binding = binding;
         }
-
-        @NotNull
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class CloseMikeSeatProvider extends AbstractOnSeatProvider {
     public void bindData(@NotNull ViewHolder helper, @NotNull MikeSeatBean item) {
         Intrinsics.checkNotNullParameter(helper, "helper");
         Intrinsics.checkNotNullParameter(item, "item");
-        helper.getBinding().closeMikeIcon.setVisibility(View.VISIBLE);
-        helper.getBinding().closeMikeIcon.setImageResource(R.drawable.ic_voice_room_mike_seat_on_close_mike);
+        helper.getBinding().seatMute.setVisibility(View.VISIBLE);
+        helper.getBinding().seatMute.setImageResource(R.drawable.ic_voice_room_mike_seat_on_close_mike);
     }
 }

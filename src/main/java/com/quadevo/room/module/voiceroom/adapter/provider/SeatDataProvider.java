@@ -19,6 +19,6 @@ public final class SeatDataProvider extends AbstractOnSeatProvider {
     public void bindData(@NotNull ViewHolder helper, @NotNull MikeSeatBean item) {
         Intrinsics.checkNotNullParameter(helper, "helper");
         Intrinsics.checkNotNullParameter(item, "item");
-        helper.getBinding().seatDataView.setData(item);
+        helper.getBinding().waterAnimView.setData(item);
     }
 }

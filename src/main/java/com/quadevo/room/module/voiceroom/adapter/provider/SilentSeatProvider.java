@@ -25,10 +25,10 @@ public final class SilentSeatProvider extends AbstractOnSeatProvider {
         // Both branches set visibility so a recycled holder never keeps a stale icon. A blocked
         // seat shows no silent icon.
         if (!item.isBlocked()) {
-            helper.getBinding().silentIcon.setVisibility(View.VISIBLE);
-            helper.getBinding().silentIcon.setImageResource(R.drawable.ic_voice_room_mike_seat_on_silent_tr);
+            helper.getBinding().seatMute.setVisibility(View.VISIBLE);
+            helper.getBinding().seatMute.setImageResource(R.drawable.ic_voice_room_mike_seat_on_silent_tr);
         } else {
-            helper.getBinding().silentIcon.setVisibility(View.GONE);
+            helper.getBinding().seatMute.setVisibility(View.GONE);
         }
     }
 }

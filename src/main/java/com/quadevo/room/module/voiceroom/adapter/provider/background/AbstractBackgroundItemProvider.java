@@ -44,8 +44,6 @@ public abstract class AbstractBackgroundItemProvider extends BaseItemProvider<Ro
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             this.binding = binding;
         }
-
-        @NotNull
     }
 
     public static final class Companion {

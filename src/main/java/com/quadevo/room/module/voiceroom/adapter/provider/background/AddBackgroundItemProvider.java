@@ -35,8 +35,6 @@ public final class AddBackgroundItemProvider extends AbstractBackgroundItemProvi
             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             this.binding = binding;
         }
-
-        @NotNull
     }
 
     public AddBackgroundItemProvider(OnBackgroundLoadedListener loadedListener) {
