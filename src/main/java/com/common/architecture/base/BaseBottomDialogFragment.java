@@ -31,6 +31,7 @@ public abstract class BaseBottomDialogFragment<B extends ViewDataBinding> extend
     protected AppCompatActivity mActivity;
     protected String pageNode;
     private DismissListener windowDismissListener;
+    private DismissListener dismissListener;
 
     public BaseBottomDialogFragment() {
     }
@@ -109,6 +110,11 @@ public abstract class BaseBottomDialogFragment<B extends ViewDataBinding> extend
         return isAdded() && dialog != null && dialog.isShowing();
     }
 
+    /** Told on every dismiss of this dialog. */
+    public void setOnDisMissListener(DismissListener listener) {
+        this.dismissListener = listener;
+    }
+
     @Override
     public void setOnWindowDismissListener(DismissListener listener) {
         this.windowDismissListener = listener;
@@ -117,6 +123,9 @@ public abstract class BaseBottomDialogFragment<B extends ViewDataBinding> extend
     @Override
     public void onDismiss(@NonNull DialogInterface dialog) {
         super.onDismiss(dialog);
+        if (dismissListener != null) {
+            dismissListener.onDismiss();
+        }
         if (windowDismissListener != null) {
             DismissListener listener = windowDismissListener;
             windowDismissListener = null;

@@ -17,4 +17,10 @@ public class CommonEmptyViewModel extends CommonViewModel<DataRepository> {
                                 DataRepository repository) {
         super(application, repository);
     }
+
+    /** The user's coin balance as last stored locally (0 before the first refresh). */
+    public long getGold() {
+        Long asset = mModel.getUserAsset();
+        return asset == null ? 0L : asset;
+    }
 }
