@@ -242,7 +242,7 @@ final class State {
     }
 
     String newCode(String... targets) {
-        String code = String.format("%06d", random.nextInt(1000000));
+        String code = String.format("%04d", random.nextInt(10000));
         for (String t : targets) if (t != null && !t.isEmpty()) codes.put(t, code);
         return code;
     }

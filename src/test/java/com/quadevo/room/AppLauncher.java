@@ -14,7 +14,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -32,7 +31,6 @@ import static org.robolectric.Shadows.shadowOf;
  * visible texts and writes a PNG screenshot of it to target/screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppLauncher {
 
     @Test
@@ -40,6 +38,9 @@ public class AppLauncher {
         BackendServer server = BackendServer.start(0);
         System.setProperty("backend.url", server.baseUrl());
         try {
+            // The app's crash handler restarts the process (System.exit); under the host a crash
+            // is printed instead, so the screen reached can still be shown.
+            Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
             Activity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
             for (int hop = 0; hop < 5; hop++) {
                 settle();

@@ -7,7 +7,6 @@ import com.quadevo.room.app.VideoChatApp;
 import com.quadevo.room.components.splash.SplashActivity;
 import com.quadevo.room.module.login.LoginActivity;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,14 +31,11 @@ public class StartTest {
 
     @BeforeClass
     public static void startServer() {
-        server = BackendServer.start(0);
+        // one stand-in server for the whole run: the app keeps its base address in static state
+        server = BackendServer.current() != null ? BackendServer.current() : BackendServer.start(0);
         System.setProperty("backend.url", server.baseUrl());
     }
 
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     @Test
     public void freshInstallOpensLogin() {
