@@ -37,44 +37,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** J05, J07, J10: logging in from the login screen against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class LoginTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        // one stand-in server for the whole run: the app keeps its base address in static state
-        server = BackendServer.current() != null ? BackendServer.current() : BackendServer.start(0);
-        System.setProperty("backend.url", server.baseUrl());
-    }
-
-
-    /** Lets the OkHttp threads answer and the main looper run what they post, until next starts. */
-    private static Intent awaitNext(android.app.Activity a) throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            Intent next = shadowOf(a).getNextStartedActivity();
-            if (next != null) return next;
-            Thread.sleep(50);
-        }
-        return null;
-    }
-
-    private static Object field(Object o, String name) throws Exception {
-        for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
-            try {
-                Field f = c.getDeclaredField(name);
-                f.setAccessible(true);
-                return f.get(o);
-            } catch (NoSuchFieldException ignored) { }
-        }
-        throw new NoSuchFieldException(name);
-    }
-
-    private static void assertOpens(Class<?> expected, Intent next) {
-        assertNotNull("nothing was opened", next);
-        assertEquals(expected.getName(), next.getComponent().getClassName());
-    }
-
+public class LoginTest extends JobTestBase {
     private static void quickLogin() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((LoginViewModel) field(login, "mViewModel")).quickLoginClick();

@@ -40,67 +40,10 @@ import static org.robolectric.Shadows.shadowOf;
 /** Main screen jobs: a logged-in start reaches the main screen and its tabs (J01); the Party tab lists hot rooms (J13); the Fun tab lists the activities (J16);
  * a link opened while logged out goes to login carrying the link (J02). */
 @RunWith(RobolectricTestRunner.class)
-public class MainScreenTest {
-    private static BackendServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        // one stand-in server for the whole run: the app keeps its base address in static state
-        server = BackendServer.current() != null ? BackendServer.current() : BackendServer.start(0);
-        System.setProperty("backend.url", server.baseUrl());
-        // The data layer caches its services per process: drop them so they are built on this address.
-        HttpDataSourceImpl.destroyInstance();
-        com.quadevo.room.components.data.DataRepository.destroyInstance();
-    }
-
-
-    /** Each test ends logged out, as the app's logout leaves it, so no login leaks into the next test. */
-    @After
-    public void logOut() {
-        LocalDataSourceImpl.getInstance().setLoggedIn(false);
-    }
-
-    /** Logs in through the login screen's quick (guest) login, as a user taps it. */
-    private static void guestLogin() throws InterruptedException {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.mViewModel.quickLoginClick();
-        for (int i = 0; i < 100 && !LocalDataSourceImpl.getInstance().isLoggedIn(); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-        }
-        assertTrue("guest login did not complete", LocalDataSourceImpl.getInstance().isLoggedIn());
-    }
-
-    /** Starts the app from its splash and follows it to the main screen. */
-    private static MainActivity startToMain() throws InterruptedException {
-        guestLogin();
-        return startToMainLoggedIn();
-    }
-
-    private static MainActivity startToMainLoggedIn() throws InterruptedException {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
-            Thread.sleep(30);
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            next = shadowOf(splash).getNextStartedActivity();
-        }
-        assertNotNull("splash opened nothing", next);
-        Class<?> cls;
-        try {
-            cls = Class.forName(next.getComponent().getClassName());
-        } catch (ClassNotFoundException e) {
-            throw new AssertionError(e);
-        }
-        assertTrue("splash opened " + cls, MainActivity.class.isAssignableFrom(cls));
-        @SuppressWarnings("unchecked")
-        MainActivity main = Robolectric.buildActivity((Class<MainActivity>) cls, next).setup().get();
-        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
-        return main;
-    }
-
+public class MainScreenTest extends JobTestBase {
     @Test
-    public void loggedInStartReachesMainScreenWithTabs() throws InterruptedException {
+    public void loggedInStartReachesMainScreenWithTabs() throws Exception {
+        guestLogin();
         MainActivity main = startToMain();
         ViewPager pager = main.findViewById(com.yeeha.game.R.id.main_viewpager);
         assertNotNull("main pager", pager);
@@ -112,13 +55,14 @@ public class MainScreenTest {
         guestLogin();
         // The user opens a room of their own (the app's create-room call), so the server holds one.
         HttpDataSourceImpl.getInstance().createRoom("v1").execute();
-        MainActivity main = startToMainLoggedIn();
+        MainActivity main = startToMain();
         ViewPager pager = main.findViewById(com.yeeha.game.R.id.main_viewpager);
         assertTrue("hot rooms shown", rowsShown(main, 1, MainVoiceFragment.class, VoiceRoomListFragment.class) > 0);
     }
 
     @Test
-    public void funTabListsTheActivities() throws InterruptedException {
+    public void funTabListsTheActivities() throws Exception {
+        guestLogin();
         MainActivity main = startToMain();
         assertTrue("activities shown", rowsShown(main, 0, MainFunFragment.class, FunListFragment.class) >= 2);
     }

@@ -1,0 +1,115 @@
+package com.quadevo.room;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.quadevo.room.components.data.DataRepository;
+import com.quadevo.room.components.data.source.http.HttpDataSourceImpl;
+import com.quadevo.room.components.data.source.local.LocalDataSourceImpl;
+import com.quadevo.room.components.splash.SplashActivity;
+import com.quadevo.room.main.MainActivity;
+import com.quadevo.room.module.login.LoginActivity;
+import com.quadevo.room.module.login.LoginViewModel;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** What the job tests share: one backend stand-in per run, logging in as a user does, and waiting for the app's network answers. */
+public abstract class JobTestBase {
+    protected static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        // one stand-in server for the whole run: the app keeps its base address in static state
+        server = BackendServer.current() != null ? BackendServer.current() : BackendServer.start(0);
+        System.setProperty("backend.url", server.baseUrl());
+        // The data layer caches its services per process: drop them so they are built on this address.
+        HttpDataSourceImpl.destroyInstance();
+        DataRepository.destroyInstance();
+    }
+
+    /** Each test ends logged out, as the app's logout leaves it, so no login leaks into the next test. */
+    @After
+    public void logOut() {
+        LocalDataSourceImpl.getInstance().setLoggedIn(false);
+    }
+
+    /** Runs the main looper and lets the OkHttp threads answer until the condition holds (about 5 s at most). */
+    protected static boolean waitFor(BooleanSupplier done) {
+        for (int i = 0; i < 100; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            if (done.getAsBoolean()) return true;
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+        return done.getAsBoolean();
+    }
+
+    /** The next activity that {@code a} starts, once the app's calls have answered. */
+    protected static Intent awaitNext(Activity a) {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    protected static void assertOpens(Class<?> expected, Intent next) {
+        assertNotNull("nothing was opened", next);
+        assertEquals(expected.getName(), next.getComponent().getClassName());
+    }
+
+    /** A private field of the app's screens (view models, bindings), read as the screen holds it. */
+    protected static Object field(Object o, String name) throws Exception {
+        for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return f.get(o);
+            } catch (NoSuchFieldException ignored) { }
+        }
+        throw new NoSuchFieldException(name);
+    }
+
+    /** Logs in a new guest through the login screen's quick login, as a user taps it; returns the user's uid. */
+    protected static String guestLogin() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((LoginViewModel) field(login, "mViewModel")).quickLoginClick();
+        assertTrue("guest login did not complete", waitFor(() -> LocalDataSourceImpl.getInstance().isLoggedIn()));
+        awaitNext(login);
+        return String.valueOf(LocalDataSourceImpl.getInstance().getUserInfo().getUid());
+    }
+
+    /** Starts the app from its splash, logged in, and follows it to the main screen. */
+    protected static MainActivity startToMain() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent next = awaitNext(splash);
+        assertNotNull("splash opened nothing", next);
+        Class<?> cls;
+        try {
+            cls = Class.forName(next.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        assertTrue("splash opened " + cls, MainActivity.class.isAssignableFrom(cls));
+        @SuppressWarnings("unchecked")
+        MainActivity main = Robolectric.buildActivity((Class<MainActivity>) cls, next).setup().get();
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        return main;
+    }
+}
