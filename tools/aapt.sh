@@ -21,12 +21,14 @@ done
 pkgs+=(io.rong.imkit)
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 stamp=$target/aapt.stamp
-if [ -f "$stamp" ] && [ -z "$(find src/main/res src/main/AndroidManifest.xml -newer "$stamp" 2>/dev/null | head -n 1)" ]; then
+if [ -f "$stamp" ] && [ -z "$(find src/main/res src/main/assets src/main/AndroidManifest.xml -newer "$stamp" 2>/dev/null | head -n 1)" ]; then
   exit 0
 fi
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M src/main/AndroidManifest.xml -I "$fw" -S src/main/res "${args[@]}" \
+  -M src/main/AndroidManifest.xml -I "$fw" -S src/main/res -A src/main/assets "${args[@]}" \
   --extra-packages "$extra" -J "$gen" -F "$target/resources.ap_"
+# android:lStar (API 31) is left out of the AARs' res, but androidx.core reads its index: give it the app attr lStar's
+sed -i 's/^\( *\)public static final int ColorStateListItem_lStar = \([0-9]*\);/&\n\1public static final int ColorStateListItem_android_lStar = \2;/' "$gen/androidx/core/R.java"
 cat > "$target/generated-test-resources/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$(cd "$(dirname "$0")/.." && pwd)/src/main/AndroidManifest.xml
 android_resource_apk=$target/resources.ap_

@@ -102,6 +102,7 @@ public final class BackendServer {
         });
         s.http.setExecutor(s.pool);
         s.http.createContext("/", s::serve);
+        s.http.createContext("/h5/", BackendServer::page);
         s.http.start();
         current = s;
         return s;
@@ -164,6 +165,30 @@ public final class BackendServer {
         }
     }
 
+    /** The invite code a user (uid) hands to friends, or null when unknown. */
+    public static String inviteCodeOf(long uid) {
+        BackendServer s = current;
+        if (s == null) return null;
+        synchronized (s.state) {
+            State.User u = s.state.users.get(uid);
+            return u == null ? null : u.inviteCode;
+        }
+    }
+
+    /** The app's web pages (h5/<name>: terms, privacy, invite, task, ...): a plain page naming itself. */
+    private static void page(HttpExchange ex) throws IOException {
+        String name = ex.getRequestURI().getPath().substring("/h5/".length());
+        boolean known = name.matches("[a-z-]+");
+        if (!known) name = "not found";
+        byte[] bytes = ("<!DOCTYPE html><html><head><title>" + name + "</title></head><body><h1>" + name
+                + "</h1></body></html>").getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        ex.sendResponseHeaders(known ? 200 : 404, bytes.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(bytes);
+        }
+    }
+
     /** Coins of a user (uid), or -1 when unknown. */
     public static long balanceOf(long uid) {
         BackendServer s = current;
@@ -183,6 +208,40 @@ public final class BackendServer {
             if (u == null) return -1;
             s.state.changeGold(u, amount, "recharge", "grant", null);
             return u.gold;
+        }
+    }
+
+    /** Diamonds (income) of a user, or -1 when unknown; amount != 0 first adds them, as gifts received do. */
+    public static long income(long uid, long amount) {
+        BackendServer s = current;
+        if (s == null) return -1;
+        synchronized (s.state) {
+            State.User u = s.state.users.get(uid);
+            if (u == null) return -1;
+            if (amount != 0) s.state.changeIncome(u, amount, "grant", null, null);
+            return u.income;
+        }
+    }
+
+    /** A user's field as the server holds it (nick, avatar, signature, gender, birthday, country, cash, searchSetting, photos). */
+    public static String userField(long uid, String name) {
+        BackendServer s = current;
+        if (s == null) return null;
+        synchronized (s.state) {
+            State.User u = s.state.users.get(uid);
+            if (u == null) return null;
+            switch (name) {
+                case "nick": return u.nick;
+                case "avatar": return u.avatar;
+                case "signature": return u.signature;
+                case "gender": return String.valueOf(u.gender);
+                case "birthday": return u.birthday;
+                case "country": return u.country;
+                case "cash": return String.valueOf(u.cash);
+                case "searchSetting": return String.valueOf(u.searchSetting);
+                case "photos": return String.valueOf(u.photos);
+                default: return null;
+            }
         }
     }
 
@@ -224,6 +283,19 @@ public final class BackendServer {
         if (s == null) return Collections.emptyMap();
         synchronized (s.state) {
             return new LinkedHashMap<>(s.state.kv(roomId));
+        }
+    }
+
+    /** The newest app version that clientconf/base announces; a null name goes back to the default. */
+    public static void setLastVersion(int versionCode, String versionName, String link) {
+        BackendServer s = current;
+        if (s == null) return;
+        synchronized (s.state) {
+            s.state.lastVersion.clear();
+            if (versionName == null) return;
+            s.state.lastVersion.put("versionCode", versionCode);
+            s.state.lastVersion.put("versionName", versionName);
+            s.state.lastVersion.put("link", link);
         }
     }
 
@@ -349,6 +421,7 @@ public final class BackendServer {
     }
 
     private void serve(HttpExchange ex) throws IOException {
+        if (storage(ex)) return;
         int status = 200;
         Object out;
         try {
@@ -386,6 +459,42 @@ public final class BackendServer {
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);
         }
+    }
+
+    /**
+     * The object storage of /clientconf/hwobstoken: PUT /<bucket>/<key> with the security token
+     * it issued stores a file, GET /files/<key> serves it back. False for any other request.
+     */
+    private boolean storage(HttpExchange ex) throws IOException {
+        String p = ex.getRequestURI().getPath();
+        boolean put = "PUT".equals(ex.getRequestMethod());
+        if (!put && !p.startsWith("/files/")) return false;
+        byte[] bytes = ex.getRequestBody().readAllBytes();
+        int status = 404;
+        synchronized (state) {
+            if (put) {
+                String token = ex.getRequestHeaders().getFirst("x-obs-security-token");
+                if (token == null) token = ex.getRequestHeaders().getFirst("x-amz-security-token");
+                String key = p.replaceAll("^/+[^/]+/", "");
+                boolean issued = false;
+                for (State.User u : state.users.values()) issued |= ("local-" + u.uid).equals(token);
+                status = issued && !key.isEmpty() ? 200 : 403;
+                if (status == 200) {
+                    state.files.put(key, bytes);
+                    ex.getResponseHeaders().set("ETag", "\"" + Integer.toHexString(java.util.Arrays.hashCode(bytes)) + "\"");
+                }
+                bytes = new byte[0];
+            } else {
+                bytes = state.files.get(p.substring("/files/".length()));
+                if (bytes != null) status = 200;
+            }
+        }
+        if (bytes == null) bytes = new byte[0];
+        ex.sendResponseHeaders(status, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream os = ex.getResponseBody()) {
+            os.write(bytes);
+        }
+        return true;
     }
 
     /** ServerBaseResponse: the restriction sent with errno 10008. */

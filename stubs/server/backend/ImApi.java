@@ -1,5 +1,6 @@
 // The backend stand-in: the /im/* endpoints that the IM stand-in client polls (connect, send,
-// poll, chat-room join/quit and key-value entries, conversations). Bodies are JSON.
+// poll, chat-room join/quit and key-value entries, conversations, friends and friend applications,
+// blacklists, profiles). Bodies are JSON.
 package backend;
 
 import backend.BackendServer.ApiError;
@@ -53,6 +54,7 @@ final class ImApi {
         s.route("im/poll", false, r -> {
             String uid = need(r, "userId");
             long after = r.lng("after", 0);
+            st.imSeen.put(uid, System.currentTimeMillis());
             List<Object> out = new ArrayList<>();
             for (State.Msg m : st.messages) {
                 if (m.id <= after) continue;
@@ -62,9 +64,16 @@ final class ImApi {
                 } else if (!uid.equals(m.to) && !uid.equals(m.from)) {
                     continue;
                 }
-                out.add(st.msgJson(m, uid));
+                out.add(withSender(st, st.msgJson(m, uid), m.from));
             }
-            return map("messages", out);
+            // rooms whose chat room this user is blocked from (banned in the room)
+            List<Object> blocked = new ArrayList<>();
+            for (State.Room room : st.rooms.values()) {
+                if (room.isForbidden(parse(uid))) blocked.add(room.id);
+            }
+            Map<String, Object> answer = map("messages", out);
+            answer.put("blocked", blocked);
+            return answer;
         });
 
         s.route("im/chatroom/join", false, r -> {
@@ -103,6 +112,97 @@ final class ImApi {
 
         s.route("im/chatroom/kv", false, r -> map("entries", new LinkedHashMap<>(st.kv(need(r, "roomId")))));
 
+        // ---- friends (applications answered by their target) and blacklists
+        s.route("im/friend/apply", false, r -> {
+            State.User me = me(st, r), t = user(st, need(r, "targetId"));
+            if (t == null || t == me) throw new ApiError(33003, "bad targetId");
+            if (t.blacklist.contains(me.uid)) throw new ApiError(405, "rejected by blacklist");
+            st.friendApps.removeIf(a -> a.from == me.uid && a.to == t.uid && a.status == 0);
+            st.friendApps.add(new FriendApp(me.uid, t.uid, r.str("extra", "")));
+            // the target sees it in its "friend_request" system conversation
+            st.postDirect("SYSTEM", "friend_request", String.valueOf(t.uid), "RC:TxtMsg",
+                    BackendServer.GSON.toJson(map("content", me.nick + " (" + me.uid + ")")));
+            return null;
+        });
+
+        s.route("im/friend/answer", false, r -> {
+            State.User me = me(st, r);
+            long from = r.lng("fromId", 0);
+            FriendApp app = null;
+            for (FriendApp a : st.friendApps) if (a.from == from && a.to == me.uid && a.status == 0) app = a;
+            State.User other = st.users.get(from);
+            if (app == null || other == null) throw new ApiError(33003, "no application from " + from);
+            app.status = r.integer("accept", 0) == 1 ? 1 : 2;
+            app.time = System.currentTimeMillis();
+            if (app.status == 1) {
+                me.imFriends.put(from, app.time);
+                other.imFriends.put(me.uid, app.time);
+            }
+            return null;
+        });
+
+        s.route("im/friend/delete", false, r -> {
+            State.User me = me(st, r);
+            for (Long id : r.longs("targetIds")) {
+                me.imFriends.remove(id);
+                State.User o = st.users.get(id);
+                if (o != null) o.imFriends.remove(me.uid);
+            }
+            return null;
+        });
+
+        s.route("im/friend/list", false, r -> {
+            List<Object> out = new ArrayList<>();
+            for (Map.Entry<Long, Long> e : me(st, r).imFriends.entrySet()) {
+                Map<String, Object> o = person(st, e.getKey());
+                o.put("time", e.getValue());
+                out.add(o);
+            }
+            return map("friends", out);
+        });
+
+        s.route("im/friend/applications", false, r -> {
+            State.User me = me(st, r);
+            List<Object> out = new ArrayList<>();
+            for (FriendApp a : st.friendApps) {
+                if (a.from != me.uid && a.to != me.uid) continue;
+                Map<String, Object> o = person(st, a.from == me.uid ? a.to : a.from);
+                o.put("type", a.from == me.uid ? "Sent" : "Received");
+                o.put("status", a.status);
+                o.put("extra", a.extra);
+                o.put("time", a.time);
+                out.add(0, o); // newest first
+            }
+            return map("applications", out);
+        });
+
+        s.route("im/blacklist/add", false, r -> {
+            State.User t = user(st, need(r, "targetId"));
+            if (t == null) throw new ApiError(33003, "bad targetId");
+            me(st, r).blacklist.add(t.uid);
+            return null;
+        });
+
+        s.route("im/blacklist/remove", false, r -> {
+            me(st, r).blacklist.remove(parse(need(r, "targetId")));
+            return null;
+        });
+
+        s.route("im/blacklist/status", false, r ->
+                map("blocked", me(st, r).blacklist.contains(parse(need(r, "targetId")))));
+
+        s.route("im/profile", false, r -> person(st, parse(need(r, "targetId"))));
+
+        // online: the IM client polled within the last 10 s
+        s.route("im/online", false, r -> {
+            List<Object> out = new ArrayList<>();
+            for (Long id : r.longs("userIds")) {
+                Long seen = st.imSeen.get(String.valueOf(id));
+                if (seen != null && System.currentTimeMillis() - seen < 10_000) out.add(String.valueOf(id));
+            }
+            return map("online", out);
+        });
+
         s.route("im/conversations", false, r -> {
             String uid = need(r, "userId");
             List<Object> out = new ArrayList<>();
@@ -115,7 +215,7 @@ final class ImApi {
                     o.put("conversationType", c.type);
                     o.put("targetId", c.targetId);
                     o.put("unreadCount", c.unread);
-                    o.put("latestMessage", c.latest == null ? null : st.msgJson(c.latest, uid));
+                    o.put("latestMessage", c.latest == null ? null : withSender(st, st.msgJson(c.latest, uid), c.latest.from));
                     out.add(o);
                 }
             }
@@ -133,6 +233,44 @@ final class ImApi {
             if (mine != null) mine.remove(r.str("conversationType", "PRIVATE") + ":" + need(r, "targetId"));
             return null;
         });
+    }
+
+    /** A friend application: status 0 unanswered, 1 accepted, 2 refused. */
+    static final class FriendApp {
+        final long from, to;
+        final String extra;
+        int status;
+        long time = System.currentTimeMillis();
+
+        FriendApp(long from, long to, String extra) {
+            this.from = from;
+            this.to = to;
+            this.extra = extra;
+        }
+    }
+
+    private static State.User me(State st, Req r) throws ApiError {
+        State.User u = user(st, need(r, "userId"));
+        if (u == null) throw new ApiError(33003, "unknown user");
+        return u;
+    }
+
+    /** The message with its sender's name and portrait, as the IM service hands out user profiles. */
+    private static Map<String, Object> withSender(State st, Map<String, Object> msg, String from) {
+        State.User u = user(st, from);
+        if (u != null) {
+            msg.put("senderName", u.nick);
+            msg.put("senderPortrait", u.avatar);
+        }
+        return msg;
+    }
+
+    private static Map<String, Object> person(State st, long uid) {
+        State.User u = st.users.get(uid);
+        Map<String, Object> o = map("userId", String.valueOf(uid));
+        o.put("name", u == null ? String.valueOf(uid) : u.nick);
+        o.put("portrait", u == null ? "" : u.avatar);
+        return o;
     }
 
     private static State.Conv conv(State st, Req r) throws ApiError {

@@ -90,7 +90,8 @@ final class RoomApi {
             }
             if (!"room".equals(type)) {
                 for (User u : st.users.values()) {
-                    if (u.searchSetting == 1 && !String.valueOf(u.uid).equals(key)) continue;
+                    // searchSetting: 0 everyone, 1 only users this one follows, 2 no one
+                    if (u != r.me() && (u.searchSetting == 2 || u.searchSetting == 1 && !u.follows.contains(r.me().uid))) continue;
                     if (String.valueOf(u.uid).equals(key) || u.nick.toLowerCase().contains(key)) {
                         items.add(homeItem("user", null, st.roomUserInfo(u, false)));
                     }
@@ -225,13 +226,18 @@ final class RoomApi {
             return m;
         });
         s.route("room/actlist", true, r -> {
+            room(st, r);
             Map<String, Object> m = new LinkedHashMap<>();
-            m.put("miniGame", new ArrayList<>());
+            List<Object> mini = new ArrayList<>();
+            mini.add(miniGame(s, "1"));
+            m.put("miniGame", mini);
             m.put("luckGame", new ArrayList<>());
             return m;
         });
         s.route("ginteract/info", true, r -> {
-            throw new ApiError(ERR, "game not found");
+            room(st, r);
+            if (!"1".equals(r.str("gameId", r.str("gameid", "")))) throw new ApiError(ERR, "game not found");
+            return miniGame(s, "1");
         });
 
         // ---------------------------------------------------------- settings
@@ -247,7 +253,12 @@ final class RoomApi {
             int oldSeats = room.seatNum;
             for (String f : fields.isEmpty() ? new ArrayList<>(r.body.keySet()) : fields) {
                 switch (f) {
-                    case "title": room.title = r.str("title", room.title); break;
+                    case "title": {
+                        String title = r.str("title", "").trim();
+                        if (title.isEmpty()) throw new ApiError(ERR, "the room needs a name");
+                        room.title = title;
+                        break;
+                    }
                     case "welcome": room.welcome = r.str("welcome", ""); break;
                     case "photo": room.photo = r.str("photo", ""); break;
                     case "background": room.bg = r.str("background", ""); break;
@@ -318,10 +329,7 @@ final class RoomApi {
             int minutes = r.integer("forbidTime", 0);
             room.forbidden.put(t.uid, minutes <= 0 ? 0L : System.currentTimeMillis() + minutes * 60_000L);
             clearSeat(st, room, t.uid);
-            Map<String, Object> c = new LinkedHashMap<>();
-            c.put("uid", t.uid);
-            c.put("endTime", room.forbidden.get(t.uid));
-            st.roomMsg(room, me, MsgType.of("PTNtyTypeBan"), c, Collections.singletonList(st.voiceUser(t, room)));
+            // the user is blocked from the chat room (the IM service tells the user's app)
             if (st.chatRoom(room.id).remove(String.valueOf(t.uid)) != null) onLeave(st, room, t);
             return null;
         });
@@ -703,6 +711,17 @@ final class RoomApi {
             if (room != null) out.add(st.room(room, r.me()));
         }
         return State.items(out);
+    }
+
+    /** The one mini game: a page of the stand-in's H5 pages, shown in a half-height web view. */
+    private static Map<String, Object> miniGame(BackendServer s, String id) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("gameId", id);
+        m.put("name", "Lucky Wheel");
+        m.put("icon", "games/" + id + ".png");
+        m.put("link", s.baseUrl() + "/h5/lucky-wheel");
+        m.put("heightRatio", 0.75);
+        return m;
     }
 
     private static Map<String, Object> emoji(String id, String name) {

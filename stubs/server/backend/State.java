@@ -24,6 +24,14 @@ final class State {
     final Map<String, Long> inviteCodes = new HashMap<>();  // code -> uid
     final Map<String, Order> orders = new HashMap<>();
     final Map<String, Long> cpProposals = new HashMap<>();  // "from>to" -> time
+    final Map<String, byte[]> files = new HashMap<>();      // uploaded objects: key -> bytes
+    {
+        // room backgrounds are downloaded before use: the file store serves them (placeholder bytes)
+        for (Object[] g : GOODS) if ("roombg".equals(g[1])) files.put("goods/" + g[0] + ".webp", new byte[]{'R', 'I', 'F', 'F'});
+    }
+    final List<ImApi.FriendApp> friendApps = new ArrayList<>();
+    final Map<String, Long> imSeen = new HashMap<>(); // uid -> last poll of its IM client
+    final Map<String, Object> lastVersion = new LinkedHashMap<>(); // newest app version announced
     private long nextUid = 100001;
     private long nextOrder = 1;
     private long nextLogId = 1;
@@ -48,6 +56,7 @@ final class State {
         String inviteCode;
         final Set<Long> follows = new LinkedHashSet<>();
         final Set<Long> blacklist = new LinkedHashSet<>();
+        final Map<Long, Long> imFriends = new LinkedHashMap<>(); // IM friend uid -> since
         final LinkedHashMap<Long, Long> viewers = new LinkedHashMap<>();
         int newViewers;
         long cp;
@@ -138,10 +147,11 @@ final class State {
             {"6", "CP Ring", 520, 2, 3},
     };
 
-    /** Store goods: id, category, name, price per 7 days, needs CP. */
+    /** Store goods: id, category, name, price per 7 days (or once, when permanent), needs CP[, permanent]. */
     static final Object[][] GOODS = {
             {"101", "avatarbg", "Golden Frame", 300, false},
             {"102", "avatarbg", "Star Frame", 500, false},
+            {"103", "avatarbg", "Crown Frame", 900, false, true},
             {"201", "roommsg", "Blue Bubble", 200, false},
             {"202", "roommsg", "Pink Bubble", 260, false},
             {"301", "roomenter", "Sports Car", 800, false},
@@ -149,6 +159,7 @@ final class State {
             {"401", "cplogo", "Twin Hearts", 520, true},
             {"501", "roombg", "Night City", 400, false},
             {"502", "roombg", "Beach", 400, false},
+            {"503", "roombg", "Royal Hall", 800, false, false, 1}, // [6]: VIP level needed to use it
             {"601", "micbg", "Sound Wave", 300, false},
     };
 
@@ -324,7 +335,7 @@ final class State {
         notify.put("fromUser", "");
         notify.put("toUsers", "[" + uid + "]");
         notify.put("jumpLink", jumpLink == null ? "" : jumpLink);
-        return postDirect("SYSTEM", SYSTEM_ID, String.valueOf(uid), "JL:NotifyMsg", BackendServer.GSON.toJson(notify));
+        return postDirect("SYSTEM", "system_message", String.valueOf(uid), "JL:NotifyMsg", BackendServer.GSON.toJson(notify)); // the "System message" conversation
     }
 
     // ------------------------------------------------------------------ rooms
@@ -642,7 +653,7 @@ final class State {
     }
 
     boolean isFriend(User a, User b) {
-        return a.follows.contains(b.uid) && b.follows.contains(a.uid);
+        return a.imFriends.containsKey(b.uid) || a.follows.contains(b.uid) && b.follows.contains(a.uid);
     }
 
     String inRoomId(User u) {

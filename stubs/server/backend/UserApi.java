@@ -97,6 +97,7 @@ final class UserApi {
             v.put("downloadType", 0);
             v.put("link", "");
             v.put("updateDesc", "");
+            v.putAll(st.lastVersion);
             m.put("lastVersion", v);
             m.put("gifAvatarMaxSize", 500);
             m.put("gifUserProfileBgMaxSize", 3000);
@@ -136,6 +137,7 @@ final class UserApi {
         s.route("usercenter/balance", true, r -> {
             Map<String, Object> m = new LinkedHashMap<>();
             m.put("gold", r.me().gold);
+            m.put("balance", r.me().gold);
             m.put("weekInteractiveEarnings", 0);
             m.put("weekRewardEarnings", 0);
             m.put("point", 0);
@@ -215,8 +217,8 @@ final class UserApi {
             m.put("newViewerNum", u.newViewers);
             m.put("followNum", u.follows.size());
             m.put("fanseNum", st.fansOf(u).size());
-            m.put("agencyCenter", "");
-            m.put("diplomatCenter", "");
+            m.put("agencyCenter", s.baseUrl() + "/h5/agency");
+            m.put("diplomatCenter", s.baseUrl() + "/h5/diplomat");
             return m;
         });
         s.route("usercenter/home", true, r -> {
@@ -465,7 +467,12 @@ final class UserApi {
             State.Order o = st.orders.get(r.str("orderId", r.str("orderNo", "")));
             if (o == null || o.uid != r.me().uid) throw new ApiError(ERR, "order not found");
             String receipt = r.str("receiptData", "");
-            if (receipt.isEmpty()) throw new ApiError(ERR, "purchase not verified");
+            com.google.gson.JsonObject paid = receipt.startsWith("{") ? com.google.gson.JsonParser.parseString(receipt).getAsJsonObject() : null;
+            if (paid == null || !o.orderNo.equals(paid.has("obfuscatedProfileId") ? paid.get("obfuscatedProfileId").getAsString() : "")
+                    || !o.goodsId.equals(paid.has("productId") ? paid.get("productId").getAsString() : "")
+                    || !paid.has("purchaseState") || paid.get("purchaseState").getAsInt() != 0) {
+                throw new ApiError(ERR, "purchase not verified");
+            }
             if (!o.finished) {
                 o.finished = true;
                 st.changeGold(r.me(), o.coins, "recharge", o.orderNo, null);
@@ -488,7 +495,10 @@ final class UserApi {
             Long cash = r.me().redPackets.remove(r.str("step", ""));
             if (cash == null) throw new ApiError(ERR, "red packet not available");
             st.changeCash(r.me(), cash, "redpacket");
-            return redPacket(cash);
+            Map<String, Object> m = redPacket(cash);
+            st.files.computeIfAbsent("activity/redpacket.zip", k -> placeholderZip());
+            m.put("bigRes", ImApi.map("en", s.baseUrl() + "/files/activity/redpacket.zip"));
+            return m;
         });
         s.route("friend/redpacket", true, r -> {
             User me = r.me();
@@ -526,8 +536,9 @@ final class UserApi {
             User me = r.me();
             Object[] g = State.goods(r.str("goodsid", ""));
             if (g == null) throw new ApiError(ERR, "goods not found");
-            int days = Math.max(1, r.integer("days", 7));
-            long price = (long) (Integer) g[3] * days / 7;
+            boolean permanent = g.length > 5 && (Boolean) g[5];
+            int days = permanent ? 0 : Math.max(1, r.integer("days", 7));
+            long price = permanent ? (Integer) g[3] : (long) (Integer) g[3] * days / 7;
             List<Long> to = r.longs("to");
             User receiver = to.isEmpty() ? me : st.users.get(to.get(0));
             if (receiver == null) throw new ApiError(ERR, "user not found");
@@ -544,7 +555,7 @@ final class UserApi {
                 own.endTime = System.currentTimeMillis();
                 receiver.backpack.put(own.goodsid, own);
             }
-            own.endTime = Math.max(own.endTime, System.currentTimeMillis()) + days * 86_400_000L;
+            own.endTime = permanent ? 0 : Math.max(own.endTime, System.currentTimeMillis()) + days * 86_400_000L;
             return ImApi.map("newBalance", me.gold);
         });
         s.route("mall/usegoods", true, r -> {
@@ -713,22 +724,24 @@ final class UserApi {
         m.put("goodsid", g[0]);
         m.put("name", g[2]);
         m.put("icon", "goods/" + g[0] + ".png");
-        m.put("bigRes", "goods/" + g[0] + ("roomenter".equals(g[1]) ? ".mp4" : ".webp"));
+        String res = "goods/" + g[0] + ("roomenter".equals(g[1]) ? ".mp4" : ".webp");
+        BackendServer server = BackendServer.current();
+        m.put("bigRes", "roombg".equals(g[1]) && server != null ? server.baseUrl() + "/files/" + res : res);
         m.put("belongType", g[1]);
         m.put("belongConf", "");
         m.put("extendData", "");
         List<Object> options = new ArrayList<>();
-        for (int days : new int[]{7, 30}) {
+        for (int days : g.length > 5 && (Boolean) g[5] ? new int[]{0} : new int[]{7, 30}) {
             Map<String, Object> o = new LinkedHashMap<>();
             o.put("days", days);
-            o.put("price", (long) (Integer) g[3] * days / 7);
+            o.put("price", days == 0 ? (long) (Integer) g[3] : (long) (Integer) g[3] * days / 7);
             options.add(o);
         }
         m.put("priceOptions", options);
         m.put("endTime", own == null ? 0 : own.endTime);
         m.put("useStatus", own != null && own.used ? 1 : 0);
         m.put("actType", 0);
-        m.put("vipLevel", 0);
+        m.put("vipLevel", g.length > 6 ? g[6] : 0);
         return m;
     }
 
@@ -746,6 +759,19 @@ final class UserApi {
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> l : r.me().walletLogs) if (category.equals(l.get("category"))) out.add(l);
         return State.items(State.page(out, r.integer("pageno", 1), r.integer("pagenum", 20)));
+    }
+
+    /** The red packet's animation pack: a zip holding one placeholder clip. */
+    private static byte[] placeholderZip() {
+        java.io.ByteArrayOutputStream bos = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bos)) {
+            zip.putNextEntry(new java.util.zip.ZipEntry("redpacket.mp4"));
+            zip.write(new byte[16]);
+            zip.closeEntry();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return bos.toByteArray();
     }
 
     private static Map<String, Object> redPacket(long cash) {

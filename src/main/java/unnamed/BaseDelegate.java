@@ -40,6 +40,10 @@ public abstract class BaseDelegate<V extends View> implements VoiceRoomComponent
     @Override
     public void onCreate() {
         created = true;
+        // parts with @Subscribe methods receive the room's bus events while created
+        if (hasSubscribers()) {
+            EventBus.register(this);
+        }
         onCreate2();
         onEnter();
     }
@@ -61,6 +65,7 @@ public abstract class BaseDelegate<V extends View> implements VoiceRoomComponent
     public void onRelease() {
         if (created) {
             created = false;
+            EventBus.unregister(this);
             onDestroy();
         }
     }
@@ -82,6 +87,17 @@ public abstract class BaseDelegate<V extends View> implements VoiceRoomComponent
 
     /** The user left the room (after onDestroy). */
     public void onExit() {
+    }
+
+    private boolean hasSubscribers() {
+        for (Class<?> c = getClass(); c != BaseDelegate.class; c = c.getSuperclass()) {
+            for (java.lang.reflect.Method m : c.getDeclaredMethods()) {
+                if (m.isAnnotationPresent(org.greenrobot.eventbus.Subscribe.class)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** The room data changed. */

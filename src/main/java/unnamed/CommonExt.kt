@@ -62,7 +62,8 @@ fun resourceString(@StringRes resId: Int, vararg args: Any?): String =
     if (args.isEmpty()) ResourceUtils.resourceString(resId) else ResourceUtils.resourceString(resId, *args)
 
 @JvmName("resourceStringOf")
-fun Int.resourceString(vararg args: Any?): String = resourceString(this, *args)
+fun Int.resourceString(vararg args: Any?): String =
+    if (args.isEmpty()) ResourceUtils.resourceString(this) else ResourceUtils.resourceString(this, *args)
 
 fun isEmptyString(s: CharSequence?): Boolean = StringUtils.isEmptyString(s)
 

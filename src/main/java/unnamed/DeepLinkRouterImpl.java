@@ -273,7 +273,7 @@ public class DeepLinkRouterImpl implements DeepLinkRouter {
                         intent = new Intent(context, MainActivity.class);
                         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                         intent.putExtra("first_page", "party_page");
-                        intent.putExtra("page_router", "yeeha://com.yeeha/party?");
+                        intent.putExtra("page_router", msgPage);
                     } catch (Throwable e) {
                         ErrorLogger.e(e);
                     }

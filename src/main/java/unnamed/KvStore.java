@@ -127,11 +127,11 @@ public class KvStore {
         return fromJson(mmkv.decodeString(key, null), cls);
     }
 
-    /** The list stored as JSON under the key, or null when absent or unreadable. */
+    /** The list stored as JSON under the key, or an empty list when absent or unreadable. */
     public <T> List<T> getList(String key, Class<T> cls) {
         Type type = TypeToken.getParameterized(List.class, cls).getType();
         List<T> list = fromJson(mmkv.decodeString(key, null), type);
-        return list == null ? null : new ArrayList<>(list);
+        return list == null ? new ArrayList<>() : new ArrayList<>(list);
     }
 
     public LiveData<Long> getLongLiveData(String key) {

@@ -34,8 +34,11 @@ public class MsgContentArea extends BaseDelegate<FrameLayout> {
         }
         FragmentManager fm = getActivity().getSupportFragmentManager();
         if (fm.findFragmentByTag(TAG) == null && !fm.isStateSaved()) {
+            PTFragmentChat chat = PTFragmentChat.Companion.newInstance(passport);
+            // the chat list receives the room's messages from the bus
+            EventBus.register(chat);
             fm.beginTransaction()
-                    .replace(container.getId(), PTFragmentChat.Companion.newInstance(passport), TAG)
+                    .replace(container.getId(), chat, TAG)
                     .commitAllowingStateLoss();
         }
     }
@@ -45,6 +48,7 @@ public class MsgContentArea extends BaseDelegate<FrameLayout> {
         super.onDestroy();
         FragmentManager fm = getActivity().getSupportFragmentManager();
         Fragment chat = fm.findFragmentByTag(TAG);
+        EventBus.unregister(chat);
         if (chat != null && !fm.isDestroyed()) {
             fm.beginTransaction().remove(chat).commitAllowingStateLoss();
         }

@@ -70,6 +70,8 @@ public class NotificationManager {
 
     public void scheduleOnlinePush(NotificationMsgInfo info, long intervalInMillions) {
         ErrorLogger.i("NotificationManager", "scheduleOnlinePush");
+        long local = ClockProvider.get().getRealTime();
+        scheduleOfflinePush(info, local + intervalInMillions, local);
     }
 
     private void scheduleOfflinePush(NotificationMsgInfo info, long triggerAtMillis, long local) {

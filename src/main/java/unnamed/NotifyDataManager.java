@@ -1,16 +1,24 @@
 package unnamed;
 
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.quadevo.room.model.message.NotifyMessage;
+import com.quadevo.room.model.notify.SingleNotifyInfo;
+import com.quadevo.room.module.voiceroom.VoiceRoomActivity;
+import com.quadevo.room.push.inapp.Priority;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Broadcast notices received over IM, newest last (at most {@link #MAX_SIZE}), observable as
- * LiveData for the screens that show them.
+ * LiveData. Each new notice shows as a float banner over the top screen (NotificationFactory), in
+ * the app or only in a voice room as the user's broadcast setting says.
  */
 public class NotifyDataManager {
     public static final int MAX_SIZE = 100;
@@ -18,6 +26,7 @@ public class NotifyDataManager {
 
     private final List<NotifyMessage> data = new ArrayList<>();
     private final MutableLiveData<List<NotifyMessage>> liveData = new MutableLiveData<>();
+    private final Handler main = new Handler(Looper.getMainLooper());
 
     private NotifyDataManager() {
     }
@@ -39,6 +48,23 @@ public class NotifyDataManager {
             copy = new ArrayList<>(data);
         }
         liveData.postValue(copy);
+        main.post(() -> show(message));
+    }
+
+    private void show(NotifyMessage message) {
+        Activity top = ActivityStack.getInstance().getTopActivity();
+        BroadcastTypeManager type = BroadcastTypeManager.INSTANCE;
+        if (top == null || !(type.showInApp() || (type.showInRoom() && top instanceof VoiceRoomActivity))) {
+            return;
+        }
+        SingleNotifyInfo info = new SingleNotifyInfo();
+        info.classify = message.getMessageType();
+        info.content = message.getContent();
+        info.jumpLink = message.getJumpLink();
+        BaseFloatNotification banner = NotificationFactory.create(top, info);
+        if (banner != null) {
+            banner.show(Priority.GLOBAL_FLOAT);
+        }
     }
 
     public List<NotifyMessage> getData() {

@@ -23,6 +23,11 @@ public class WorkScheduler {
 
     private WorkManager workManager() {
         Context context = VideoChatApp.get();
+        // The startup provider initializes it on a device; a host that runs no providers does it here.
+        if (!WorkManager.isInitialized()) {
+            WorkManager.initialize(context, new androidx.work.Configuration.Builder()
+                    .setDefaultProcessName(context.getPackageName()).build());
+        }
         return WorkManager.getInstance(context);
     }
 

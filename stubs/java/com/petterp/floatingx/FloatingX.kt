@@ -83,7 +83,7 @@ object FloatingX {
     private var view: FrameLayout? = null
     private var showing = false
     private var topActivity: WeakReference<Activity>? = null
-    private var lifecycleRegistered = false
+    private var lifecycleApp: WeakReference<Application>? = null
     private val control = FxControl()
     private val configControl = FxConfigControl()
 
@@ -100,9 +100,9 @@ object FloatingX {
 
     @JvmStatic
     fun initAppLifecycle(context: Context) {
-        if (lifecycleRegistered) return
         val app = context.applicationContext as? Application ?: return
-        lifecycleRegistered = true
+        if (lifecycleApp?.get() === app) return
+        lifecycleApp = WeakReference(app)
         app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
             override fun onActivityStarted(activity: Activity) {}

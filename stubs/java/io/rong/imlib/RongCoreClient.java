@@ -1,6 +1,6 @@
 // Stand-in for RongCloud IM (imlib): the core client. Messages go through the backend stand-in
-// (IMBackendClient); blacklist, friends, friend applications, user profiles and online-status
-// subscriptions, for which the backend has no endpoints, are kept in this process.
+// (IMBackendClient), and so do blacklists, friends, friend applications and presence; user profiles
+// seen here and online-status subscriptions are kept in this process.
 package io.rong.imlib;
 
 import java.util.ArrayList;
@@ -12,6 +12,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 import io.rong.imlib.listener.FriendEventListener;
 import io.rong.imlib.model.Conversation;
@@ -33,9 +36,6 @@ public class RongCoreClient {
     private static final RongCoreClient INSTANCE = new RongCoreClient();
 
     private final IMBackendClient backend = IMBackendClient.get();
-    private final Set<String> blacklist = Collections.newSetFromMap(new ConcurrentHashMap<>());
-    private final Map<String, Long> friends = new ConcurrentHashMap<>();
-    private final List<Application> applications = new CopyOnWriteArrayList<>();
     private final Map<String, UserProfile> profiles = new ConcurrentHashMap<>();
     private final Set<String> subscriptions = Collections.newSetFromMap(new ConcurrentHashMap<>());
     private volatile FriendEventListener friendEventListener;
@@ -151,25 +151,68 @@ public class RongCoreClient {
         });
     }
 
-    // ---- blacklist ----
+    // ---- blacklist, friends and friend applications (kept by the backend stand-in) ----
 
-    void setBlacklisted(String userId, boolean blocked) {
-        if (blocked) {
-            blacklist.add(userId);
-        } else {
-            blacklist.remove(userId);
+    /** Runs a call of the current user on the IO thread; its result or failure reaches the main thread. */
+    private <T> void call(Call<T> work, IRongCoreCallback.ResultCallback<T> callback) {
+        String me = backend.currentUserId();
+        if (me == null) {
+            if (callback != null) {
+                backend.onMain(() -> callback.onError(IRongCoreEnum.CoreErrorCode.RC_NET_CHANNEL_INVALID));
+            }
+            return;
         }
+        backend.background(() -> {
+            try {
+                T result = work.run(me);
+                if (callback != null) {
+                    backend.onMain(() -> callback.onSuccess(result));
+                }
+            } catch (IMBackendClient.BackendException e) {
+                if (callback != null) {
+                    backend.onMain(() -> callback.onError(e.toCoreError()));
+                }
+            }
+        });
+    }
+
+    private interface Call<T> {
+        T run(String me) throws IMBackendClient.BackendException;
+    }
+
+    private static IRongCoreCallback.ResultCallback<Object> done(IRongCoreCallback.OperationCallback callback, Runnable after) {
+        return new IRongCoreCallback.ResultCallback<Object>() {
+            @Override
+            public void onSuccess(Object o) {
+                if (callback != null) {
+                    callback.onSuccess();
+                }
+                if (after != null) {
+                    after.run();
+                }
+            }
+
+            @Override
+            public void onError(IRongCoreEnum.CoreErrorCode e) {
+                if (callback != null) {
+                    callback.onError(e);
+                }
+            }
+        };
+    }
+
+    void setBlacklisted(String userId, boolean blocked, IRongCoreCallback.ResultCallback<Object> callback) {
+        call(me -> backend.post(blocked ? "/im/blacklist/add" : "/im/blacklist/remove",
+                IMBackendClient.json("userId", me, "targetId", userId)), callback);
     }
 
     public void getBlacklistStatus(String userId, IRongCoreCallback.ResultCallback<IRongCoreEnum.BlacklistStatus> callback) {
-        IRongCoreEnum.BlacklistStatus status = blacklist.contains(userId)
-                ? IRongCoreEnum.BlacklistStatus.IN_BLACK_LIST : IRongCoreEnum.BlacklistStatus.NOT_IN_BLACK_LIST;
-        if (callback != null) {
-            backend.onMain(() -> callback.onSuccess(status));
-        }
+        call(me -> {
+            Object d = backend.post("/im/blacklist/status", IMBackendClient.json("userId", me, "targetId", userId));
+            return d instanceof JSONObject && ((JSONObject) d).optBoolean("blocked")
+                    ? IRongCoreEnum.BlacklistStatus.IN_BLACK_LIST : IRongCoreEnum.BlacklistStatus.NOT_IN_BLACK_LIST;
+        }, callback);
     }
-
-    // ---- friends ----
 
     /**
      * Sends a friend application from the current user to userId. It waits in the target's list
@@ -178,151 +221,126 @@ public class RongCoreClient {
      */
     public void addFriend(String userId, DirectionType directionType, String extra,
                           IRongCoreCallback.ResultCallback<IRongCoreEnum.CoreErrorCode> callback) {
-        String me = backend.currentUserId();
-        if (userId == null || userId.isEmpty() || userId.equals(me)) {
-            if (callback != null) {
-                backend.onMain(() -> callback.onError(IRongCoreEnum.CoreErrorCode.PARAMETER_ERROR));
-            }
-            return;
-        }
-        if (me == null) {
-            if (callback != null) {
-                backend.onMain(() -> callback.onError(IRongCoreEnum.CoreErrorCode.RC_NET_CHANNEL_INVALID));
-            }
-            return;
-        }
         long now = System.currentTimeMillis();
-        Application pending = findApplication(me, userId, FriendApplicationStatus.UnHandled);
-        if (pending != null) {
-            applications.remove(pending);
-        }
-        applications.add(new Application(me, userId, extra, now));
-        backend.onMain(() -> {
-            if (callback != null) {
-                callback.onSuccess(IRongCoreEnum.CoreErrorCode.SUCCESS);
+        call(me -> {
+            if (userId == null || userId.isEmpty() || userId.equals(me)) {
+                throw new IMBackendClient.BackendException(IRongCoreEnum.CoreErrorCode.PARAMETER_ERROR.code, "bad user");
             }
-            FriendEventListener l = friendEventListener;
-            if (l != null) {
-                l.onFriendApplicationStatusChanged(userId, FriendApplicationType.Sent,
-                        FriendApplicationStatus.UnHandled, directionType, now, extra);
+            backend.post("/im/friend/apply", IMBackendClient.json("userId", me, "targetId", userId, "extra", extra));
+            return IRongCoreEnum.CoreErrorCode.SUCCESS;
+        }, new IRongCoreCallback.ResultCallback<IRongCoreEnum.CoreErrorCode>() {
+            @Override
+            public void onSuccess(IRongCoreEnum.CoreErrorCode code) {
+                if (callback != null) {
+                    callback.onSuccess(code);
+                }
+                FriendEventListener l = friendEventListener;
+                if (l != null) {
+                    l.onFriendApplicationStatusChanged(userId, FriendApplicationType.Sent,
+                            FriendApplicationStatus.UnHandled, directionType, now, extra);
+                }
+            }
+
+            @Override
+            public void onError(IRongCoreEnum.CoreErrorCode e) {
+                if (callback != null) {
+                    callback.onError(e);
+                }
             }
         });
     }
 
     public void deleteFriends(List<String> userIds, DirectionType directionType, IRongCoreCallback.OperationCallback callback) {
-        long now = System.currentTimeMillis();
-        for (String id : userIds) {
-            friends.remove(id);
-        }
-        backend.onMain(() -> {
-            if (callback != null) {
-                callback.onSuccess();
-            }
-            FriendEventListener l = friendEventListener;
-            if (l != null) {
-                l.onFriendDelete(directionType, userIds, now);
-            }
-        });
+        call(me -> backend.post("/im/friend/delete", IMBackendClient.json("userId", me, "targetIds", new JSONArray(userIds))),
+                done(callback, () -> {
+                    FriendEventListener l = friendEventListener;
+                    if (l != null) {
+                        l.onFriendDelete(directionType, userIds, System.currentTimeMillis());
+                    }
+                }));
     }
 
-    /** The current user's friends, with the profile this process knows for each. */
+    /** The entries of a list answer of the backend, each with the user's name and portrait remembered. */
+    private List<JSONObject> people(String path, String key, String me) throws IMBackendClient.BackendException {
+        Object d = backend.post(path, IMBackendClient.json("userId", me));
+        JSONArray arr = d instanceof JSONObject ? ((JSONObject) d).optJSONArray(key) : null;
+        List<JSONObject> out = new ArrayList<>();
+        for (int i = 0; arr != null && i < arr.length(); i++) {
+            JSONObject o = arr.optJSONObject(i);
+            rememberUser(new UserInfo(o.optString("userId"), o.optString("name"), android.net.Uri.parse(o.optString("portrait"))));
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** The current user's friends. */
     public void getFriends(DirectionType directionType, IRongCoreCallback.ResultCallback<List<FriendInfo>> callback) {
-        List<FriendInfo> out = new ArrayList<>();
-        for (Map.Entry<String, Long> e : friends.entrySet()) {
-            UserProfile p = profiles.get(e.getKey());
-            out.add(new FriendInfo(e.getKey(), p == null ? null : p.getName(),
-                    p == null ? null : p.getPortraitUri(), e.getValue()));
-        }
-        if (callback != null) {
-            backend.onMain(() -> callback.onSuccess(out));
-        }
+        call(me -> {
+            List<FriendInfo> out = new ArrayList<>();
+            for (JSONObject o : people("/im/friend/list", "friends", me)) {
+                out.add(new FriendInfo(o.optString("userId"), o.optString("name"), o.optString("portrait"), o.optLong("time")));
+            }
+            return out;
+        }, callback);
     }
 
     public void checkFriends(List<String> userIds, DirectionType directionType,
                              IRongCoreCallback.ResultCallback<List<FriendRelationInfo>> callback) {
-        List<FriendRelationInfo> out = new ArrayList<>();
-        for (String id : userIds) {
-            out.add(new FriendRelationInfo(id, friends.containsKey(id) ? FriendRelationType.BothWay : FriendRelationType.None));
-        }
-        if (callback != null) {
-            backend.onMain(() -> callback.onSuccess(out));
-        }
-    }
-
-    // ---- friend applications ----
-
-    /** One application between two users of this process; answered by its target. */
-    private static final class Application {
-        final String from;
-        final String to;
-        final String extra;
-        volatile FriendApplicationStatus status = FriendApplicationStatus.UnHandled;
-        volatile long operationTime;
-
-        Application(String from, String to, String extra, long operationTime) {
-            this.from = from;
-            this.to = to;
-            this.extra = extra;
-            this.operationTime = operationTime;
-        }
-    }
-
-    private Application findApplication(String from, String to, FriendApplicationStatus status) {
-        for (Application a : applications) {
-            if (a.from.equals(from) && a.to.equals(to) && a.status == status) {
-                return a;
+        call(me -> {
+            List<String> friends = new ArrayList<>();
+            for (JSONObject o : people("/im/friend/list", "friends", me)) {
+                friends.add(o.optString("userId"));
             }
-        }
-        return null;
+            List<FriendRelationInfo> out = new ArrayList<>();
+            for (String id : userIds) {
+                out.add(new FriendRelationInfo(id, friends.contains(id) ? FriendRelationType.BothWay : FriendRelationType.None));
+            }
+            return out;
+        }, callback);
     }
 
     /**
      * The current user's sent and received applications of the given types and states (null or
-     * empty: all), newest first, each naming the other user with the profile known here.
+     * empty: all), newest first.
      */
     public void getFriendApplications(FriendApplicationType[] types, FriendApplicationStatus[] status,
                                       IRongCoreCallback.PageResultCallback<FriendApplicationInfo> callback) {
-        String me = backend.currentUserId();
-        if (me == null) {
-            if (callback != null) {
-                backend.onMain(() -> callback.onError(IRongCoreEnum.CoreErrorCode.RC_NET_CHANNEL_INVALID));
-            }
-            return;
-        }
         List<FriendApplicationType> typeList = types == null ? new ArrayList<>() : Arrays.asList(types);
         List<FriendApplicationStatus> statusList = status == null ? new ArrayList<>() : Arrays.asList(status);
-        List<FriendApplicationInfo> out = new ArrayList<>();
-        for (Application a : applications) {
-            FriendApplicationType type;
-            String other;
-            if (a.to.equals(me)) {
-                type = FriendApplicationType.Received;
-                other = a.from;
-            } else if (a.from.equals(me)) {
-                type = FriendApplicationType.Sent;
-                other = a.to;
-            } else {
-                continue;
+        call(me -> {
+            List<FriendApplicationInfo> out = new ArrayList<>();
+            for (JSONObject o : people("/im/friend/applications", "applications", me)) {
+                FriendApplicationType type = FriendApplicationType.valueOf(o.optString("type"));
+                FriendApplicationStatus st = FriendApplicationStatus.values()[o.optInt("status")];
+                if ((!typeList.isEmpty() && !typeList.contains(type)) || (!statusList.isEmpty() && !statusList.contains(st))) {
+                    continue;
+                }
+                FriendApplicationInfo info = new FriendApplicationInfo();
+                info.setUserId(o.optString("userId"));
+                info.setName(o.optString("name"));
+                info.setPortraitUri(o.optString("portrait"));
+                info.setExtra(o.optString("extra"));
+                info.setApplicationType(type);
+                info.setApplicationStatus(st);
+                info.setOperationTime(o.optLong("time"));
+                out.add(info);
             }
-            if ((!typeList.isEmpty() && !typeList.contains(type)) || (!statusList.isEmpty() && !statusList.contains(a.status))) {
-                continue;
+            return new PagingQueryResult<>(null, out.size(), out);
+        }, new IRongCoreCallback.ResultCallback<PagingQueryResult<FriendApplicationInfo>>() {
+            @Override
+            public void onSuccess(PagingQueryResult<FriendApplicationInfo> result) {
+                if (callback != null) {
+                    callback.onSuccess(result);
+                }
             }
-            FriendApplicationInfo info = new FriendApplicationInfo();
-            info.setUserId(other);
-            UserProfile p = profiles.get(other);
-            info.setName(p == null || p.getName() == null ? other : p.getName());
-            info.setPortraitUri(p == null ? null : p.getPortraitUri());
-            info.setExtra(a.extra);
-            info.setApplicationType(type);
-            info.setApplicationStatus(a.status);
-            info.setOperationTime(a.operationTime);
-            out.add(info);
-        }
-        out.sort(Comparator.comparingLong(FriendApplicationInfo::getOperationTime).reversed());
-        PagingQueryResult<FriendApplicationInfo> result = new PagingQueryResult<>(null, out.size(), out);
-        if (callback != null) {
-            backend.onMain(() -> callback.onSuccess(result));
-        }
+
+            @Override
+            public void onError(IRongCoreEnum.CoreErrorCode e) {
+                if (callback != null) {
+                    callback.onError(e);
+                }
+            }
+        });
     }
 
     /** Accepts userId's unanswered application to the current user: they become friends. */
@@ -336,35 +354,19 @@ public class RongCoreClient {
     }
 
     private void answerApplication(String userId, FriendApplicationStatus answer, IRongCoreCallback.OperationCallback callback) {
-        String me = backend.currentUserId();
-        Application a = me == null || userId == null ? null : findApplication(userId, me, FriendApplicationStatus.UnHandled);
-        if (a == null) {
-            if (callback != null) {
-                backend.onMain(() -> callback.onError(IRongCoreEnum.CoreErrorCode.PARAMETER_ERROR));
-            }
-            return;
-        }
-        long now = System.currentTimeMillis();
-        a.status = answer;
-        a.operationTime = now;
-        if (answer == FriendApplicationStatus.Accepted) {
-            friends.put(userId, now);
-        }
-        backend.onMain(() -> {
-            if (callback != null) {
-                callback.onSuccess();
-            }
+        call(me -> backend.post("/im/friend/answer", IMBackendClient.json("userId", me, "fromId", userId,
+                "accept", answer == FriendApplicationStatus.Accepted ? 1 : 0)), done(callback, () -> {
             FriendEventListener l = friendEventListener;
             if (l != null) {
-                l.onFriendApplicationStatusChanged(userId, FriendApplicationType.Received, answer,
-                        DirectionType.Both, now, a.extra);
+                long now = System.currentTimeMillis();
+                l.onFriendApplicationStatusChanged(userId, FriendApplicationType.Received, answer, DirectionType.Both, now, null);
                 if (answer == FriendApplicationStatus.Accepted) {
                     UserProfile p = profiles.get(userId);
                     l.onFriendAdd(DirectionType.Both, userId, p == null ? null : p.getName(),
                             p == null ? null : p.getPortraitUri(), now);
                 }
             }
-        });
+        }));
     }
 
     // ---- profiles ----
@@ -433,19 +435,24 @@ public class RongCoreClient {
         }
     }
 
-    /** Only the current user's own presence is known here: it is online while connected. */
+    /** The users' presence as the backend sees it: online while their IM client polls. */
     public void querySubscribeEvent(SubscribeEventRequest request, IRongCoreCallback.ResultCallback<List<SubscribeInfoEvent>> callback) {
-        List<SubscribeInfoEvent> out = new ArrayList<>();
-        String me = backend.currentUserId();
-        for (String id : request.getUserIds()) {
-            List<SubscribeInfoEvent.SubscribeEventDetail> details = new ArrayList<>();
-            if (id.equals(me) && backend.isConnected()) {
-                details.add(new SubscribeInfoEvent.SubscribeEventDetail(1, System.currentTimeMillis(), "Android"));
+        call(me -> {
+            Object d = backend.post("/im/online", IMBackendClient.json("userIds", new JSONArray(request.getUserIds())));
+            JSONArray arr = d instanceof JSONObject ? ((JSONObject) d).optJSONArray("online") : null;
+            List<String> online = new ArrayList<>();
+            for (int i = 0; arr != null && i < arr.length(); i++) {
+                online.add(arr.optString(i));
             }
-            out.add(new SubscribeInfoEvent(id, request.getSubscribeType(), details));
-        }
-        if (callback != null) {
-            backend.onMain(() -> callback.onSuccess(out));
-        }
+            List<SubscribeInfoEvent> out = new ArrayList<>();
+            for (String id : request.getUserIds()) {
+                List<SubscribeInfoEvent.SubscribeEventDetail> details = new ArrayList<>();
+                if (online.contains(id)) {
+                    details.add(new SubscribeInfoEvent.SubscribeEventDetail(1, System.currentTimeMillis(), "Android"));
+                }
+                out.add(new SubscribeInfoEvent(id, request.getSubscribeType(), details));
+            }
+            return out;
+        }, callback);
     }
 }

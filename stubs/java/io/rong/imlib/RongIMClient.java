@@ -58,17 +58,29 @@ public class RongIMClient {
     }
 
     public void addToBlacklist(String userId, OperationCallback callback) {
-        RongCoreClient.getInstance().setBlacklisted(userId, true);
-        if (callback != null) {
-            IMBackendClient.get().onMain(callback::onSuccess);
-        }
+        RongCoreClient.getInstance().setBlacklisted(userId, true, done(callback));
     }
 
     public void removeFromBlacklist(String userId, OperationCallback callback) {
-        RongCoreClient.getInstance().setBlacklisted(userId, false);
-        if (callback != null) {
-            IMBackendClient.get().onMain(callback::onSuccess);
-        }
+        RongCoreClient.getInstance().setBlacklisted(userId, false, done(callback));
+    }
+
+    private static IRongCoreCallback.ResultCallback<Object> done(OperationCallback callback) {
+        return new IRongCoreCallback.ResultCallback<Object>() {
+            @Override
+            public void onSuccess(Object o) {
+                if (callback != null) {
+                    callback.onSuccess();
+                }
+            }
+
+            @Override
+            public void onError(IRongCoreEnum.CoreErrorCode e) {
+                if (callback != null) {
+                    callback.onError(ErrorCode.RC_NET_UNAVAILABLE);
+                }
+            }
+        };
     }
 
     public void setMessageExpansionListener(MessageExpansionListener listener) {

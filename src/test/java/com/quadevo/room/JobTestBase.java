@@ -12,15 +12,21 @@ import com.quadevo.room.module.login.LoginActivity;
 import com.quadevo.room.module.login.LoginViewModel;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
+import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import unnamed.DeviceInfoHelper;
+import unnamed.HttpClientManager;
+import unnamed.ImChatManager;
+import unnamed.StringUtils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -41,9 +47,26 @@ public abstract class JobTestBase {
         DataRepository.destroyInstance();
     }
 
+    /** Robolectric's clock starts anew in each test while the app's fast-click guards keep their last tap: forget it. */
+    @Before
+    public void forgetEarlierTaps() throws Exception {
+        for (String name : new String[]{"lastClickTime", "lastClickTime2", "lastLongClickTime"}) {
+            Field f = StringUtils.class.getDeclaredField(name);
+            f.setAccessible(true);
+            f.setLong(null, Long.MIN_VALUE / 2);
+        }
+    }
+
     /** Each test ends logged out, as the app's logout leaves it, so no login leaks into the next test. */
     @After
     public void logOut() {
+        endSession();
+    }
+
+    /** Ends the test's session once its calls have answered: the IM client disconnected, logged out (the stored user stays, so no call goes without a token). */
+    protected static void endSession() {
+        settleCalls();
+        ImChatManager.getInstance().disconnectUser();
         LocalDataSourceImpl.getInstance().setLoggedIn(false);
     }
 
@@ -69,6 +92,11 @@ public abstract class JobTestBase {
         return next[0];
     }
 
+    /** Drops the screens started so far (Robolectric keeps one queue for the whole app), so the next awaitNext sees only what follows. */
+    protected static void forgetStarted(Activity a) {
+        while (shadowOf(a).getNextStartedActivity() != null) { }
+    }
+
     protected static void assertOpens(Class<?> expected, Intent next) {
         assertNotNull("nothing was opened", next);
         assertEquals(expected.getName(), next.getComponent().getClassName());
@@ -86,13 +114,40 @@ public abstract class JobTestBase {
         throw new NoSuchFieldException(name);
     }
 
-    /** Logs in a new guest through the login screen's quick login, as a user taps it; returns the user's uid. */
+    /** Waits until no call of the app's HTTP client is running or queued and their answers were handed to the main thread. */
+    protected static void settleCalls() {
+        okhttp3.Dispatcher calls = HttpClientManager.getInstance().getOkHttpClient().dispatcher();
+        for (int round = 0; round < 3; round++) { // an answer may start the next call of a chain
+            assertTrue("calls settled", waitFor(() -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0));
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    /** Logs in a new guest through the login screen's quick login, as a user taps it on a device of its own; returns the user's uid. */
     protected static String guestLogin() throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((LoginViewModel) field(login, "mViewModel")).quickLoginClick();
-        assertTrue("guest login did not complete", waitFor(() -> LocalDataSourceImpl.getInstance().isLoggedIn()));
-        awaitNext(login);
-        return String.valueOf(LocalDataSourceImpl.getInstance().getUserInfo().getUid());
+        LocalDataSourceImpl local = LocalDataSourceImpl.getInstance();
+        endSession();
+        Field device = DeviceInfoHelper.class.getDeclaredField("deviceUUID");
+        device.setAccessible(true);
+        String uuid = UUID.randomUUID().toString();
+        device.set(DeviceInfoHelper.getInstance(), uuid);
+        // an answer still on its way for the previous user may overwrite the new login: then log in again
+        for (int attempt = 0; attempt < 3; attempt++) {
+            local.setLoggedIn(false);
+            LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+            ((LoginViewModel) field(login, "mViewModel")).quickLoginClick();
+            if (waitFor(() -> local.isLoggedIn() && local.getUserInfo() != null
+                    && local.getUserInfo().getUid() == BackendServer.uidOf("device:" + uuid))) {
+                awaitNext(login);
+                settleCalls();
+                forgetStarted(login);
+                if (local.isLoggedIn() && local.getUserInfo().getUid() == BackendServer.uidOf("device:" + uuid)) {
+                    return String.valueOf(local.getUserInfo().getUid());
+                }
+            }
+        }
+        throw new AssertionError("guest login did not complete: logged in " + local.isLoggedIn() + ", stored "
+                + (local.getUserInfo() == null ? null : local.getUserInfo().getUid()) + ", server " + BackendServer.uidOf("device:" + uuid));
     }
 
     /** Starts the app from its splash, logged in, and follows it to the main screen. */

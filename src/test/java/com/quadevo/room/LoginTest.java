@@ -40,6 +40,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class LoginTest extends JobTestBase {
     private static void quickLogin() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        forgetStarted(login);
         ((LoginViewModel) field(login, "mViewModel")).quickLoginClick();
         assertOpens(MainActivity.class, awaitNext(login));
     }
@@ -49,7 +50,6 @@ public class LoginTest extends JobTestBase {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MoreLoginActivity.class).putExtra("data", mode);
         MoreLoginActivity more = Robolectric.buildActivity(MoreLoginActivity.class, intent).setup().get();
         ((EditText) more.findViewById(R.id.et_email_phone)).setText(target);
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS); // the app ignores taps within its fast-click window
         more.findViewById(R.id.tv_phone_verify).performClick();
         Intent next = awaitNext(more);
         assertOpens(MoreVerifyLoginActivity.class, next);

@@ -46,8 +46,13 @@ public abstract class BaseWebActivity extends AppCompatActivity {
         }
         String url = getIntent() != null ? getIntent().getStringExtra(EXTRA_URL) : null;
         if (url != null && !url.isEmpty()) {
-            webView.loadUrl(url);
+            webView.loadUrl(pageUrl(url));
         }
+    }
+
+    /** The address loaded for the url extra; subclasses may add parameters. */
+    protected String pageUrl(String url) {
+        return url;
     }
 
     @Override

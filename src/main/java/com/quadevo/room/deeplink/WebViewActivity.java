@@ -1,6 +1,5 @@
 package com.quadevo.room.deeplink;
 
-import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -11,15 +10,12 @@ import android.text.TextUtils;
 import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
 import android.webkit.WebResourceRequest;
-import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-import com.quadevo.room.module.voiceroom.model.VoiceUserInfo;
+import com.quadevo.room.app.BaseAppWebViewActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -28,8 +24,6 @@ import unnamed.ApiConfig;
 import unnamed.AppLanguage;
 import unnamed.DeepLinkRouterImpl;
 import unnamed.DeviceInfoHelper;
-import unnamed.JsBridge;
-import unnamed.JsBridgeListener;
 import unnamed.UrlParamUtils;
 import unnamed.VoiceRoomState;
 
@@ -39,13 +33,12 @@ import unnamed.VoiceRoomState;
  * router. Pages of the app's own backend get the usual query parameters (plat, version, guid, lg,
  * roomid).
  */
-public class WebViewActivity extends AppCompatActivity implements JsBridgeListener {
+public class WebViewActivity extends BaseAppWebViewActivity {
     public static final String EXTRA_URL = "url";
     public static final String EXTRA_TITLE = "title";
     public static final String EXTRA_FROM = "from";
     public static final String EXTRA_UTM = "utm";
 
-    private WebView webView;
     private ProgressBar progressBar;
 
     public static void start(Context context, String url) {
@@ -76,27 +69,14 @@ public class WebViewActivity extends AppCompatActivity implements JsBridgeListen
         super.attachBaseContext(AppLanguage.attachBaseContext(newBase));
     }
 
-    @SuppressLint({"SetJavaScriptEnabled", "JavascriptInterface", "AddJavascriptInterface"})
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        String title = getIntent().getStringExtra(EXTRA_TITLE);
-        if (!TextUtils.isEmpty(title)) {
-            setTitle(title);
+        if (TextUtils.isEmpty(getIntent().getStringExtra(EXTRA_URL))) {
+            finish();
+            return;
         }
-        FrameLayout root = new FrameLayout(this);
-        webView = new WebView(this);
-        root.addView(webView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        progressBar = new ProgressBar(this, null, android.R.attr.progressBarStyleHorizontal);
-        progressBar.setMax(100);
-        root.addView(progressBar, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (3 * getResources().getDisplayMetrics().density)));
-        setContentView(root);
-
-        WebSettings settings = webView.getSettings();
-        settings.setJavaScriptEnabled(true);
-        settings.setDomStorageEnabled(true);
-        settings.setMinimumFontSize(4);
-        webView.addJavascriptInterface(new JsBridge(this, this), "Android");
+        webView.getSettings().setMinimumFontSize(4);
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
@@ -131,13 +111,18 @@ public class WebViewActivity extends AppCompatActivity implements JsBridgeListen
                 }
             }
         });
+    }
 
-        String url = getIntent().getStringExtra(EXTRA_URL);
-        if (TextUtils.isEmpty(url)) {
-            finish();
-            return;
+    /** The title of the title extra (else the page's), and a thin progress bar over the page. */
+    @Override
+    public void initTitleBar() {
+        String title = getIntent().getStringExtra(EXTRA_TITLE);
+        if (!TextUtils.isEmpty(title)) {
+            setTitle(title);
         }
-        webView.loadUrl(withAppParams(url));
+        progressBar = new ProgressBar(this, null, android.R.attr.progressBarStyleHorizontal);
+        progressBar.setMax(100);
+        addContentView(progressBar, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (3 * getResources().getDisplayMetrics().density)));
     }
 
     /** App links go to the router; http(s) pages load here. */
@@ -149,7 +134,8 @@ public class WebViewActivity extends AppCompatActivity implements JsBridgeListen
         return DeepLinkRouterImpl.get().handleMessage(this, url, null, -1, true);
     }
 
-    private String withAppParams(String url) {
+    @Override
+    protected String pageUrl(String url) {
         Uri uri = Uri.parse(url);
         String host = uri.getHost();
         if (host == null || !ApiConfig.getBaseUrl().contains(host)) {
@@ -165,20 +151,6 @@ public class WebViewActivity extends AppCompatActivity implements JsBridgeListen
     }
 
     @Override
-    public void onBackPressed() {
-        if (webView != null && webView.canGoBack()) {
-            webView.goBack();
-        } else {
-            super.onBackPressed();
-        }
-    }
-
-    /** A user card the page asked for; this page shows none. */
-    @Override
-    public void onVoiceUser(VoiceUserInfo info) {
-    }
-
-    @Override
     protected void onResume() {
         super.onResume();
         if (webView != null) webView.onResume();
@@ -188,14 +160,5 @@ public class WebViewActivity extends AppCompatActivity implements JsBridgeListen
     protected void onPause() {
         if (webView != null) webView.onPause();
         super.onPause();
-    }
-
-    @Override
-    protected void onDestroy() {
-        if (webView != null) {
-            webView.destroy();
-            webView = null;
-        }
-        super.onDestroy();
     }
 }

@@ -118,6 +118,8 @@ public class MainActivity extends CommonMvvmActivity<ActivityMainBinding, MainAc
         mSharedViewModel = VideoChatApp.get().getAppViewModelProvider().get(AppViewModel.class);
         mSharedViewModel.showLimitedDialogEvent.observe(this, (ServerBaseResponse response) -> showLimitedDialog(this, response, pageNode));
         mSharedViewModel.showExpiredDialogEvent.observe(this, (UserExpiredEvent event) -> showExpiredToast(event));
+        mSharedViewModel.appVersionData.observe(this, app -> com.quadevo.room.main.dialog.UpdateAppDialog.check(this, app, pageNode));
+        VideoChatApp.get().getAppViewModelProvider().get(com.quadevo.room.components.data.IMViewModel.class).checkConnectIM();
         // 0 hides the bottom tabs (a page shows full screen), 1 shows them again.
         mViewModel.homeTabState.observe(this, state -> {
             int visibility = Integer.valueOf(0).equals(state) ? View.GONE : View.VISIBLE;
@@ -189,6 +191,7 @@ public class MainActivity extends CommonMvvmActivity<ActivityMainBinding, MainAc
             DeepLinkRouterImpl.get().handleMessage(this, url);
         }
         checkBindEmailDialog();
+        com.quadevo.room.notification.dialog.NotifyGuideDialog.check(this, mViewModel, pageNode);
     }
 
     /** Lets the discounted-diamonds offer show, once per app run. */

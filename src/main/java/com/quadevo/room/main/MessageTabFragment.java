@@ -65,7 +65,7 @@ public final class MessageTabFragment extends CommonMvvmFragment<FragmentMessage
         super.initView();
         ImmersionBar.setStatusBarView(mActivity, mBinding.statusBarView);
         List<Fragment> pages = new ArrayList<>();
-        pages.add(new ConversationListFragment());
+        pages.add(new com.quadevo.room.module.message.IMConversationListFragment());
         List<String> titles = new ArrayList<>();
         titles.add(getString(R.string.common_message));
         mBinding.viewPager.setAdapter(new BaseFragmentAdapter(getChildFragmentManager(), pages, titles));

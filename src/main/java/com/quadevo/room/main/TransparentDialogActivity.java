@@ -246,6 +246,9 @@ public class TransparentDialogActivity extends BaseActivity implements DialogCon
                 NobleLevelUpDialog.Companion.create(pageNode, levelUpInfo)
                         .show(getSupportFragmentManager(), "NobleLevelUpDialog");
             }
+        } else if (type == TYPE_GLOBAL_PROMPT_DIALOG) {
+            com.quadevo.room.main.dialog.GlobalPromptDialog.create(pageNode, intent.getBundleExtra("bundle"))
+                    .show(getSupportFragmentManager(), "GlobalPromptDialog");
         } else {
             finish();
         }

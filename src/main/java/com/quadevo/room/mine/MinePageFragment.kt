@@ -83,8 +83,8 @@ class MinePageFragment(pageNode: String) : CommonMvvmFragment<MdFragmentMainMine
 
     private fun initClickListeners() {
         // 受邀分享
-        KotlinUiExt.loadWep(mBinding.ivVip, R.drawable.ic_invite_share)
-        mBinding.ivVip.setOnClickListener(View.OnClickListener {
+        KotlinUiExt.loadWep(mBinding.ivSex, R.drawable.ic_invite_share)
+        mBinding.ivSex.setOnClickListener(View.OnClickListener {
             // Every click handler here goes ahead only when ClickUtils.isCanClick() allows it.
             if (ClickUtils.isCanClick()) {
                 WebViewActivity.start(mActivity, WebUrls.INVITE_SHARE)
@@ -100,7 +100,7 @@ class MinePageFragment(pageNode: String) : CommonMvvmFragment<MdFragmentMainMine
         })
 
         // 关注
-        mBinding.llChannelFollow.setOnClickListener(object : View.OnClickListener {
+        mBinding.llHeader.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 if (ClickUtils.isCanClick()) {
                     KotlinUiExt.sendKtEvent("mine_follow_click")
@@ -111,7 +111,7 @@ class MinePageFragment(pageNode: String) : CommonMvvmFragment<MdFragmentMainMine
         })
 
         // 粉丝
-        mBinding.llChannelFans.setOnClickListener(object : View.OnClickListener {
+        mBinding.clBottom.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 if (ClickUtils.isCanClick()) {
                     KotlinUiExt.sendKtEvent("mine_fans_click")
@@ -121,7 +121,7 @@ class MinePageFragment(pageNode: String) : CommonMvvmFragment<MdFragmentMainMine
         })
 
         // 来访者
-        mBinding.clBottom.setOnClickListener(object : View.OnClickListener {
+        mBinding.llHeader2.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 if (ClickUtils.isCanClick()) {
                     KotlinUiExt.sendKtEvent("mine_visitor_click")
@@ -131,7 +131,7 @@ class MinePageFragment(pageNode: String) : CommonMvvmFragment<MdFragmentMainMine
         })
 
         // 个人主页
-        mBinding.cl_info.setOnClickListener(object : View.OnClickListener {
+        mBinding.ivVip.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 if (ClickUtils.isCanClick()) {
                     KotlinUiExt.sendKtEvent("mine_profile_click")
@@ -141,7 +141,7 @@ class MinePageFragment(pageNode: String) : CommonMvvmFragment<MdFragmentMainMine
         })
 
         // 我的钱包
-        mBinding.llWallet.setOnClickListener(object : View.OnClickListener {
+        mBinding.llAbout.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 if (ClickUtils.isCanClick()) {
                     KotlinUiExt.sendKtEvent("mine_wallet_click", hashMapOf("assets" to mViewModel.gold))
@@ -151,7 +151,7 @@ class MinePageFragment(pageNode: String) : CommonMvvmFragment<MdFragmentMainMine
         })
 
         // 我的等级
-        mBinding.llVipCenter.setOnClickListener(object : View.OnClickListener {
+        mBinding.llBag.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 if (ClickUtils.isCanClick()) {
                     // The level is reported as 0 while no profile, user info or level has loaded.
@@ -163,7 +163,7 @@ class MinePageFragment(pageNode: String) : CommonMvvmFragment<MdFragmentMainMine
         })
 
         // 商店
-        mBinding.llShop.setOnClickListener(object : View.OnClickListener {
+        mBinding.llHelp.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 if (ClickUtils.isCanClick()) {
                     KotlinUiExt.sendKtEvent("mine_store_click", hashMapOf("assets" to mViewModel.gold))
@@ -173,7 +173,7 @@ class MinePageFragment(pageNode: String) : CommonMvvmFragment<MdFragmentMainMine
         })
 
         // 背包
-        mBinding.llBag.setOnClickListener(object : View.OnClickListener {
+        mBinding.llChannelFans.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 if (ClickUtils.isCanClick()) {
                     KotlinUiExt.sendKtEvent("mine_backpack_click")
@@ -183,7 +183,7 @@ class MinePageFragment(pageNode: String) : CommonMvvmFragment<MdFragmentMainMine
         })
 
         // 设置
-        mBinding.ivSetting.setOnClickListener(object : View.OnClickListener {
+        mBinding.llRank.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 if (ClickUtils.isCanClick()) {
                     KotlinUiExt.sendKtEvent("mine_setting_click")
@@ -193,7 +193,7 @@ class MinePageFragment(pageNode: String) : CommonMvvmFragment<MdFragmentMainMine
         })
 
         // 任务
-        mBinding.llTaskCenter.setOnClickListener(object : View.OnClickListener {
+        mBinding.llFeedback.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 if (ClickUtils.isCanClick()) {
                     KotlinUiExt.sendKtEvent("mine_task_click")
@@ -203,7 +203,7 @@ class MinePageFragment(pageNode: String) : CommonMvvmFragment<MdFragmentMainMine
         })
 
         // 贵族
-        mBinding.llRank.setOnClickListener(object : View.OnClickListener {
+        mBinding.llTaskCenter.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 if (ClickUtils.isCanClick()) {
                     KotlinUiExt.sendKtEvent("mine_aristocracy_click")
@@ -213,7 +213,7 @@ class MinePageFragment(pageNode: String) : CommonMvvmFragment<MdFragmentMainMine
         })
 
         // 填写邀请码
-        mBinding.llInvite.setOnClickListener(object : View.OnClickListener {
+        mBinding.llShop.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 if (ClickUtils.isCanClick()) {
                     CommonSingleLineEditDialog.getInstance(
@@ -271,18 +271,18 @@ class MinePageFragment(pageNode: String) : CommonMvvmFragment<MdFragmentMainMine
         val viewerNum = data.viewerNum.toString() // 访客数量
         val followNum = data.followNum.toString() // 关注数量
         val fanseNum = data.fanseNum.toString() // 粉丝数量
-        // Visitor, follow and fan counts go into likeCountText, signatureText and nicknameText in
-        // that order. Keep this mapping if the layout ids change.
+        // The binding's field names differ from its layout ids: tvStatLikeNum is tv_visitor_count,
+        // tvNickName tv_follow_count and tvChannelFollowNumber tv_fans_count.
         mBinding.tvStatLikeNum.setText(viewerNum)
-        mBinding.tvChannelFollowNumber.setText(followNum)
-        mBinding.tvChannelFans.setText(fanseNum)
+        mBinding.tvNickName.setText(followNum)
+        mBinding.tvChannelFollowNumber.setText(fanseNum)
 
         // 大使系统
         if (StringUtils.isNotEmptyString(data.diplomatCenter)) {
-            ViewUtils.visible(mBinding.llHelp)
+            ViewUtils.visible(mBinding.llWallet)
             // The listener is set again on each update, so it always opens the URL from the newest
             // profile.
-            mBinding.llHelp.setOnClickListener {
+            mBinding.llWallet.setOnClickListener {
                 if (ClickUtils.isCanClick()) {
                     WebViewActivity.start(mActivity, data.diplomatCenter)
                 }
@@ -290,19 +290,19 @@ class MinePageFragment(pageNode: String) : CommonMvvmFragment<MdFragmentMainMine
         } else {
             // Without a diplomat URL the entry is hidden. Its old listener stays but cannot be
             // tapped while gone.
-            ViewUtils.gone(mBinding.llHelp)
+            ViewUtils.gone(mBinding.llWallet)
         }
 
         // 代理中心
         if (StringUtils.isNotEmptyString(data.agencyCenter)) {
-            ViewUtils.visible(mBinding.llAbout)
-            mBinding.llAbout.setOnClickListener {
+            ViewUtils.visible(mBinding.llChannelFollow)
+            mBinding.llChannelFollow.setOnClickListener {
                 if (ClickUtils.isCanClick()) {
                     WebViewActivity.start(mActivity, data.agencyCenter)
                 }
             }
         } else {
-            ViewUtils.gone(mBinding.llAbout)
+            ViewUtils.gone(mBinding.llChannelFollow)
         }
 
         // 用户信息数据
@@ -313,8 +313,8 @@ class MinePageFragment(pageNode: String) : CommonMvvmFragment<MdFragmentMainMine
     }
 
     private fun updateUserInfo(userInfo: RoomUserInfoBean.RoomUserInfo) {
-        // fansCountText holds the nickname, not a fan count.
-        mBinding.tvNickName.setText(userInfo.nick) // 用户名称
+        // tvChannelFans is the view tv_user_nick.
+        mBinding.tvChannelFans.setText(userInfo.nick) // 用户名称
 
         // 用户头像
         mBinding.ivAvatar.setAvatar(userInfo.avatar, userInfo.avatarFrame)
@@ -328,7 +328,7 @@ class MinePageFragment(pageNode: String) : CommonMvvmFragment<MdFragmentMainMine
         )
 
         // 用户性别
-        mBinding.ivSex.setImageResource(Gender.getGenderRes(userInfo.gender))
+        mBinding.ivSetting.setImageResource(Gender.getGenderRes(userInfo.gender))
 
         // 用户标签
         mBinding.statisticsView.setUserFlags(userInfo, mBinding.statisticsView.measuredWidth, "4")
@@ -339,7 +339,7 @@ class MinePageFragment(pageNode: String) : CommonMvvmFragment<MdFragmentMainMine
     fun onUserInfoUpdateEvent(userInfoUpdateEvent: UserInfoUpdateEvent) {
         val userInfo = userInfoUpdateEvent.userInfo
         // The event's name field fills the same view that updateUserInfo fills from nick.
-        mBinding.tvNickName.setText(userInfo.name) // 用户名称
+        mBinding.tvChannelFans.setText(userInfo.name) // 用户名称
 
         // 用户头像
         val avatar = userInfo.avatar

@@ -7,7 +7,6 @@ import android.content.res.ColorStateList
 import android.os.Build
 import android.os.Bundle
 import android.view.View
-import android.widget.TextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
@@ -191,7 +190,7 @@ class UserProfileActivity : CommonMvvmActivity<ActivityUserProfileBinding, UserP
             // the current isFollowed.
             hasFollowStatusChanged = true
         }
-        mBinding.layoutFriend.setOnClickListener {
+        mBinding.tvFansCount.setOnClickListener {
             if (isFriend) {
                 ChatNavigator.toImChat(
                     this,
@@ -214,7 +213,7 @@ class UserProfileActivity : CommonMvvmActivity<ActivityUserProfileBinding, UserP
         // edit/share menu.
         if (UserManager.isMe(userId)) {
             this.isPreview = true
-            mBinding.layoutGroup.gone()
+            mBinding.layoutProfileTop.gone()
         }
         // Must be set before loadUserProfile(), which loads for this id. Observers are registered
         // first so the first emission is handled.
@@ -400,10 +399,10 @@ class UserProfileActivity : CommonMvvmActivity<ActivityUserProfileBinding, UserP
                     COLLAPSED -> {
                         mBinding.bannerView.stop()
                         mBinding.tvNickname.alpha = 1f
-                        // The title is filled lazily from tvLocation, which holds the nickname,
+                        // The title is filled lazily from tvSignature (the tv_username view), which holds the nickname,
                         // only while the title is still empty.
-                        if (mBinding.tvNickname.text.isEmpty() && mBinding.tvLocation.text.isNotEmpty()) {
-                            mBinding.tvNickname.text = mBinding.tvLocation.text
+                        if (mBinding.tvNickname.text.isEmpty() && mBinding.tvSignature.text.isNotEmpty()) {
+                            mBinding.tvNickname.text = mBinding.tvSignature.text
                         }
                         // Collapsed means a light toolbar: dark status bar font, black back icon,
                         // dark tint on ivMore, and the banner stopped.
@@ -426,8 +425,8 @@ class UserProfileActivity : CommonMvvmActivity<ActivityUserProfileBinding, UserP
                             ImmersionBar.with(this@UserProfileActivity).statusBarDarkFont(false).init()
                         }
                         mBinding.tvNickname.alpha = 0f
-                        if (mBinding.tvNickname.text.isEmpty() && mBinding.tvLocation.text.isNotEmpty()) {
-                            mBinding.tvNickname.text = mBinding.tvLocation.text
+                        if (mBinding.tvNickname.text.isEmpty() && mBinding.tvSignature.text.isNotEmpty()) {
+                            mBinding.tvNickname.text = mBinding.tvSignature.text
                         }
                         mBinding.ivBack.setImageResource(com.yeeha.game.R.drawable.icon_back_white)
                         mBinding.ivMore.imageTintList = ColorStateList.valueOf(
@@ -445,21 +444,21 @@ class UserProfileActivity : CommonMvvmActivity<ActivityUserProfileBinding, UserP
      */
     private fun showBlockedView(blocked: Boolean) {
         if (blocked) {
-            mBinding.layoutProfileInfo.invisible()
+            mBinding.layoutLikes.invisible()
             mBinding.userFlagView.invisible()
-            mBinding.tvSignature.invisible()
+            mBinding.tvLocation.invisible()
             mBinding.ivMore.gone()
-            mBinding.layoutGroup.gone()
+            mBinding.layoutProfileTop.gone()
             mBinding.recyclerView.gone()
-            mBinding.layoutAbout.visible()
+            mBinding.layoutFans.visible()
         } else {
-            // llBottomButtons is not made visible here; it keeps whatever state it had.
-            mBinding.layoutProfileInfo.visible()
+            // layoutProfileTop (the bottom buttons) is not made visible here; it keeps whatever state it had.
+            mBinding.layoutLikes.visible()
             mBinding.userFlagView.visible()
-            mBinding.tvSignature.visible()
+            mBinding.tvLocation.visible()
             mBinding.ivMore.visible()
             mBinding.recyclerView.visible()
-            mBinding.layoutAbout.gone()
+            mBinding.layoutFans.gone()
         }
     }
     
@@ -471,14 +470,14 @@ class UserProfileActivity : CommonMvvmActivity<ActivityUserProfileBinding, UserP
         // coloured pill with an add icon.
         if (isFollowed) {
             mBinding.tvFollowCount.text = ResourceUtils.resourceString(com.yeeha.game.R.string.unfollow)
-            // The background goes on layoutLikes, the container of btnFollow, not on the button
+            // The background goes on layoutFollow, the container of the follow button (tvFollowCount), not on the button
             // itself.
-            mBinding.layoutLikes.setBackgroundResource(com.yeeha.game.R.drawable.shape_f6f6f6_r24)
+            mBinding.layoutFollow.setBackgroundResource(com.yeeha.game.R.drawable.shape_f6f6f6_r24)
             mBinding.tvFollowCount.setTextColor(resources.getColor(com.yeeha.game.R.color.color999999))
             mBinding.tvFollowCount.setCompoundDrawablesRelative(null, null, null, null)
         } else {
             mBinding.tvFollowCount.text = ResourceUtils.resourceString(com.yeeha.game.R.string.follow)
-            mBinding.layoutLikes.setBackgroundResource(com.yeeha.game.R.drawable.shape_ff3c95_r24)
+            mBinding.layoutFollow.setBackgroundResource(com.yeeha.game.R.drawable.shape_ff3c95_r24)
             mBinding.tvFollowCount.setTextColor(resources.getColor(android.R.color.white))
             mBinding.tvFollowCount.setCompoundDrawablesRelativeWithIntrinsicBounds(com.yeeha.game.R.drawable.ic_add_white_24, 0, 0, 0)
         }
@@ -488,14 +487,12 @@ class UserProfileActivity : CommonMvvmActivity<ActivityUserProfileBinding, UserP
      * 更新加好友按钮状态
      */
     private fun updateFriendButton() {
-        // The friend row is a LinearLayout; its label is the first TextView inside it.
-        val friendLabel = (0 until mBinding.layoutFriend.childCount).map { mBinding.layoutFriend.getChildAt(it) }.filterIsInstance<TextView>().firstOrNull() ?: return
         if (isFriend) {
-            friendLabel.text = ResourceUtils.resourceString(com.yeeha.game.R.string.title_chat)
-            friendLabel.setCompoundDrawablesRelativeWithIntrinsicBounds(com.yeeha.game.R.drawable.ic_chat_24, 0, 0, 0)
+            mBinding.tvFansCount.text = ResourceUtils.resourceString(com.yeeha.game.R.string.title_chat)
+            mBinding.tvFansCount.setCompoundDrawablesRelativeWithIntrinsicBounds(com.yeeha.game.R.drawable.ic_chat_24, 0, 0, 0)
         } else {
-            friendLabel.text = ResourceUtils.resourceString(com.yeeha.game.R.string.add_as_friend)
-            friendLabel.setCompoundDrawablesRelativeWithIntrinsicBounds(com.yeeha.game.R.drawable.ic_add_friends, 0, 0, 0)
+            mBinding.tvFansCount.text = ResourceUtils.resourceString(com.yeeha.game.R.string.add_as_friend)
+            mBinding.tvFansCount.setCompoundDrawablesRelativeWithIntrinsicBounds(com.yeeha.game.R.drawable.ic_add_friends, 0, 0, 0)
         }
     }
     
@@ -512,19 +509,19 @@ class UserProfileActivity : CommonMvvmActivity<ActivityUserProfileBinding, UserP
         this.userCenterHomeResponse = response
         // 更新房间图标
         if (ObjectUtils.isNotEmptyString(response.inRoomId)) {
-            mBinding.ivEdit.loadWep(com.yeeha.game.R.drawable.ic_room_history_num)
-            mBinding.ivEdit.visible()
+            mBinding.ivLevel.loadWep(com.yeeha.game.R.drawable.ic_room_history_num)
+            mBinding.ivLevel.visible()
         } else {
-            mBinding.ivEdit.gone()
+            mBinding.ivLevel.gone()
         }
         // 更新头像
         mBinding.avatarView.setAvatar(userInfo.avatar, userInfo.avatarFrame)
         
         // 更新昵称
-        mBinding.tvLocation.text = userInfo.nick
+        mBinding.tvSignature.text = userInfo.nick
 
         // 更新性别
-        mBinding.ivLevel.setImageResource(Gender.getGenderRes(userInfo.gender))
+        mBinding.ivGender.setImageResource(Gender.getGenderRes(userInfo.gender))
         
         // 更新用户标签
         mBinding.userFlagView.setUserFlags(
@@ -543,10 +540,10 @@ class UserProfileActivity : CommonMvvmActivity<ActivityUserProfileBinding, UserP
 
         // 更新国家信息
         if (!response.country.isNullOrEmpty()) {
-            mBinding.ivGender.visible()
-            mBinding.ivGender.setImageResource(CountryFlagUtils.getCountryDrawable(response.country))
+            mBinding.ivEdit.visible()
+            mBinding.ivEdit.setImageResource(CountryFlagUtils.getCountryDrawable(response.country))
         } else {
-            mBinding.ivGender.gone()
+            mBinding.ivEdit.gone()
         }
         
         // 更新媒体图片
@@ -554,15 +551,15 @@ class UserProfileActivity : CommonMvvmActivity<ActivityUserProfileBinding, UserP
         
         
         // 更新统计数据及个人签名
-        mBinding.tvInfo.text = response.viewerNum.toString()
+        mBinding.tvUserId.text = response.viewerNum.toString()
         mBinding.tvLikesCount.text = response.followNum.toString()
-        mBinding.tvFansCount.text = response.fanseNum.toString()
+        mBinding.tvLevel.text = response.fanseNum.toString()
         // An empty signature only hides the view. A non-empty one sets the text but does not
         // change visibility.
         if (!response.signature.isNullOrEmpty()) {
-            mBinding.tvSignature.text = response.signature
+            mBinding.tvLocation.text = response.signature
         } else {
-            mBinding.tvSignature.invisible()
+            mBinding.tvLocation.invisible()
         }
     }
     
@@ -718,19 +715,19 @@ class UserProfileActivity : CommonMvvmActivity<ActivityUserProfileBinding, UserP
     @BusSubscribe
     fun onUserInfoUpdateEvent(event: UserInfoUpdateEvent) {
         // 更新个人信息【昵称，头像，个人签名，国家，性别，背景】
-        mBinding.tvLocation.text = event.userInfo.name
-        mBinding.tvSignature.text = event.userInfo.introduce
+        mBinding.tvSignature.text = event.userInfo.name
+        mBinding.tvLocation.text = event.userInfo.introduce
         // The avatar frame comes from the last loaded response and stays null if none has loaded.
         mBinding.avatarView.setAvatar(event.userInfo.avatar, userCenterHomeResponse?.userInfo?.avatarFrame)
         if (!event.userInfo.country.isNullOrEmpty()) {
-            mBinding.ivGender.visible()
-            mBinding.ivGender.setImageResource(CountryFlagUtils.getCountryDrawable(event.userInfo.country))
+            mBinding.ivEdit.visible()
+            mBinding.ivEdit.setImageResource(CountryFlagUtils.getCountryDrawable(event.userInfo.country))
         } else {
-            mBinding.ivGender.gone()
+            mBinding.ivEdit.gone()
         }
 
         // 更新性别
-        mBinding.ivLevel.setImageResource(Gender.getGenderRes(event.userInfo.gender))
+        mBinding.ivGender.setImageResource(Gender.getGenderRes(event.userInfo.gender))
 
         // 更新媒体图片
         val photos = event.userInfo.images.map { image: UserInfoEntity.Image -> image.image }

@@ -6,12 +6,14 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 
 import com.common.architecture.utils.NetworkUtils;
+import com.quadevo.room.app.VideoChatApp;
+import com.quadevo.room.components.data.IMViewModel;
 
 import unnamed.LogUtil;
 
 /**
- * Registered at run time by IMViewModel for CONNECTIVITY_ACTION. Records each change of the
- * connection state in the log; the IM client reconnects on its own once the network is back.
+ * Registered at run time by IMViewModel for CONNECTIVITY_ACTION. When the network comes back, the
+ * app's IMViewModel connects the IM client again if it lost its connection.
  */
 public class NetStatusReceiver extends BroadcastReceiver {
     private Boolean lastConnected;
@@ -27,5 +29,8 @@ public class NetStatusReceiver extends BroadcastReceiver {
         }
         lastConnected = connected;
         LogUtil.d("network %s, type %s", connected ? "connected" : "lost", NetworkUtils.getNetworkType());
+        if (connected && VideoChatApp.get() != null) {
+            VideoChatApp.get().getAppViewModelProvider().get(IMViewModel.class).checkConnectIM();
+        }
     }
 }

@@ -393,6 +393,21 @@ public class IMViewModel extends BaseViewModel<DataRepository> {
         FollowUserManager.get().setAttachUser(imUser.getUid());
     }
 
+    /**
+     * Connects when the IM client is not connected as the logged-in user (after a login, or when
+     * the network is back). A failed connection is logged, as at the app's start.
+     */
+    public void checkConnectIM() {
+        UserInfoEntity user = mLocalDataSource.getUserInfo();
+        if (user != null && !TextUtils.equals("" + user.getUid(), io.rong.imlib.RongIMClient.getInstance().getCurrentUserId())) {
+            try {
+                connectIM();
+            } catch (Exception e) {
+                ErrorLogger.e(e);
+            }
+        }
+    }
+
     private void preloadGiftTask() {
         new PreloadGiftTask().executeOnExecutor(mExecutor, new DataRepository[]{mModel});
     }

@@ -106,7 +106,7 @@ class PersonalSettingsViewModel : CommonViewModel<DataRepository> {
         }
     }
 
-    fun updateUserName(name: String) = send(UserUpdateRequest.buildRequest(nick = name)) { it.name = name }
+    fun updateUserName(name: String) = send(UserUpdateRequest.buildNickRequest(name)) { it.name = name }
 
     fun updateUserGender(gender: Int) = send(UserUpdateRequest.buildRequest(gender = gender)) { it.gender = gender }
 

@@ -5,14 +5,14 @@ import androidx.annotation.DrawableRes;
 import com.yeeha.game.R;
 
 import unnamed.ResourceUtils;
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 public enum Gender {
-    @NameAlias("1")
+    @SerializedName("1")
     Male(1),
-    @NameAlias("2")
+    @SerializedName("2")
     Female(2),
-    @NameAlias("0")
+    @SerializedName("0")
     UNKNOWN(0);
     private final int code;
 

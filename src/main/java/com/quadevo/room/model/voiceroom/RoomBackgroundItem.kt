@@ -1,7 +1,7 @@
 package com.quadevo.room.model.voiceroom
 
 import java.io.Serializable
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 data class RoomBackgroundItem(
     @field:NameAlias("goodsid")

@@ -11,7 +11,7 @@ import java.io.Serializable;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 import unnamed.StringUtils;
 
 /**
@@ -182,11 +182,11 @@ public class RoomUserInfoBean implements Serializable {
         private int premiumLevel;
         private int userRoomLevel;
         private String country;
-        @NameAlias("showid")
+        @SerializedName("showid")
         private String showId;
         private List<String> badge;
         private List<String> showIdColors;
-        @NameAlias("endTime")
+        @SerializedName("endTime")
         private long blockEndTimeStamp;
         private String coupleHouseCard;
 

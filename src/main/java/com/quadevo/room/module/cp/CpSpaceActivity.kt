@@ -94,6 +94,7 @@ class CpSpaceActivity : CommonMvvmActivity<ActivityCpSpaceBinding, CpSpaceViewMo
             }
         }
         if (cpBond.target != null) {
+            mViewModel.cpTargetUid = cpBond.target!!.uid
             if (cpBond.levelData != null) {
                 mBinding.relationshipLayout.layoutLevel.visible()
                 mBinding.relationshipLayout.tvDays.visible()

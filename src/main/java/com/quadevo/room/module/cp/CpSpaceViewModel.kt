@@ -25,7 +25,7 @@ class CpSpaceViewModel(application: Application, model: DataRepository) : Common
 
     val tokenUseEvent = SingleLiveEvent<CpToken?>()
     /**
-     * Target of delCp; it stays 0 until a caller sets it, so set it before calling delCp.
+     * Target of delCp: the CP partner shown by the screen.
      */
     var cpTargetUid = 0L
 

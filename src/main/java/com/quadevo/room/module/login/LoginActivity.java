@@ -103,9 +103,9 @@ public class LoginActivity extends CommonMvvmActivity<ActivityLoginBinding, Logi
         // button when type 1 is in the list.
         mViewModel.initSdkLogin(this, null);
         Intent intent = getIntent();
+        // App-scoped, so events raised by other screens reach this page too.
+        mSharedViewModel = VideoChatApp.get().getAppViewModelProvider().get(AppViewModel.class);
         if (null != intent) {
-            // mSharedViewModel is only assigned in initViewObservable, so that must have run
-            // before this method.
             if (intent.getBooleanExtra("source", false)) {
                 mSharedViewModel.setLimitedUser(false);
             }
@@ -288,8 +288,6 @@ public class LoginActivity extends CommonMvvmActivity<ActivityLoginBinding, Logi
                 return;
             }
         });
-        // App-scoped, so events raised by other screens reach this page too.
-        mSharedViewModel = VideoChatApp.get().getAppViewModelProvider().get(AppViewModel.class);
         mSharedViewModel.showLimitedDialogEvent.observe(this, limitedUserResponse -> {
             showLimitedDialog(this, limitedUserResponse, pageNode);
         });

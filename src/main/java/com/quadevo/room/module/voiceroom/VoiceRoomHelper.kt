@@ -68,6 +68,7 @@ class VoiceRoomHelper(val activity: VoiceRoomActivity, val passport: VoiceRoomPa
         roomContainer.addComponent(component)
         if (component is ChatRoomListener) {
             ServiceRegistry.registerService(component)
+            component.onAttach()
         }
     }
 
@@ -201,6 +202,7 @@ class VoiceRoomHelper(val activity: VoiceRoomActivity, val passport: VoiceRoomPa
     private fun leaveRoom() {
         // Releases the ChatRoomListener components that addComponent registered, whether or not
         // the room is kept.
+        ServiceRegistry.getAllService().forEach { it.second.onDetach() }
         ServiceRegistry.release()
         // A kept room keeps playing through the stream wrapper and skips the leave request, the
         // state clearing and closing the float window.

@@ -10,6 +10,7 @@ import com.quadevo.room.model.voiceroom.RoomUserInfoBean;
 import com.quadevo.room.module.voiceroom.model.MikeSeatBean;
 import com.quadevo.room.module.voiceroom.model.MikeSeatModule;
 import com.quadevo.room.module.voiceroom.model.VoiceRoomEnterRsp;
+import com.quadevo.room.module.voiceroom.model.VoiceModelRoom;
 import com.quadevo.room.module.voiceroom.model.VoiceRoomMetaData;
 import com.quadevo.room.module.voiceroom.model.VoiceUserInfo;
 
@@ -53,6 +54,7 @@ public class VoiceRoomLauncher {
             return rsp;
         }
         rsp.roomId = parseLong(room.getRoomid());
+        rsp.enabled = room.isFollowStatus(); // whether the user follows the room
         VoiceRoomMetaData meta = new VoiceRoomMetaData();
         meta.setTitle(room.getTitle());
         meta.setFid(room.getPhoto());
@@ -66,6 +68,11 @@ public class VoiceRoomLauncher {
         meta.setMemberInvite(room.getMemberInvite());
         meta.setTotalExpend(room.getTotalExpend());
         rsp.metaData = meta;
+        // the host of the room is its owner
+        VoiceUserInfo host = new VoiceUserInfo();
+        host.setUid(room.getRoomOwnerUid());
+        rsp.modelRoom = new VoiceModelRoom();
+        rsp.modelRoom.setVjInfo(host);
         rsp.mikeSeat = new MikeSeatModule();
         List<MikeSeatBean> seats = new ArrayList<>();
         for (int i = 0; i < room.getSeatNum(); i++) {

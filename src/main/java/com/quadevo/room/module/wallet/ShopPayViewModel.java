@@ -246,7 +246,7 @@ public class ShopPayViewModel extends CommonViewModel<DataRepository> implements
                             handleShopBanner(result.getData());
                             handleShopBalance(result.getData());
                             List<CoinGoodsItem> listResponse = result.getData().getItems();
-                            if (ObjectUtils.isNotEmptyCollection(items)) {
+                            if (ObjectUtils.isNotEmptyCollection(listResponse)) {
                                 //有数据，判断是否刷新
                                 if (!ListUtils.compare2List(items, listResponse)) {
                                     diamondProductList.setValue(listResponse);

@@ -16,10 +16,14 @@ import com.quadevo.room.module.voiceroom.tools.ToolsPanelLauncher
 import com.quadevo.room.module.voiceroom.viewmodel.VoiceRoomViewModel
 import com.quadevo.room.ui.widget.CommentsInputView
 import com.quadevo.room.ui.widget.RecoverableImageView
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.quadevo.room.module.voiceroom.model.MikeSeatBean
+import com.quadevo.room.module.voiceroom.model.VoiceRoomUser
 import unnamed.BaseDelegate
 import unnamed.BottomDialog
 import unnamed.CommentsCallback
 import unnamed.EventBus
+import unnamed.MikeStateEvent
 import unnamed.UserManager
 import unnamed.VoiceStateEvent
 
@@ -52,6 +56,8 @@ class BottomBar(
         }
         binding.ivMessageChat.setOnClickListener { openPrivateChat() }
         binding.privateChatLayout.setOnClickListener { openPrivateChat() }
+        // The mic area posts the user's own seat (or null) whenever the seats change.
+        LiveEventBus.get("MikeStateEvent", MikeStateEvent::class.java).observe(activity) { updateState(it.data) }
         updateState()
     }
 
@@ -67,8 +73,7 @@ class BottomBar(
     }
 
     /** Mic button only for a seated user, showing whether the user's mic is off. */
-    private fun updateState() {
-        val seat = passport.getSeatOfUser(UserManager.getMeUid())
+    private fun updateState(seat: MikeSeatBean? = passport.getSeatOfUser(UserManager.getMeUid())) {
         binding.mikeImage.visibility = if (seat != null) View.VISIBLE else View.GONE
         binding.mikeImage.isSelected = seat?.micOffSelf == true
         binding.roomMuteImage.isSelected = passport.isRoomSilent
@@ -76,7 +81,6 @@ class BottomBar(
 
     private fun openInput() {
         val input = CommentsInputView(activity)
-        input.setEmojiPanel(activity.supportFragmentManager)
         input.setCommentsCallback(CommentsCallback { text, atUsers ->
             if (viewModel.sendText(text, activity, atUsers) > 0) {
                 input.setText("")
@@ -111,10 +115,17 @@ class BottomBar(
         panel.onCreate()
     }
 
+    /** The receivers offered are the users seated on the mics, other than oneself. */
     private fun openGifts() {
+        val me = UserManager.getMeUid()
+        val users = ArrayList<VoiceRoomUser>()
+        passport.voiceRoomEnterRsp?.mikeSeats?.forEach { seat ->
+            val uid = seat.uid ?: 0L
+            if (uid > 0L && uid != me) users.add(VoiceRoomUser(uid, seat.avatar ?: "", seat.nickname ?: "", seat.seatIndex ?: 0, uid == passport.roomUid))
+        }
         NewRoomGiftDialog.showNewRoomGiftDialog(
             activity.supportFragmentManager, "", false, RoomFromType.VOICE_ROOM.value,
-            passport.roomId, passport.roomUid, 0, null
+            passport.roomId, passport.roomUid, 0, users
         )
     }
 

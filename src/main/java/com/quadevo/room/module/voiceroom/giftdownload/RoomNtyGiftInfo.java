@@ -8,7 +8,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 import unnamed.ObjectUtils;
 
 /**
@@ -18,7 +18,7 @@ import unnamed.ObjectUtils;
  */
 public final class RoomNtyGiftInfo extends VoiceRoomGiftDownloadBean implements Serializable {
     
-    @NameAlias("icon")
+    @SerializedName("icon")
     
     private final String giftImgPath;
     private final int resourceType;

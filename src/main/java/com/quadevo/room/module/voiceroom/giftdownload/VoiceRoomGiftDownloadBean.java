@@ -11,7 +11,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.FileUtils;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.Md5Utils;
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 import unnamed.ObjectUtils;
 import unnamed.RoomFilePaths;
 
@@ -24,7 +24,7 @@ public class VoiceRoomGiftDownloadBean implements Serializable {
     private final String giftid;
     private boolean updateDownloadUI;
     
-    @NameAlias("bigRes")
+    @SerializedName("bigRes")
     private final String resourceZipPath;
     private final String md5;
     private final boolean interactGift;

@@ -3,16 +3,16 @@ package com.quadevo.room.module.voiceroom.model;
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Emotion entry that can also act as a group. groupItems nests further EmotionData, so a consumer
  * walking groups must expect several levels or a null list.
  */
 public class EmotionData implements Serializable {
-    @NameAlias("emojiId")
+    @SerializedName("emojiId")
     private String emotionId;
-    @NameAlias("bigRes")
+    @SerializedName("bigRes")
     private String gifUrl;
     /**
      * Same type as the owner, so nesting depth is not bounded by this class. The list is null

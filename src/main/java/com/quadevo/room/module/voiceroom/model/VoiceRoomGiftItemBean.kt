@@ -1,7 +1,7 @@
 package com.quadevo.room.module.voiceroom.model
 
 import java.io.Serializable
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 data class VoiceRoomGiftItemBean(
 	@NameAlias("giftid")

@@ -1,6 +1,6 @@
 package com.quadevo.room.module.voiceroom.model
 
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 import java.io.Serializable
 
 data class VoiceRoomGiftTypeBean(

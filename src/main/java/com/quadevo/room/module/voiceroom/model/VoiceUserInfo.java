@@ -14,7 +14,7 @@ import java.util.List;
 import unnamed.AgeUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 import unnamed.UserManager;
 
 /**
@@ -30,9 +30,9 @@ public final class VoiceUserInfo implements Parcelable, Serializable {
     private String comboid;
     private Gender gender;
     private boolean isYellowDiamondVip;
-    @NameAlias(alternate = {"flowlightColor"}, value = "FlowlightColor")
+    @SerializedName(alternate = {"flowlightColor"}, value = "FlowlightColor")
     private String nameStreamerColor;
-    @NameAlias(alternate = {"nickColor"}, value = "NickColor")
+    @SerializedName(alternate = {"nickColor"}, value = "NickColor")
     private String nameColor;
     private String newLeftNameplateIcon;
     private String newRightNameplateIcon;

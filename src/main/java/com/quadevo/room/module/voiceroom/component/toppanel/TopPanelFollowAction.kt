@@ -59,6 +59,8 @@ class TopPanelFollowAction(
 
     private fun followedState() {
         followState = FOLLOW_STATE_FOLLOWED
+        // kept in the enter response, which a rebuilt top panel reads
+        passport.voiceRoomEnterRsp?.enabled = true
         binding.imageFollow.setImageResource(R.drawable.ic_room_unfollow)
         binding.imageFollow.visibility = View.VISIBLE
     }
@@ -107,6 +109,7 @@ class TopPanelFollowAction(
 
     private fun unFollowState() {
         followState = FOLLOW_STATE_UNFOLLOW
+        passport.voiceRoomEnterRsp?.enabled = false
         // Noble level falls back to 0 when the enter response or room is missing; it picks the
         // follow icon.
         val nobleLevel = passport.voiceRoomEnterRsp?.modelRoom?.nobleLevel?:0

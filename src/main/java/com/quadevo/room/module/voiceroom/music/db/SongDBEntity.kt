@@ -7,7 +7,7 @@ import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.Ignore
 import androidx.room.PrimaryKey
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 @Entity(tableName = "table_music_song")
 @Keep

@@ -3,7 +3,7 @@ package com.quadevo.room.components.data.source.http.request;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Login payload filled through setters. Every field starts null, 0 or false except gender, which
@@ -46,10 +46,10 @@ public class LoginRequestBean implements Serializable {
     private String identityId;
 
     /**
-     * The Java field is token, and getToken and setToken use that name, while the NameAlias
+     * The Java field is token, and getToken and setToken use that name, while the SerializedName
      * annotation holds identityToken. Renaming the field does not change the annotation value.
      */
-    @NameAlias(value = "identityToken")
+    @SerializedName(value = "identityToken")
     private String token;
 
     private String code;

@@ -1,7 +1,7 @@
 package com.quadevo.room.components.data.source.http.request
 
 import java.io.Serializable
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * category defaults to "roombg", so callers can pass only id. id carries the alias "goodsid", the

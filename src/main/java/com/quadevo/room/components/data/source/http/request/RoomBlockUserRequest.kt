@@ -1,7 +1,7 @@
 package com.quadevo.room.components.data.source.http.request
 
 import java.io.Serializable
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * All fields are var, so instances are mutable, and forbidTime defaults to 0. targetId is a

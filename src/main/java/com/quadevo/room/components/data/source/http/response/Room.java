@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Several fields have two accessor names. roomid is used by getId/getRoomid, title by
@@ -39,7 +39,7 @@ public class Room implements Serializable {
     /**
      * Annotated with the lowercase name "showid". Renaming the field does not change that name.
      */
-    @NameAlias("showid")
+    @SerializedName("showid")
     private String showId;
     private List<String> showIdColors;
     private int seatNum;

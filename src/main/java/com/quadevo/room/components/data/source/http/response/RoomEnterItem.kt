@@ -1,7 +1,7 @@
 package com.quadevo.room.components.data.source.http.response
 
 import java.io.Serializable
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * Both fields default to null, so either key may be absent.

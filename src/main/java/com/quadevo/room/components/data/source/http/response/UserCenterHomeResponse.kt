@@ -2,7 +2,7 @@ package com.quadevo.room.components.data.source.http.response
 
 import com.quadevo.room.model.voiceroom.RoomUserInfoBean
 import java.io.Serializable
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * Keys come from the NameAlias names. Missing counts default to 0 and missing lists to null.

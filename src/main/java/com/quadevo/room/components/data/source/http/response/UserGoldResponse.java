@@ -2,14 +2,14 @@ package com.quadevo.room.components.data.source.http.response;
 
 import java.io.Serializable;
 
-import unnamed.NameAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Account balance and point totals. All values are long, so counts beyond the int range fit.
  */
 public class UserGoldResponse implements Serializable {
 
-    @NameAlias("balance")
+    @SerializedName("balance")
     private long gold;
     private long weekInteractiveEarnings;//本周互动收益
     private long weekRewardEarnings;//本周奖励收益

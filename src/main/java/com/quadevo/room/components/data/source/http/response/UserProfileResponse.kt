@@ -2,7 +2,7 @@ package com.quadevo.room.components.data.source.http.response
 
 import com.quadevo.room.model.voiceroom.RoomUserInfoBean
 import java.io.Serializable
-import unnamed.NameAlias
+import com.google.gson.annotations.SerializedName as NameAlias
 
 /**
  * All fields but searchSetting have defaults: absent counts read as 0, absent centers as empty

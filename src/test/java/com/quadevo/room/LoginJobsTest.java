@@ -1,0 +1,287 @@
+package com.quadevo.room;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
+import com.google.android.gms.common.api.Status;
+import com.snap.loginkit.SnapLoginProvider;
+import com.quadevo.room.components.common.dialog.EvaluationDialog;
+import com.quadevo.room.components.common.dialog.LimitedUserDialog;
+import com.quadevo.room.components.data.source.local.LocalDataSourceImpl;
+import com.quadevo.room.databinding.ActivityLoginPhoneBinding;
+import com.quadevo.room.databinding.ActivityPhoneVerifyCodeBinding;
+import com.quadevo.room.databinding.DialogCountryPhoneBinding;
+import com.quadevo.room.main.MainActivity;
+import com.quadevo.room.mine.AccountBindActivity;
+import com.quadevo.room.mine.AccountCancelActivity;
+import com.quadevo.room.mine.SettingsActivity;
+import com.quadevo.room.mine.viewmodel.AccountBindViewModel;
+import com.quadevo.room.module.login.LoginActivity;
+import com.quadevo.room.module.login.LoginViewModel;
+import com.quadevo.room.module.login.phone.MoreLoginActivity;
+import com.quadevo.room.module.login.phone.MoreVerifyLoginActivity;
+import com.quadevo.room.ui.widget.country.PhoneCountryDialog;
+import com.yeeha.game.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashSet;
+import java.util.concurrent.TimeUnit;
+
+import backend.BackendServer;
+import unnamed.DeviceInfoHelper;
+import unnamed.StringUtils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J04, J06, J08, J09, J11: login by phone and by sign-in services, restricted accounts, binding and deleting the account. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginJobsTest extends JobTestBase {
+
+    /** The clock starts anew in each test while the app's fast-click guard keeps its last tap: forget it. */
+    @Before
+    public void forgetLastTap() throws Exception {
+        java.lang.reflect.Field f = StringUtils.class.getDeclaredField("lastClickTime");
+        f.setAccessible(true);
+        f.setLong(null, Long.MIN_VALUE / 2);
+    }
+
+    /** Lets the app's fast-click guard pass before the next tap. */
+    private static void tap(View v) {
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        v.performClick();
+    }
+
+    @Test
+    public void j06PhoneCodeLogin() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        // "2,6,4,5": phone is the fourth type, so it sits under "more"
+        tap(((ViewGroup) login.findViewById(R.id.rl_more_login_add)).getChildAt(0));
+        Intent next = awaitNext(login);
+        assertOpens(MoreLoginActivity.class, next);
+        MoreLoginActivity more = Robolectric.buildActivity(MoreLoginActivity.class, next).setup().get();
+        ActivityLoginPhoneBinding b = (ActivityLoginPhoneBinding) field(more, "mBinding");
+
+        // the country picker lists assets/code.json; search and pick the United Kingdom
+        tap(b.linearPhoneCountry);
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        PhoneCountryDialog picker = null;
+        for (Fragment f : more.getSupportFragmentManager().getFragments()) {
+            if (f instanceof PhoneCountryDialog) picker = (PhoneCountryDialog) f;
+        }
+        assertNotNull("no country picker", picker);
+        DialogCountryPhoneBinding pb = (DialogCountryPhoneBinding) field(picker, "mBinding");
+        pb.etCountrySearch.setText("Kingdom");
+        RecyclerView list = pb.recyclerPhoneCountryView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        assertEquals(1, list.getChildCount());
+        list.getChildAt(0).performClick();
+        assertEquals("+44", b.tvPhoneRegion.getText().toString());
+
+        // an empty number asks for no code
+        tap(b.tvPhoneVerify);
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertNull(shadowOf(more).getNextStartedActivity());
+
+        String phone = "7700" + (System.nanoTime() % 1000000);
+        b.etEmailPhone.setText(phone);
+        tap(b.tvPhoneVerify);
+        next = awaitNext(more);
+        assertOpens(MoreVerifyLoginActivity.class, next);
+        String code = BackendServer.lastCode("44" + phone);
+        assertNotNull("no code sent", code);
+
+        MoreVerifyLoginActivity verify = Robolectric.buildActivity(MoreVerifyLoginActivity.class, next).setup().get();
+        ActivityPhoneVerifyCodeBinding vb = (ActivityPhoneVerifyCodeBinding) field(verify, "mBinding");
+        // a wrong code: the server answers 2001, the app shows its message and stays
+        vb.codeInput.setText(code.equals("0000") ? "1111" : "0000");
+        vb.loginButton.performClick();
+        assertTrue(waitFor(() -> "verification code error".equals(ShadowToast.getTextOfLatestToast())));
+        assertNull(shadowOf(verify).getNextStartedActivity());
+        assertFalse(LocalDataSourceImpl.getInstance().isLoggedIn());
+
+        vb.codeInput.setText(code);
+        vb.loginButton.performClick();
+        assertOpens(MainActivity.class, awaitNext(verify));
+        long uid = BackendServer.uidOf("phone:44" + phone);
+        assertTrue(uid > 0);
+        assertEquals(uid, BackendServer.uidOfToken(LocalDataSourceImpl.getInstance().getUserInfo().getAccessToken()));
+    }
+
+    /** The dialog fragment of the given type that an activity shows, once shown. */
+    private static <T extends Fragment> T awaitDialog(FragmentActivity a, Class<T> type) {
+        Object[] found = new Object[1];
+        waitFor(() -> {
+            for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(f)) found[0] = f;
+            }
+            return found[0] != null;
+        });
+        assertNotNull("no " + type.getSimpleName() + " shown", found[0]);
+        return type.cast(found[0]);
+    }
+
+    @Test
+    public void j08LimitedAccountGetsTheDialog() throws Exception {
+        long uid = Long.parseLong(guestLogin());
+        LocalDataSourceImpl.getInstance().setLoggedIn(false);
+        BackendServer.limitUser(uid, true, 0, "Restricted for spam");
+        try {
+            // the same device logs in again: the server answers 10008 with the restriction
+            LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+            ((LoginViewModel) field(login, "mViewModel")).quickLoginClick();
+            LimitedUserDialog dialog = awaitDialog(login, LimitedUserDialog.class);
+            assertEquals("Restricted for spam", ((TextView) dialog.getView().findViewById(R.id.user_limited_reason_tv)).getText().toString());
+            assertNull(shadowOf(login).getNextStartedActivity());
+
+            // appeal opens the evaluation sheet; OK logs out and returns to the login screen
+            dialog.getView().findViewById(R.id.user_limited_appeal_btn).performClick();
+            awaitDialog(login, EvaluationDialog.class);
+            dialog.getView().findViewById(R.id.user_limited_ok_btn).performClick();
+            Intent[] started = new Intent[1];
+            waitFor(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+            Intent next = started[0];
+            assertOpens(LoginActivity.class, next);
+            assertTrue(next.getBooleanExtra("source", false));
+            assertFalse(LocalDataSourceImpl.getInstance().isLoggedIn());
+            Robolectric.buildActivity(LoginActivity.class, next).setup(); // clears the limited flag
+        } finally {
+            BackendServer.limitUser(uid, false, 0, null);
+        }
+    }
+
+    /** Starts the activity that the intent names, as the system would. */
+    private static <T extends android.app.Activity> T open(Class<T> type, Intent next) {
+        assertOpens(type, next);
+        return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    @Test
+    public void j09BindPhoneAndEmail() throws Exception {
+        long uid = Long.parseLong(guestLogin());
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        tap(settings.findViewById(R.id.layout_account));
+        AccountBindActivity accounts = open(AccountBindActivity.class, awaitNext(settings));
+        AccountBindViewModel vm = (AccountBindViewModel) field(accounts, "mViewModel");
+        assertTrue(waitFor(() -> Boolean.FALSE.equals(vm.isLoadingData().getValue())));
+
+        // the phone row: MoreLoginActivity in bind mode, then the code screen binds
+        tap(accounts.findViewById(R.id.layout_phone_bind));
+        MoreLoginActivity more = open(MoreLoginActivity.class, awaitNext(accounts));
+        ActivityLoginPhoneBinding b = (ActivityLoginPhoneBinding) field(more, "mBinding");
+        String region = b.tvPhoneRegion.getText().toString().substring(1);
+        String phone = "5550" + (System.nanoTime() % 1000000);
+        b.etEmailPhone.setText(phone);
+        tap(b.tvPhoneVerify);
+        MoreVerifyLoginActivity verify = open(MoreVerifyLoginActivity.class, awaitNext(more));
+        ActivityPhoneVerifyCodeBinding vb = (ActivityPhoneVerifyCodeBinding) field(verify, "mBinding");
+        vb.codeInput.setText(BackendServer.lastCode(region + phone));
+        vb.loginButton.performClick();
+        accounts = open(AccountBindActivity.class, awaitNext(verify));
+        TextView phoneStatus = accounts.findViewById(R.id.tv_phone_bind_status);
+        assertTrue(waitFor(() -> phone.equals(phoneStatus.getText().toString())));
+        assertEquals(uid, BackendServer.uidOf("phone:" + region + phone));
+
+        // the e-mail row: an address that is no e-mail asks for no code
+        tap(accounts.findViewById(R.id.layout_email_bind));
+        more = open(MoreLoginActivity.class, awaitNext(accounts));
+        b = (ActivityLoginPhoneBinding) field(more, "mBinding");
+        b.etEmailPhone.setText("no-address");
+        tap(b.tvPhoneVerify);
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertNull(shadowOf(more).getNextStartedActivity());
+        String email = "bind" + uid + "@example.com";
+        b.etEmailPhone.setText(email);
+        tap(b.tvPhoneVerify);
+        verify = open(MoreVerifyLoginActivity.class, awaitNext(more));
+        vb = (ActivityPhoneVerifyCodeBinding) field(verify, "mBinding");
+        vb.codeInput.setText(BackendServer.lastCode(email));
+        vb.loginButton.performClick();
+        accounts = open(AccountBindActivity.class, awaitNext(verify));
+        TextView emailStatus = accounts.findViewById(R.id.tv_email_bind_status);
+        assertTrue(waitFor(() -> email.equals(emailStatus.getText().toString())));
+        assertEquals(uid, BackendServer.uidOf("email:" + email));
+    }
+
+    @Test
+    public void j11DeleteAccount() throws Exception {
+        long uid = Long.parseLong(guestLogin());
+        String token = LocalDataSourceImpl.getInstance().getUserInfo().getAccessToken();
+        assertEquals(uid, BackendServer.uidOfToken(token));
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        tap(settings.findViewById(R.id.tv_account_cancellation));
+        AccountCancelActivity cancel = open(AccountCancelActivity.class, awaitNext(settings));
+        tap(cancel.findViewById(R.id.tv_confirm));
+        assertOpens(LoginActivity.class, awaitNext(cancel));
+        assertFalse(LocalDataSourceImpl.getInstance().isLoggedIn());
+        // the account is gone: its session is closed and its device no longer names it
+        assertEquals(0, BackendServer.uidOfToken(token));
+        assertEquals(0, BackendServer.uidOf("device:" + DeviceInfoHelper.getInstance().getDeviceUUID(RuntimeEnvironment.getApplication())));
+    }
+
+    @Test
+    public void j04GoogleAndSnapchatSignIn() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ViewGroup row = login.findViewById(R.id.login_container);
+        // "2,6,4,5": Google, Snapchat and e-mail in the main row, phone under "more"
+        assertEquals(3, row.getChildCount());
+        View google = row.getChildAt(0);
+
+        // the agreement not ticked: no sign-in starts
+        tap(login.findViewById(R.id.ivSelect));
+        tap(google);
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertNull(shadowOf(login).getNextStartedActivityForResult());
+        tap(login.findViewById(R.id.ivSelect));
+
+        // Google: the sign-in screen answers with the account the user picks
+        tap(google);
+        ShadowActivity.IntentForResult signIn = shadowOf(login).getNextStartedActivityForResult();
+        assertNotNull("Google sign-in did not start", signIn);
+        assertOpens(SignInHubActivity.class, shadowOf(login).getNextStartedActivity());
+        String gid = "g" + System.nanoTime();
+        GoogleSignInAccount account = GoogleSignInAccount.zaa(gid, "token-" + gid, gid + "@example.com", "Google User",
+                "Google", "User", null, System.currentTimeMillis() / 1000 + 3600, gid, new HashSet<>());
+        Intent picked = new Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS);
+        shadowOf(login).receiveResult(signIn.intent, Activity.RESULT_OK, picked);
+        assertOpens(MainActivity.class, awaitNext(login));
+        long uid = BackendServer.uidOf("google:" + gid);
+        assertTrue(uid > 0);
+        assertEquals(uid, BackendServer.uidOfToken(LocalDataSourceImpl.getInstance().getUserInfo().getAccessToken()));
+
+        // Snapchat: the user signs in inside Snapchat, which grants the app a token
+        LocalDataSourceImpl.getInstance().setLoggedIn(false);
+        login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        String snapToken = "snap-" + System.nanoTime();
+        SnapLoginProvider.signIn(snapToken);
+        tap(((ViewGroup) login.findViewById(R.id.login_container)).getChildAt(1));
+        assertOpens(MainActivity.class, awaitNext(login));
+        uid = BackendServer.uidOf("snapchat:" + snapToken);
+        assertTrue(uid > 0);
+        assertEquals(uid, BackendServer.uidOfToken(LocalDataSourceImpl.getInstance().getUserInfo().getAccessToken()));
+    }
+}

@@ -1,0 +1,430 @@
+package com.quadevo.room;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.quadevo.room.components.data.source.http.HttpDataSourceImpl;
+import com.quadevo.room.components.data.source.http.request.FollowRequest;
+import com.quadevo.room.components.data.source.http.request.RoomFollowRequest;
+import com.quadevo.room.components.data.source.http.request.RoomJoinRequest;
+import com.quadevo.room.components.data.source.local.LocalDataSourceImpl;
+import com.quadevo.room.databinding.MdFragmentMainVoiceBinding;
+import com.quadevo.room.databinding.MdFragmentMainVoiceMineBinding;
+import com.quadevo.room.deeplink.DeepLinkHandlerActivity;
+import com.quadevo.room.deeplink.WebViewActivity;
+import com.quadevo.room.game.GameFragment;
+import com.quadevo.room.game.NativeInterface;
+import com.quadevo.room.main.MainActivity;
+import com.quadevo.room.main.MainVoiceFragment;
+import com.quadevo.room.mine.FollowOrFansActivity;
+import com.quadevo.room.mine.MinePageFragment;
+import com.quadevo.room.mine.OtherAgreementsActivity;
+import com.quadevo.room.mine.SettingsActivity;
+import com.quadevo.room.mine.UserProfileActivity;
+import com.quadevo.room.module.backpack.BackpackPagerFragment;
+import com.quadevo.room.module.cp.CpSpaceActivity;
+import com.quadevo.room.module.level.LevelPagerFragment;
+import com.quadevo.room.module.message.RoomUserSearchActivity;
+import com.quadevo.room.module.message.adapter.UserRoomListAdapter;
+import com.quadevo.room.module.store.StorePagerFragment;
+import com.quadevo.room.module.voiceroom.VoiceMineFragment;
+import com.quadevo.room.module.voiceroom.VoiceRoomListFragment;
+import com.quadevo.room.module.voiceroom.VoiceRoomPreActivity;
+import com.quadevo.room.module.wallet.WalletPagerFragment;
+import com.yeeha.game.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.UUID;
+import java.util.concurrent.TimeUnit;
+
+import backend.BackendServer;
+import retrofit2.Response;
+import unnamed.DeviceInfoHelper;
+import unnamed.JsBridge;
+import unnamed.UnityPlayerHolder;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Main screen jobs: my rooms (J14), search (J15), the Yeeha tab (J17), invite code (J19), the Mine tab (J48),
+ * deep links while logged in (J02) and the web pages (J12, J18, J52, J68). */
+@RunWith(RobolectricTestRunner.class)
+public class MainJobsTest extends JobTestBase {
+
+    @Test
+    public void partyMineTabListsJoinedFollowedVisitedRoomsAndOpensOwnRoom() throws Throwable {
+        newGuest();
+        String otherRoom = roomId(HttpDataSourceImpl.getInstance().createRoom("v1").execute());
+        newGuest();
+        HttpDataSourceImpl api = HttpDataSourceImpl.getInstance();
+        api.followRoom("v1", new RoomFollowRequest(otherRoom)).execute();
+        api.joinRoomUser("v1", new RoomJoinRequest(otherRoom)).execute();
+        api.getRoomInfo("v1", otherRoom, "0", "").execute();
+        MainActivity main = startToMain();
+        MainVoiceFragment party = tab(main, 1, MainVoiceFragment.class);
+        ((MdFragmentMainVoiceBinding) field(party, "mBinding")).voiceTitleViewPager.setCurrentItem(1);
+        VoiceMineFragment mine = child(party, VoiceMineFragment.class);
+        // Its three lists (followed, joined, recent) each show the other user's room.
+        ViewPager lists = ((MdFragmentMainVoiceMineBinding) field(mine, "mBinding")).voiceTitleViewPager;
+        for (int i = 0; i < 3; i++) {
+            lists.setCurrentItem(i);
+            Fragment list = (Fragment) lists.getAdapter().instantiateItem(lists, i);
+            assertTrue("rooms shown in list " + i, list instanceof VoiceRoomListFragment && waitFor(() -> rows(list) == 1));
+        }
+
+        tap(mine.getIncludeVoiceRoomListHeader().getRoot());
+        Intent next = awaitNext(main);
+        assertOpens(VoiceRoomPreActivity.class, next);
+        String own = next.getStringExtra("roomid");
+        assertNotNull(own);
+        assertNotEquals(otherRoom, own);
+        assertEquals(View.VISIBLE, mine.getIncludeVoiceRoomListHeader().createdHeader.getRoot().getVisibility());
+    }
+
+    @Test
+    public void searchFindsRoomsAndUsers() throws Throwable {
+        String other = newGuest();
+        String room = roomId(HttpDataSourceImpl.getInstance().createRoom("v1").execute());
+        newGuest();
+        MainActivity main = startToMain();
+        MainVoiceFragment party = tab(main, 1, MainVoiceFragment.class);
+        tap(((MdFragmentMainVoiceBinding) field(party, "mBinding")).searchIcon);
+        Intent next = awaitNext(main);
+        assertOpens(RoomUserSearchActivity.class, next);
+        RoomUserSearchActivity search = Robolectric.buildActivity(RoomUserSearchActivity.class, next).setup().get();
+        TextView input = search.findViewById(R.id.et_id_user_search);
+        RecyclerView list = ((com.quadevo.room.databinding.ImChatUserSearchLayoutBinding) field(search, "mBinding"))
+                .refreshLayout.getRecyclerView();
+
+        input.setText(room);
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        UserRoomListAdapter rows = (UserRoomListAdapter) field(search, "userInfoListAdapter");
+        assertTrue("room found", waitFor(() -> rows.getCacheDatas().stream().anyMatch(e -> e.getRoomInfo() != null && room.equals(e.getRoomInfo().getId()))));
+        input.setText(other);
+        search.findViewById(R.id.tv_tab_user).performClick();
+        // Users whose id or name holds the keyword, the one with that id first.
+        assertTrue("user found", waitFor(() -> rows.getItem(0).getUserInfo() != null && list.getChildCount() > 0));
+        list.getChildAt(0).performClick();
+        next = awaitNext(search);
+        assertOpens(UserProfileActivity.class, next);
+        assertEquals(Long.parseLong(other), next.getLongExtra("extra_user_id", 0));
+    }
+
+    @Test
+    public void yeehaTabHostsTheGameAndHandsItTheToken() throws Exception {
+        newGuest();
+        MainActivity main = startToMain();
+        GameFragment game = tab(main, 2, GameFragment.class);
+        ViewGroup gameLayout = game.getView().findViewById(R.id.game_layout);
+        assertNotNull("player", UnityPlayerHolder.unityPlayer);
+        assertEquals(UnityPlayerHolder.unityPlayer.getFrameLayout(), gameLayout.getChildAt(0));
+        View loading = game.getView().findViewById(R.id.iv_loading);
+        assertEquals(View.VISIBLE, loading.getVisibility());
+        NativeInterface.onGameUILoaded();
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.GONE, loading.getVisibility());
+
+        String token = NativeInterface.getUserToken();
+        assertTrue("game token " + token, token.startsWith("game-"));
+        // The game says its token expired: the app asks the server again and keeps the answer.
+        LocalDataSourceImpl.getInstance().getUserInfo().setGameToken("");
+        assertEquals("", NativeInterface.getUserToken());
+        NativeInterface.onTokenExpired(String.valueOf(LocalDataSourceImpl.getInstance().getUserInfo().getUid()));
+        assertTrue("token fetched again", waitFor(() -> token.equals(NativeInterface.getUserToken())));
+    }
+
+    @Test
+    public void inviteCodeFromMineTab() throws Exception {
+        long inviter = Long.parseLong(newGuest());
+        long me = Long.parseLong(newGuest());
+        MainActivity main = startToMain();
+        MinePageFragment mine = tab(main, 4, MinePageFragment.class);
+        long coins = BackendServer.balanceOf(me);
+
+        // An empty code is not sent: the dialog stays open.
+        DialogFragment dialog = inviteDialog(mine);
+        tap(dialog.getDialog().findViewById(R.id.confirm_tv));
+        assertTrue(dialog.isAdded());
+        dialog.dismiss();
+
+        assertEquals(getString(R.string.tips_bind_invite_code_error), enterInviteCode(mine, "NOSUCH"));
+        assertEquals(coins, BackendServer.balanceOf(me));
+        String code = BackendServer.inviteCodeOf(inviter);
+        assertEquals(getString(R.string.tips_bind_invite_code), enterInviteCode(mine, code));
+        assertEquals(coins + 100, BackendServer.balanceOf(me));
+        assertEquals(getString(R.string.tips_bind_invite_code_used_error), enterInviteCode(mine, code));
+        assertEquals(coins + 100, BackendServer.balanceOf(me));
+    }
+
+    @Test
+    public void mineTabShowsProfileAndEveryRowOpensItsScreen() throws Throwable {
+        long other = Long.parseLong(newGuest());
+        newGuest();
+        HttpDataSourceImpl.getInstance().followUser("v1", new FollowRequest(other)).execute();
+        MainActivity main = startToMain();
+        MinePageFragment mine = tab(main, 4, MinePageFragment.class);
+        TextView follows = mine.getView().findViewById(R.id.tv_follow_count);
+        assertTrue("follow count", waitFor(() -> "1".equals(follows.getText().toString())));
+        assertEquals("0", ((TextView) mine.getView().findViewById(R.id.tv_fans_count)).getText().toString());
+        assertEquals(LocalDataSourceImpl.getInstance().getUserInfo().getName(),
+                ((TextView) mine.getView().findViewById(R.id.tv_user_nick)).getText().toString());
+
+        assertEquals(UserProfileActivity.class.getName(), opened(mine, R.id.iv_avatar).getComponent().getClassName());
+        assertEquals(UserProfileActivity.class.getName(), opened(mine, R.id.iv_arrow_right).getComponent().getClassName());
+        assertEquals(1, opened(mine, R.id.follow_layout).getIntExtra("extra_type", 0));
+        assertEquals(2, opened(mine, R.id.fans_layout).getIntExtra("extra_type", 0));
+        Intent visitors = opened(mine, R.id.visitor_layout);
+        assertOpens(FollowOrFansActivity.class, visitors);
+        assertEquals(3, visitors.getIntExtra("extra_type", 0));
+        assertEquals(WalletPagerFragment.class.getCanonicalName(), opened(mine, R.id.ll_wallet).getStringExtra("fragment"));
+        assertEquals(LevelPagerFragment.class.getCanonicalName(), opened(mine, R.id.ll_level).getStringExtra("fragment"));
+        assertEquals(StorePagerFragment.class.getCanonicalName(), opened(mine, R.id.ll_store).getStringExtra("fragment"));
+        assertEquals(BackpackPagerFragment.class.getCanonicalName(), opened(mine, R.id.ll_backpack).getStringExtra("fragment"));
+        assertOpens(SettingsActivity.class, opened(mine, R.id.ll_settings));
+    }
+
+    @Test
+    public void loggedInDeepLinksOpenTheirScreens() throws Throwable {
+        newGuest();
+        String room = roomId(HttpDataSourceImpl.getInstance().createRoom("v1").execute());
+        String uid = newGuest();
+        startToMain();
+        String page = server.baseUrl() + "/h5/task";
+
+        Intent web = link(encoded("yeeha://com.yeeha/browser/internal?url=" + Uri.encode(page)));
+        assertOpens(WebViewActivity.class, web);
+        assertEquals(page, web.getStringExtra("url"));
+        assertEquals(page, link(page).getStringExtra("url"));
+        assertEquals(Uri.parse(page), link(encoded("yeeha://com.yeeha/browser/external?url=" + Uri.encode(page))).getData());
+        assertEquals("message_page", link("yeeha://com.yeeha/im").getStringExtra("first_page"));
+        assertEquals("default", link("yeeha://com.yeeha/home").getStringExtra("first_page"));
+        assertEquals("fun_page", link("yeeha://com.yeeha/fun").getStringExtra("first_page"));
+        assertEquals("yeeha_page", link("yeeha://com.yeeha/game").getStringExtra("first_page"));
+        assertEquals("mine_page", link("yeeha://com.yeeha/mine").getStringExtra("first_page"));
+        assertEquals(room, link("yeeha://com.yeeha/room?roomId=" + room).getStringExtra("roomid"));
+        assertEquals(BackpackPagerFragment.class.getCanonicalName(), link("yeeha://com.yeeha/backpack?tab=gift").getStringExtra("fragment"));
+        assertEquals(WalletPagerFragment.class.getCanonicalName(), link("yeeha://com.yeeha/wallet").getStringExtra("fragment"));
+        assertEquals(StorePagerFragment.class.getCanonicalName(), link("yeeha://com.yeeha/store").getStringExtra("fragment"));
+        Intent cp = link("yeeha://com.yeeha/cpspace?uid=" + uid);
+        assertOpens(CpSpaceActivity.class, cp);
+        assertEquals(Long.parseLong(uid), cp.getLongExtra("targetId", 0));
+        assertEquals(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS, link("yeeha://com.yeeha/notification_setting").getAction());
+        // update_account only refreshes the coins shown; it opens nothing.
+        assertNull(link("yeeha://com.yeeha/update_account"));
+
+        // The party link with a tab opens the main screen on the party tab's own sub-page.
+        Intent party = link("yeeha://com.yeeha/party?tab=mine");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, party).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, ((ViewPager) main.findViewById(R.id.main_viewpager)).getCurrentItem());
+        MainVoiceFragment partyTab = tab(main, 1, MainVoiceFragment.class);
+        assertEquals(1, ((MdFragmentMainVoiceBinding) field(partyTab, "mBinding")).voiceTitleViewPager.getCurrentItem());
+    }
+
+    @Test
+    public void unknownRouteOpensNothing() throws Exception {
+        newGuest();
+        assertNull(link("yeeha://com.yeeha/nosuchpage?x=1"));
+    }
+
+    @Test
+    public void webPagesOpenFullAndHalfScreenOnTheServersPages() throws Throwable {
+        newGuest();
+        MainActivity main = startToMain();
+        MinePageFragment mine = tab(main, 4, MinePageFragment.class);
+        // J18 invite friends, J52 task, noble, diplomat and agency centres: each row opens its page.
+        TextView follows = mine.getView().findViewById(R.id.tv_follow_count);
+        assertTrue("profile", waitFor(() -> "0".equals(follows.getText().toString())));
+        String[][] rows = {{"invite", "" + R.id.iv_invite_share}, {"task", "" + R.id.ll_taskcenter},
+                {"aristocracy", "" + R.id.ll_noble}, {"diplomat", "" + R.id.ll_diplomat}, {"agency", "" + R.id.ll_agency}};
+        for (String[] row : rows) {
+            Intent next = opened(mine, Integer.parseInt(row[1]));
+            assertOpens(WebViewActivity.class, next);
+            assertEquals(server.baseUrl() + "/h5/" + row[0], next.getStringExtra("url"));
+            assertEquals(row[0], 200, status(next.getStringExtra("url")));
+        }
+        // J68 full screen: the page loads with the app's parameters.
+        WebViewActivity full = Robolectric.buildActivity(WebViewActivity.class, opened(mine, R.id.ll_taskcenter)).setup().get();
+        WebView view = (WebView) field(full, "webView");
+        String loaded = shadowOf(view).getLastLoadedUrl();
+        assertTrue(loaded, loaded.startsWith(server.baseUrl() + "/h5/task?") && loaded.contains("plat=android") && loaded.contains("version=11"));
+        // The page's exit call (the JS bridge) closes it.
+        ((JsBridge) shadowOf(view).getJavascriptInterface("Android")).h5_exit();
+        ShadowLooper.idleMainLooper();
+        assertTrue("page closed", full.isFinishing());
+
+        // J12 the legal pages.
+        OtherAgreementsActivity legal = Robolectric.buildActivity(OtherAgreementsActivity.class).setup().get();
+        legal.findViewById(R.id.layout_privacy).performClick();
+        Intent privacy = awaitNext(legal);
+        assertEquals(server.baseUrl() + "/h5/privacy", privacy.getStringExtra("url"));
+        legal.findViewById(R.id.layout_user_aggreement).performClick();
+        assertEquals(server.baseUrl() + "/h5/terms", awaitNext(legal).getStringExtra("url"));
+        assertEquals(200, status(privacy.getStringExtra("url")));
+
+        // J68 half screen: a web link of type 2 shows the page in a bottom pop over the screen.
+        assertNull(link(encoded("yeeha://com.yeeha/browser/internal?url=" + Uri.encode(server.baseUrl() + "/h5/noble") + "&webType=2&heightRatio=0.5")));
+        Dialog pop = ShadowDialog.getLatestDialog();
+        assertNotNull("half web pop", pop);
+        WebView half = find(pop.getWindow().getDecorView(), WebView.class);
+        assertNotNull("web view in pop", half);
+        assertTrue(shadowOf(half).getLastLoadedUrl(), shadowOf(half).getLastLoadedUrl().startsWith(server.baseUrl() + "/h5/noble?"));
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    /**
+     * Logs in a guest on a device of its own, so each call makes a new user. An answer still on its
+     * way for the previous user (its user info) may overwrite the new login; then it logs in again.
+     */
+    private static String newGuest() throws Exception {
+        LocalDataSourceImpl local = LocalDataSourceImpl.getInstance();
+        Field device = DeviceInfoHelper.class.getDeclaredField("deviceUUID");
+        device.setAccessible(true);
+        for (int attempt = 0; attempt < 3; attempt++) {
+            device.set(DeviceInfoHelper.getInstance(), UUID.randomUUID().toString());
+            local.setLoggedIn(false);
+            try {
+                guestLogin();
+            } catch (AssertionError overwritten) {
+                continue;
+            }
+            String used = DeviceInfoHelper.getInstance().getDeviceUUID(null);
+            if (waitFor(() -> local.isLoggedIn() && local.getUserInfo().getUid() == BackendServer.uidOf("device:" + used))) {
+                return String.valueOf(local.getUserInfo().getUid());
+            }
+        }
+        throw new AssertionError("no new guest");
+    }
+
+    private static String roomId(Object response) {
+        Object body = response instanceof Response ? ((Response<?>) response).body() : response;
+        return ((com.common.architecture.http.base.BaseResponse<com.quadevo.room.components.data.source.http.response.Room>) body)
+                .getData().getId();
+    }
+
+    /** Switches the main screen to a tab, as a tap on the bottom bar does, and returns its page. */
+    private static <T extends Fragment> T tab(MainActivity main, int index, Class<T> cls) {
+        ((ViewPager) main.findViewById(R.id.main_viewpager)).setCurrentItem(index);
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f) && f.getView() != null) return cls.cast(f);
+        }
+        throw new AssertionError("no tab " + cls.getSimpleName());
+    }
+
+    private static <T extends Fragment> T child(Fragment parent, Class<T> cls) {
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        for (Fragment f : parent.getChildFragmentManager().getFragments()) {
+            if (cls.isInstance(f) && f.getView() != null) return cls.cast(f);
+        }
+        throw new AssertionError("no page " + cls.getSimpleName());
+    }
+
+    private static int rows(Fragment list) {
+        RecyclerView view = list.getView() == null ? null : list.getView().findViewById(R.id.recycler_view);
+        return view == null || !(view.getAdapter() instanceof BaseQuickAdapter) ? -1 : ((BaseQuickAdapter<?, ?>) view.getAdapter()).getData().size();
+    }
+
+    /** A user's tap: the app drops taps closer than 500 ms to the last one, so the last is set well back. */
+    private static void tap(View v) throws Exception {
+        Field last = Class.forName("unnamed.StringUtils").getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, Long.MIN_VALUE / 4);
+        assertTrue("tap " + v, v.performClick());
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Taps a view of a tab and returns what it opened. */
+    private static Intent opened(Fragment tab, int id) throws Exception {
+        shadowOf(tab.getActivity()).clearNextStartedActivities();
+        tap(tab.getView().findViewById(id));
+        return awaitNext(tab.getActivity());
+    }
+
+    /** Opens a link as the system hands it to the app; returns what the link opened, or null. */
+    private static Intent link(String url) {
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        DeepLinkHandlerActivity handler = Robolectric.buildActivity(DeepLinkHandlerActivity.class, view).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertTrue("handler stays open", handler.isFinishing());
+        return shadowOf(handler).getNextStartedActivity();
+    }
+
+    /** A link that carries an app route in its encode_url parameter. */
+    private static String encoded(String route) {
+        return "yeeha://com.yeeha/open?encode_url=" + Base64.getUrlEncoder().encodeToString(route.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static DialogFragment inviteDialog(MinePageFragment mine) throws Exception {
+        tap(mine.getView().findViewById(R.id.ll_invite));
+        mine.getChildFragmentManager().executePendingTransactions();
+        ShadowLooper.idleMainLooper();
+        DialogFragment dialog = (DialogFragment) mine.getChildFragmentManager().findFragmentByTag("InviteCodeInputDialog");
+        assertNotNull("invite dialog", dialog);
+        return dialog;
+    }
+
+    /** Types a code into the invite dialog, confirms, and returns the toast the answer shows. */
+    private static String enterInviteCode(MinePageFragment mine, String code) throws Exception {
+        ShadowToast.reset();
+        DialogFragment dialog = inviteDialog(mine);
+        ((TextView) dialog.getDialog().findViewById(R.id.edit_text)).setText(code);
+        tap(dialog.getDialog().findViewById(R.id.confirm_tv));
+        assertTrue("answer shown", waitFor(() -> ShadowToast.getTextOfLatestToast() != null));
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    private static String getString(int res) {
+        return org.robolectric.RuntimeEnvironment.getApplication().getString(res);
+    }
+
+    private static int status(String url) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        try (InputStream in = c.getInputStream()) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("<html>"));
+            return c.getResponseCode();
+        }
+    }
+
+    private static <T extends View> T find(View v, Class<T> cls) {
+        if (cls.isInstance(v)) return cls.cast(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T found = find(((ViewGroup) v).getChildAt(i), cls);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}

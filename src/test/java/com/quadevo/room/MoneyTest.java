@@ -1,0 +1,444 @@
+package com.quadevo.room;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.billingclient.api.BillingClient;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.common.architecture.base.ContainerActivity;
+import com.common.architecture.base.mvvm.viewmodel.BaseViewModel;
+import com.quadevo.room.components.common.CommonContainerActivity;
+import com.quadevo.room.components.common.dialog.CommonTipsDialog;
+import com.quadevo.room.components.data.source.http.response.StoreGoodsItem;
+import com.quadevo.room.components.data.source.http.response.RoomHomeListResponse;
+import com.quadevo.room.components.data.source.http.request.UserSearchRequest;
+import com.quadevo.room.components.data.source.http.HttpDataSourceImpl;
+import com.common.architecture.http.base.BaseResponse;
+import com.quadevo.room.components.data.source.local.LocalDataSourceImpl;
+import com.quadevo.room.components.data.eventbus.AppEventToken;
+import unnamed.EventBus2;
+import com.quadevo.room.mine.PersonalNameActivity;
+import com.quadevo.room.mine.PersonalPrivacySettingActivity;
+import com.quadevo.room.mine.PersonalSettingsActivity;
+import com.quadevo.room.mine.PersonalSignatureActivity;
+import com.quadevo.room.mine.viewmodel.PersonalPrivacySettingViewModel;
+import com.quadevo.room.mine.viewmodel.PersonalSettingsViewModel;
+import com.quadevo.room.module.backpack.BackpackListFragment;
+import com.quadevo.room.module.backpack.BackpackPagerFragment;
+import com.quadevo.room.module.dialog.RedPackageRewardDialog;
+import com.quadevo.room.module.dialog.RewardRedPackageManager;
+import com.quadevo.room.module.level.LevelListFragment;
+import com.quadevo.room.module.level.LevelPagerFragment;
+import com.quadevo.room.module.store.StoreListFragment;
+import com.quadevo.room.module.store.StorePagerFragment;
+import com.quadevo.room.module.wallet.CashExchangeFragment;
+import com.quadevo.room.module.wallet.CoinShopFragment;
+import com.quadevo.room.module.wallet.DiamondExchangeFragment;
+import com.quadevo.room.module.wallet.WalletDetailsListFragment;
+import com.quadevo.room.module.wallet.WalletDetailsPagerFragment;
+import com.quadevo.room.module.wallet.WalletPagerFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.util.List;
+
+import backend.BackendServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Me and money: edit profile (J49), privacy (J50), levels (J51), buy coins (J53), exchanges (J54), wallet history (J55),
+ * store (J56), backpack (J57), red packets (J58), each against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class MoneyTest extends JobTestBase {
+
+    @Test
+    public void editProfileNameGenderSignatureAndAvatar() throws Exception {
+        long uid = newGuest();
+        PersonalSettingsActivity settings = Robolectric.buildActivity(PersonalSettingsActivity.class).setup().get();
+        // the name row opens the name screen; its result comes back to the settings screen
+        tap(settings, "nameLayout");
+        Intent open = awaitNext(settings);
+        assertOpens(PersonalNameActivity.class, open);
+        String name = rename(settings, open, "Money Maker");
+        assertEquals("Money Maker", name);
+        assertTrue("name saved", waitFor(() -> "Money Maker".equals(BackendServer.userField(uid, "nick"))));
+        assertTrue("name shown", waitFor(() -> "Money Maker".equals(text(settings, "nameText"))));
+        // gender from its dialog
+        tap(settings, "genderLayout");
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull("gender dialog", dialog);
+        dialog.getListView().performItemClick(dialog.getListView(), 1, 1);
+        assertTrue("gender saved", waitFor(() -> "2".equals(BackendServer.userField(uid, "gender"))));
+        // the signature keeps 30 characters at most
+        tap(settings, "signatureLayout");
+        Intent sign = awaitNext(settings);
+        String signature = edit(settings, sign, PersonalSignatureActivity.class, "etSignature", "Coins, diamonds and red packets!!");
+        assertEquals(30, signature.length());
+        assertTrue("signature saved", waitFor(() -> signature.equals(BackendServer.userField(uid, "signature"))));
+        // a picked avatar is compressed, uploaded to the storage and saved by its address
+        PersonalSettingsViewModel vm = (PersonalSettingsViewModel) field(settings, "mViewModel");
+        File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "pick.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        assertTrue(vm.checkAvatarGifLimit(Uri.fromFile(png)));
+        vm.updateUserInfo();
+        assertTrue("avatar saved", waitFor(() -> BackendServer.userField(uid, "avatar").startsWith(server.baseUrl() + "/files/")));
+        try (InputStream in = new URL(BackendServer.userField(uid, "avatar")).openStream()) {
+            assertTrue("the server serves the upload", in.readAllBytes().length > 0);
+        }
+    }
+
+    @Test
+    public void nameTooLongIsCutAndEmptyNameIsRefused() throws Exception {
+        long uid = newGuest();
+        PersonalSettingsActivity settings = Robolectric.buildActivity(PersonalSettingsActivity.class).setup().get();
+        tap(settings, "nameLayout");
+        Intent open = awaitNext(settings);
+        assertEquals("cut to 20", 20, rename(settings, open, "ABCDEFGHIJKLMNOPQRSTUVWXY").length());
+        assertTrue(waitFor(() -> "ABCDEFGHIJKLMNOPQRST".equals(BackendServer.userField(uid, "nick"))));
+        PersonalSettingsViewModel vm = (PersonalSettingsViewModel) field(settings, "mViewModel");
+        rename(settings, open, "   ");
+        assertTrue("refused", waitFor(() -> vm.getSaveStatus().getValue() == PersonalSettingsViewModel.SaveStatus.FAILED));
+        assertEquals("ABCDEFGHIJKLMNOPQRST", BackendServer.userField(uid, "nick"));
+    }
+
+    @Test
+    public void privacyHidesTheProfileFromSearch() throws Throwable {
+        long uid = newGuest();
+        PersonalPrivacySettingActivity privacy = Robolectric.buildActivity(PersonalPrivacySettingActivity.class).setup().get();
+        PersonalPrivacySettingViewModel vm = (PersonalPrivacySettingViewModel) field(privacy, "mViewModel");
+        assertTrue("profile loaded", waitFor(() -> vm.getUserProfileDataEvent().getValue() != null));
+        // "who can find me" -> "no one" in its sheet
+        tap(privacy, "layoutWhoCanFind");
+        String noOne = privacy.getString(com.yeeha.game.R.string.text_no_one);
+        View sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        sheet.findViewsWithText(found, noOne, View.FIND_VIEWS_WITH_TEXT);
+        assertEquals("one 'no one' row", 1, found.size());
+        ((View) found.get(0).getParent()).performClick();
+        assertTrue("shown", waitFor(() -> noOne.equals(text(privacy, "tvWhoCanFind"))));
+        assertEquals("2", BackendServer.userField(uid, "searchSetting"));
+        // another user searching for this one's id finds nobody
+        newGuest();
+        UserSearchRequest query = new UserSearchRequest();
+        query.setType("user");
+        query.setKeyword(String.valueOf(uid));
+        @SuppressWarnings("unchecked")
+        BaseResponse<RoomHomeListResponse> result = (BaseResponse<RoomHomeListResponse>) HttpDataSourceImpl.getInstance().searchRoomAndUser("v1", query).execute();
+        assertTrue(result.isSuccess());
+        assertTrue("hidden", result.getData().getUserList().isEmpty());
+    }
+
+    @Test
+    public void levelsFollowTheCoinsSpent() throws Exception {
+        long uid = newGuest();
+        refreshBalance(uid);
+        long spent = wealthShown();
+        CommonContainerActivity a = open(StorePagerFragment.class, 0);
+        StoreListFragment store = find(a, StoreListFragment.class, f -> "avatarbg".equals(argType(f)));
+        buy(store, "101");
+        assertTrue(waitFor(() -> ShadowToast.getTextOfLatestToast() != null));
+        // 300 coins more spent
+        assertEquals(spent + 300, wealthShown());
+    }
+
+    @Test
+    public void buyCoinsCreditsOnlyAPaidPurchase() throws Exception {
+        long uid = newGuest();
+        // the device has the Play Store
+        android.content.pm.PackageInfo play = new android.content.pm.PackageInfo();
+        play.packageName = "com.android.vending";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(play);
+        CommonContainerActivity a = open(WalletPagerFragment.class, 0);
+        CoinShopFragment shop = find(a, CoinShopFragment.class, f -> true);
+        assertTrue("coin packs shown", waitFor(() -> rows(shop, "recyclerView") == 4));
+        long before = BackendServer.balanceOf(uid);
+        // the Play sheet is dismissed: nothing paid, nothing credited
+        tap(shop, "appCompatTextView3");
+        assertTrue(waitFor(() -> a.getString(com.yeeha.game.R.string.google_pay_fail_tips).equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(before, BackendServer.balanceOf(uid));
+        // paid: the order is finished and the coins credited
+        BillingClient.approveNextPurchase();
+        tap(shop, "appCompatTextView3");
+        assertTrue("credited", waitFor(() -> BackendServer.balanceOf(uid) == before + 100));
+    }
+
+    @Test
+    public void redPacketNoticeIsClaimedOnceAndShown() throws Exception {
+        long uid = newGuest();
+        com.quadevo.room.main.MainActivity main = startToMain();
+        // a red packet notice arrives through IM; the app claims it and shows the reward
+        long cash0 = Long.parseLong(BackendServer.userField(uid, "cash"));
+        String step = BackendServer.sendRedPacketNotice(uid, 150);
+        assertTrue("cash credited", waitFor(() -> Long.parseLong(BackendServer.userField(uid, "cash")) == cash0 + 150));
+        assertTrue("reward shown", waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("RedPackageRewardDialog") instanceof RedPackageRewardDialog));
+        RewardRedPackageManager.INSTANCE.show(step); // the same packet again: refused
+        settle();
+        assertEquals(cash0 + 150, Long.parseLong(BackendServer.userField(uid, "cash")));
+    }
+
+    @Test
+    public void diamondsAndCashExchangeForCoins() throws Exception {
+        long uid = newGuest();
+        BackendServer.income(uid, 50); // diamonds, as gifts received give them
+        RewardRedPackageManager.INSTANCE.show(BackendServer.sendRedPacketNotice(uid, 150)); // cash, from a red packet
+        assertTrue(waitFor(() -> Long.parseLong(BackendServer.userField(uid, "cash")) >= 150));
+        long diamonds0 = BackendServer.income(uid, 0);
+        long cash0 = Long.parseLong(BackendServer.userField(uid, "cash"));
+        long before = BackendServer.balanceOf(uid);
+        CommonContainerActivity a = open(WalletPagerFragment.class, 1);
+        DiamondExchangeFragment diamonds = find(a, DiamondExchangeFragment.class, f -> true);
+        assertTrue(waitFor(() -> String.valueOf(diamonds0).equals(text(diamonds, "tvDiamonds"))));
+        tap(diamonds, "tvExchange");
+        assertTrue(waitFor(() -> BackendServer.income(uid, 0) == 0 && BackendServer.balanceOf(uid) == before + diamonds0));
+        CashExchangeFragment cash = find(a, CashExchangeFragment.class, f -> true);
+        assertTrue(waitFor(() -> ((View) view(cash, "tvExchange")).isEnabled()));
+        tap(cash, "tvExchange");
+        assertTrue(waitFor(() -> "0".equals(BackendServer.userField(uid, "cash")) && BackendServer.balanceOf(uid) == before + diamonds0 + cash0));
+    }
+
+    @Test
+    public void walletHistoryListsTheServersRecords() throws Exception {
+        long uid = newGuest();
+        long balance = BackendServer.grantCoins(uid, 37); // a recharge
+        CommonContainerActivity a = open(WalletDetailsPagerFragment.class, 2);
+        // the recharge is listed under recharges, the other changes of coins under coins
+        WalletDetailsListFragment recharges = find(a, WalletDetailsListFragment.class, f -> f.getArguments().getInt("pageIndex") == 2);
+        assertTrue("recharge records", waitFor(() -> rows(recharges, "recyclerView") > 0));
+        RecyclerView list = (RecyclerView) view(recharges, "recyclerView");
+        com.quadevo.room.components.data.source.http.response.WalletDetailsItem last =
+                (com.quadevo.room.components.data.source.http.response.WalletDetailsItem) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(0);
+        assertEquals(balance, (long) last.getNewValue());
+        assertEquals(37, last.getNewValue() - last.getOldValue());
+    }
+
+    @Test
+    public void storeBuysOnceAndRefusesWithoutCoinsOrCp() throws Exception {
+        long uid = newGuest();
+        refreshBalance(uid);
+        CommonContainerActivity a = open(StorePagerFragment.class, 0);
+        StoreListFragment frames = find(a, StoreListFragment.class, f -> "avatarbg".equals(argType(f)));
+        long start = BackendServer.grantCoins(uid, 2000);
+        refreshBalance(uid);
+        buy(frames, "103"); // permanent, 900 coins
+        assertTrue("bought", waitFor(() -> BackendServer.balanceOf(uid) == start - 900));
+        buy(frames, "103");
+        assertTrue("already bought", waitFor(() -> a.getString(com.yeeha.game.R.string.tips_goods_already_buy).equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(start - 900, BackendServer.balanceOf(uid));
+        BackendServer.grantCoins(uid, 400 - BackendServer.balanceOf(uid)); // 400 left: less than the next frame's 500
+        refreshBalance(uid);
+        // too few coins: the recharge screen opens instead
+        select(frames, "102");
+        shadowOf(a).getNextStartedActivity();
+        tap(frames, "tvAction");
+        Intent wallet = awaitNext(a);
+        assertNotNull(wallet);
+        assertEquals(WalletPagerFragment.class.getCanonicalName(), wallet.getStringExtra(ContainerActivity.FRAGMENT));
+        assertEquals(400, BackendServer.balanceOf(uid));
+        // a CP token needs a CP
+        BackendServer.grantCoins(uid, 1000);
+        refreshBalance(uid);
+        CommonContainerActivity tokens = open(StorePagerFragment.class, 3);
+        StoreListFragment cp = find(tokens, StoreListFragment.class, f -> "cplogo".equals(argType(f)));
+        buy(cp, "401");
+        assertTrue("needs cp", waitFor(() -> a.getString(com.yeeha.game.R.string.tips_goods_need_cp_by).equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(1400, BackendServer.balanceOf(uid));
+    }
+
+    @Test
+    public void backpackUsesAndTakesOffAnItem() throws Exception {
+        long uid = newGuest();
+        refreshBalance(uid);
+        long start = BackendServer.balanceOf(uid);
+        CommonContainerActivity s = open(StorePagerFragment.class, 1);
+        buy(find(s, StoreListFragment.class, f -> "roommsg".equals(argType(f))), "201");
+        assertTrue(waitFor(() -> BackendServer.balanceOf(uid) == start - 200));
+        CommonContainerActivity a = open(BackpackPagerFragment.class, 1);
+        BackpackListFragment bubbles = find(a, BackpackListFragment.class, f -> "roommsg".equals(argType(f)));
+        select(bubbles, "201");
+        tap(bubbles, "tvAction");
+        // the list is loaded again from the server after each change
+        assertTrue("in use", waitFor(() -> a.getString(com.yeeha.game.R.string.use_success).equals(ShadowToast.getTextOfLatestToast())
+                && Integer.valueOf(1).equals(items(bubbles).get(0).getUseStatus())));
+        select(bubbles, "201");
+        tap(bubbles, "tvAction");
+        assertTrue("taken off", waitFor(() -> Integer.valueOf(0).equals(items(bubbles).get(0).getUseStatus())));
+    }
+
+    // ------------------------------------------------------------------ helpers
+
+    /** A new guest, so each test has a new user with the welcome coins. */
+    private static long newGuest() throws Exception {
+        return Long.parseLong(guestLogin());
+    }
+
+    /** Lets the app's network answers arrive when nothing visible changes (about half a second). */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 5; i++) {
+            Thread.sleep(100);
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+    }
+
+    /** Opens the levels on the wealth tab and reads the wealth shown: "(current/next level)". */
+    private static long wealthShown() {
+        CommonContainerActivity levels = open(LevelPagerFragment.class, 0);
+        LevelListFragment wealth = find(levels, LevelListFragment.class, f -> f.getArguments().getInt("pageIndex") == 0);
+        assertTrue("level shown", waitFor(() -> text(wealth, "tvProgress").startsWith("(")));
+        return Long.parseLong(text(wealth, "tvProgress").replaceAll("^\\((\\d+)/.*", "$1"));
+    }
+
+    /** The app's coin balance refresh (sent when IM connects or the wallet's refresh is tapped), which the store checks. */
+    private static void refreshBalance(long uid) {
+        EventBus2.getDefault().sendNoMsg(AppEventToken.TOKEN_GET_USER_GOLD);
+        boolean loaded = waitFor(() -> LocalDataSourceImpl.getInstance().getUserAsset() != null
+                && LocalDataSourceImpl.getInstance().getUserAsset() == BackendServer.balanceOf(uid));
+        assertTrue("balance loaded", loaded);
+    }
+
+    private static String rename(PersonalSettingsActivity settings, Intent open, String typed) {
+        return edit(settings, open, PersonalNameActivity.class, "etName", typed);
+    }
+
+    /** Types on the name or signature screen, taps OK and hands the result back to the settings screen; returns the text kept. */
+    private static String edit(PersonalSettingsActivity settings, Intent open, Class<? extends Activity> screen, String field, String typed) {
+        Activity editor = Robolectric.buildActivity(screen, open).setup().get();
+        TextView et = (TextView) view(editor, field);
+        et.setText(typed);
+        tap(editor, "tvOk");
+        Intent result = shadowOf(editor).getResultIntent();
+        shadowOf(settings).receiveResult(open, Activity.RESULT_OK, result);
+        return et.getText().toString();
+    }
+
+    /** Opens a screen in the container, as the Mine tab's rows do. */
+    private static CommonContainerActivity open(Class<?> fragment, int tab) {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), CommonContainerActivity.class);
+        i.putExtra(ContainerActivity.FRAGMENT, fragment.getCanonicalName());
+        Bundle b = new Bundle();
+        b.putInt("user_select", tab);
+        i.putExtra(ContainerActivity.BUNDLE, b);
+        i.putExtra(BaseViewModel.ParameterField.PAGE_NODE, "MinePageFragment");
+        CommonContainerActivity a = Robolectric.buildActivity(CommonContainerActivity.class, i).setup().get();
+        waitFor(() -> false == a.isFinishing() && a.getSupportFragmentManager().getFragments().size() > 0);
+        return a;
+    }
+
+    private static String argType(Fragment f) {
+        return f.getArguments() == null ? null : f.getArguments().getString("data");
+    }
+
+    /** A fragment of the class anywhere in the activity, once its view is made. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T find(FragmentActivity a, Class<T> cls, java.util.function.Predicate<Fragment> which) {
+        Object[] found = new Object[1];
+        waitFor(() -> (found[0] = search(a.getSupportFragmentManager(), cls, which)) != null);
+        assertNotNull(cls.getSimpleName() + " shown", found[0]);
+        return (T) found[0];
+    }
+
+    private static Fragment search(FragmentManager fm, Class<?> cls, java.util.function.Predicate<Fragment> which) {
+        for (Fragment f : fm.getFragments()) {
+            if (cls.isInstance(f) && f.getView() != null && which.test(f)) return f;
+            Fragment inner = f.isAdded() ? search(f.getChildFragmentManager(), cls, which) : null;
+            if (inner != null) return inner;
+        }
+        return null;
+    }
+
+    /** A view of a screen by the name its binding gives it. */
+    private static Object view(Object screen, String name) {
+        try {
+            Object binding;
+            try {
+                binding = field(screen, "mBinding");
+            } catch (NoSuchFieldException e) {
+                binding = field(screen, "binding");
+            }
+            return field(binding, name);
+        } catch (Exception e) {
+            throw new AssertionError(name, e);
+        }
+    }
+
+    private static void tap(Object screen, String name) {
+        ((View) view(screen, name)).performClick();
+        waitFor(() -> true);
+    }
+
+    private static String text(Object screen, String name) {
+        return ((TextView) view(screen, name)).getText().toString();
+    }
+
+    private static int rows(Object screen, String name) {
+        RecyclerView list = (RecyclerView) view(screen, name);
+        return list.getAdapter() instanceof BaseQuickAdapter ? ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() : 0;
+    }
+
+    /** The goods list (the backpack's binding names it recycleView). */
+    private static RecyclerView list(Fragment f) {
+        return (RecyclerView) view(f, f instanceof BackpackListFragment ? "recycleView" : "recyclerView");
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<StoreGoodsItem> items(Fragment f) {
+        RecyclerView list = list(f);
+        return (List<StoreGoodsItem>) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+    }
+
+    /** Taps a goods row once the list shows it. */
+    private static void select(Fragment f, String goodsId) {
+        assertTrue(goodsId + " listed", waitFor(() -> {
+            return list(f).getAdapter() instanceof BaseQuickAdapter && !items(f).isEmpty();
+        }));
+        List<StoreGoodsItem> items = items(f);
+        for (int i = 0; i < items.size(); i++) {
+            if (goodsId.equals(items.get(i).getGoodsid())) {
+                RecyclerView list = list(f);
+                list.measure(0, 0);
+                list.layout(0, 0, 1080, 4000);
+                View row = list.getLayoutManager().findViewByPosition(i);
+                assertNotNull("row of " + goodsId, row);
+                row.performClick();
+                waitFor(() -> true);
+                return;
+            }
+        }
+        throw new AssertionError(goodsId + " not listed");
+    }
+
+    /** Selects goods, taps buy and confirms the dialog. */
+    private static void buy(Fragment f, String goodsId) {
+        ShadowToast.reset();
+        select(f, goodsId);
+        tap(f, "tvAction");
+        CommonTipsDialog[] dialog = new CommonTipsDialog[1];
+        assertTrue("confirm dialog", waitFor(() -> (dialog[0] = (CommonTipsDialog) f.getChildFragmentManager().findFragmentByTag("CommonTipsDialog")) != null
+                && dialog[0].isAdded() && view(dialog[0], "confirmTv") != null));
+        tap(dialog[0], "confirmTv");
+    }
+}

@@ -1,0 +1,525 @@
+package com.quadevo.room;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.common.architecture.http.base.BaseResponse;
+import com.quadevo.room.components.data.source.http.HttpDataSourceImpl;
+import com.quadevo.room.components.data.source.http.response.Room;
+import com.quadevo.room.databinding.ActivityVoiceRoomSettingsBinding;
+import com.quadevo.room.databinding.DialogCommonEditNewBinding;
+import com.quadevo.room.databinding.DialogCommonNewBinding;
+import com.quadevo.room.databinding.FragmentRoomMemberListBinding;
+import com.quadevo.room.databinding.ActivityRoomBlacklistBinding;
+import com.quadevo.room.components.common.CommonContainerActivity;
+import com.quadevo.room.components.data.source.http.request.RoomBlockUserRequest;
+import com.quadevo.room.components.data.source.http.request.RoomJoinRequest;
+import com.quadevo.room.components.data.source.http.response.UserInfoEntity;
+import com.quadevo.room.components.data.source.local.LocalDataSourceImpl;
+import com.quadevo.room.data.source.http.response.RoomBlockUserListResponse;
+import com.quadevo.room.model.voiceroom.RoomMemberListResponse;
+import com.quadevo.room.module.voiceroom.RoomBlacklistActivity;
+import com.quadevo.room.module.voiceroom.member.RoomMemberListFragment;
+import com.quadevo.room.module.voiceroom.member.RoomMemberListViewModel;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+import okhttp3.RequestBody;
+import unnamed.AlertDialog2;
+import org.robolectric.shadows.ShadowDialog;
+import com.quadevo.room.module.voiceroom.VoiceRoomLauncher;
+import com.quadevo.room.module.voiceroom.VoiceRoomPassport;
+import com.quadevo.room.module.voiceroom.settings.RoomSettingsActivity;
+
+import androidx.appcompat.app.AppCompatActivity;
+import backend.BackendServer;
+import com.game.ui.main.billboard.AbstractFlowerRankList;
+import com.game.ui.main.billboard.RankListFragment;
+import com.quadevo.room.components.data.source.http.request.GiftSendRequest;
+import com.quadevo.room.databinding.ActivityMusicPlaylistBinding;
+import com.quadevo.room.databinding.LayoutHeaderRankListFlowerBinding;
+import com.quadevo.room.model.voiceroom.RoomMusicListResponse;
+import com.quadevo.room.module.voiceroom.music.db.SongDBEntity;
+import com.quadevo.room.module.voiceroom.music.view.MyPlayListActivity;
+import com.quadevo.room.module.voiceroom.rank.VoiceRoomRankDialog;
+import unnamed.MusicPlayManager;
+import unnamed.VoiceRoomState;
+import android.view.KeyEvent;
+import com.petterp.floatingx.FloatingX;
+import com.quadevo.room.databinding.DialogVoiceRoomBackLayoutVBinding;
+import com.quadevo.room.module.voiceroom.VoiceRoomActivity;
+import com.quadevo.room.module.voiceroom.floatwindow.TFloatWindowManager;
+import com.quadevo.room.components.data.source.http.request.BuyGoodsRequest;
+import com.quadevo.room.model.voiceroom.RoomBackgroundItem;
+import com.quadevo.room.module.voiceroom.background.BackgroundList;
+import com.quadevo.room.ui.widget.CommentsInputView;
+import unnamed.EffectSettings;
+import com.quadevo.room.module.voiceroom.chat.PTFragmentChat;
+import com.quadevo.room.module.voiceroom.viewmodel.VoiceRoomViewModel;
+import com.quadevo.room.module.voiceroom.music.view.UploadMusicTipsActivity;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import unnamed.StringUtils;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.UUID;
+import java.util.concurrent.TimeUnit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/** Running a voice room: settings (J30), members and admins (J31), ban list (J32), background (J33), music (J34), tools panel (J35),
+ * contribution ranking (J36), side banners and mini game (J37), back key: floating window or leave (J38), entrance effects (J40). */
+@RunWith(RobolectricTestRunner.class)
+public class RoomAdminTest extends JobTestBase {
+
+    /** A new guest opens a room of their own through the app's create-room call; the passport is built as the launcher builds it. */
+    private static VoiceRoomPassport newRoom() throws Throwable {
+        guestLogin();
+        @SuppressWarnings("unchecked")
+        Room room = ((BaseResponse<Room>) HttpDataSourceImpl.getInstance().createRoom("v1").execute()).getData();
+        return new VoiceRoomLauncher.Builder(RuntimeEnvironment.getApplication())
+                .voiceRoomEnterRsp(VoiceRoomLauncher.assembleVoiceRoomEnterRsp(room)).build().getPassport();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Room serverRoom(VoiceRoomPassport p) throws Throwable {
+        return ((BaseResponse<Room>) HttpDataSourceImpl.getInstance().getRoomInfo("v1", String.valueOf(p.getRoomId()), "", "").execute()).getData();
+    }
+
+    /** The app's double-tap guard keeps the last tap time in a static, which outlives a test while the clock starts again. */
+    @Before
+    @After
+    public void forgetLastTap() throws Exception {
+        java.lang.reflect.Field last = StringUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, Long.MIN_VALUE / 2);
+        java.lang.reflect.Field last2 = StringUtils.class.getDeclaredField("lastClickTime2");
+        last2.setAccessible(true);
+        last2.setLong(null, Long.MIN_VALUE / 2);
+    }
+
+    /** A room screen a test entered is left, as VoiceRoomTest leaves it. */
+    @After
+    public void closeRoom() {
+        VoiceRoomTest.leaveRoom();
+    }
+
+    /** Lets the app's double-tap guard pass before the next tap. */
+    private static void later() {
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+    }
+
+    private static <T extends Fragment> T dialog(FragmentActivity a, String tag) {
+        return dialog(a.getSupportFragmentManager(), tag);
+    }
+
+    private static <T extends Fragment> T dialog(FragmentManager fm, String tag) {
+        ShadowLooper.idleMainLooper();
+        @SuppressWarnings("unchecked")
+        T f = (T) fm.findFragmentByTag(tag);
+        assertNotNull(tag + " not shown", f);
+        return f;
+    }
+
+    private static void typeAndConfirm(RoomSettingsActivity a, String tag, String text) throws Exception {
+        DialogCommonEditNewBinding b = (DialogCommonEditNewBinding) field(dialog(a, tag), "mBinding");
+        b.contentEdit.setText(text);
+        b.confirmTv.performClick();
+    }
+
+    /** Another user, logged in through the app's login call; returns the session the app would keep. */
+    @SuppressWarnings("unchecked")
+    private static UserInfoEntity otherUser() throws Throwable {
+        String body = "{\"accountType\":0,\"openUid\":\"" + UUID.randomUUID() + "\"}";
+        return ((BaseResponse<UserInfoEntity>) HttpDataSourceImpl.getInstance()
+                .userPhoneLogin("v1", RequestBody.create(body, null)).execute()).getData();
+    }
+
+    /** Acts as the given user from now on, as the app does once a login is stored. */
+    private static void actAs(UserInfoEntity u) {
+        LocalDataSourceImpl.getInstance().saveUserInfo(u);
+    }
+
+    private static RoomSettingsActivity openSettings(VoiceRoomPassport p) {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), RoomSettingsActivity.class).putExtra(RoomSettingsActivity.KEY_ROOM_DATA, p);
+        return Robolectric.buildActivity(RoomSettingsActivity.class, i).setup().get();
+    }
+
+    private static void tapRow(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position, h);
+        h.itemView.performClick();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static RoomMemberListResponse members(VoiceRoomPassport p) throws Throwable {
+        return ((BaseResponse<RoomMemberListResponse>) HttpDataSourceImpl.getInstance().getRoomMember("v1", String.valueOf(p.getRoomId()), 1, 20).execute()).getData();
+    }
+
+    @Test
+    public void ownerRenamesTheRoomAndChangesItsSettings() throws Throwable {
+        VoiceRoomPassport p = newRoom();
+        RoomSettingsActivity a = openSettings(p);
+        ActivityVoiceRoomSettingsBinding b = (ActivityVoiceRoomSettingsBinding) field(a, "mBinding");
+
+        later();
+        b.row11Layout.performClick();
+        typeAndConfirm(a, "NameEditDialog", "Night Owls");
+        assertTrue("name shown", waitFor(() -> "Night Owls".contentEquals(b.row15Text.getText())));
+        assertEquals("Night Owls", serverRoom(p).getTitle());
+
+        later();
+        b.nameLayout.performClick();
+        typeAndConfirm(a, "IntroduceEditDialog", "Welcome all");
+        assertTrue("introduction shown", waitFor(() -> "Welcome all".contentEquals(b.nameText.getText())));
+
+        later();
+        b.switch3.performClick();
+        assertTrue("tourists' mic switch saved", waitFor(() -> {
+            try {
+                return serverRoom(p).getMicRole() == 0;
+            } catch (Throwable t) {
+                throw new AssertionError(t);
+            }
+        }));
+
+        // An empty name is refused: the screen and the server keep the old one.
+        later();
+        b.row11Layout.performClick();
+        typeAndConfirm(a, "NameEditDialog", "");
+        String refused = a.getString(com.yeeha.game.R.string.server_error_try_again);
+        assertTrue("refusal shown", waitFor(() -> refused.equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals("Night Owls", b.row15Text.getText().toString());
+        assertEquals("Night Owls", serverRoom(p).getTitle());
+    }
+
+    @Test
+    public void ownerMakesAMemberAnAdminUntilTheLimit() throws Throwable {
+        VoiceRoomPassport p = newRoom();
+        UserInfoEntity owner = LocalDataSourceImpl.getInstance().getUserInfo();
+        UserInfoEntity member = otherUser();
+        actAs(member);
+        HttpDataSourceImpl.getInstance().joinRoomUser("v1", new RoomJoinRequest(String.valueOf(p.getRoomId()))).execute();
+        actAs(owner);
+
+        // Settings -> members: the list shows the owner and the member.
+        RoomSettingsActivity settings = openSettings(p);
+        later();
+        ((ActivityVoiceRoomSettingsBinding) field(settings, "mBinding")).titleLayout.performClick();
+        Intent next = awaitNext(settings);
+        assertOpens(CommonContainerActivity.class, next);
+        CommonContainerActivity c = Robolectric.buildActivity(CommonContainerActivity.class, next).setup().get();
+        RoomMemberListFragment f = (RoomMemberListFragment) c.getSupportFragmentManager().getFragments().get(0);
+        assertTrue("owner and member listed", waitFor(() -> f.getListAdapter().getData().size() == 2));
+
+        later();
+        tapRow(((FragmentRoomMemberListBinding) field(f, "mBinding")).recyclerView, 1);
+        ((DialogCommonNewBinding) field(dialog(f.getChildFragmentManager(), "CommonTipsDialog"), "mBinding")).confirmTv.performClick();
+        assertTrue("member shown as admin", waitFor(() -> f.getListAdapter().getData().size() == 2 && f.getListAdapter().getData().get(1).isUserAdmin()));
+        assertEquals(member.getUid(), members(p).getAdmins().get(0).getUserInfo().getUid());
+
+        // The room holds ten admins at most: the eleventh is refused with the limit notice.
+        RoomMemberListViewModel vm = (RoomMemberListViewModel) field(f, "mViewModel");
+        for (int n = 1; n < 10; n++) vm.setAdmin(String.valueOf(p.getRoomId()), otherUser().getUid());
+        assertTrue(waitFor(() -> {
+            try {
+                return members(p).getAdmins().size() == 10;
+            } catch (Throwable t) {
+                throw new AssertionError(t);
+            }
+        }));
+        vm.setAdmin(String.valueOf(p.getRoomId()), otherUser().getUid());
+        String limit = c.getString(com.yeeha.game.R.string.tips_set_room_admin_limit);
+        assertTrue("limit shown", waitFor(() -> limit.equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(10, members(p).getAdmins().size());
+    }
+
+    @Test
+    public void ownerLiftsABanFromTheBanList() throws Throwable {
+        VoiceRoomPassport p = newRoom();
+        UserInfoEntity banned = otherUser();
+        HttpDataSourceImpl.getInstance().blockRoomUser("v1", new RoomBlockUserRequest(String.valueOf(p.getRoomId()), String.valueOf(banned.getUid()), 0)).execute();
+
+        RoomSettingsActivity settings = openSettings(p);
+        later();
+        ((ActivityVoiceRoomSettingsBinding) field(settings, "mBinding")).row3Layout.performClick();
+        Intent next = awaitNext(settings);
+        assertOpens(RoomBlacklistActivity.class, next);
+        RoomBlacklistActivity a = Robolectric.buildActivity(RoomBlacklistActivity.class, next).setup().get();
+        ActivityRoomBlacklistBinding b = (ActivityRoomBlacklistBinding) field(a, "binding");
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) ((kotlin.Lazy<?>) field(a, "adapter$delegate")).getValue();
+        assertTrue("banned user listed", waitFor(() -> adapter.getData().size() == 1));
+
+        RecyclerView list = b.blacklistView.getRecyclerView();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewById(com.yeeha.game.R.id.removeText).performClick();
+        ShadowLooper.idleMainLooper();
+        AlertDialog2 confirm = (AlertDialog2) ShadowDialog.getLatestDialog();
+        confirm.findViewById(com.yeeha.game.R.id.positive_button).performClick();
+        assertTrue("row removed", waitFor(() -> adapter.getData().isEmpty()));
+        assertTrue("ban lifted on the server", ((BaseResponse<RoomBlockUserListResponse>) HttpDataSourceImpl.getInstance()
+                .getBlockUserList("v1", p.getRoomId(), 1, 10).execute()).getData().getItems().isEmpty());
+    }
+
+    @Test
+    public void ownerPlaysAndRemovesSongsOfTheRoomsPlaylist() throws Throwable {
+        VoiceRoomPassport p = newRoom();
+        String room = String.valueOf(p.getRoomId());
+        BackendServer.addMusic(room, "First Song", "Singer", server.baseUrl() + "/music/1.mp3", 180_000);
+        BackendServer.addMusic(room, "Second Song", "Singer", server.baseUrl() + "/music/2.mp3", 200_000);
+        VoiceRoomState.INSTANCE.setVoiceRoomId(p.getRoomId()); // the owner is in the room, as entering it records
+        MyPlayListActivity a = Robolectric.buildActivity(MyPlayListActivity.class).setup().get();
+        ActivityMusicPlaylistBinding b = (ActivityMusicPlaylistBinding) field(a, "mBinding");
+        BaseQuickAdapter<?, ?> songs = (BaseQuickAdapter<?, ?>) b.recyclerView.getAdapter();
+        assertTrue("playlist shown", waitFor(() -> songs.getData().size() == 2));
+
+        // The title bar's menu shows where songs are uploaded.
+        b.titleBar.findViewById(com.yeeha.game.R.id.fl_iv_more).performClick();
+        Intent tips = awaitNext(a);
+        assertOpens(UploadMusicTipsActivity.class, tips);
+        assertTrue(tips.getStringExtra("data"), tips.getStringExtra("data").startsWith(server.baseUrl() + "/upload/music?roomid=" + room));
+
+        tapRow(b.recyclerView, 0);
+        assertEquals(server.baseUrl() + "/music/1.mp3", MusicPlayManager.INSTANCE.getCurrentPlayMusic().getSongPath());
+        assertTrue("first song marked playing", ((SongDBEntity) songs.getData().get(0)).getPlaying());
+
+        // Row menu -> remove from list: the second song leaves the screen and the server.
+        RecyclerView.ViewHolder row = b.recyclerView.findViewHolderForAdapterPosition(1);
+        row.itemView.findViewById(com.yeeha.game.R.id.ivOperate).performClick();
+        ShadowLooper.idleMainLooper();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ((View) textView(sheet, a.getString(com.yeeha.game.R.string.string_remove_from_list)).getParent()).performClick();
+        assertEquals(1, songs.getData().size());
+        assertTrue("removed on the server", waitFor(() -> {
+            try {
+                return ((BaseResponse<RoomMusicListResponse>) HttpDataSourceImpl.getInstance().voiceRoomMusicList("v1", room).execute()).getData().getItems().size() == 1;
+            } catch (Throwable t) {
+                throw new AssertionError(t);
+            }
+        }));
+        MusicPlayManager.INSTANCE.stopMusic();
+        VoiceRoomState.INSTANCE.clear();
+    }
+
+    @Test
+    public void rankingListsTheRoomsGiftSendersByValue() throws Throwable {
+        VoiceRoomPassport p = newRoom();
+        UserInfoEntity owner = LocalDataSourceImpl.getInstance().getUserInfo();
+        UserInfoEntity fan = otherUser();
+        BackendServer.grantCoins(fan.getUid(), 1000);
+        actAs(fan);
+        sendGift(p, "3", owner.getUid());
+        actAs(owner);
+        BackendServer.grantCoins(owner.getUid(), 1000);
+        sendGift(p, "2", fan.getUid());
+
+        // The room's rank panel opens the ranking dialog; its daily tab asks the server for the room's ranks.
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        VoiceRoomRankDialog.create("rank", p.getRoomId()).show(host.getSupportFragmentManager(), "rank");
+        ShadowLooper.idleMainLooper();
+        VoiceRoomRankDialog dialog = (VoiceRoomRankDialog) host.getSupportFragmentManager().findFragmentByTag("rank");
+        RankListFragment ranks = (RankListFragment) dialog.getChildFragmentManager().getFragments().get(0);
+        ShadowLooper.idleMainLooper();
+        Fragment daily = ranks.getChildFragmentManager().getFragments().get(0);
+        LayoutHeaderRankListFlowerBinding top = ((AbstractFlowerRankList) field(daily, "rankList")).getHeaderBinding();
+        assertTrue("top sender shown", waitFor(() -> "100".contentEquals(top.textCount1.getText())));
+        assertEquals(fan.getName(), top.textName1.getText().toString());
+        assertEquals("10", top.textCount2.getText().toString());
+    }
+
+    private static void sendGift(VoiceRoomPassport p, String gift, long to) throws Throwable {
+        GiftSendRequest r = new GiftSendRequest();
+        r.setGiftid(gift);
+        r.setQuantity(1);
+        r.setPosition("room");
+        r.setRoomid(String.valueOf(p.getRoomId()));
+        r.setTo(java.util.Collections.singletonList(to));
+        assertEquals(0, ((BaseResponse<?>) HttpDataSourceImpl.getInstance().sendGift("v1", r).execute()).getCode());
+    }
+
+    private static TextView textView(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                TextView t = textView(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    /** J38: back offers to keep the room in a floating window or to leave it; leaving ends the RTC and IM rooms. */
+    @Test
+    public void backKeyLeavesTheRoomOrKeepsItInAFloatingWindow() throws Throwable {
+        VoiceRoomActivity room = VoiceRoomTest.enterNewRoom();
+        String id = String.valueOf(VoiceRoomState.INSTANCE.getCurrentVoiceRoomId());
+        back(room).ivLeave.performClick();
+        assertTrue("room closed", room.isFinishing());
+        VoiceRoomTest.leaveRoom();
+        assertTrue("RTC room left", waitFor(() -> !id.equals(VoiceRoomTest.rtcRoom())));
+        assertFalse("IM room left", VoiceRoomTest.joinedChatRoom(id));
+
+        room = VoiceRoomTest.enterNewRoom();
+        String kept = String.valueOf(VoiceRoomState.INSTANCE.getCurrentVoiceRoomId());
+        back(room).ivKeep.performClick();
+        assertTrue("room screen closed", room.isFinishing());
+        VoiceRoomTest.leaveRoom();
+        assertTrue("floating window shown", TFloatWindowManager.isShow());
+        assertEquals("still in the RTC room", kept, VoiceRoomTest.rtcRoom());
+        assertTrue("still in the IM room", VoiceRoomTest.joinedChatRoom(kept));
+
+        // Elsewhere in the app, tapping the floating window returns to the room; leaving it there ends it.
+        com.quadevo.room.main.MainActivity main = startToMain();
+        FloatingX.control().getManagerView().findViewById(com.yeeha.game.R.id.ivCover).performClick();
+        Intent again = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity();
+        assertOpens(VoiceRoomActivity.class, again);
+        assertFalse("floating window closed", TFloatWindowManager.isShow());
+        org.robolectric.android.controller.ActivityController<VoiceRoomActivity> reopened = Robolectric.buildActivity(VoiceRoomActivity.class, again).setup();
+        assertEquals("same room", kept, String.valueOf(VoiceRoomState.INSTANCE.getCurrentVoiceRoomId()));
+        back(reopened.get()).ivLeave.performClick();
+        reopened.pause().stop().destroy();
+        assertTrue("RTC room left", waitFor(() -> !kept.equals(VoiceRoomTest.rtcRoom())));
+        assertFalse("IM room left", VoiceRoomTest.joinedChatRoom(kept));
+    }
+
+    private static DialogVoiceRoomBackLayoutVBinding back(VoiceRoomActivity room) throws Exception {
+        room.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        return (DialogVoiceRoomBackLayoutVBinding) field(dialog(room, "RoomBackDialog"), "binding");
+    }
+
+    /** J33: the owner picks an owned background from the settings; a VIP background is refused to a non-VIP. */
+    @Test
+    public void ownerChangesTheBackgroundButNotToAVipOne() throws Throwable {
+        VoiceRoomPassport p = newRoom();
+        long me = LocalDataSourceImpl.getInstance().getUserInfo().getUid();
+        BackendServer.grantCoins(me, 2000);
+        for (String id : new String[]{"501", "503"}) {
+            HttpDataSourceImpl.getInstance().buyGoods("v1", new BuyGoodsRequest(id, 7, "roombg", java.util.Collections.singletonList(me))).execute();
+        }
+        RoomSettingsActivity settings = openSettings(p);
+        ((ActivityVoiceRoomSettingsBinding) field(settings, "mBinding")).row12Container.performClick();
+        BackgroundList list = (BackgroundList) field(settings, "mBackgroundList");
+        RecyclerView grid = list.getBinding().recyclerBackground;
+        BaseQuickAdapter<?, ?> items = (BaseQuickAdapter<?, ?>) grid.getAdapter();
+        assertTrue("owned backgrounds listed", waitFor(() -> items.getData().size() == 3));
+        int normal = -1, vip = -1;
+        for (int i = 0; i < 2; i++) {
+            if (((RoomBackgroundItem) items.getData().get(i)).isVip()) vip = i; else normal = i;
+        }
+
+        tapRow(grid, vip);
+        assertEquals(settings.getString(com.yeeha.game.R.string.Vip_theme_toast), ShadowToast.getTextOfLatestToast());
+        assertFalse("VIP background not picked", ((RoomBackgroundItem) items.getData().get(vip)).getSelected());
+
+        tapRow(grid, normal);
+        assertTrue(((RoomBackgroundItem) items.getData().get(normal)).getSelected());
+        Object helper = field(list, "backgroundCallback");
+        assertTrue("picked background downloaded", waitFor(() -> {
+            try {
+                return field(helper, "backgroundItem") != null;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        }));
+        list.getBinding().handleIv.performClick();
+        assertTrue("background in use", waitFor(() -> {
+            try {
+                return serverRoom(p).getBg().contains("501");
+            } catch (Throwable t) {
+                throw new AssertionError(t);
+            }
+        }));
+    }
+
+    /** J35: the owner's tools panel switches the gift effect off and clears the room's chat for everyone. */
+    @Test
+    public void toolsPanelSwitchesEffectsAndClearsTheChat() throws Throwable {
+        VoiceRoomActivity room = VoiceRoomTest.enterNewRoom();
+        PTFragmentChat chat = null;
+        for (Fragment f : room.getSupportFragmentManager().getFragments()) if (f instanceof PTFragmentChat) chat = (PTFragmentChat) f;
+        assertNotNull("chat shown", chat);
+        PTFragmentChat lines = chat;
+        ((VoiceRoomViewModel) field(room, "mViewModel")).sendText("before clearing", room, null);
+        assertTrue("chat has lines", waitFor(() -> lines.getAdapter() != null && lines.getAdapter().getItemCount() > 0));
+
+        tapTool(room, 0);
+        assertFalse("gift effect off", EffectSettings.INSTANCE.isGiftEffectOpened());
+        assertEquals(room.getString(com.yeeha.game.R.string.gift_effect_off), ShadowToast.getTextOfLatestToast());
+        EffectSettings.INSTANCE.openGiftEffect();
+
+        tapTool(room, 3);
+        VoiceRoomTest.clickInDialog(room.getString(com.yeeha.game.R.string.common_confirm));
+        assertTrue("chat cleared", waitFor(() -> lines.getAdapter().getItemCount() == 0));
+    }
+
+    private static void tapTool(VoiceRoomActivity room, int position) {
+        VoiceRoomTest.binding(room).contentBinding.bottomBarBinding.playToolsImage.performClick();
+        ShadowLooper.idleMainLooper();
+        tapRow(ShadowDialog.getLatestDialog().findViewById(com.yeeha.game.R.id.basic_recycleview), position);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** J40: a user riding a vehicle comes into the room: the room shows the entrance effect. */
+    @Test
+    public void newcomerWithAVehicleShowsTheEntranceEffect() throws Throwable {
+        VoiceRoomActivity room = VoiceRoomTest.enterNewRoom();
+        String id = String.valueOf(VoiceRoomState.INSTANCE.getCurrentVoiceRoomId());
+        UserInfoEntity owner = LocalDataSourceImpl.getInstance().getUserInfo();
+        UserInfoEntity rider = otherUser();
+        BackendServer.grantCoins(rider.getUid(), 2000);
+        actAs(rider);
+        BuyGoodsRequest car = new BuyGoodsRequest("301", 7, "roomenter", java.util.Collections.singletonList(rider.getUid()));
+        HttpDataSourceImpl.getInstance().buyGoods("v1", car).execute();
+        HttpDataSourceImpl.getInstance().useBackpackGoods("v1", car).execute();
+        actAs(owner);
+
+        // The rider's own device joins the room's chat room.
+        String body = "{\"userId\":\"" + rider.getUid() + "\",\"roomId\":\"" + id + "\"}";
+        new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(server.baseUrl() + "/im/chatroom/join")
+                .post(RequestBody.create(body, okhttp3.MediaType.get("application/json"))).build()).execute().close();
+        assertTrue("vehicle effect started", waitFor(() -> {
+            View v = room.findViewById(com.yeeha.game.R.id.layout_vehicle);
+            try {
+                return v != null && field(v, "player") != null;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        }));
+    }
+
+    /** J37: the room's side column lists its mini game; tapping it opens the game page in a half-height web view, which its page can close. */
+    @Test
+    public void sideBannerOpensTheMiniGameInAHalfWebView() throws Throwable {
+        VoiceRoomActivity room = VoiceRoomTest.enterNewRoom();
+        com.youth.banner.Banner<?, ?> games = VoiceRoomTest.binding(room).contentBinding.sidebarSourceBinding.sourceBanner2;
+        assertTrue("mini game listed", waitFor(() -> games.getVisibility() == View.VISIBLE
+                && VoiceRoomTest.find(games, RecyclerView.class).getChildCount() > 0));
+        VoiceRoomTest.find(games, RecyclerView.class).getChildAt(0).performClick();
+
+        assertTrue("game page opened", waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && VoiceRoomTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), android.webkit.WebView.class) != null));
+        android.app.Dialog pop = ShadowDialog.getLatestDialog();
+        android.webkit.WebView page = VoiceRoomTest.find(pop.getWindow().getDecorView(), android.webkit.WebView.class);
+        assertEquals(server.baseUrl() + "/h5/lucky-wheel", org.robolectric.Shadows.shadowOf(page).getLastLoadedUrl());
+
+        // The page's own back call (the JS bridge) closes it.
+        ((unnamed.JsBridge) org.robolectric.Shadows.shadowOf(page).getJavascriptInterface("Android")).h5_goBack();
+        assertTrue("game page closed", waitFor(() -> !pop.isShowing()));
+    }
+}

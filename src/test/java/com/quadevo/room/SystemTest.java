@@ -1,0 +1,396 @@
+package com.quadevo.room;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Dialog;
+import android.app.Notification;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.quadevo.room.components.common.dialog.CommonTipsDialog;
+import com.quadevo.room.components.common.dialog.EvaluationDialog;
+import com.quadevo.room.components.common.dialog.RateDialog;
+import com.quadevo.room.components.data.DataRepository;
+import com.quadevo.room.components.data.db.database.AppRoomDatabase;
+import com.quadevo.room.components.data.db.entity.PushToken;
+import com.quadevo.room.databinding.ActivitySettingsBinding;
+import com.quadevo.room.databinding.DialogCommonNewBinding;
+import com.quadevo.room.main.MainActivity;
+import com.quadevo.room.main.TransparentDialogActivity;
+import com.quadevo.room.main.dialog.UpdateAppDialog;
+import com.quadevo.room.model.notify.GlobalPromptNotification;
+import com.quadevo.room.mine.PersonalSettingsActivity;
+import com.quadevo.room.mine.SettingsActivity;
+import com.quadevo.room.model.message.NotifyMessage;
+import com.quadevo.room.module.language.AppLanguageFragment;
+import com.quadevo.room.notification.NotificationMsgInfo;
+import com.quadevo.room.notification.dialog.NotifyGuideDialog;
+import com.quadevo.room.components.splash.SplashActivity;
+import com.quadevo.room.push.firebase.AppFirebaseMessagingService;
+import com.quadevo.room.push.inapp.FloatNotificationWindow;
+import com.yeeha.game.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+import java.io.File;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import backend.BackendServer;
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.ReceivedProfile;
+import unnamed.AppLanguage;
+import unnamed.BroadcastTypeManager;
+import unnamed.EmptyRongCoreListener;
+import unnamed.ImChatManager;
+import unnamed.NotificationManager;
+import unnamed.NotifyDataManager;
+import unnamed.RateAndFeedbackHelper;
+import unnamed.RepositoryProvider;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** J03, J59-J67: session upkeep, settings (language, broadcasts, cache), notices, push, update, rating, permissions. */
+@RunWith(RobolectricTestRunner.class)
+public class SystemTest extends JobTestBase {
+
+    private static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    private static DataRepository repo() {
+        return RepositoryProvider.provideDataRepository();
+    }
+
+    private static void setNetwork(boolean connected) {
+        ConnectivityManager cm = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                connected ? NetworkInfo.DetailedState.CONNECTED : NetworkInfo.DetailedState.DISCONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, connected));
+        app().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static Fragment fragment(FragmentActivity a, Class<?> type) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return f;
+        }
+        return null;
+    }
+
+    private static View viewWithText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = viewWithText(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void j03SessionLoadsAndImReconnects() throws Exception {
+        long uid = Long.parseLong(guestLogin());
+        long gold = BackendServer.grantCoins(uid, 321);
+        startToMain();
+        // AppViewModel: balance, profile with IM tokens and client config; MainActivity connects IM
+        assertTrue(waitFor(() -> Long.valueOf(gold).equals(repo().getUserAsset())));
+        assertTrue(waitFor(() -> repo().getClientConfig() != null && repo().getClientConfig().getLastVersion() != null));
+        assertTrue(waitFor(() -> String.valueOf(uid).equals(RongIMClient.getInstance().getCurrentUserId())));
+
+        // the connection drops with the network; when the network is back the app connects again
+        RongIMClient.getInstance().disconnect();
+        setNetwork(false);
+        assertNull(RongIMClient.getInstance().getCurrentUserId());
+        setNetwork(true);
+        assertTrue(waitFor(() -> String.valueOf(uid).equals(RongIMClient.getInstance().getCurrentUserId())));
+    }
+
+    @Test
+    public void j61ClearCacheEmptiesCacheFolder() throws Exception {
+        File cached = new File(app().getCacheDir(), "images/a.png");
+        cached.getParentFile().mkdirs();
+        assertTrue(cached.createNewFile());
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        ((ActivitySettingsBinding) field(settings, "mBinding")).layoutClearCache.performClick();
+        ShadowLooper.idleMainLooper();
+        CommonTipsDialog dialog = (CommonTipsDialog) fragment(settings, CommonTipsDialog.class);
+        assertNotNull("no confirmation", dialog);
+        ((DialogCommonNewBinding) field(dialog, "mBinding")).confirmTv.performClick();
+        assertTrue(waitFor(() -> !cached.exists()));
+        String[] left = app().getCacheDir().list();
+        assertTrue(left == null || left.length == 0);
+    }
+
+    @Test
+    public void j60BroadcastSettingFromSettings() throws Exception {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        ActivitySettingsBinding b = (ActivitySettingsBinding) field(settings, "mBinding");
+        String off = settings.getString(R.string.text_turn_off);
+        String inApp = settings.getString(R.string.text_in_app);
+        try {
+            b.layoutBroadcastDisplay.performClick();
+            Dialog sheet = ShadowDialog.getLatestDialog();
+            ((View) viewWithText(sheet.getWindow().getDecorView(), off).getParent()).performClick();
+            assertEquals(off, b.tvBroadCastDisplay.getText().toString());
+            assertTrue(BroadcastTypeManager.INSTANCE.showOff());
+            assertFalse(sheet.isShowing());
+        } finally {
+            b.layoutBroadcastDisplay.performClick();
+            ((View) viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), inApp).getParent()).performClick();
+        }
+        assertTrue(BroadcastTypeManager.INSTANCE.showInApp());
+        assertEquals(inApp, b.tvBroadCastDisplay.getText().toString());
+    }
+
+    @Test
+    public void j59LanguageChangedFromSettings() throws Exception {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        try {
+            ((ActivitySettingsBinding) field(settings, "mBinding")).layoutLanguage.performClick();
+            Intent next = shadowOf(settings).getNextStartedActivity();
+            assertEquals(AppLanguageFragment.class.getCanonicalName(), next.getStringExtra("fragment"));
+            FragmentActivity container = (FragmentActivity) Robolectric.buildActivity(
+                    Class.forName(next.getComponent().getClassName()).asSubclass(android.app.Activity.class), next).setup().get();
+            AppLanguageFragment languages = (AppLanguageFragment) fragment(container, AppLanguageFragment.class);
+            assertNotNull(languages);
+            com.quadevo.room.databinding.FragmentTranslateLanguageBinding lb =
+                    (com.quadevo.room.databinding.FragmentTranslateLanguageBinding) field(languages, "mBinding");
+            List<?> rows = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) lb.recyclerView.getAdapter()).getData();
+            int arabic = -1;
+            for (int i = 0; i < rows.size(); i++) {
+                if ("ar".equals(((unnamed.LanguageModel) rows.get(i)).languageTag)) arabic = i;
+            }
+            assertTrue("no Arabic row", arabic >= 0);
+            languages.onItemClick((com.chad.library.adapter.base.BaseQuickAdapter) lb.recyclerView.getAdapter(), null, arabic);
+            assertEquals(View.VISIBLE, lb.tvSave.getVisibility());
+            // screens left open by other tests in this JVM are no part of this user's app
+            for (android.app.Activity a : unnamed.ActivityStack.getInstance().getActivities()) {
+                if (a != settings && a != container) unnamed.EventBus2.getDefault().unregister(a);
+            }
+            lb.tvSave.performClick();
+            ShadowLooper.idleMainLooper(1600, TimeUnit.MILLISECONDS);
+            assertEquals("ar", AppLanguage.getAppLanguage());
+            assertEquals("ar", app().getResources().getConfiguration().getLocales().get(0).getLanguage());
+            assertTrue(com.quadevo.room.app.VideoChatApp.get().isRecreateHome());
+        } finally {
+            AppLanguage.setCurrentLanguage("en");
+            AppLanguage.setAppLocale(app());
+        }
+    }
+
+    @Test
+    public void j63NoticeShowsBannerUnlessBroadcastsOff() throws Exception {
+        long uid = Long.parseLong(guestLogin());
+        startToMain();
+        assertTrue(waitFor(() -> String.valueOf(uid).equals(RongIMClient.getInstance().getCurrentUserId())));
+        AtomicInteger arrived = new AtomicInteger();
+        EmptyRongCoreListener counter = new EmptyRongCoreListener() {
+            @Override
+            public void onNotifyMessage(NotifyMessage notifyMessage, ReceivedProfile profile) {
+                arrived.incrementAndGet();
+            }
+        };
+        ImChatManager.getInstance().addEventHandler(counter, false);
+        FloatNotificationWindow.windowRecords.clear();
+        NotifyDataManager.get().clear();
+        String notice = "{\"nick\":\"Ada\",\"avatar\":\"\",\"uid\":" + uid + ",\"background\":\"\",\"icon\":\"\"}";
+        try {
+            BackendServer.sendNotify(uid, 30004, notice, "");
+            assertTrue(waitFor(() -> !FloatNotificationWindow.windowRecords.isEmpty()));
+            View banner = (View) FloatNotificationWindow.windowRecords.values().iterator().next().viewRef.get();
+            assertNotNull(viewWithText(banner, "Ada"));
+
+            // broadcasts off: the notice arrives but shows nothing
+            assertTrue(waitFor(() -> arrived.get() >= 1));
+            FloatNotificationWindow.windowRecords.clear();
+            NotifyDataManager.get().clear();
+            arrived.set(0);
+            BroadcastTypeManager.INSTANCE.toggleBroadcastTurnOff();
+            BackendServer.sendNotify(uid, 30004, notice, "");
+            assertTrue(waitFor(() -> arrived.get() >= 1));
+            ShadowLooper.idleMainLooper();
+            assertTrue(NotifyDataManager.get().getData().isEmpty());
+            assertTrue(FloatNotificationWindow.windowRecords.isEmpty());
+        } finally {
+            BroadcastTypeManager.INSTANCE.toggleBroadcastToInApp();
+            ImChatManager.getInstance().removeEventHandler(counter);
+        }
+    }
+
+    @Test
+    public void j63LocalNotificationOpensItsLink() throws Exception {
+        guestLogin();
+        startToMain();
+        // the user leaves the app (the main screen stays below): the reminder comes as a system notification
+        android.app.ActivityManager.RunningAppProcessInfo process = new android.app.ActivityManager.RunningAppProcessInfo(
+                app().getPackageName(), android.os.Process.myPid(), null);
+        process.importance = android.app.ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
+        shadowOf((android.app.ActivityManager) app().getSystemService(Context.ACTIVITY_SERVICE))
+                .setProcesses(java.util.Collections.singletonList(process));
+        NotificationManager.getInstance().scheduleOnlinePush(
+                new NotificationMsgInfo(7, "Your friends are online", "yeeha://com.yeeha/mine"), 0);
+        android.app.NotificationManager nm = (android.app.NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
+        assertTrue(waitFor(() -> !shadowOf(nm).getAllNotifications().isEmpty()));
+        Notification n = shadowOf(nm).getAllNotifications().get(0);
+        assertEquals("Your friends are online", shadowOf(n).getContentText().toString());
+        n.contentIntent.send();
+        ShadowLooper.idleMainLooper();
+        Intent opened = shadowOf(app()).getNextStartedActivity();
+        assertNotNull("the notice opened nothing", opened);
+        assertEquals("mine_page", opened.getStringExtra("first_page"));
+        assertTrue(shadowOf(nm).getAllNotifications().isEmpty());
+    }
+
+    @Test
+    public void j63NotifyGuideOnceInFourHours() throws Exception {
+        guestLogin();
+        shadowOf((android.app.NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
+        MainActivity main = startToMain();
+        assertNotNull("no guide while notifications are off", fragment(main, NotifyGuideDialog.class));
+        long shownAt = repo().getNotifyGuideTime();
+        assertTrue(shownAt > 0);
+        // the next start inside the four hours shows no guide
+        MainActivity again = startToMain();
+        assertNull(fragment(again, NotifyGuideDialog.class));
+        assertEquals(shownAt, repo().getNotifyGuideTime());
+    }
+
+    @Test
+    public void j62PushTokenStoredAndPushOpensMain() throws Exception {
+        guestLogin();
+        AppFirebaseMessagingService service = Robolectric.setupService(AppFirebaseMessagingService.class);
+        service.onNewToken("fcm-token-1");
+        assertTrue(waitFor(() -> {
+            try {
+                return AppRoomDatabase.databaseWriteExecutor.submit(() -> {
+                    for (PushToken t : AppRoomDatabase.getDatabase().pushTokenDao().getAllPushToken()) {
+                        if ("fcm-token-1".equals(t.getToken())) return true;
+                    }
+                    return false;
+                }).get();
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        }));
+        Intent push = new Intent(app(), SplashActivity.class).putExtra("message", "hello").putExtra("pushType", "FCM");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, push).setup().get();
+        Intent next = awaitNext(splash);
+        assertNotNull(next);
+        assertTrue(MainActivity.class.isAssignableFrom(Class.forName(next.getComponent().getClassName())));
+        assertEquals("FCM", next.getStringExtra("push_channel"));
+        assertEquals("hello", next.getStringExtra("push_content"));
+    }
+
+    @Test
+    public void j65NewerVersionOffersUpdate() throws Exception {
+        guestLogin();
+        BackendServer.setLastVersion(12, "1.2.0", "https://example.invalid/app");
+        try {
+            MainActivity main = startToMain();
+            assertTrue(waitFor(() -> fragment(main, UpdateAppDialog.class) != null));
+            View root = fragment(main, UpdateAppDialog.class).getView();
+            assertTrue(((TextView) root.findViewById(R.id.app_update_version_num_tv)).getText().toString().contains("1.2.0"));
+            // without the store's update service, Update opens the version's download link
+            root.findViewById(R.id.layout_update).performClick();
+            Intent link = awaitNext(main);
+            assertNotNull("update opened nothing", link);
+            assertEquals("https://example.invalid/app", link.getDataString());
+        } finally {
+            BackendServer.setLastVersion(0, null, null);
+        }
+    }
+
+    @Test
+    public void j66RatingBelowFiveAsksForFeedback() throws Exception {
+        guestLogin();
+        MainActivity main = startToMain();
+        RateAndFeedbackHelper.goRateFeedBack(main, "main");
+        ShadowLooper.idleMainLooper();
+        RateDialog rate = (RateDialog) fragment(main, RateDialog.class);
+        assertNotNull(rate);
+        rate.onRatingChange(3f);
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        assertNull(fragment(main, RateDialog.class));
+        assertTrue(waitFor(() -> fragment(main, EvaluationDialog.class) != null));
+
+        RateAndFeedbackHelper.goRateFeedBack(main, "main");
+        ShadowLooper.idleMainLooper();
+        ((RateDialog) fragment(main, RateDialog.class)).onRatingChange(5f);
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        Intent review = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, review.getAction());
+        assertTrue(review.getDataString().contains(main.getPackageName()));
+    }
+
+    @Test
+    public void j67DeniedPermissionOpensNoGallery() throws Exception {
+        guestLogin();
+        PersonalSettingsActivity personal = Robolectric.buildActivity(PersonalSettingsActivity.class).setup().get();
+        com.quadevo.room.databinding.ActivityPersonalSettingsBinding pb =
+                (com.quadevo.room.databinding.ActivityPersonalSettingsBinding) field(personal, "mBinding");
+        pb.avatarLayout.performClick();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(personal).getLastRequestedPermission();
+        assertNotNull("no permission asked", asked);
+        assertEquals(Manifest.permission.READ_MEDIA_IMAGES, asked.requestedPermissions[0]);
+        personal.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED});
+        ShadowLooper.idleMainLooper();
+        for (Intent started; (started = shadowOf(personal).getNextStartedActivity()) != null; ) {
+            assertEquals("the gallery opened without the permission", PackageManager.ACTION_REQUEST_PERMISSIONS, started.getAction());
+        }
+    }
+
+    @Test
+    public void j64GlobalPromptShowsAndRoutesItsButton() throws Exception {
+        guestLogin();
+        com.quadevo.room.model.notify.GlobalPromptNotification prompt = new com.quadevo.room.model.notify.GlobalPromptNotification();
+        prompt.title = "Weekend party";
+        prompt.content = "Join the party room";
+        GlobalPromptNotification.PromptButton go = new GlobalPromptNotification.PromptButton();
+        go.text = "Go";
+        go.textColor = "#FFFFFF";
+        go.backgroundColor = "#3366FF";
+        go.action = "yeeha://com.yeeha/mine";
+        prompt.buttons = new java.util.ArrayList<>(java.util.Collections.singletonList(go));
+        android.os.Bundle data = new android.os.Bundle();
+        data.putSerializable("data", prompt);
+        MainActivity main = startToMain();
+        TransparentDialogActivity.start(main, TransparentDialogActivity.TYPE_GLOBAL_PROMPT_DIALOG, data, "main");
+        Intent next = shadowOf(main).getNextStartedActivity();
+        TransparentDialogActivity host = Robolectric.buildActivity(TransparentDialogActivity.class, next).setup().get();
+        ShadowLooper.idleMainLooper();
+        Fragment dialog = fragment(host, com.quadevo.room.main.dialog.GlobalPromptDialog.class);
+        assertNotNull("no prompt", dialog);
+        assertNotNull(viewWithText(dialog.getView(), "Weekend party"));
+        viewWithText(dialog.getView(), "Go").performClick();
+        ShadowLooper.idleMainLooper();
+        Intent routed = shadowOf(host).getNextStartedActivity();
+        assertNotNull("the button routed nowhere", routed);
+        assertEquals("mine_page", routed.getStringExtra("first_page"));
+        assertTrue(host.isFinishing());
+    }
+}

@@ -1,0 +1,544 @@
+package com.quadevo.room;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.common.architecture.http.base.BaseResponse;
+import com.quadevo.room.components.data.source.http.HttpDataSourceImpl;
+import com.quadevo.room.components.data.source.http.response.Room;
+import com.quadevo.room.components.data.source.local.LocalDataSourceImpl;
+import com.quadevo.room.databinding.ActivityVoiceRoomBinding;
+import com.quadevo.room.module.voiceroom.VoiceRoomActivity;
+import com.quadevo.room.module.voiceroom.VoiceRoomPassport;
+import com.quadevo.room.module.voiceroom.VoiceRoomPreActivity;
+import com.quadevo.room.module.voiceroom.adapter.MikeSeatAdapter;
+import com.quadevo.room.module.voiceroom.gift.NewRoomGiftDialog;
+import com.quadevo.room.ui.widget.CommentsInputView;
+import com.yeeha.game.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import backend.BackendServer;
+import im.zego.zegoexpress.ZegoExpressEngine;
+import io.rong.imlib.IMBackendClient;
+import unnamed.ImChatManager;
+import unnamed.PasswordInputDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Voice room jobs J20-J29: entering a room, mic seats, chat, gifts, expressions, user card, notices, room profile, follow, share. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1200dp")
+public class VoiceRoomTest extends JobTestBase {
+    private static ActivityController<VoiceRoomActivity> open;
+    private static long otherOwner;
+
+    /** A new guest reaches the main screen, creates a room of their own and enters it; returns the room screen once built. */
+    public static VoiceRoomActivity enterNewRoom() throws Throwable {
+        return enter(newOwnerRoom());
+    }
+
+    /** A new guest logs in (the previous user's IM session ends as the app's logout ends it), reaches the main screen and creates a room; returns its id. */
+    public static String newOwnerRoom() throws Throwable {
+        newUser();
+        @SuppressWarnings("unchecked")
+        Room room = ((BaseResponse<Room>) HttpDataSourceImpl.getInstance().createRoom("v1").execute()).getData();
+        return room.getRoomid();
+    }
+
+    /** Logs in a new guest (the previous user's IM session ends, as the app's logout ends it) and follows the app to its main screen, which connects the IM client; returns the uid. */
+    public static long newUser() throws Exception {
+        leaveRoom();
+        ImChatManager.getInstance().disconnectUser();
+        String uid = guestLogin();
+        startToMain();
+        assertTrue("IM connected", waitFor(() -> uid.equals(IMBackendClient.get().currentUserId())));
+        return Long.parseLong(uid);
+    }
+
+    /** Enters a room by id the way the room list does: the pre-room screen, then the room screen it opens. */
+    public static VoiceRoomActivity enter(String roomId) {
+        // the user allows the microphone when the app asks for it
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        Intent next = awaitNext(preRoom(roomId));
+        assertOpens(VoiceRoomActivity.class, next);
+        open = Robolectric.buildActivity(VoiceRoomActivity.class, next).setup();
+        VoiceRoomActivity room = open.get();
+        assertTrue("chat room joined", waitFor(() -> joinedChatRoom(roomId)));
+        assertTrue("RTC room joined", waitFor(() -> roomId.equals(rtcRoom())));
+        return room;
+    }
+
+    /** Like {@link JobTestBase#waitFor}, with a longer budget (about 20 s) for a loaded machine. */
+    protected static boolean waitFor(java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 3; i++) {
+            if (JobTestBase.waitFor(done)) return true;
+        }
+        return false;
+    }
+
+    /** Like {@link JobTestBase#awaitNext}, with the longer budget. */
+    protected static Intent awaitNext(android.app.Activity a) {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** The user card's tap guard keeps its last taps in a static map, which outlives Robolectric's clock between tests. */
+    @org.junit.Before
+    public void forgetEarlierCardTaps() throws Exception {
+        java.lang.reflect.Field tags = Class.forName("unnamed.CommonExtKt").getDeclaredField("lastClicks");
+        tags.setAccessible(true);
+        ((Map<?, ?>) tags.get(null)).clear();
+    }
+
+    /** The user leaves the room screen they are in, if any. */
+    @After
+    public void closeRoom() {
+        leaveRoom();
+    }
+
+    static void leaveRoom() {
+        if (open != null) {
+            ActivityController<VoiceRoomActivity> c = open;
+            open = null;
+            c.pause().stop().destroy();
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    static VoiceRoomPreActivity preRoom(String roomId) {
+        return Robolectric.buildActivity(VoiceRoomPreActivity.class, new Intent().putExtra("roomid", roomId)).setup().get();
+    }
+
+    /** J20: the room screen opens on the room, joins its IM chat room and its RTC room. */
+    @Test
+    public void enterRoom() throws Throwable {
+        VoiceRoomActivity room = enterNewRoom();
+        assertFalse(room.isFinishing());
+        assertEquals(LocalDataSourceImpl.getInstance().getUserInfo().getUid(), passport(room).getRoomUid());
+    }
+
+    /** J20 error path: a room with a password asks for it; a wrong one is refused, the right one opens the room. */
+    @Test
+    public void passwordRoom() throws Throwable {
+        String id = otherOwnerRoom();
+        otherDevice(otherOwner, "room/update", "{\"roomid\":\"" + id + "\",\"password\":\"123456\",\"fields\":[\"password\"]}");
+        newUser();
+        VoiceRoomPreActivity pre = preRoom(id);
+        assertTrue("password asked", waitFor(() -> pre.getLockHelper() != null && pre.getLockHelper().isShow()));
+        typePassword(pre.getLockHelper(), "111111");
+        assertTrue("wrong password refused", waitFor(() -> str(R.string.room_password_error_tips).equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(pre.isFinishing());
+
+        VoiceRoomPreActivity again = preRoom(id);
+        assertTrue(waitFor(() -> again.getLockHelper() != null && again.getLockHelper().isShow()));
+        forgetStarted(again); // what the refused try opened is done with
+        typePassword(again.getLockHelper(), "123456");
+        assertOpens(VoiceRoomActivity.class, awaitNext(again));
+    }
+
+    /** J21: the owner taps an empty seat and picks it up, mutes their own mic from the bottom bar, then leaves the seat; each change comes back as the seat's key-value entry. */
+    @Test
+    public void takeMuteAndLeaveSeat() throws Throwable {
+        VoiceRoomActivity room = enterNewRoom();
+        String id = String.valueOf(passport(room).getRoomId());
+        long me = passport(room).getRoomUid();
+        clickSeat(room, 1);
+        clickInDialog(str(R.string.voice_room_pick_up_mic));
+        assertTrue("seat taken", waitFor(() -> BackendServer.seatOf(id, me) == 1));
+        assertTrue("seat shown", waitFor(() -> passport(room).isSeated(me)));
+
+        View mic = binding(room).contentBinding.bottomBarBinding.mikeImage;
+        assertTrue(waitFor(() -> mic.getVisibility() == View.VISIBLE));
+        mic.performClick();
+        assertTrue("mic muted", waitFor(() -> BackendServer.roomKv(id).get("seat_1").contains("\"micOffSelf\":true")));
+        assertTrue(waitFor(mic::isSelected));
+
+        clickSeat(room, 1);
+        clickInDialog(str(R.string.voice_room_drop_mic_active));
+        assertTrue("seat left", waitFor(() -> BackendServer.seatOf(id, me) < 0));
+        assertTrue(waitFor(() -> !passport(room).isSeated(me)));
+    }
+
+    /** J21 error path: in a room whose mics are for members only, a visitor's tap on a seat is refused. */
+    @Test
+    public void membersOnlySeatRefusesVisitor() throws Throwable {
+        String id = otherOwnerRoom();
+        otherDevice(otherOwner, "room/update", "{\"roomid\":\"" + id + "\",\"micRole\":0,\"fields\":[\"micRole\"]}");
+        long visitor = newUser();
+        VoiceRoomActivity room = enter(id);
+        clickSeat(room, 2);
+        assertTrue(waitFor(() -> str(R.string.tips_room_apply_mic_only_member).equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(BackendServer.seatOf(id, visitor) < 0);
+    }
+
+    /** J24: a seated user picks an expression from the bottom bar's panel; it shows on the user's seat. */
+    @Test
+    public void expressionOnSeat() throws Throwable {
+        VoiceRoomActivity room = enterNewRoom();
+        long me = passport(room).getRoomUid();
+        clickSeat(room, 1);
+        clickInDialog(str(R.string.voice_room_pick_up_mic));
+        assertTrue("seated", waitFor(() -> passport(room).isSeated(me)));
+        tap(binding(room).contentBinding.bottomBarBinding.expressionImage);
+        View panel = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        RecyclerView[] grid = new RecyclerView[1];
+        assertTrue("expressions listed", waitFor(() -> (grid[0] = findGrid(panel)) != null && grid[0].getChildCount() > 0));
+        tap(grid[0].getChildAt(0));
+        assertTrue("shown on the seat", waitFor(() -> passport(room).getSeatOfUser(me).getEmotion() != null));
+    }
+
+    static RecyclerView findGrid(View v) {
+        if (v instanceof RecyclerView && ((RecyclerView) v).getLayoutManager() instanceof androidx.recyclerview.widget.GridLayoutManager && v.isShown()) return (RecyclerView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView f = findGrid(((ViewGroup) v).getChildAt(i));
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** J26: the owner takes the user off a seat (the user is told), then bans the user: the room closes and the room can't be entered again. */
+    @Test
+    public void takenOffSeatThenBanned() throws Throwable {
+        String id = ownerOnSeat();
+        long me = newUser();
+        VoiceRoomActivity room = enter(id);
+        clickSeat(room, 2);
+        assertTrue("seated", waitFor(() -> BackendServer.seatOf(id, me) == 2));
+        otherDevice(otherOwner, "room/removemic", "{\"roomid\":\"" + id + "\",\"place\":\"2\"}");
+        assertTrue("told", waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), str(R.string.voice_room_removed_from_seat)) != null));
+        assertTrue(waitFor(() -> !passport(room).isSeated(me)));
+
+        otherDevice(otherOwner, "room/forbiduser", "{\"roomid\":\"" + id + "\",\"targetId\":\"" + me + "\",\"forbidTime\":0}");
+        assertTrue("room closed", waitFor(room::isFinishing));
+        leaveRoom();
+        VoiceRoomPreActivity again = preRoom(id);
+        assertTrue(waitFor(() -> str(R.string.room_ban_user_enter_tips).equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(again.isFinishing());
+    }
+
+    /** J22: a text typed in the bottom bar's input goes out as a room message and shows in the chat list; an empty one is not sent. */
+    @Test
+    public void chatInRoom() throws Throwable {
+        VoiceRoomActivity room = enterNewRoom();
+        binding(room).contentBinding.bottomBarBinding.chatLayout.performClick();
+        CommentsInputView input = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), CommentsInputView.class);
+        assertNotNull("input opened", input);
+        input.sendButton.performClick();
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        assertTrue("input stays open on an empty message", ShadowDialog.getLatestDialog().isShowing());
+        assertTrue("nothing sent", unnamed.RoomCacheStore.getMsgList().stream().noneMatch(m -> "PTNtyTypePlainText".equals(String.valueOf(m.getContentType()))));
+        input.inputEditText.setText("hello room");
+        input.sendButton.performClick();
+        assertTrue("message shown", waitFor(() -> findText(room.getWindow().getDecorView(), "hello room") != null));
+    }
+
+    /** J23: a visitor with coins opens the gift board from the bottom bar, the seated owner is the receiver; the gift is paid and shows in the chat. */
+    @Test
+    public void sendGift() throws Throwable {
+        String id = ownerOnSeat();
+        long sender = newUser();
+        long coins = BackendServer.balanceOf(sender);
+        VoiceRoomActivity room = enter(id);
+        NewRoomGiftDialog gifts = openGifts(room);
+        clickGift(gifts, "Heart");
+        gifts.requireView().findViewById(R.id.tv_send_gift).performClick();
+        assertTrue("paid", waitFor(() -> BackendServer.balanceOf(sender) == coins - 10));
+        String shown = room.getString(R.string.string_send_to_user_new, BackendServer.userField(otherOwner, "nick"));
+        assertTrue("gift shown in the chat", waitFor(() -> findText(room.getWindow().getDecorView(), shown) != null));
+    }
+
+    /** J23 error path: without coins the gift is not sent; the user is told so and taken to the wallet to recharge. */
+    @Test
+    public void tooFewCoinsForGift() throws Throwable {
+        String id = ownerOnSeat();
+        long sender = newUser();
+        BackendServer.grantCoins(sender, -BackendServer.balanceOf(sender));
+        VoiceRoomActivity room = enter(id);
+        NewRoomGiftDialog gifts = openGifts(room);
+        clickGift(gifts, "Crown");
+        gifts.requireView().findViewById(R.id.tv_send_gift).performClick();
+        assertTrue(waitFor(() -> str(R.string.toast_Insufficient_balance).equals(ShadowToast.getTextOfLatestToast())));
+        Intent wallet = awaitNext(room);
+        assertNotNull("recharge opened", wallet);
+        assertEquals(0, BackendServer.balanceOf(sender));
+    }
+
+    /** J28: a visitor follows the room from the top panel, then unfollows it after confirming. */
+    @Test
+    public void followAndUnfollowRoom() throws Throwable {
+        String id = ownerOnSeat();
+        long me = newUser();
+        VoiceRoomActivity room = enter(id);
+        View follow = binding(room).contentBinding.topPanelBinding.imageFollow;
+        assertTrue(waitFor(() -> follow.getVisibility() == View.VISIBLE));
+        tap(follow);
+        assertTrue(waitFor(() -> str(R.string.voice_room_follow_success).equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue("followed", otherDevice(me, "usercenter/followroom", "{}").toString().contains("\"roomid\":\"" + id + "\""));
+        tap(follow);
+        clickInDialog(str(R.string.unfollow));
+        assertTrue(waitFor(() -> str(R.string.voice_room_unfollow_success).equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse("unfollowed", otherDevice(me, "usercenter/followroom", "{}").toString().contains("\"roomid\":\"" + id + "\""));
+    }
+
+    /** J25: the owner taps a visitor's seat; the user card shows the visitor, and its "mic off" mutes that seat. */
+    @Test
+    public void userCardMutesSeat() throws Throwable {
+        VoiceRoomActivity room = enterNewRoom();
+        String id = String.valueOf(passport(room).getRoomId());
+        long visitor = otherDevice(0, "registerlogin/phonelogin", "{\"accountType\":0,\"openUid\":\"" + java.util.UUID.randomUUID() + "\"}").get("uid").getAsLong();
+        otherDevice(visitor, "room/micapply", "{\"roomid\":\"" + id + "\",\"place\":\"2\"}");
+        assertTrue("visitor seated", waitFor(() -> passport(room).isSeated(visitor)));
+        clickSeat(room, 2);
+        androidx.fragment.app.DialogFragment[] card = new androidx.fragment.app.DialogFragment[1];
+        assertTrue("card opened", waitFor(() -> (card[0] = (androidx.fragment.app.DialogFragment) room.getSupportFragmentManager().findFragmentByTag("UserInfoBottomDialog")) != null
+                && card[0].getDialog() != null));
+        View cardView = card[0].getDialog().getWindow().getDecorView();
+        assertTrue("card shows the visitor", waitFor(() -> findText(cardView, BackendServer.userField(visitor, "nick")) != null));
+        assertTrue(waitFor(() -> findText(cardView, str(R.string.mic_close)) != null));
+        View opt = findText(cardView, str(R.string.mic_close));
+        while (!(opt.getParent() instanceof RecyclerView)) opt = (View) opt.getParent();
+        opt.performClick();
+        assertTrue("seat muted", waitFor(() -> BackendServer.roomKv(id).get("seat_2").contains("\"micOff\":true")));
+    }
+
+    /** J27: a visitor opens the room profile from the top panel and joins the room's members; the fee needs coins, without them the wallet opens. */
+    @Test
+    public void joinRoomMembership() throws Throwable {
+        String id = ownerOnSeat();
+        otherDevice(otherOwner, "room/update", "{\"roomid\":\"" + id + "\",\"memberPrice\":100,\"fields\":[\"memberPrice\"]}");
+        long me = newUser();
+        BackendServer.grantCoins(me, -BackendServer.balanceOf(me));
+        VoiceRoomActivity room = enter(id);
+        tap(binding(room).contentBinding.topPanelBinding.headerContainer);
+        TextView join = (TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_join_room);
+        assertNotNull("room profile opened", join);
+        tap(join);
+        confirmTips(room);
+        assertTrue(waitFor(() -> str(R.string.toast_Insufficient_balance).equals(ShadowToast.getTextOfLatestToast())));
+        assertNotNull("wallet opened", awaitNext(room));
+
+        BackendServer.grantCoins(me, 100);
+        tap(join);
+        confirmTips(room);
+        assertTrue("joined", waitFor(() -> str(R.string.unjoin).contentEquals(join.getText())));
+        assertTrue(otherDevice(me, "usercenter/memberroom", "{}").toString().contains("\"roomid\":\"" + id + "\""));
+        assertEquals(0, BackendServer.balanceOf(me));
+    }
+
+    static void confirmTips(VoiceRoomActivity room) {
+        androidx.fragment.app.DialogFragment[] tips = new androidx.fragment.app.DialogFragment[1];
+        assertTrue("fee asked", waitFor(() -> (tips[0] = (androidx.fragment.app.DialogFragment) room.getSupportFragmentManager().findFragmentByTag("CommonTipsDialog")) != null
+                && tips[0].getDialog() != null));
+        tips[0].getDialog().findViewById(R.id.confirm_tv).performClick();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+    }
+
+    /** J29: a visitor shares the room from the top panel with a friend picked from the friend list; the friend gets the room card as a private message. */
+    @Test
+    public void shareRoomWithFriend() throws Throwable {
+        String id = ownerOnSeat();
+        long me = newUser();
+        long friend = otherDevice(0, "registerlogin/phonelogin", "{\"accountType\":0,\"openUid\":\"" + java.util.UUID.randomUUID() + "\"}").get("uid").getAsLong();
+        // already friends: the friend asked, the user accepted
+        otherDevice(0, "/im/friend/apply", "{\"userId\":\"" + friend + "\",\"targetId\":\"" + me + "\"}");
+        otherDevice(0, "/im/friend/answer", "{\"userId\":\"" + me + "\",\"fromId\":\"" + friend + "\",\"accept\":1}");
+        VoiceRoomActivity room = enter(id);
+        tap(binding(room).contentBinding.topPanelBinding.imageShare);
+        androidx.fragment.app.DialogFragment[] share = new androidx.fragment.app.DialogFragment[1];
+        assertTrue("share sheet opened", waitFor(() -> (share[0] = (androidx.fragment.app.DialogFragment) room.getSupportFragmentManager().findFragmentByTag("RoomShareDialog")) != null
+                && share[0].getDialog() != null));
+        String name = BackendServer.userField(friend, "nick");
+        View[] row = new View[1];
+        assertTrue("friend listed", waitFor(() -> (row[0] = findText(share[0].getDialog().getWindow().getDecorView(), name)) != null));
+        View r = row[0];
+        while (!r.isClickable() && r.getParent() instanceof View) r = (View) r.getParent();
+        tap(r);
+        assertTrue("room card sent", waitFor(() -> {
+            try {
+                return otherDevice(0, "/im/poll", "{\"userId\":\"" + friend + "\",\"after\":0}").toString().contains("JL:ImRoomShareMsg");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        }));
+    }
+
+    /** Another user, on another device, creates a room and sits on its seat 1; returns the room id. */
+    static String ownerOnSeat() throws Exception {
+        String id = otherOwnerRoom();
+        otherDevice(otherOwner, "room/micapply", "{\"roomid\":\"" + id + "\",\"place\":\"1\"}");
+        assertEquals(1, BackendServer.seatOf(id, otherOwner));
+        return id;
+    }
+
+    /** Another user, on another device, creates a room; returns the room id (its owner is {@link #otherOwner}). */
+    static String otherOwnerRoom() throws Exception {
+        otherOwner = otherDevice(0, "registerlogin/phonelogin", "{\"accountType\":0,\"openUid\":\"" + java.util.UUID.randomUUID() + "\"}").get("uid").getAsLong();
+        return otherDevice(otherOwner, "room/startplay", "{}").get("roomid").getAsString();
+    }
+
+    /** A call of another device's app to the backend, as the given user (0: none); returns the answer's data. */
+    static com.google.gson.JsonObject otherDevice(long uid, String path, String json) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + (path.startsWith("/") ? path : "/v1/" + path)).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        if (uid > 0) c.setRequestProperty("App-Uid", String.valueOf(uid));
+        c.getOutputStream().write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        com.google.gson.JsonObject answer = com.google.gson.JsonParser.parseString(
+                new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+        assertEquals(answer.toString(), 0, answer.get("errno").getAsInt());
+        return answer.get("data") != null && answer.get("data").isJsonObject() ? answer.getAsJsonObject("data") : new com.google.gson.JsonObject();
+    }
+
+    static NewRoomGiftDialog openGifts(VoiceRoomActivity room) {
+        assertTrue("seats known", waitFor(() -> passport(room).getVoiceRoomEnterRsp().mikeSeats.get(1).getUid() != null
+                && passport(room).getVoiceRoomEnterRsp().mikeSeats.get(1).getUid() > 0));
+        binding(room).contentBinding.bottomBarBinding.giftImage.performClick();
+        NewRoomGiftDialog[] d = new NewRoomGiftDialog[1];
+        assertTrue("gift board opened", waitFor(() -> (d[0] = (NewRoomGiftDialog) room.getSupportFragmentManager().findFragmentByTag("VoiceRoomGiftDialog")) != null
+                && d[0].getView() != null));
+        return d[0];
+    }
+
+    /** Taps the gift with the given name on the gift board. */
+    static void clickGift(NewRoomGiftDialog gifts, String name) {
+        View[] v = new View[1];
+        assertTrue("gift " + name + " listed", waitFor(() -> (v[0] = findText(gifts.requireDialog().getWindow().getDecorView(), name)) != null));
+        View t = v[0];
+        while (!t.isClickable() && t.getParent() instanceof View) t = (View) t.getParent();
+        t.performClick();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    static VoiceRoomPassport passport(VoiceRoomActivity room) {
+        try {
+            return (VoiceRoomPassport) field(room, "voicePassport");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static ActivityVoiceRoomBinding binding(VoiceRoomActivity room) {
+        try {
+            return (ActivityVoiceRoomBinding) field(room, "mBinding");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static String str(int res) {
+        return org.robolectric.RuntimeEnvironment.getApplication().getString(res);
+    }
+
+    /** A tap a moment after the last one (the app drops taps that come too close together). */
+    static void tap(View v) {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        v.performClick();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+    }
+
+    /** Taps the seat with the given index in the mic area. */
+    static void clickSeat(VoiceRoomActivity room, int index) {
+        RecyclerView seats = binding(room).contentBinding.recyclerView;
+        assertTrue("seats shown", waitFor(() -> seats.getChildCount() > index));
+        // the seats answer taps once the user's room role is known
+        assertTrue("seat role", waitFor(() -> ((MikeSeatAdapter) seats.getAdapter()).mikeAction != null));
+        seats.getChildAt(index).findViewById(R.id.space).performClick();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+    }
+
+    /** Taps the row showing the text in the dialog on top. */
+    static void clickInDialog(String text) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog", d);
+        java.util.List<View> found = new java.util.ArrayList<>();
+        collectText(d.getWindow().getDecorView(), text, found);
+        assertFalse("no '" + text + "' in the dialog", found.isEmpty());
+        View v = found.get(found.size() - 1); // the button comes after a title of the same words
+        for (View f : found) if (f.isClickable()) v = f;
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+    }
+
+    static void typePassword(PasswordInputDialog dialog, String pw) throws Exception {
+        com.quadevo.room.databinding.DialogVoiceRoomLockSettingBinding b =
+                (com.quadevo.room.databinding.DialogVoiceRoomLockSettingBinding) field(dialog, "binding");
+        b.input.setText(pw);
+        b.save.performClick();
+    }
+
+    static View findText(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text) && v.isShown()) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = findText(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    static void collectText(View v, String text, java.util.List<View> out) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text) && v.isShown()) out.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectText(((ViewGroup) v).getChildAt(i), text, out);
+        }
+    }
+
+    static <T> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T f = find(((ViewGroup) v).getChildAt(i), type);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    static boolean joinedChatRoom(String id) {
+        try {
+            return ((Map<String, Long>) field(IMBackendClient.get(), "joinedRooms")).containsKey(id);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static String rtcRoom() {
+        try {
+            return (String) field(ZegoExpressEngine.getEngine(), "roomId");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+}
