@@ -15,6 +15,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
@@ -23,6 +24,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import io.rong.imlib.IMBackendClient;
+import io.rong.imlib.IRongCoreListener;
 import unnamed.DeviceInfoHelper;
 import unnamed.HttpClientManager;
 import unnamed.ImChatManager;
@@ -66,6 +69,8 @@ public abstract class JobTestBase {
     /** Ends the test's session once its calls have answered: the IM client disconnected, logged out (the stored user stays, so no call goes without a token). */
     protected static void endSession() {
         settleCalls();
+        IMBackendClient im = IMBackendClient.get(); // a connect still on its way lands before the user goes
+        waitFor(() -> im.status() != IRongCoreListener.ConnectionStatusListener.ConnectionStatus.CONNECTING);
         ImChatManager.getInstance().disconnectUser();
         LocalDataSourceImpl.getInstance().setLoggedIn(false);
     }
@@ -93,8 +98,8 @@ public abstract class JobTestBase {
     }
 
     /** Drops the screens started so far (Robolectric keeps one queue for the whole app), so the next awaitNext sees only what follows. */
-    protected static void forgetStarted(Activity a) {
-        while (shadowOf(a).getNextStartedActivity() != null) { }
+    protected static void forgetStarted() {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { }
     }
 
     protected static void assertOpens(Class<?> expected, Intent next) {
@@ -140,7 +145,7 @@ public abstract class JobTestBase {
                     && local.getUserInfo().getUid() == BackendServer.uidOf("device:" + uuid))) {
                 awaitNext(login);
                 settleCalls();
-                forgetStarted(login);
+                forgetStarted();
                 if (local.isLoggedIn() && local.getUserInfo().getUid() == BackendServer.uidOf("device:" + uuid)) {
                     return String.valueOf(local.getUserInfo().getUid());
                 }
@@ -165,6 +170,7 @@ public abstract class JobTestBase {
         @SuppressWarnings("unchecked")
         MainActivity main = Robolectric.buildActivity((Class<MainActivity>) cls, next).setup().get();
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        forgetStarted();
         return main;
     }
 }

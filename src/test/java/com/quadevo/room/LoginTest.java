@@ -40,7 +40,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class LoginTest extends JobTestBase {
     private static void quickLogin() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        forgetStarted(login);
+        forgetStarted();
         ((LoginViewModel) field(login, "mViewModel")).quickLoginClick();
         assertOpens(MainActivity.class, awaitNext(login));
     }

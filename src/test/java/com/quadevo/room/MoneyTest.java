@@ -246,6 +246,7 @@ public class MoneyTest extends JobTestBase {
         refreshBalance(uid);
         buy(frames, "103"); // permanent, 900 coins
         assertTrue("bought", waitFor(() -> BackendServer.balanceOf(uid) == start - 900));
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS); // past the fast-tap guard
         buy(frames, "103");
         assertTrue("already bought", waitFor(() -> a.getString(com.yeeha.game.R.string.tips_goods_already_buy).equals(ShadowToast.getTextOfLatestToast())));
         assertEquals(start - 900, BackendServer.balanceOf(uid));

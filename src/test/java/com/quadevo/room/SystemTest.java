@@ -168,6 +168,8 @@ public class SystemTest extends JobTestBase {
 
     @Test
     public void j59LanguageChangedFromSettings() throws Exception {
+        guestLogin();
+        MainActivity main = startToMain();
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         try {
             ((ActivitySettingsBinding) field(settings, "mBinding")).layoutLanguage.performClick();
@@ -189,13 +191,17 @@ public class SystemTest extends JobTestBase {
             assertEquals(View.VISIBLE, lb.tvSave.getVisibility());
             // screens left open by other tests in this JVM are no part of this user's app
             for (android.app.Activity a : unnamed.ActivityStack.getInstance().getActivities()) {
-                if (a != settings && a != container) unnamed.EventBus2.getDefault().unregister(a);
+                if (a != settings && a != container && a != main) unnamed.EventBus2.getDefault().unregister(a);
             }
             lb.tvSave.performClick();
             ShadowLooper.idleMainLooper(1600, TimeUnit.MILLISECONDS);
             assertEquals("ar", AppLanguage.getAppLanguage());
             assertEquals("ar", app().getResources().getConfiguration().getLocales().get(0).getLanguage());
             assertTrue(com.quadevo.room.app.VideoChatApp.get().isRecreateHome());
+            // the open main screen was recreated (through its ActivityController) and shows its tabs again
+            MainActivity again = ((org.robolectric.android.controller.ActivityController<MainActivity>) field(shadowOf(main), "controller")).get();
+            assertTrue(again != main);
+            assertEquals(5, ((com.quadevo.room.databinding.ActivityMainBinding) field(again, "mBinding")).mainViewpager.getAdapter().getCount());
         } finally {
             AppLanguage.setCurrentLanguage("en");
             AppLanguage.setAppLocale(app());

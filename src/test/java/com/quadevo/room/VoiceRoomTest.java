@@ -36,6 +36,8 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import backend.BackendServer;
+import com.quadevo.room.app.VideoChatApp;
+import com.quadevo.room.components.data.IMViewModel;
 import im.zego.zegoexpress.ZegoExpressEngine;
 import io.rong.imlib.IMBackendClient;
 import unnamed.ImChatManager;
@@ -73,6 +75,10 @@ public class VoiceRoomTest extends JobTestBase {
         ImChatManager.getInstance().disconnectUser();
         String uid = guestLogin();
         startToMain();
+        if (!JobTestBase.waitFor(() -> uid.equals(IMBackendClient.get().currentUserId()))) {
+            // the previous user's IM session may still have been closing: the app connects again as on the network's return
+            VideoChatApp.get().getAppViewModelProvider().get(IMViewModel.class).checkConnectIM();
+        }
         assertTrue("IM connected", waitFor(() -> uid.equals(IMBackendClient.get().currentUserId())));
         return Long.parseLong(uid);
     }
@@ -81,7 +87,11 @@ public class VoiceRoomTest extends JobTestBase {
     public static VoiceRoomActivity enter(String roomId) {
         // the user allows the microphone when the app asks for it
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
-        Intent next = awaitNext(preRoom(roomId));
+        VoiceRoomPreActivity pre = preRoom(roomId);
+        Intent next = awaitNext(pre);
+        while (next != null && next.getComponent().getClassName().equals(com.quadevo.room.main.MainActivity.class.getName())) {
+            next = awaitNext(pre); // the main screen that the previous user's room returned to on closing
+        }
         assertOpens(VoiceRoomActivity.class, next);
         open = Robolectric.buildActivity(VoiceRoomActivity.class, next).setup();
         VoiceRoomActivity room = open.get();
@@ -154,7 +164,7 @@ public class VoiceRoomTest extends JobTestBase {
 
         VoiceRoomPreActivity again = preRoom(id);
         assertTrue(waitFor(() -> again.getLockHelper() != null && again.getLockHelper().isShow()));
-        forgetStarted(again); // what the refused try opened is done with
+        forgetStarted(); // what the refused try opened is done with
         typePassword(again.getLockHelper(), "123456");
         assertOpens(VoiceRoomActivity.class, awaitNext(again));
     }

@@ -35,6 +35,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Unity pauses, resumes and stops with this fragment.
  */
 public final class GameFragment extends CommonMvvmFragment<MdFragmentMainGameBinding, CommonEmptyViewModel> {
+    public GameFragment() {
+    }
+
     public GameFragment(String str) {
         super(str);
     }

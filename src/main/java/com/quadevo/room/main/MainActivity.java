@@ -3,6 +3,7 @@ package com.quadevo.room.main;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -103,7 +104,11 @@ public class MainActivity extends CommonMvvmActivity<ActivityMainBinding, MainAc
         super.initView();
         List<String> titles = new ArrayList<>();
         for (int position = 1; position <= TAB_TITLES.length; position++) {
-            mFragments.add(createPage(MainHomePage.getMainHomePage(position)));
+            Fragment tab = createPage(MainHomePage.getMainHomePage(position));
+            Bundle args = new Bundle();
+            args.putString(com.common.architecture.base.mvvm.viewmodel.BaseViewModel.ParameterField.PAGE_NODE, pageNode);
+            tab.setArguments(args);
+            mFragments.add(tab);
             titles.add(getString(TAB_TITLES[position - 1]));
         }
         mBinding.mainViewpager.setAdapter(new BaseFragmentAdapter(getSupportFragmentManager(), mFragments, titles));

@@ -48,6 +48,9 @@ public final class MainFunFragment extends CommonMvvmFragment<MdFragmentMainFunB
 
     private Handler mHandler;
 
+    public MainFunFragment() {
+    }
+
     public MainFunFragment(@NonNull String pageNode) {
         super(pageNode);
     }

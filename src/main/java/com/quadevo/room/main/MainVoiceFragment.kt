@@ -24,7 +24,7 @@ import unnamed.isCanClick
 import unnamed.resourceString
 
 @SuppressLint("NonConstantResourceId")
-class MainVoiceFragment(pageNode: String) : CommonMvvmFragment<MdFragmentMainVoiceBinding, MainVoiceViewModel>(
+class MainVoiceFragment(pageNode: String? = null) : CommonMvvmFragment<MdFragmentMainVoiceBinding, MainVoiceViewModel>(
     pageNode
 ), ViewPager.OnPageChangeListener
 {

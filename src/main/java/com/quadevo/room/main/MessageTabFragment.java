@@ -32,6 +32,9 @@ import io.rong.imkit.conversationlist.ConversationListFragment;
 @SuppressLint("NonConstantResourceId")
 public final class MessageTabFragment extends CommonMvvmFragment<FragmentMessageTabBinding, CommonEmptyViewModel> {
 
+    public MessageTabFragment() {
+    }
+
     public MessageTabFragment(@NonNull String pageNode) {
         super(pageNode);
     }

@@ -34,7 +34,7 @@ import unnamed.WebUrls
  * 我的页面
  */
 @SuppressLint("NonConstantResourceId")
-class MinePageFragment(pageNode: String) : CommonMvvmFragment<MdFragmentMainMineBinding, MineViewModel>(pageNode) {
+class MinePageFragment(pageNode: String? = null) : CommonMvvmFragment<MdFragmentMainMineBinding, MineViewModel>(pageNode) {
     /**
      * Last profile from the view model. It stays null until the first emission, so its readers
      * fall back to 0 or to no avatar frame.

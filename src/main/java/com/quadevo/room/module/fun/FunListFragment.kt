@@ -29,7 +29,7 @@ import unnamed.UrlRouter
 import unnamed.ViewTagUtils
 import unnamed.ViewUtils
 
-class FunListFragment(pageNode: String) :
+class FunListFragment(pageNode: String? = null) :
     CommonMvvmFragment<MdFragmentMainVoiceRecommendBinding, FunListViewModel>(pageNode) {
     companion object {
         @JvmStatic
@@ -38,6 +38,7 @@ class FunListFragment(pageNode: String) :
             val arg = Bundle()
             // The index is read back in onCreateView to tag the root view.
             arg.putInt("bundle_data_index", index)
+            arg.putString(com.common.architecture.base.mvvm.viewmodel.BaseViewModel.ParameterField.PAGE_NODE, pageNode)
             funListFragment.arguments = arg
             return funListFragment
         }

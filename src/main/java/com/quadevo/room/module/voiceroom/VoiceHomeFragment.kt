@@ -16,7 +16,7 @@ import unnamed.RoomInvite as VoiceRoomParams
  * Base for voice home pages: it asks the view model about the user's own room, then shows a toast
  * or opens the pre-room screen for that room.
  */
-abstract class VoiceHomeFragment<V : ViewDataBinding, VM : VoiceHomeViewModel>(pageNode: String) :
+abstract class VoiceHomeFragment<V : ViewDataBinding, VM : VoiceHomeViewModel>(pageNode: String?) :
     CommonMvvmFragment<V, VM>(pageNode) {
 
     private var customProgressDialog: CustomProgressDialog? = null

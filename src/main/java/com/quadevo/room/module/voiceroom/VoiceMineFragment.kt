@@ -29,7 +29,7 @@ import unnamed.RoomInfoUpdateEvent
 import unnamed.setVisibleGone
 
 @SuppressLint("NonConstantResourceId")
-class VoiceMineFragment(pageNode: String) :
+class VoiceMineFragment(pageNode: String? = null) :
     VoiceHomeFragment<MdFragmentMainVoiceMineBinding, VoiceMineViewModel>(pageNode) {
 
     companion object {
@@ -43,6 +43,7 @@ class VoiceMineFragment(pageNode: String) :
             val bundle = Bundle()
             bundle.putInt("bundle_room_type", voiceRoomType.value())
             bundle.putInt("bundle_data_index", index)
+            bundle.putString(com.common.architecture.base.mvvm.viewmodel.BaseViewModel.ParameterField.PAGE_NODE, pageNode)
             fragment.arguments = bundle
             return fragment
         }

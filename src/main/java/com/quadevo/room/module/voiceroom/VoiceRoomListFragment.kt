@@ -49,7 +49,7 @@ import unnamed.RoomInvite
 import unnamed.LoadingDialog
 import unnamed.BannerDataManager
 
-class VoiceRoomListFragment(pageNode: String) :
+class VoiceRoomListFragment(pageNode: String? = null) :
     VoiceHomeFragment<MdFragmentMainVoiceRecommendBinding, VoiceRoomListViewModel>(pageNode) {
 
     private var roomRankHeaderView: View? = null
@@ -459,6 +459,7 @@ class VoiceRoomListFragment(pageNode: String) :
                 val arguments = Bundle()
                 arguments.putInt(BUNDLE_ROOM_TYPE, voiceRoomType.value())
                 arguments.putInt(BUNDLE_DATA_INDEX, index)
+                arguments.putString(com.common.architecture.base.mvvm.viewmodel.BaseViewModel.ParameterField.PAGE_NODE, pageNode)
                 fragment.arguments = arguments
                 return fragment
             }
