@@ -33,7 +33,6 @@ import com.quadevo.room.module.login.phone.MoreVerifyLoginActivity;
 import com.quadevo.room.ui.widget.country.PhoneCountryDialog;
 import com.yeeha.game.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,7 +47,6 @@ import java.util.concurrent.TimeUnit;
 
 import backend.BackendServer;
 import unnamed.DeviceInfoHelper;
-import unnamed.StringUtils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -60,14 +58,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** J04, J06, J08, J09, J11: login by phone and by sign-in services, restricted accounts, binding and deleting the account. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest extends JobTestBase {
-
-    /** The clock starts anew in each test while the app's fast-click guard keeps its last tap: forget it. */
-    @Before
-    public void forgetLastTap() throws Exception {
-        java.lang.reflect.Field f = StringUtils.class.getDeclaredField("lastClickTime");
-        f.setAccessible(true);
-        f.setLong(null, Long.MIN_VALUE / 2);
-    }
 
     /** Lets the app's fast-click guard pass before the next tap. */
     private static void tap(View v) {

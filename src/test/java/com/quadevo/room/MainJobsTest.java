@@ -54,17 +54,15 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
-import java.util.UUID;
+import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
 import backend.BackendServer;
 import retrofit2.Response;
-import unnamed.DeviceInfoHelper;
 import unnamed.JsBridge;
 import unnamed.UnityPlayerHolder;
 
@@ -302,28 +300,9 @@ public class MainJobsTest extends JobTestBase {
 
     // ---------------------------------------------------------------- helpers
 
-    /**
-     * Logs in a guest on a device of its own, so each call makes a new user. An answer still on its
-     * way for the previous user (its user info) may overwrite the new login; then it logs in again.
-     */
+    /** A new guest: each login is on a device of its own. */
     private static String newGuest() throws Exception {
-        LocalDataSourceImpl local = LocalDataSourceImpl.getInstance();
-        Field device = DeviceInfoHelper.class.getDeclaredField("deviceUUID");
-        device.setAccessible(true);
-        for (int attempt = 0; attempt < 3; attempt++) {
-            device.set(DeviceInfoHelper.getInstance(), UUID.randomUUID().toString());
-            local.setLoggedIn(false);
-            try {
-                guestLogin();
-            } catch (AssertionError overwritten) {
-                continue;
-            }
-            String used = DeviceInfoHelper.getInstance().getDeviceUUID(null);
-            if (waitFor(() -> local.isLoggedIn() && local.getUserInfo().getUid() == BackendServer.uidOf("device:" + used))) {
-                return String.valueOf(local.getUserInfo().getUid());
-            }
-        }
-        throw new AssertionError("no new guest");
+        return guestLogin();
     }
 
     private static String roomId(Object response) {

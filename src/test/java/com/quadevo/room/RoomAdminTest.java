@@ -62,9 +62,7 @@ import com.quadevo.room.module.voiceroom.chat.PTFragmentChat;
 import com.quadevo.room.module.voiceroom.viewmodel.VoiceRoomViewModel;
 import com.quadevo.room.module.voiceroom.music.view.UploadMusicTipsActivity;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import unnamed.StringUtils;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -97,18 +95,6 @@ public class RoomAdminTest extends JobTestBase {
     @SuppressWarnings("unchecked")
     private static Room serverRoom(VoiceRoomPassport p) throws Throwable {
         return ((BaseResponse<Room>) HttpDataSourceImpl.getInstance().getRoomInfo("v1", String.valueOf(p.getRoomId()), "", "").execute()).getData();
-    }
-
-    /** The app's double-tap guard keeps the last tap time in a static, which outlives a test while the clock starts again. */
-    @Before
-    @After
-    public void forgetLastTap() throws Exception {
-        java.lang.reflect.Field last = StringUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, Long.MIN_VALUE / 2);
-        java.lang.reflect.Field last2 = StringUtils.class.getDeclaredField("lastClickTime2");
-        last2.setAccessible(true);
-        last2.setLong(null, Long.MIN_VALUE / 2);
     }
 
     /** A room screen a test entered is left, as VoiceRoomTest leaves it. */

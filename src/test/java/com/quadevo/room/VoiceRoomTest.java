@@ -72,15 +72,16 @@ public class VoiceRoomTest extends JobTestBase {
     /** Logs in a new guest (the previous user's IM session ends, as the app's logout ends it) and follows the app to its main screen, which connects the IM client; returns the uid. */
     public static long newUser() throws Exception {
         leaveRoom();
-        ImChatManager.getInstance().disconnectUser();
-        String uid = guestLogin();
-        startToMain();
-        if (!JobTestBase.waitFor(() -> uid.equals(IMBackendClient.get().currentUserId()))) {
-            // the previous user's IM session may still have been closing: the app connects again as on the network's return
-            VideoChatApp.get().getAppViewModelProvider().get(IMViewModel.class).checkConnectIM();
+        for (int attempt = 0; attempt < 2; attempt++) {
+            String uid = guestLogin();
+            startToMain();
+            if (!JobTestBase.waitFor(() -> uid.equals(IMBackendClient.get().currentUserId()))) {
+                // the previous user's IM session may still have been closing: the app connects again as on the network's return
+                VideoChatApp.get().getAppViewModelProvider().get(IMViewModel.class).checkConnectIM();
+            }
+            if (waitFor(() -> uid.equals(IMBackendClient.get().currentUserId()))) return Long.parseLong(uid);
         }
-        assertTrue("IM connected", waitFor(() -> uid.equals(IMBackendClient.get().currentUserId())));
-        return Long.parseLong(uid);
+        throw new AssertionError("IM connected");
     }
 
     /** Enters a room by id the way the room list does: the pre-room screen, then the room screen it opens. */
