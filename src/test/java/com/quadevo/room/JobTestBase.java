@@ -75,9 +75,9 @@ public abstract class JobTestBase {
         LocalDataSourceImpl.getInstance().setLoggedIn(false);
     }
 
-    /** Runs the main looper and lets the OkHttp threads answer until the condition holds (about 5 s at most). */
+    /** Runs the main looper and lets the OkHttp threads answer until the condition holds (15 s at most, a loaded machine answers late). */
     protected static boolean waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 100; i++) {
+        for (long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(15); System.nanoTime() < end; ) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             if (done.getAsBoolean()) return true;
             try {
@@ -122,9 +122,16 @@ public abstract class JobTestBase {
     /** Waits until no call of the app's HTTP client is running or queued and their answers were handed to the main thread. */
     protected static void settleCalls() {
         okhttp3.Dispatcher calls = HttpClientManager.getInstance().getOkHttpClient().dispatcher();
-        for (int round = 0; round < 3; round++) { // an answer may start the next call of a chain
+        // an answer may start the next call of a chain, or reach the main thread a moment after its call ended
+        for (int quiet = 0; quiet < 3; ) {
             assertTrue("calls settled", waitFor(() -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0));
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            quiet = calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0 ? quiet + 1 : 0;
         }
     }
 

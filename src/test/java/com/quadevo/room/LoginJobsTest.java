@@ -225,6 +225,8 @@ public class LoginJobsTest extends JobTestBase {
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         tap(settings.findViewById(R.id.tv_account_cancellation));
         AccountCancelActivity cancel = open(AccountCancelActivity.class, awaitNext(settings));
+        settleCalls();
+        forgetStarted();
         tap(cancel.findViewById(R.id.tv_confirm));
         assertOpens(LoginActivity.class, awaitNext(cancel));
         assertFalse(LocalDataSourceImpl.getInstance().isLoggedIn());
