@@ -315,6 +315,16 @@ public final class BackendServer {
         }
     }
 
+    /** Holds a user's account deletion (the server's own reasons): destroyaccount answers 2002 until it is released. */
+    public static void holdDeletion(long uid, boolean held) {
+        BackendServer s = current;
+        if (s == null) return;
+        synchronized (s.state) {
+            State.User u = s.state.users.get(uid);
+            if (u != null) u.deletionHeld = held;
+        }
+    }
+
     /** Sends an activity red packet notice (NotifyMsg 40002) to a user; returns its step. */
     public static String sendRedPacketNotice(long uid, long cash) {
         BackendServer s = current;

@@ -381,7 +381,10 @@ final class RoomApi {
         s.route("room/micapply", true, r -> {
             Room room = room(st, r);
             User me = r.me();
-            Seat seat = room.seat(r.integer("place", -1));
+            int place = r.integer("place", -1);
+            // an invitation from the user card names no seat (-1): the first free one
+            for (Seat free : room.seats) if (place < 0 && r.lng("inviter", 0) > 0 && free.uid == 0 && !free.locked) place = free.index;
+            Seat seat = room.seat(place);
             if (seat == null) throw new ApiError(ERR, "no such seat");
             if (room.isForbidden(me.uid)) throw new ApiError(ERR, "you are banned from this room");
             int role = room.roleOf(me.uid);

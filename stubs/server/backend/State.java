@@ -46,7 +46,7 @@ final class State {
         int accountType;
         String email, phone, region, openUid, deviceId;
         String accessToken, rcToken, jgToken, gameToken, secret;
-        boolean register, limited, invitedBound;
+        boolean register, limited, invitedBound, deletionHeld;
         long limitedUntil;
         String limitNotice;
         long createTime;
@@ -647,7 +647,7 @@ final class State {
         if (owner != null) m.put("country", owner.country);
         if (viewer != null && r.isForbidden(viewer.uid)) {
             m.put("blackStatus", 1);
-            m.put("blackEndtime", r.forbidden.get(viewer.uid));
+            m.put("blackEndtime", r.forbidden.get(viewer.uid) / 1000); // seconds, as the app reads it
         }
         return m;
     }

@@ -86,9 +86,10 @@ final class UserApi {
         // ---------------------------------------------------------- client config
         s.route("clientconf/base", false, r -> {
             Map<String, Object> m = new LinkedHashMap<>();
-            m.put("loginTypeList", "2,6,4,5");
+            // Facebook last: the first four keep the app's default order, Facebook goes under "more"
+            m.put("loginTypeList", "2,6,4,5,1");
             Map<String, Object> service = new LinkedHashMap<>();
-            service.put("whatsapp", new ArrayList<>());
+            service.put("whatsapp", List.of("0000000000")); // a placeholder number (no country has code 0)
             m.put("userService", service);
             Map<String, Object> v = new LinkedHashMap<>();
             v.put("versionCode", 11);
@@ -184,6 +185,7 @@ final class UserApi {
             return null;
         });
         s.route("usercenter/destroyaccount", true, r -> {
+            if (r.me().deletionHeld) throw new ApiError(2002, "the account cannot be deleted yet");
             st.deleteUser(r.me());
             return null;
         });

@@ -1,13 +1,14 @@
 package unnamed
 
 import android.app.Activity
+import com.quadevo.room.model.message.RoomAdminOpID
 import com.quadevo.room.module.voiceroom.VoiceRoomPassport
 import com.quadevo.room.module.voiceroom.model.VoiceUserInfo
 import com.yeeha.game.R
 
 /**
- * Asks for how long a user is put out of the room: the callback gets the chosen time in minutes,
- * or -1 when the sheet is cancelled.
+ * Asks for how long a user is put out of the room: a chosen time tells the room that the user is
+ * kicked out, and the callback gets it in minutes, or -1 when the sheet is cancelled.
  */
 object KickOutBottomSheet {
     /** The offered times, in hours. */
@@ -29,6 +30,8 @@ object KickOutBottomSheet {
         builder.setOnListItemClickListener { dialog, position ->
             answered = true
             dialog.dismiss()
+            // the room is told (PTNtyTypeBeKickedOut): the chat shows it, the kicked user's room closes
+            MikeSeatChangedEvent.post(passport.roomId, passport.roomUid, user, RoomAdminOpID.RoomAdminOpIDKickOutRoom.number, -1, null)
             callback(HOURS[position] * 60)
         }
         builder.setOnCancelListener {

@@ -13,15 +13,16 @@ import com.yeeha.game.R
  */
 object KickOutHelper {
     private var pendingMessage: String? = null
-    private var registered = false
+    /** The application the watcher is registered with (a host may start the application anew). */
+    private var registeredWith: Application? = null
 
     @JvmStatic
     fun init() {
         pendingMessage = null
-        if (!registered) {
-            val app = AppInfoUtils.getAppContext()?.applicationContext as? Application ?: return
+        val app = AppInfoUtils.getAppContext()?.applicationContext as? Application ?: return
+        if (registeredWith !== app) {
             app.registerActivityLifecycleCallbacks(Watcher)
-            registered = true
+            registeredWith = app
         }
     }
 

@@ -14,6 +14,7 @@ public class IMCenter {
     private Context context;
     private String appKey;
     private InitOption initOption;
+    private final java.util.List<Runnable> conversationChanged = new java.util.concurrent.CopyOnWriteArrayList<>();
 
     private IMCenter() {
     }
@@ -50,6 +51,15 @@ public class IMCenter {
         conversationAction("/im/conversations/remove", type, targetId, callback);
     }
 
+    /** The kit's conversation lists hear here that a conversation was marked read or removed. */
+    public void addConversationChangedListener(Runnable listener) {
+        conversationChanged.add(listener);
+    }
+
+    public void removeConversationChangedListener(Runnable listener) {
+        conversationChanged.remove(listener);
+    }
+
     private void conversationAction(String path, Conversation.ConversationType type, String targetId,
                                     RongIMClient.ResultCallback<Boolean> callback) {
         IMBackendClient backend = IMBackendClient.get();
@@ -63,6 +73,7 @@ public class IMCenter {
         backend.background(() -> {
             try {
                 backend.post(path, IMBackendClient.json("userId", me, "conversationType", type.name(), "targetId", targetId));
+                conversationChanged.forEach(backend::onMain);
                 if (callback != null) {
                     backend.onMain(() -> callback.onSuccess(true));
                 }

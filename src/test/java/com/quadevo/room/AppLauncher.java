@@ -41,6 +41,7 @@ public class AppLauncher {
             // The app's crash handler restarts the process (System.exit); under the host a crash
             // is printed instead, so the screen reached can still be shown.
             Thread.setDefaultUncaughtExceptionHandler((thread, e) -> e.printStackTrace());
+            JobTestBase.startProviders();
             Activity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
             for (int hop = 0; hop < 5; hop++) {
                 settle();

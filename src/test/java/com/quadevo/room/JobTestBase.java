@@ -3,6 +3,7 @@ package com.quadevo.room;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.facebook.internal.FacebookInitProvider;
 import com.quadevo.room.components.data.DataRepository;
 import com.quadevo.room.components.data.source.http.HttpDataSourceImpl;
 import com.quadevo.room.components.data.source.local.LocalDataSourceImpl;
@@ -53,11 +54,17 @@ public abstract class JobTestBase {
     /** Robolectric's clock starts anew in each test while the app's fast-click guards keep their last tap: forget it. */
     @Before
     public void forgetEarlierTaps() throws Exception {
+        startProviders();
         for (String name : new String[]{"lastClickTime", "lastClickTime2", "lastLongClickTime"}) {
             Field f = StringUtils.class.getDeclaredField(name);
             f.setAccessible(true);
             f.setLong(null, Long.MIN_VALUE / 2);
         }
+    }
+
+    /** The system creates the manifest's providers as the app starts, Robolectric does not: the Facebook SDK's init provider. */
+    static void startProviders() {
+        Robolectric.setupContentProvider(FacebookInitProvider.class);
     }
 
     /** Each test ends logged out, as the app's logout leaves it, so no login leaks into the next test. */

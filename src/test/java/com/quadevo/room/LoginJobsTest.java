@@ -11,11 +11,18 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.facebook.AccessToken;
+import com.facebook.AccessTokenSource;
+import com.facebook.FacebookActivity;
+import com.facebook.login.LoginClient;
+import com.facebook.login.LoginFragment;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 import com.google.android.gms.common.api.Status;
 import com.snap.loginkit.SnapLoginProvider;
+import com.quadevo.room.app.VideoChatApp;
 import com.quadevo.room.components.common.dialog.EvaluationDialog;
+import com.quadevo.room.components.data.AppViewModel;
 import com.quadevo.room.components.common.dialog.LimitedUserDialog;
 import com.quadevo.room.components.data.source.local.LocalDataSourceImpl;
 import com.quadevo.room.databinding.ActivityLoginPhoneBinding;
@@ -24,6 +31,7 @@ import com.quadevo.room.databinding.DialogCountryPhoneBinding;
 import com.quadevo.room.main.MainActivity;
 import com.quadevo.room.mine.AccountBindActivity;
 import com.quadevo.room.mine.AccountCancelActivity;
+import com.quadevo.room.mine.AccountCancelTipsActivity;
 import com.quadevo.room.mine.SettingsActivity;
 import com.quadevo.room.mine.viewmodel.AccountBindViewModel;
 import com.quadevo.room.module.login.LoginActivity;
@@ -223,8 +231,17 @@ public class LoginJobsTest extends JobTestBase {
         String token = LocalDataSourceImpl.getInstance().getUserInfo().getAccessToken();
         assertEquals(uid, BackendServer.uidOfToken(token));
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        // a deletion the server holds (2002) shows the tips page and keeps the account
+        BackendServer.holdDeletion(uid, true);
         tap(settings.findViewById(R.id.tv_account_cancellation));
         AccountCancelActivity cancel = open(AccountCancelActivity.class, awaitNext(settings));
+        tap(cancel.findViewById(R.id.tv_confirm));
+        assertOpens(AccountCancelTipsActivity.class, awaitNext(cancel));
+        assertTrue(cancel.isFinishing());
+        assertEquals(uid, BackendServer.uidOfToken(token));
+        BackendServer.holdDeletion(uid, false);
+        tap(settings.findViewById(R.id.tv_account_cancellation));
+        cancel = open(AccountCancelActivity.class, awaitNext(settings));
         settleCalls();
         forgetStarted();
         tap(cancel.findViewById(R.id.tv_confirm));
@@ -273,6 +290,54 @@ public class LoginJobsTest extends JobTestBase {
         tap(((ViewGroup) login.findViewById(R.id.login_container)).getChildAt(1));
         assertOpens(MainActivity.class, awaitNext(login));
         uid = BackendServer.uidOf("snapchat:" + snapToken);
+        assertTrue(uid > 0);
+        assertEquals(uid, BackendServer.uidOfToken(LocalDataSourceImpl.getInstance().getUserInfo().getAccessToken()));
+    }
+
+    @Test
+    public void j04FacebookSignIn() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        // the server's login types "2,6,4,5,1" (fetched as the app's start does) put Facebook under "more", after phone
+        VideoChatApp.get().getAppViewModelProvider().get(AppViewModel.class).getAppConfig();
+        ViewGroup more = login.findViewById(R.id.rl_more_login_add);
+        assertTrue(waitFor(() -> more.getChildCount() == 2));
+        tap(login.findViewById(R.id.login_more_show_or_close));
+        assertEquals(View.VISIBLE, login.findViewById(R.id.ll_more_login).getVisibility());
+        View facebook = more.getChildAt(1);
+
+        // the agreement not ticked: no sign-in starts
+        tap(login.findViewById(R.id.ivSelect));
+        tap(facebook);
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertNull(shadowOf(login).getNextStartedActivityForResult());
+        tap(login.findViewById(R.id.ivSelect));
+
+        // the SDK's login screen starts; the user closes it: the app says so and stays
+        tap(facebook);
+        ShadowActivity.IntentForResult signIn = shadowOf(login).getNextStartedActivityForResult();
+        assertNotNull("Facebook login did not start", signIn);
+        assertOpens(FacebookActivity.class, shadowOf(login).getNextStartedActivity());
+        LoginClient.Request request = signIn.intent.getBundleExtra(LoginFragment.REQUEST_KEY).getParcelable(LoginFragment.EXTRA_REQUEST);
+        shadowOf(login).receiveResult(signIn.intent, Activity.RESULT_CANCELED,
+                new Intent().putExtra(LoginFragment.RESULT_KEY, LoginClient.Result.createCancelResult(request, "User canceled log in.")));
+        String canceled = String.format(login.getString(R.string.sign_in_canceled_message_format), "Facebook");
+        assertTrue(waitFor(() -> canceled.equals(ShadowToast.getTextOfLatestToast())));
+        assertNull(shadowOf(login).getNextStartedActivity());
+        assertFalse(LocalDataSourceImpl.getInstance().isLoggedIn());
+
+        // again, and the user logs in: the SDK's login screen answers with the granted access token
+        tap(facebook);
+        signIn = shadowOf(login).getNextStartedActivityForResult();
+        assertNotNull("Facebook login did not start again", signIn);
+        assertOpens(FacebookActivity.class, shadowOf(login).getNextStartedActivity());
+        request = signIn.intent.getBundleExtra(LoginFragment.REQUEST_KEY).getParcelable(LoginFragment.EXTRA_REQUEST);
+        String token = "fb-" + System.nanoTime();
+        AccessToken granted = new AccessToken(token, request.getApplicationId(), "u" + token, request.getPermissions(),
+                null, null, AccessTokenSource.WEB_VIEW, null, null, null);
+        shadowOf(login).receiveResult(signIn.intent, Activity.RESULT_OK,
+                new Intent().putExtra(LoginFragment.RESULT_KEY, LoginClient.Result.createTokenResult(request, granted)));
+        assertOpens(MainActivity.class, awaitNext(login));
+        long uid = BackendServer.uidOf("facebook:" + token);
         assertTrue(uid > 0);
         assertEquals(uid, BackendServer.uidOfToken(LocalDataSourceImpl.getInstance().getUserInfo().getAccessToken()));
     }

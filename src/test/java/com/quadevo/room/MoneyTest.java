@@ -216,7 +216,7 @@ public class MoneyTest extends JobTestBase {
         tap(diamonds, "tvExchange");
         assertTrue(waitFor(() -> BackendServer.income(uid, 0) == 0 && BackendServer.balanceOf(uid) == before + diamonds0));
         CashExchangeFragment cash = find(a, CashExchangeFragment.class, f -> true);
-        assertTrue(waitFor(() -> ((View) view(cash, "tvExchange")).isEnabled()));
+        assertTrue(waitFor(() -> cash.getCash() == cash0 && ((View) view(cash, "tvExchange")).isEnabled())); // the page has fetched the cash
         tap(cash, "tvExchange");
         assertTrue(waitFor(() -> "0".equals(BackendServer.userField(uid, "cash")) && BackendServer.balanceOf(uid) == before + diamonds0 + cash0));
     }

@@ -56,14 +56,16 @@ import io.rong.imkit.userinfo.RongUserInfoManager;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.MessageContent;
 import io.rong.imlib.MessageTag;
+import io.rong.message.TextMessage;
 import unnamed.ChatNavigator;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Messages and social jobs: the Message tab and system notices (J42), 1:1 chat (J41), friend
+ * Messages and social jobs: the Message tab, its clear and service buttons and system notices (J42), 1:1 chat (J41), friend
  * requests (J43), sharing a profile (J44), a user's profile (J45), the follow and blacklist lists
  * (J46) and the CP space (J47). The other user is another device: its app and IM client speak
  * to the backend stand-in directly.
@@ -72,14 +74,31 @@ import static org.junit.Assert.assertTrue;
 public class SocialTest extends JobTestBase {
 
     @Test
-    public void messageTabListsNoticesAndOpensThem() throws Exception {
+    public void messageTabListsClearsAndOpensNoticesAndCallsService() throws Exception {
+        String a = otherUser();
         long me = Long.parseLong(guestLogin());
+        send(a, String.valueOf(me), TextMessage.obtain("hi"));
         BackendServer.sendNotify(me, 10001, "{\"content\":\"welcome\"}", "");
         MainActivity main = toMain();
         ((ViewPager) main.findViewById(R.id.main_viewpager)).setCurrentItem(3);
         RecyclerView[] list = new RecyclerView[1];
         assertTrue("notice row shown", waitFor(() -> (list[0] = conversationList(main)) != null
-                && row(list[0], "system_message") >= 0));
+                && row(list[0], "system_message") >= 0 && unread(list[0]) == 2));
+        // Clear: the first time a tip asks; on confirm the private and system unread marks go.
+        main.findViewById(R.id.img_clear_message).performClick();
+        ShadowLooper.idleMainLooper();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_tv).performClick();
+        assertTrue("tab shows none unread", waitFor(() -> unread(list[0]) == 0 && list[0].getAdapter().getItemCount() == 2));
+        String stored = im("/im/conversations", "{\"userId\":\"" + me + "\"}");
+        assertTrue("IM stand-in has none unread", stored.contains("\"unreadCount\":0") && !stored.matches("(?s).*\"unreadCount\":[1-9].*"));
+        // Service: the WhatsApp chat with the number of the client config, or a tip to install WhatsApp.
+        main.findViewById(R.id.tv_cs).performClick();
+        Intent service = awaitNext(main);
+        assertEquals("https://wa.me/0000000000", service.getDataString());
+        assertEquals("com.whatsapp", service.getPackage());
+        shadowOf(main.getApplication()).checkActivities(true);
+        main.findViewById(R.id.tv_cs).performClick();
+        assertEquals(main.getString(R.string.tips_download_whatsapp), ShadowToast.getTextOfLatestToast());
         click(list[0], row(list[0], "system_message"));
         Intent next = awaitNext(main);
         assertOpens(CommonContainerActivity.class, next);
@@ -342,6 +361,15 @@ public class SocialTest extends JobTestBase {
             }
         }
         return -1;
+    }
+
+    private static int unread(RecyclerView list) {
+        ConversationListAdapter adapter = (ConversationListAdapter) list.getAdapter();
+        int n = 0;
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            n += adapter.getItem(i).mCore.getUnreadMessageCount();
+        }
+        return n;
     }
 
     private static void layout(RecyclerView list) {

@@ -447,6 +447,29 @@ public class VoiceRoomTest extends JobTestBase {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
     }
 
+    /** J22: the chat input's emoji button opens the emoji panel; a tapped emoji goes into the text, which is sent to the room's chat room and shown in the chat. */
+    @Test
+    public void chatWithEmoji() throws Throwable {
+        VoiceRoomActivity room = enterNewRoom();
+        binding(room).contentBinding.bottomBarBinding.chatLayout.performClick();
+        CommentsInputView input = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), CommentsInputView.class);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); // the input shows
+        input.setText("hello ");
+        input.emojiButton.performClick();
+        RecyclerView[] grid = new RecyclerView[1];
+        assertTrue("emoji panel shown", waitFor(() -> input.emojiPanel.isShown()
+                && (grid[0] = find(input.emojiPanel, RecyclerView.class)) != null && grid[0].getChildCount() > 0));
+        grid[0].getChildAt(0).performClick();
+        String text = "hello " + new String(Character.toChars(0x1F600));
+        assertEquals(text, input.inputEditText.getText().toString());
+        input.sendButton.performClick();
+        assertTrue("message shown", waitFor(() -> findText(room.getWindow().getDecorView(), text) != null));
+        String me = String.valueOf(passport(room).getRoomUid());
+        assertTrue("sent to the chat room", java.util.stream.StreamSupport.stream(otherDevice(0, "/im/poll", "{\"userId\":\"" + me + "\",\"after\":0}").getAsJsonArray("messages").spliterator(), false)
+                .anyMatch(e -> new com.quadevo.room.model.voiceroom.VoiceRoomMessage(e.getAsJsonObject().get("content").getAsString()
+                        .getBytes(java.nio.charset.StandardCharsets.UTF_8)).getContent().contains(text)));
+    }
+
     // ---------------------------------------------------------------- helpers
 
     static VoiceRoomPassport passport(VoiceRoomActivity room) {
@@ -551,5 +574,143 @@ public class VoiceRoomTest extends JobTestBase {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** J26: the owner taps a chatting visitor's avatar and invites the visitor to a mic from the user card: the invitation goes out as a room message to the visitor.
+     *  An invited user declines one invitation (the seats stay as they were) and accepts the next, which seats them though the mics are for members only. */
+    @Test
+    public void inviteToSeat() throws Throwable {
+        VoiceRoomActivity room = enterNewRoom();
+        String id = String.valueOf(passport(room).getRoomId());
+        long owner = passport(room).getRoomUid();
+        long guest = otherDevice(0, "registerlogin/phonelogin", "{\"accountType\":0,\"openUid\":\"" + java.util.UUID.randomUUID() + "\"}").get("uid").getAsLong();
+        otherDevice(0, "/im/chatroom/join", "{\"userId\":\"" + guest + "\",\"roomId\":\"" + id + "\"}");
+        com.quadevo.room.model.voiceroom.VoiceTextMsgEntity text = new com.quadevo.room.model.voiceroom.VoiceTextMsgEntity();
+        text.setText("hi all");
+        com.quadevo.room.module.voiceroom.model.VoiceUserInfo from = new com.quadevo.room.module.voiceroom.model.VoiceUserInfo();
+        from.setUid(guest);
+        roomMessage(guest, id, com.quadevo.room.model.voiceroom.VoiceMsgType.PTNtyTypePlainText, text, from);
+        View[] line = new View[1];
+        assertTrue("visitor's line shown", waitFor(() -> (line[0] = findText(room.getWindow().getDecorView(), "hi all")) != null));
+        View row = line[0];
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        tap(row.findViewById(R.id.avatar_msg_layout));
+        tapCardOption(room, guest, R.string.get_on_the_mic);
+        assertTrue(waitFor(() -> str(R.string.ad_voice_room_invite_to_mic).equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue("invitation sent", waitFor(() -> invitationsTo(guest).stream().anyMatch(i -> i.getInviterUid() == owner)));
+
+        otherDevice(owner, "room/update", "{\"roomid\":\"" + id + "\",\"micRole\":0,\"fields\":[\"micRole\"]}");
+        long me = newUser();
+        VoiceRoomActivity mine = enter(id);
+        otherDevice(0, "/im/chatroom/join", "{\"userId\":\"" + owner + "\",\"roomId\":\"" + id + "\"}");
+        invite(owner, id, me);
+        Dialog first = awaitInvitation(null);
+        first.findViewById(R.id.iv_close).performClick();
+        settleCalls();
+        assertTrue("declined: no seat", BackendServer.seatOf(id, me) < 0 && !passport(mine).isSeated(me));
+        invite(owner, id, me);
+        awaitInvitation(first).findViewById(R.id.positiveButton).performClick();
+        assertTrue("seated", waitFor(() -> BackendServer.seatOf(id, me) >= 0));
+        assertTrue(waitFor(() -> passport(mine).isSeated(me)));
+    }
+
+    /** J26: the owner kicks a seated visitor out for an hour from the user card: the chat tells the room; the visitor is off the seat, out of the chat room, on the ban list for the hour.
+     *  A kicked user's room closes on the notice (RTC and chat room left), the next screen tells why, and the room refuses them until the hour is over. */
+    @Test
+    public void kickOutOfRoom() throws Throwable {
+        VoiceRoomActivity room = enterNewRoom();
+        String id = String.valueOf(passport(room).getRoomId());
+        long owner = passport(room).getRoomUid();
+        long guest = otherDevice(0, "registerlogin/phonelogin", "{\"accountType\":0,\"openUid\":\"" + java.util.UUID.randomUUID() + "\"}").get("uid").getAsLong();
+        otherDevice(0, "/im/chatroom/join", "{\"userId\":\"" + guest + "\",\"roomId\":\"" + id + "\"}");
+        otherDevice(guest, "room/micapply", "{\"roomid\":\"" + id + "\",\"place\":\"2\"}");
+        assertTrue("visitor seated", waitFor(() -> passport(room).isSeated(guest)));
+        clickSeat(room, 2);
+        tapCardOption(room, guest, R.string.kick_out_room);
+        clickInDialog("1" + str(R.string.common_hour));
+        assertTrue(waitFor(() -> str(R.string.blocked).equals(ShadowToast.getTextOfLatestToast())));
+        String told = room.getString(R.string.string_user_be_kicked_out, "@" + BackendServer.userField(guest, "nick"));
+        assertTrue("the chat tells the room", waitFor(() -> findText(room.getWindow().getDecorView(), told) != null));
+        assertTrue("off the seat", BackendServer.seatOf(id, guest) < 0);
+        assertTrue("out of the chat room", otherDevice(0, "/im/poll", "{\"userId\":\"" + guest + "\",\"after\":0}").get("blocked").toString().contains("\"" + id + "\""));
+        long end = otherDevice(owner, "room/forbidlist", "{\"roomid\":\"" + id + "\"}").getAsJsonArray("items").get(0).getAsJsonObject().get("endTime").getAsLong();
+        assertTrue("for an hour", Math.abs(end - System.currentTimeMillis() - 3_600_000L) < 60_000L);
+
+        long me = newUser();
+        VoiceRoomActivity mine = enter(id);
+        // the owner's device kicks the user out as its user card does: the notice to the room, then the ban for an hour
+        otherDevice(0, "/im/chatroom/join", "{\"userId\":\"" + owner + "\",\"roomId\":\"" + id + "\"}");
+        com.quadevo.room.model.voiceroom.VoiceKickOutRoomNty kick = new com.quadevo.room.model.voiceroom.VoiceKickOutRoomNty();
+        kick.setTargetUserUid(me);
+        roomMessage(owner, id, com.quadevo.room.model.voiceroom.VoiceMsgType.PTNtyTypeBeKickedOut, kick, null);
+        assertTrue("room closed", waitFor(mine::isFinishing));
+        assertTrue("RTC and chat room left", waitFor(() -> !id.equals(rtcRoom()) && !joinedChatRoom(id)));
+        otherDevice(owner, "room/forbiduser", "{\"roomid\":\"" + id + "\",\"targetId\":\"" + me + "\",\"forbidTime\":60}");
+        leaveRoom();
+        VoiceRoomPreActivity again = preRoom(id);
+        String refused = again.getString(R.string.room_block_user_enter_tips, "");
+        assertTrue(waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith(refused)));
+        assertTrue(again.isFinishing());
+        android.app.AlertDialog notice = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(again.getString(R.string.string_user_be_kicked_out, "You"), String.valueOf(shadowOf(notice).getMessage()));
+    }
+
+    /** Taps the option with the given text on the user card of {@code uid} that the room shows. */
+    static void tapCardOption(VoiceRoomActivity room, long uid, int option) {
+        androidx.fragment.app.DialogFragment[] card = new androidx.fragment.app.DialogFragment[1];
+        assertTrue("card opened", waitFor(() -> (card[0] = (androidx.fragment.app.DialogFragment) room.getSupportFragmentManager().findFragmentByTag("UserInfoBottomDialog")) != null
+                && card[0].getDialog() != null));
+        View cardView = card[0].getDialog().getWindow().getDecorView();
+        View[] opt = new View[1];
+        assertTrue("card shows the user", waitFor(() -> findText(cardView, BackendServer.userField(uid, "nick")) != null
+                && (opt[0] = findText(cardView, str(option))) != null));
+        while (!(opt[0].getParent() instanceof RecyclerView)) opt[0] = (View) opt[0].getParent();
+        tap(opt[0]);
+    }
+
+    /** The owner's device invites the user to a mic, as the owner's user card sends it (no seat named). */
+    static void invite(long owner, String roomId, long uid) throws Exception {
+        com.quadevo.room.model.voiceroom.VoiceInviteSeatEntity invitation = new com.quadevo.room.model.voiceroom.VoiceInviteSeatEntity();
+        invitation.setInviterUid(owner);
+        invitation.setInviterUserName(BackendServer.userField(owner, "nick"));
+        invitation.setTargetUid(uid);
+        roomMessage(owner, roomId, com.quadevo.room.model.voiceroom.VoiceMsgType.PTNtyTypeInviteSeat, invitation, null);
+    }
+
+    /** Waits for an invitation dialog other than {@code before} to show the owner's invitation. */
+    static Dialog awaitInvitation(Dialog before) {
+        Dialog[] d = new Dialog[1];
+        assertTrue("invitation shown", waitFor(() -> (d[0] = ShadowDialog.getLatestDialog()) instanceof unnamed.InviteSeatDialog && d[0] != before && d[0].isShowing()));
+        return d[0];
+    }
+
+    /** Another user's app sends a room message (the chat-room message JL:VoiceRoomMsg) to the room's chat room. */
+    static void roomMessage(long from, String roomId, com.quadevo.room.model.voiceroom.VoiceMsgType type, Object content, Object fromUser) throws Exception {
+        com.quadevo.room.model.voiceroom.VoiceRoomMessage m = com.quadevo.room.model.voiceroom.VoiceRoomMessage.obtain(com.quadevo.room.utils.GsonManager.toJson(content), type.value());
+        if (fromUser != null) m.setFromUser(com.quadevo.room.utils.GsonManager.toJson(fromUser));
+        com.google.gson.JsonObject body = new com.google.gson.JsonObject();
+        body.addProperty("fromUserId", String.valueOf(from));
+        body.addProperty("conversationType", "CHATROOM");
+        body.addProperty("targetId", roomId);
+        body.addProperty("objectName", "JL:VoiceRoomMsg");
+        body.addProperty("content", new String(m.encode(), java.nio.charset.StandardCharsets.UTF_8));
+        otherDevice(0, "/im/send", body.toString());
+    }
+
+    /** The mic invitations that have reached the user's IM inbox. */
+    static java.util.List<com.quadevo.room.model.voiceroom.VoiceInviteSeatEntity> invitationsTo(long uid) {
+        java.util.List<com.quadevo.room.model.voiceroom.VoiceInviteSeatEntity> out = new java.util.ArrayList<>();
+        try {
+            for (com.google.gson.JsonElement e : otherDevice(0, "/im/poll", "{\"userId\":\"" + uid + "\",\"after\":0}").getAsJsonArray("messages")) {
+                com.quadevo.room.model.voiceroom.VoiceRoomMessage m = new com.quadevo.room.model.voiceroom.VoiceRoomMessage(
+                        e.getAsJsonObject().get("content").getAsString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                if (m.getMessageType() != com.quadevo.room.model.voiceroom.VoiceMsgType.PTNtyTypeInviteSeat.value()) continue;
+                com.quadevo.room.model.voiceroom.VoiceInviteSeatEntity i = com.quadevo.room.utils.GsonManager.gson().fromJson(m.getContent(), com.quadevo.room.model.voiceroom.VoiceInviteSeatEntity.class);
+                if (i.getTargetUid() == uid) out.add(i);
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        return out;
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for RongCloud IM (imkit): the conversation list page. It lists the current user's
 // conversations from the backend stand-in (through RongCoreClient.getConversationList), drawn by
 // the providers of the conversation list config, and reloads when the page resumes and, after the
-// configured delay, when a message arrives. A tap marks the conversation read.
+// configured delay, when a message arrives; and when a conversation is marked read or removed. A tap marks the conversation read.
 package io.rong.imkit.conversationlist;
 
 import android.os.Bundle;
@@ -29,7 +29,6 @@ import io.rong.imlib.IRongCoreCallback;
 import io.rong.imlib.IRongCoreEnum;
 import io.rong.imlib.IRongCoreListener;
 import io.rong.imlib.RongCoreClient;
-import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 import io.rong.imlib.model.ReceivedProfile;
@@ -73,6 +72,7 @@ public class ConversationListFragment extends Fragment implements IViewProviderL
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         RongCoreClient.addOnReceiveMessageListener(receiver);
+        IMCenter.getInstance().addConversationChangedListener(reload);
     }
 
     @Override
@@ -84,6 +84,7 @@ public class ConversationListFragment extends Fragment implements IViewProviderL
     @Override
     public void onDestroyView() {
         RongCoreClient.removeOnReceiveMessageListener(receiver);
+        IMCenter.getInstance().removeConversationChangedListener(reload);
         handler.removeCallbacks(reload);
         super.onDestroyView();
     }
@@ -113,22 +114,12 @@ public class ConversationListFragment extends Fragment implements IViewProviderL
         });
     }
 
-    /** A tap on a row: the conversation is marked read and the list reloaded. */
+    /** A tap on a row: the conversation is marked read (the list reloads then). */
     @Override
     public void onViewClick(int clickType, BaseUiConversation data) {
         if (data == null || data.mCore == null) {
             return;
         }
-        IMCenter.getInstance().clearMessagesUnreadStatus(data.mCore.getConversationType(), data.mCore.getTargetId(),
-                new RongIMClient.ResultCallback<Boolean>() {
-                    @Override
-                    public void onSuccess(Boolean ok) {
-                        refresh();
-                    }
-
-                    @Override
-                    public void onError(RongIMClient.ErrorCode e) {
-                    }
-                });
+        IMCenter.getInstance().clearMessagesUnreadStatus(data.mCore.getConversationType(), data.mCore.getTargetId(), null);
     }
 }

@@ -14,14 +14,12 @@ import com.quadevo.room.module.voiceroom.gift.NewRoomGiftDialog
 import com.quadevo.room.module.voiceroom.model.RoomFromType
 import com.quadevo.room.module.voiceroom.tools.ToolsPanelLauncher
 import com.quadevo.room.module.voiceroom.viewmodel.VoiceRoomViewModel
-import com.quadevo.room.ui.widget.CommentsInputView
 import com.quadevo.room.ui.widget.RecoverableImageView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.quadevo.room.module.voiceroom.model.MikeSeatBean
 import com.quadevo.room.module.voiceroom.model.VoiceRoomUser
 import unnamed.BaseDelegate
 import unnamed.BottomDialog
-import unnamed.CommentsCallback
 import unnamed.EventBus
 import unnamed.MikeStateEvent
 import unnamed.UserManager
@@ -40,8 +38,6 @@ class BottomBar(
     view: View,
     private val viewModel: VoiceRoomViewModel
 ) : BaseDelegate<View>(activity, view) {
-
-    private var inputDialog: BottomDialog? = null
 
     override fun onCreate() {
         super.onCreate()
@@ -66,12 +62,6 @@ class BottomBar(
         updateState()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        inputDialog?.dismiss()
-        inputDialog = null
-    }
-
     /** Mic button only for a seated user, showing whether the user's mic is off. */
     private fun updateState(seat: MikeSeatBean? = passport.getSeatOfUser(UserManager.getMeUid())) {
         binding.mikeImage.visibility = if (seat != null) View.VISIBLE else View.GONE
@@ -80,17 +70,7 @@ class BottomBar(
     }
 
     private fun openInput() {
-        val input = CommentsInputView(activity)
-        input.setCommentsCallback(CommentsCallback { text, atUsers ->
-            if (viewModel.sendText(text, activity, atUsers) > 0) {
-                input.setText("")
-                inputDialog?.dismiss()
-            }
-        })
-        val dialog = BottomDialog.DialogBuilder(activity, input).build()
-        inputDialog = dialog
-        dialog.show()
-        input.showKeyboard()
+        RoomInputDialog().showNow(activity.supportFragmentManager, "RoomInputDialog")
     }
 
     private fun toggleOwnMic() {
