@@ -165,6 +165,25 @@ public final class BackendServer {
         }
     }
 
+    /** Sets the PK the server runs in a room (status 0 ended, 1 waiting, 2 going, 3 punishment), started now, with the two sides' scores. */
+    public static void setPk(String roomId, int status, int round, long durationMs, long punishmentMs, long redScore, long blueScore) {
+        BackendServer s = current;
+        if (s == null) return;
+        synchronized (s.state) {
+            State.Room r = s.state.rooms.get(roomId);
+            if (r == null) return;
+            Map<String, Object> pk = new LinkedHashMap<>();
+            pk.put("status", status);
+            pk.put("round", round);
+            pk.put("startTime", System.currentTimeMillis());
+            pk.put("duration", durationMs);
+            pk.put("punishmentDuration", punishmentMs);
+            pk.put("redArmyScore", redScore);
+            pk.put("blueArmyScore", blueScore);
+            r.pk = pk;
+        }
+    }
+
     /** The invite code a user (uid) hands to friends, or null when unknown. */
     public static String inviteCodeOf(long uid) {
         BackendServer s = current;

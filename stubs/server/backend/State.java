@@ -100,6 +100,7 @@ final class State {
         final Map<Long, Long> expend = new HashMap<>();
         long totalExpend;
         final List<Map<String, Object>> music = new ArrayList<>();
+        Map<String, Object> pk; // the PK the server runs in the room, as the enter answer carries it (null = none)
 
         int seatOf(long uid) {
             for (Seat s : seats) if (s.uid == uid && uid != 0) return s.index;
@@ -649,6 +650,7 @@ final class State {
             m.put("blackStatus", 1);
             m.put("blackEndtime", r.forbidden.get(viewer.uid) / 1000); // seconds, as the app reads it
         }
+        if (r.pk != null) m.put("pkModule", r.pk);
         return m;
     }
 

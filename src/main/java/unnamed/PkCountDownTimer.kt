@@ -1,16 +1,15 @@
 package unnamed
 
 /**
- * The one PK countdown of the room screen: counts down to an end time (epoch milliseconds,
- * already corrected for the server clock) with a tick every second. Starting again replaces the
+ * The one PK countdown of the room screen: counts down the time left (milliseconds, the end time
+ * less the server's current time) with a tick every second. Starting again replaces the
  * previous countdown.
  */
 object PkCountDownTimer {
     private var timer: CountDownTimer? = null
 
-    fun startCountDown(endTimeMillis: Long, listener: CountDownListener) {
+    fun startCountDown(left: Long, listener: CountDownListener) {
         stopCountDown()
-        val left = endTimeMillis - System.currentTimeMillis()
         timer = CountDownTimer(if (left > 0) left else 0L, 1000L).apply {
             setOnCountDownTimerListener(listener)
             start()

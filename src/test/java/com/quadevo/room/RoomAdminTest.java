@@ -79,7 +79,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** Running a voice room: settings (J30), members and admins (J31), ban list (J32), background (J33), music (J34), tools panel (J35),
- * contribution ranking (J36), side banners and mini game (J37), back key: floating window or leave (J38), entrance effects (J40). */
+ * contribution ranking (J36), side banners and mini game (J37), back key: floating window or leave (J38), PK display (J39), entrance effects (J40). */
 @RunWith(RobolectricTestRunner.class)
 public class RoomAdminTest extends JobTestBase {
 
@@ -507,5 +507,28 @@ public class RoomAdminTest extends JobTestBase {
         // The page's own back call (the JS bridge) closes it.
         ((unnamed.JsBridge) org.robolectric.Shadows.shadowOf(page).getJavascriptInterface("Android")).h5_goBack();
         assertTrue("game page closed", waitFor(() -> !pop.isShowing()));
+    }
+
+    /** J39: entering a room whose PK is going shows the score bar, its countdown and the PK background; once the PK has ended they are hidden. */
+    @Test
+    public void roomPkShowsWhileGoingAndHidesOnceEnded() throws Throwable {
+        String id = VoiceRoomTest.newOwnerRoom();
+        BackendServer.setPk(id, 2, 1, 300_000, 60_000, 120, 80);
+        VoiceRoomActivity room = VoiceRoomTest.enter(id);
+        com.quadevo.room.module.voiceroom.pk.widget.PkProgressContainerLayout pk = VoiceRoomTest.binding(room).contentBinding.pkBinding.pkProgressContainer;
+        View bg = room.findViewById(com.yeeha.game.R.id.pkBgView);
+        TextView time = pk.getBinding().pkStatusContainer.getBinding().pkTimeText;
+        assertTrue("PK shown", waitFor(() -> pk.getVisibility() == View.VISIBLE && bg.getVisibility() == View.VISIBLE
+                && time.getText().toString().startsWith("04:5")));
+        assertEquals("120", pk.getBinding().tvRedArmyView.getText().toString());
+        assertEquals("80", pk.getBinding().tvBlueArmyView.getText().toString());
+
+        BackendServer.setPk(id, 0, 1, 300_000, 60_000, 120, 80);
+        VoiceRoomTest.leaveRoom();
+        VoiceRoomActivity again = VoiceRoomTest.enter(id);
+        assertEquals(0, VoiceRoomTest.passport(again).getVoiceRoomEnterRsp().pkModule.getStatus());
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(View.GONE, VoiceRoomTest.binding(again).contentBinding.pkBinding.pkProgressContainer.getVisibility());
+        assertEquals(View.GONE, again.findViewById(com.yeeha.game.R.id.pkBgView).getVisibility());
     }
 }

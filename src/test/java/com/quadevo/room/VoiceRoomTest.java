@@ -631,8 +631,14 @@ public class VoiceRoomTest extends JobTestBase {
         assertTrue(waitFor(() -> str(R.string.blocked).equals(ShadowToast.getTextOfLatestToast())));
         String told = room.getString(R.string.string_user_be_kicked_out, "@" + BackendServer.userField(guest, "nick"));
         assertTrue("the chat tells the room", waitFor(() -> findText(room.getWindow().getDecorView(), told) != null));
-        assertTrue("off the seat", BackendServer.seatOf(id, guest) < 0);
-        assertTrue("out of the chat room", otherDevice(0, "/im/poll", "{\"userId\":\"" + guest + "\",\"after\":0}").get("blocked").toString().contains("\"" + id + "\""));
+        assertTrue("off the seat", waitFor(() -> BackendServer.seatOf(id, guest) < 0));
+        assertTrue("out of the chat room", waitFor(() -> {
+            try {
+                return otherDevice(0, "/im/poll", "{\"userId\":\"" + guest + "\",\"after\":0}").get("blocked").toString().contains("\"" + id + "\"");
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        }));
         long end = otherDevice(owner, "room/forbidlist", "{\"roomid\":\"" + id + "\"}").getAsJsonArray("items").get(0).getAsJsonObject().get("endTime").getAsLong();
         assertTrue("for an hour", Math.abs(end - System.currentTimeMillis() - 3_600_000L) < 60_000L);
 

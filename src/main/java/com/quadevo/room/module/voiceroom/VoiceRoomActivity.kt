@@ -347,6 +347,7 @@ class VoiceRoomActivity : CommonMvvmActivity<ActivityVoiceRoomBinding, VoiceRoom
 
             makeMikeArea(mBinding.contentBinding.recyclerView)
             makeScoreCountDownArea(mBinding.contentBinding)
+            makePkArea(mBinding.contentBinding, findViewById(R.id.pkBgView))
             makeBottomBar(
                 mBinding.contentBinding.bottomBarBinding,
                 mBinding.contentBinding,mBinding.roomImage,

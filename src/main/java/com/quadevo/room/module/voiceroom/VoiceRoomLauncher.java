@@ -3,6 +3,7 @@ package com.quadevo.room.module.voiceroom;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.text.TextUtils;
 
 import com.quadevo.room.components.data.source.http.response.Room;
@@ -81,6 +82,10 @@ public class VoiceRoomLauncher {
             seats.add(seat);
         }
         rsp.mikeSeats = seats;
+        rsp.pkModule = room.getPkModule();
+        // the answer's arrival: the clock its PK times are counted against
+        rsp.remoteTimeStamp = System.currentTimeMillis();
+        rsp.localRealtimeStamp = SystemClock.elapsedRealtime();
         return rsp;
     }
 

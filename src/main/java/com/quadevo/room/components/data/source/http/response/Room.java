@@ -46,6 +46,7 @@ public class Room implements Serializable {
     private String country;
     private String countryIcon;
     private boolean roomPKStatus;
+    private com.quadevo.room.module.voiceroom.model.PkModuleBean pkModule; // the room's PK, for the enter response
     private int entryRoomType;
     private int chatRole;
     private int forbidChat;
@@ -332,6 +333,10 @@ public class Room implements Serializable {
 
     public boolean isRoomPKStatus() {
         return roomPKStatus;
+    }
+
+    public com.quadevo.room.module.voiceroom.model.PkModuleBean getPkModule() {
+        return pkModule;
     }
 
     public void setAuthType(String authType) {
