@@ -260,18 +260,8 @@ public class LoginJobsTest extends JobTestBase {
         assertEquals(3, row.getChildCount());
         View google = row.getChildAt(0);
 
-        // the agreement not ticked: no sign-in starts
-        tap(login.findViewById(R.id.ivSelect));
-        tap(google);
-        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
-        assertNull(shadowOf(login).getNextStartedActivityForResult());
-        tap(login.findViewById(R.id.ivSelect));
-
         // Google: the sign-in screen answers with the account the user picks
-        tap(google);
-        ShadowActivity.IntentForResult signIn = shadowOf(login).getNextStartedActivityForResult();
-        assertNotNull("Google sign-in did not start", signIn);
-        assertOpens(SignInHubActivity.class, shadowOf(login).getNextStartedActivity());
+        ShadowActivity.IntentForResult signIn = startsOnlyWithAgreement(login, google, SignInHubActivity.class);
         String gid = "g" + System.nanoTime();
         GoogleSignInAccount account = GoogleSignInAccount.zaa(gid, "token-" + gid, gid + "@example.com", "Google User",
                 "Google", "User", null, System.currentTimeMillis() / 1000 + 3600, gid, new HashSet<>());
@@ -305,18 +295,8 @@ public class LoginJobsTest extends JobTestBase {
         assertEquals(View.VISIBLE, login.findViewById(R.id.ll_more_login).getVisibility());
         View facebook = more.getChildAt(1);
 
-        // the agreement not ticked: no sign-in starts
-        tap(login.findViewById(R.id.ivSelect));
-        tap(facebook);
-        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
-        assertNull(shadowOf(login).getNextStartedActivityForResult());
-        tap(login.findViewById(R.id.ivSelect));
-
         // the SDK's login screen starts; the user closes it: the app says so and stays
-        tap(facebook);
-        ShadowActivity.IntentForResult signIn = shadowOf(login).getNextStartedActivityForResult();
-        assertNotNull("Facebook login did not start", signIn);
-        assertOpens(FacebookActivity.class, shadowOf(login).getNextStartedActivity());
+        ShadowActivity.IntentForResult signIn = startsOnlyWithAgreement(login, facebook, FacebookActivity.class);
         LoginClient.Request request = signIn.intent.getBundleExtra(LoginFragment.REQUEST_KEY).getParcelable(LoginFragment.EXTRA_REQUEST);
         shadowOf(login).receiveResult(signIn.intent, Activity.RESULT_CANCELED,
                 new Intent().putExtra(LoginFragment.RESULT_KEY, LoginClient.Result.createCancelResult(request, "User canceled log in.")));
@@ -326,10 +306,7 @@ public class LoginJobsTest extends JobTestBase {
         assertFalse(LocalDataSourceImpl.getInstance().isLoggedIn());
 
         // again, and the user logs in: the SDK's login screen answers with the granted access token
-        tap(facebook);
-        signIn = shadowOf(login).getNextStartedActivityForResult();
-        assertNotNull("Facebook login did not start again", signIn);
-        assertOpens(FacebookActivity.class, shadowOf(login).getNextStartedActivity());
+        signIn = starts(login, facebook, FacebookActivity.class);
         request = signIn.intent.getBundleExtra(LoginFragment.REQUEST_KEY).getParcelable(LoginFragment.EXTRA_REQUEST);
         String token = "fb-" + System.nanoTime();
         AccessToken granted = new AccessToken(token, request.getApplicationId(), "u" + token, request.getPermissions(),
@@ -340,5 +317,24 @@ public class LoginJobsTest extends JobTestBase {
         long uid = BackendServer.uidOf("facebook:" + token);
         assertTrue(uid > 0);
         assertEquals(uid, BackendServer.uidOfToken(LocalDataSourceImpl.getInstance().getUserInfo().getAccessToken()));
+    }
+
+    /** With the agreement not ticked a sign-in button starts nothing; ticked, it starts the sign-in screen. */
+    private static ShadowActivity.IntentForResult startsOnlyWithAgreement(LoginActivity login, View button, Class<?> screen) {
+        tap(login.findViewById(R.id.ivSelect));
+        tap(button);
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        assertNull(shadowOf(login).getNextStartedActivityForResult());
+        tap(login.findViewById(R.id.ivSelect));
+        return starts(login, button, screen);
+    }
+
+    /** Taps a sign-in button: its sign-in screen starts for a result. */
+    private static ShadowActivity.IntentForResult starts(LoginActivity login, View button, Class<?> screen) {
+        tap(button);
+        ShadowActivity.IntentForResult signIn = shadowOf(login).getNextStartedActivityForResult();
+        assertNotNull(screen.getSimpleName() + " did not start", signIn);
+        assertOpens(screen, shadowOf(login).getNextStartedActivity());
+        return signIn;
     }
 }

@@ -214,8 +214,7 @@ public class SocialTest extends JobTestBase {
         String a = otherUser();
         guestLogin();
         toMain();
-        UserProfileActivity profile = Robolectric.buildActivity(UserProfileActivity.class,
-                new Intent().putExtra("extra_user_id", Long.parseLong(a))).setup().get();
+        UserProfileActivity profile = profile(a);
         UserProfileViewModel vm = (UserProfileViewModel) field(profile, "mViewModel");
         assertTrue("profile loaded", waitFor(() -> vm.getUserCenterHomeData().getValue() != null));
         profile.findViewById(R.id.btn_follow).performClick();
@@ -236,8 +235,7 @@ public class SocialTest extends JobTestBase {
         im("/im/friend/apply", "{\"userId\":\"" + friend + "\",\"targetId\":\"" + me + "\"}");
         im("/im/friend/answer", "{\"userId\":\"" + me + "\",\"fromId\":\"" + friend + "\",\"accept\":1}");
         toMain();
-        UserProfileActivity profile = Robolectric.buildActivity(UserProfileActivity.class,
-                new Intent().putExtra("extra_user_id", Long.parseLong(shared))).setup().get();
+        UserProfileActivity profile = profile(shared);
         UserProfileViewModel vm = (UserProfileViewModel) field(profile, "mViewModel");
         assertTrue("profile loaded", waitFor(() -> vm.getUserCenterHomeData().getValue() != null));
         profile.findViewById(R.id.iv_more).performClick();
@@ -256,8 +254,7 @@ public class SocialTest extends JobTestBase {
         String a = otherUser();
         guestLogin();
         toMain();
-        UserProfileActivity profile = Robolectric.buildActivity(UserProfileActivity.class,
-                new Intent().putExtra("extra_user_id", Long.parseLong(a))).setup().get();
+        UserProfileActivity profile = profile(a);
         UserProfileViewModel vm = (UserProfileViewModel) field(profile, "mViewModel");
         vm.addBlockUser();
         assertTrue("blocked", waitFor(() -> Boolean.TRUE.equals(vm.isBlock().getValue())));
@@ -292,6 +289,11 @@ public class SocialTest extends JobTestBase {
 
     // ------------------------------------------------------------------ helpers
 
+
+    /** Opens the profile of a user. */
+    private static UserProfileActivity profile(String uid) {
+        return Robolectric.buildActivity(UserProfileActivity.class, new Intent().putExtra("extra_user_id", Long.parseLong(uid))).setup().get();
+    }
 
     /** Lets time pass as between a user's taps, so the app's fast-tap guard (a static last-tap time) takes the next tap. */
     private static void unhurried() {

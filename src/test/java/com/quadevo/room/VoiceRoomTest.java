@@ -583,8 +583,7 @@ public class VoiceRoomTest extends JobTestBase {
         VoiceRoomActivity room = enterNewRoom();
         String id = String.valueOf(passport(room).getRoomId());
         long owner = passport(room).getRoomUid();
-        long guest = otherDevice(0, "registerlogin/phonelogin", "{\"accountType\":0,\"openUid\":\"" + java.util.UUID.randomUUID() + "\"}").get("uid").getAsLong();
-        otherDevice(0, "/im/chatroom/join", "{\"userId\":\"" + guest + "\",\"roomId\":\"" + id + "\"}");
+        long guest = visitor(id);
         com.quadevo.room.model.voiceroom.VoiceTextMsgEntity text = new com.quadevo.room.model.voiceroom.VoiceTextMsgEntity();
         text.setText("hi all");
         com.quadevo.room.module.voiceroom.model.VoiceUserInfo from = new com.quadevo.room.module.voiceroom.model.VoiceUserInfo();
@@ -621,8 +620,7 @@ public class VoiceRoomTest extends JobTestBase {
         VoiceRoomActivity room = enterNewRoom();
         String id = String.valueOf(passport(room).getRoomId());
         long owner = passport(room).getRoomUid();
-        long guest = otherDevice(0, "registerlogin/phonelogin", "{\"accountType\":0,\"openUid\":\"" + java.util.UUID.randomUUID() + "\"}").get("uid").getAsLong();
-        otherDevice(0, "/im/chatroom/join", "{\"userId\":\"" + guest + "\",\"roomId\":\"" + id + "\"}");
+        long guest = visitor(id);
         otherDevice(guest, "room/micapply", "{\"roomid\":\"" + id + "\",\"place\":\"2\"}");
         assertTrue("visitor seated", waitFor(() -> passport(room).isSeated(guest)));
         clickSeat(room, 2);
@@ -659,6 +657,13 @@ public class VoiceRoomTest extends JobTestBase {
         assertTrue(again.isFinishing());
         android.app.AlertDialog notice = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(again.getString(R.string.string_user_be_kicked_out, "You"), String.valueOf(shadowOf(notice).getMessage()));
+    }
+
+    /** A guest on a device of its own logs in and joins the room's chat room; returns its uid. */
+    static long visitor(String roomId) throws Exception {
+        long guest = otherDevice(0, "registerlogin/phonelogin", "{\"accountType\":0,\"openUid\":\"" + java.util.UUID.randomUUID() + "\"}").get("uid").getAsLong();
+        otherDevice(0, "/im/chatroom/join", "{\"userId\":\"" + guest + "\",\"roomId\":\"" + roomId + "\"}");
+        return guest;
     }
 
     /** Taps the option with the given text on the user card of {@code uid} that the room shows. */
