@@ -5,8 +5,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.quadevo.room.components.splash.SplashActivity;
 
@@ -18,8 +16,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
-import java.util.List;
 
 import backend.BackendServer;
 
@@ -54,11 +50,9 @@ public class AppLauncher {
                 activity = Robolectric.buildActivity(type, next).setup().get();
             }
             settle();
-            View root = activity.getWindow().getDecorView();
+            View root = JobTestBase.layOut(activity);
             System.out.println("Screen: " + activity.getClass().getName());
-            List<String> texts = new ArrayList<>();
-            collectTexts(root, texts);
-            for (String text : texts) {
+            for (String text : JobTestBase.visibleTexts(root)) {
                 System.out.println("  text: " + text);
             }
             File png = new File(System.getProperty("screen.png", "target/screen.png"));
@@ -77,24 +71,6 @@ public class AppLauncher {
         for (int i = 0; i < 10; i++) {
             ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS);
             Thread.sleep(100);
-        }
-    }
-
-    private static void collectTexts(View view, List<String> texts) {
-        if (!view.isShown()) {
-            return;
-        }
-        if (view instanceof TextView) {
-            CharSequence text = ((TextView) view).getText();
-            if (text != null && text.toString().trim().length() > 0) {
-                texts.add(text.toString().trim());
-            }
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collectTexts(group.getChildAt(i), texts);
-            }
         }
     }
 }

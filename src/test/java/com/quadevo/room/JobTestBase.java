@@ -2,6 +2,11 @@ package com.quadevo.room;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.internal.FacebookInitProvider;
 import com.quadevo.room.components.data.DataRepository;
@@ -20,6 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -186,5 +193,48 @@ public abstract class JobTestBase {
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
         forgetStarted();
         return main;
+    }
+
+    /** Lays a screen (an activity's or a dialog's decor view) out at a phone's size, 1080x1920, as a user sees it. */
+    protected static View layOut(View root) {
+        for (int pass = 0; pass < 2; pass++) { // lists lay their rows out once they have a size
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            ShadowLooper.idleMainLooper();
+        }
+        return root;
+    }
+
+    protected static View layOut(Activity a) {
+        return layOut(a.getWindow().getDecorView());
+    }
+
+    /** The texts that a user reads on a laid-out screen: those of the views shown with a size. */
+    protected static List<String> visibleTexts(View view) {
+        List<String> texts = new ArrayList<>();
+        collectTexts(view, texts);
+        return texts;
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().trim().length() > 0) {
+            texts.add(((TextView) view).getText().toString().trim());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** A list on a laid-out screen draws its rows: it is shown with a height and its first row has a size. */
+    protected static void assertRowsDrawn(RecyclerView list) {
+        assertTrue("list shown", list.isShown());
+        assertTrue("list has height", list.getHeight() > 0);
+        assertTrue("list drew a row", list.getChildCount() > 0 && list.getChildAt(0).getHeight() > 0 && list.getChildAt(0).getWidth() > 0);
     }
 }
