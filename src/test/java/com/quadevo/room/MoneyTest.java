@@ -98,8 +98,12 @@ public class MoneyTest extends JobTestBase {
         String signature = edit(settings, sign, PersonalSignatureActivity.class, "etSignature", "Coins, diamonds and red packets!!");
         assertEquals(30, signature.length());
         assertTrue("signature saved", waitFor(() -> signature.equals(BackendServer.userField(uid, "signature"))));
-        // a picked avatar is compressed, uploaded to the storage and saved by its address
+        // a picked country is saved by its code and shown by its name
         PersonalSettingsViewModel vm = (PersonalSettingsViewModel) field(settings, "mViewModel");
+        vm.updateUserCountry("GB");
+        assertTrue("country saved", waitFor(() -> "GB".equals(BackendServer.userField(uid, "country"))));
+        assertTrue("country shown by name", waitFor(() -> "United Kingdom".equals(text(settings, "countryText"))));
+        // a picked avatar is compressed, uploaded to the storage and saved by its address
         File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "pick.png");
         try (FileOutputStream out = new FileOutputStream(png)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);

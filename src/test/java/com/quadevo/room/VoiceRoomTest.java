@@ -188,6 +188,8 @@ public class VoiceRoomTest extends JobTestBase {
         assertTrue(waitFor(mic::isSelected));
 
         clickSeat(room, 1);
+        java.util.List<String> sheet = visibleTexts(layOut(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
+        assertTrue("leave item shown without a raw slot: " + sheet, sheet.contains(str(R.string.voice_room_drop_mic_active)) && !sheet.toString().contains("%"));
         clickInDialog(str(R.string.voice_room_drop_mic_active));
         assertTrue("seat left", waitFor(() -> BackendServer.seatOf(id, me) < 0));
         assertTrue(waitFor(() -> !passport(room).isSeated(me)));
@@ -584,6 +586,10 @@ public class VoiceRoomTest extends JobTestBase {
         String id = String.valueOf(passport(room).getRoomId());
         long owner = passport(room).getRoomUid();
         long guest = visitor(id);
+        String who = "@" + BackendServer.userField(guest, "nick");
+        View[] welcome = new View[1];
+        assertTrue("entrance line shown", waitFor(() -> (welcome[0] = findText(room.getWindow().getDecorView(), room.getString(R.string.welcome_user_enter_room, who))) != null));
+        assertTrue("it names who came in", ((TextView) welcome[0]).getText().toString().contains(who));
         com.quadevo.room.model.voiceroom.VoiceTextMsgEntity text = new com.quadevo.room.model.voiceroom.VoiceTextMsgEntity();
         text.setText("hi all");
         com.quadevo.room.module.voiceroom.model.VoiceUserInfo from = new com.quadevo.room.module.voiceroom.model.VoiceUserInfo();
