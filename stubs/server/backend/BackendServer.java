@@ -159,7 +159,7 @@ public final class BackendServer {
             m.put("name", name);
             m.put("singerName", singer);
             m.put("url", url);
-            m.put("duration", durationMs);
+            m.put("duration", durationMs / 1000); // seconds, as the app reads it
             r.music.add(m);
             return id;
         }
@@ -358,8 +358,9 @@ public final class BackendServer {
         BackendServer s = current;
         if (s == null) return -1;
         synchronized (s.state) {
-            if (!s.state.users.containsKey(uid)) return -1;
-            return s.state.notify(uid, messageType, contentJson, jumpLink).id;
+            State.User u = s.state.users.get(uid);
+            if (u == null) return -1;
+            return s.state.notify(uid, messageType, contentJson, jumpLink, null, List.of(u)).id;
         }
     }
 

@@ -292,7 +292,7 @@ final class ImApi {
         }
     }
 
-    private static State.User user(State st, String id) {
+    static State.User user(State st, String id) {
         return st.users.get(parse(id));
     }
 

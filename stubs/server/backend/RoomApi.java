@@ -314,7 +314,7 @@ final class RoomApi {
                 User u = st.users.get(id);
                 if (u == null) continue;
                 Map<String, Object> info = st.roomUserInfo(u, false);
-                info.put("endTime", room.forbidden.get(id));
+                info.put("endTime", room.forbidden.get(id) / 1000); // seconds, as the app reads it
                 items.add(info);
             }
             return State.items(State.page(items, r.integer("pageno", 1), r.integer("pagenum", 20)));
@@ -559,7 +559,8 @@ final class RoomApi {
     }
 
     static void metaChanged(State st, Room room, User by) {
-        st.roomMsg(room, by, MsgType.of("PTNtyTypeRoomMetadataUpdate"), st.room(room, null), null);
+        // built as the owner sees it: the app takes the whole room as it comes, the owner's settings read its password
+        st.roomMsg(room, by, MsgType.of("PTNtyTypeRoomMetadataUpdate"), st.room(room, st.users.get(room.owner)), null);
     }
 
     private static void roleChanged(State st, Room room, User t, User by) {
@@ -646,6 +647,7 @@ final class RoomApi {
             for (User u : to) receivers.add(st.voiceUser(u, room));
             st.roomMsg(room, me, MsgType.of("PTNtyTypeSendGift"), info, receivers);
             for (User u : to) publishSeatOf(st, room, u.uid);
+            if (cost >= BIG_GIFT) bigGiftNotice(st, me, to, g, quantity);
         } else {
             for (User u : to) {
                 Map<String, Object> c = new LinkedHashMap<>();
@@ -670,6 +672,25 @@ final class RoomApi {
         out.put("newBalance", me.gold);
         out.put("newQuantity", newQuantity);
         return out;
+    }
+
+    /** Coins from which a gift sent in a room is announced to everyone in the app. */
+    static final long BIG_GIFT = 1000;
+
+    /** The gift banner (NotifyMsg 30001, GiftSendNotification) to each user whose IM client is on, the sender first. */
+    private static void bigGiftNotice(State st, User from, List<User> to, Object[] g, int quantity) {
+        Map<String, Object> c = new LinkedHashMap<>();
+        c.put("giftid", g[0]);
+        c.put("quantity", quantity);
+        c.put("icon", "gifts/" + g[0] + ".png");
+        c.put("giftName", ImApi.map("en", g[1]));
+        c.put("background", "");
+        String content = BackendServer.GSON.toJson(c);
+        st.notify(from.uid, 30001, content, "", from, to);
+        for (Map.Entry<String, Long> e : st.imSeen.entrySet()) {
+            User u = ImApi.user(st, e.getKey());
+            if (u != null && u != from && System.currentTimeMillis() - e.getValue() < 10_000) st.notify(u.uid, 30001, content, "", from, to);
+        }
     }
 
     // -------------------------------------------------------------- helpers

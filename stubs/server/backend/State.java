@@ -302,7 +302,7 @@ final class State {
 
     private void addLog(User u, String category, long oldV, long newV, String from, String relationId, String relationUsers) {
         Map<String, Object> m = new LinkedHashMap<>();
-        long now = System.currentTimeMillis();
+        long now = System.currentTimeMillis() / 1000; // seconds, as the app reads it
         m.put("id", nextLogId++);
         m.put("uid", u.uid);
         m.put("category", category);
@@ -324,17 +324,19 @@ final class State {
         u.redPackets.put(step, cash);
         Map<String, Object> content = new LinkedHashMap<>();
         content.put("step", step);
-        notify(uid, 40002, BackendServer.GSON.toJson(content), "");
+        notify(uid, 40002, BackendServer.GSON.toJson(content), "", null, List.of(u));
         return step;
     }
 
-    /** A JL:NotifyMsg from the system to one user (30001/30003/30004 banners, 40001, 40002). */
-    Msg notify(long uid, int messageType, String content, String jumpLink) {
+    /** A JL:NotifyMsg to one user (30001/30003/30004 banners, 40001, 40002) about what `from` (null: the system) did to `to`. */
+    Msg notify(long uid, int messageType, String content, String jumpLink, User from, List<User> to) {
         Map<String, Object> notify = new LinkedHashMap<>();
         notify.put("content", content);
         notify.put("messageType", messageType);
-        notify.put("fromUser", "");
-        notify.put("toUsers", "[" + uid + "]");
+        notify.put("fromUser", from == null ? "" : BackendServer.GSON.toJson(voiceUser(from, null)));
+        List<Object> toUsers = new ArrayList<>();
+        for (User t : to) toUsers.add(voiceUser(t, null));
+        notify.put("toUsers", BackendServer.GSON.toJson(toUsers));
         notify.put("jumpLink", jumpLink == null ? "" : jumpLink);
         return postDirect("SYSTEM", "system_message", String.valueOf(uid), "JL:NotifyMsg", BackendServer.GSON.toJson(notify)); // the "System message" conversation
     }

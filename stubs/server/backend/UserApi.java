@@ -128,8 +128,8 @@ final class UserApi {
         s.route("clientconf/resourceslist", true, r -> State.items(new ArrayList<>()));
         s.route("clientconf/actlist", true, r -> {
             List<Object> items = new ArrayList<>();
-            items.add(fun("1", "Weekly event", s.baseUrl() + "/activity/1"));
-            items.add(fun("2", "Lucky draw", s.baseUrl() + "/activity/2"));
+            items.add(fun("1", "Weekly event", s.baseUrl() + "/h5/weekly-event"));
+            items.add(fun("2", "Lucky draw", s.baseUrl() + "/h5/lucky-draw"));
             return State.items(State.page(items, r.integer("pageno", 1), r.integer("pagenum", 20)));
         });
 
@@ -487,8 +487,8 @@ final class UserApi {
             m.put("status", 1);
             m.put("uid", (int) o.uid);
             m.put("remain", (int) Math.min(Integer.MAX_VALUE, r.me().gold));
-            m.put("createTime", System.currentTimeMillis());
-            m.put("updateTime", System.currentTimeMillis());
+            m.put("createTime", System.currentTimeMillis() / 1000);
+            m.put("updateTime", System.currentTimeMillis() / 1000);
             return m;
         });
 
@@ -709,7 +709,7 @@ final class UserApi {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("myself", st.roomUserInfo(u, false));
         m.put("target", st.roomUserInfo(t, false));
-        m.put("createTime", u.cpSince);
+        m.put("createTime", u.cpSince / 1000); // seconds, as the app reads it
         m.put("levelData", level);
         Map<String, Object> ext = new LinkedHashMap<>();
         ext.put("logo", u.cpLogo == null ? null : "goods/" + u.cpLogo + ".png");
@@ -740,7 +740,7 @@ final class UserApi {
             options.add(o);
         }
         m.put("priceOptions", options);
-        m.put("endTime", own == null ? 0 : own.endTime);
+        m.put("endTime", own == null ? 0 : own.endTime / 1000); // seconds, as the app reads it
         m.put("useStatus", own != null && own.used ? 1 : 0);
         m.put("actType", 0);
         m.put("vipLevel", g.length > 6 ? g[6] : 0);

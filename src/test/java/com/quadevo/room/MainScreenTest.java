@@ -17,6 +17,7 @@ import com.quadevo.room.module.voiceroom.VoiceRoomListFragment;
 import com.quadevo.room.components.data.source.local.LocalDataSourceImpl;
 import com.quadevo.room.components.splash.SplashActivity;
 import com.quadevo.room.deeplink.DeepLinkHandlerActivity;
+import com.quadevo.room.deeplink.WebViewActivity;
 import com.quadevo.room.main.MainActivity;
 import com.quadevo.room.module.login.LoginActivity;
 
@@ -28,6 +29,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.concurrent.TimeUnit;
 
 import backend.BackendServer;
@@ -65,6 +68,13 @@ public class MainScreenTest extends JobTestBase {
         guestLogin();
         MainActivity main = startToMain();
         assertTrue("activities shown", rowsShown(main, 0, MainFunFragment.class, FunListFragment.class) >= 2);
+        // an activity opens its page, which loads
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // past the fast-tap guard
+        RecyclerView activities = (RecyclerView) layOut(list(main, MainFunFragment.class, FunListFragment.class));
+        activities.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent page = awaitNext(main);
+        assertOpens(WebViewActivity.class, page);
+        assertEquals(200, ((HttpURLConnection) new URL(page.getStringExtra("url")).openConnection()).getResponseCode());
     }
 
     @Test

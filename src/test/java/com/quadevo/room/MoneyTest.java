@@ -234,6 +234,10 @@ public class MoneyTest extends JobTestBase {
                 (com.quadevo.room.components.data.source.http.response.WalletDetailsItem) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(0);
         assertEquals(balance, (long) last.getNewValue());
         assertEquals(37, last.getNewValue() - last.getOldValue());
+        // the record's date reads as this year's
+        String date = java.time.Year.now() + "-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d";
+        List<String> shown = visibleTexts(layOut(a));
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.matches(date)));
     }
 
     @Test
@@ -281,6 +285,9 @@ public class MoneyTest extends JobTestBase {
         CommonContainerActivity a = open(BackpackPagerFragment.class, 1);
         BackpackListFragment bubbles = find(a, BackpackListFragment.class, f -> "roommsg".equals(argType(f)));
         select(bubbles, "201");
+        // the 7 days bought are left
+        List<String> shown = visibleTexts(layOut(a));
+        assertTrue(shown.toString(), shown.contains("7d") || shown.contains("6d"));
         tap(bubbles, "tvAction");
         // the list is loaded again from the server after each change
         assertTrue("in use", waitFor(() -> a.getString(com.yeeha.game.R.string.use_success).equals(ShadowToast.getTextOfLatestToast())

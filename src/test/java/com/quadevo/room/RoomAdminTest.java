@@ -70,6 +70,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
@@ -159,15 +160,25 @@ public class RoomAdminTest extends JobTestBase {
 
     @Test
     public void ownerRenamesTheRoomAndChangesItsSettings() throws Throwable {
-        VoiceRoomPassport p = newRoom();
+        VoiceRoomPassport p = VoiceRoomTest.passport(VoiceRoomTest.enterNewRoom()); // in the room, the room's updates reach the owner
         RoomSettingsActivity a = openSettings(p);
         ActivityVoiceRoomSettingsBinding b = (ActivityVoiceRoomSettingsBinding) field(a, "mBinding");
+
+        later();
+        b.row12Layout.performClick();
+        View password = ((Fragment) dialog(a, "RoomSetPasswordDialog")).getView();
+        ((TextView) password.findViewById(com.yeeha.game.R.id.tv_edit)).setText("123456");
+        password.findViewById(com.yeeha.game.R.id.confirm_tv).performClick();
+        assertTrue("password shown", waitFor(() -> "123456".contentEquals(b.row11Text.getText())));
 
         later();
         b.row11Layout.performClick();
         typeAndConfirm(a, "NameEditDialog", "Night Owls");
         assertTrue("name shown", waitFor(() -> "Night Owls".contentEquals(b.row15Text.getText())));
         assertEquals("Night Owls", serverRoom(p).getTitle());
+        // the room's update reaches the screen: the password row still reads the password
+        assertTrue("update received", waitFor(() -> "Night Owls".equals(a.getPassport().getVoiceRoomEnterRsp().metaData.getTitle())));
+        assertTrue(visibleTexts(layOut(a)).contains("123456"));
 
         later();
         b.nameLayout.performClick();
@@ -239,7 +250,7 @@ public class RoomAdminTest extends JobTestBase {
     public void ownerLiftsABanFromTheBanList() throws Throwable {
         VoiceRoomPassport p = newRoom();
         UserInfoEntity banned = otherUser();
-        HttpDataSourceImpl.getInstance().blockRoomUser("v1", new RoomBlockUserRequest(String.valueOf(p.getRoomId()), String.valueOf(banned.getUid()), 0)).execute();
+        HttpDataSourceImpl.getInstance().blockRoomUser("v1", new RoomBlockUserRequest(String.valueOf(p.getRoomId()), String.valueOf(banned.getUid()), 72 * 60)).execute(); // a 72-hour ban
 
         RoomSettingsActivity settings = openSettings(p);
         later();
@@ -251,6 +262,8 @@ public class RoomAdminTest extends JobTestBase {
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) ((kotlin.Lazy<?>) field(a, "adapter$delegate")).getValue();
         assertTrue("banned user listed", waitFor(() -> adapter.getData().size() == 1));
 
+        List<String> shown = visibleTexts(layOut(a));
+        assertTrue(shown.toString(), shown.contains("Block release time 2 days"));
         RecyclerView list = b.blacklistView.getRecyclerView();
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
@@ -274,6 +287,8 @@ public class RoomAdminTest extends JobTestBase {
         ActivityMusicPlaylistBinding b = (ActivityMusicPlaylistBinding) field(a, "mBinding");
         BaseQuickAdapter<?, ?> songs = (BaseQuickAdapter<?, ?>) b.recyclerView.getAdapter();
         assertTrue("playlist shown", waitFor(() -> songs.getData().size() == 2));
+        List<String> shown = visibleTexts(layOut(a));
+        assertTrue(shown.toString(), shown.contains("03:00") && shown.contains("03:20"));
 
         // The title bar's menu shows where songs are uploaded.
         b.titleBar.findViewById(com.yeeha.game.R.id.fl_iv_more).performClick();

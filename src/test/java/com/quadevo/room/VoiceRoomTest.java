@@ -19,6 +19,7 @@ import com.quadevo.room.module.voiceroom.VoiceRoomPreActivity;
 import com.quadevo.room.module.voiceroom.adapter.MikeSeatAdapter;
 import com.quadevo.room.module.voiceroom.gift.NewRoomGiftDialog;
 import com.quadevo.room.ui.widget.CommentsInputView;
+import com.quadevo.room.push.inapp.FloatNotificationWindow;
 import com.yeeha.game.R;
 
 import org.junit.After;
@@ -269,19 +270,24 @@ public class VoiceRoomTest extends JobTestBase {
         assertTrue("message shown", waitFor(() -> findText(room.getWindow().getDecorView(), "hello room") != null));
     }
 
-    /** J23: a visitor with coins opens the gift board from the bottom bar, the seated owner is the receiver; the gift is paid and shows in the chat. */
+    /** J23: a visitor with coins opens the gift board from the bottom bar, the seated owner is the receiver; the gift is paid and shows in the chat and, a big one, in the gift banner. */
     @Test
     public void sendGift() throws Throwable {
         String id = ownerOnSeat();
         long sender = newUser();
         long coins = BackendServer.balanceOf(sender);
         VoiceRoomActivity room = enter(id);
+        FloatNotificationWindow.windowRecords.clear();
         NewRoomGiftDialog gifts = openGifts(room);
-        clickGift(gifts, "Heart");
+        clickGift(gifts, "Rocket");
         gifts.requireView().findViewById(R.id.tv_send_gift).performClick();
-        assertTrue("paid", waitFor(() -> BackendServer.balanceOf(sender) == coins - 10));
+        assertTrue("paid", waitFor(() -> BackendServer.balanceOf(sender) == coins - 1000));
         String shown = room.getString(R.string.string_send_to_user_new, BackendServer.userField(otherOwner, "nick"));
         assertTrue("gift shown in the chat", waitFor(() -> findText(room.getWindow().getDecorView(), shown) != null));
+        // a big gift: the app's gift banner shows it
+        assertTrue("gift banner", waitFor(() -> !FloatNotificationWindow.windowRecords.isEmpty()));
+        View banner = (View) FloatNotificationWindow.windowRecords.values().iterator().next().viewRef.get();
+        assertNotNull(findText(banner, "Rocket"));
     }
 
     /** J23 error path: without coins the gift is not sent; the user is told so and taken to the wallet to recharge. */
