@@ -644,7 +644,7 @@ public class VoiceRoomTest extends JobTestBase {
             }
         }));
         long end = otherDevice(owner, "room/forbidlist", "{\"roomid\":\"" + id + "\"}").getAsJsonArray("items").get(0).getAsJsonObject().get("endTime").getAsLong();
-        assertTrue("for an hour", Math.abs(end - System.currentTimeMillis() - 3_600_000L) < 60_000L);
+        assertTrue("for an hour", Math.abs(end * 1000 - System.currentTimeMillis() - 3_600_000L) < 60_000L);
 
         long me = newUser();
         VoiceRoomActivity mine = enter(id);
