@@ -57,7 +57,9 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.Base64;
+import java.util.List;
 import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
@@ -195,6 +197,9 @@ public class MainJobsTest extends JobTestBase {
         assertEquals("0", ((TextView) mine.getView().findViewById(R.id.tv_fans_count)).getText().toString());
         assertEquals(LocalDataSourceImpl.getInstance().getUserInfo().getName(),
                 ((TextView) mine.getView().findViewById(R.id.tv_user_nick)).getText().toString());
+        List<String> texts = visibleTexts(layOut(mine.getView()));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Mine", "Following", "Wallet", "Store", "Backpack", "Settings"))
+                && !texts.contains("Tab") && !texts.contains("User nick"));
 
         assertEquals(UserProfileActivity.class.getName(), opened(mine, R.id.iv_avatar).getComponent().getClassName());
         assertEquals(UserProfileActivity.class.getName(), opened(mine, R.id.iv_arrow_right).getComponent().getClassName());

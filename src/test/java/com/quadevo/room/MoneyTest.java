@@ -60,6 +60,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import backend.BackendServer;
@@ -73,6 +75,9 @@ import static org.robolectric.Shadows.shadowOf;
  * store (J56), backpack (J57), red packets (J58), each against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MoneyTest extends JobTestBase {
+    /** Words of a layout's placeholders, which no screen shows. */
+    private static final List<String> PLACEHOLDERS = Arrays.asList("Title", "Menu more", "Tab", "Action", "Content");
+
 
     @Test
     public void editProfileNameGenderSignatureAndAvatar() throws Exception {
@@ -176,6 +181,8 @@ public class MoneyTest extends JobTestBase {
         CommonContainerActivity a = open(WalletPagerFragment.class, 0);
         CoinShopFragment shop = find(a, CoinShopFragment.class, f -> true);
         assertTrue("coin packs shown", waitFor(() -> rows(shop, "recyclerView") == 4));
+        List<String> texts = visibleTexts(layOut(a));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Wallet", "Details", "My coins")) && Collections.disjoint(texts, PLACEHOLDERS));
         long before = BackendServer.balanceOf(uid);
         // the Play sheet is dismissed: nothing paid, nothing credited
         tap(shop, "appCompatTextView3");
@@ -246,6 +253,8 @@ public class MoneyTest extends JobTestBase {
         refreshBalance(uid);
         buy(frames, "103"); // permanent, 900 coins
         assertTrue("bought", waitFor(() -> BackendServer.balanceOf(uid) == start - 900));
+        List<String> texts = visibleTexts(layOut(a));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Store", "Backpack", "Buy")) && Collections.disjoint(texts, PLACEHOLDERS));
         org.robolectric.shadows.ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS); // past the fast-tap guard
         buy(frames, "103");
         assertTrue("already bought", waitFor(() -> a.getString(com.yeeha.game.R.string.tips_goods_already_buy).equals(ShadowToast.getTextOfLatestToast())));
@@ -280,6 +289,8 @@ public class MoneyTest extends JobTestBase {
         assertTrue(waitFor(() -> BackendServer.balanceOf(uid) == start - 200));
         CommonContainerActivity a = open(BackpackPagerFragment.class, 1);
         BackpackListFragment bubbles = find(a, BackpackListFragment.class, f -> "roommsg".equals(argType(f)));
+        List<String> texts = visibleTexts(layOut(a));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Backpack", "Store")) && Collections.disjoint(texts, PLACEHOLDERS));
         select(bubbles, "201");
         tap(bubbles, "tvAction");
         // the list is loaded again from the server after each change

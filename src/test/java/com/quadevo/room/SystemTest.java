@@ -49,6 +49,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.io.File;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -149,6 +150,9 @@ public class SystemTest extends JobTestBase {
     public void j60BroadcastSettingFromSettings() throws Exception {
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         ActivitySettingsBinding b = (ActivitySettingsBinding) field(settings, "mBinding");
+        List<String> texts = visibleTexts(layOut(settings));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Settings", "Broadcast display", "Language", "Log out"))
+                && !texts.contains("Title") && !texts.contains("Menu more"));
         String off = settings.getString(R.string.text_turn_off);
         String inApp = settings.getString(R.string.text_in_app);
         try {
