@@ -50,7 +50,9 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.HashSet;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import backend.BackendServer;
@@ -186,6 +188,8 @@ public class LoginJobsTest extends JobTestBase {
         AccountBindActivity accounts = open(AccountBindActivity.class, awaitNext(settings));
         AccountBindViewModel vm = (AccountBindViewModel) field(accounts, "mViewModel");
         assertTrue(waitFor(() -> Boolean.FALSE.equals(vm.isLoadingData().getValue())));
+        List<String> texts = visibleTexts(layOut(accounts));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Account binding", "Phone", "Email")) && !texts.contains("Title"));
 
         // the phone row: MoreLoginActivity in bind mode, then the code screen binds
         tap(accounts.findViewById(R.id.layout_phone_bind));

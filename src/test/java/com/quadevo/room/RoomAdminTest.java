@@ -70,6 +70,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
+import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
@@ -164,6 +166,8 @@ public class RoomAdminTest extends JobTestBase {
         ActivityVoiceRoomSettingsBinding b = (ActivityVoiceRoomSettingsBinding) field(a, "mBinding");
 
         later();
+        List<String> texts = visibleTexts(layOut(a));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Room settings", "Room name", "Announcement")) && !texts.contains("Title"));
         b.row11Layout.performClick();
         typeAndConfirm(a, "NameEditDialog", "Night Owls");
         assertTrue("name shown", waitFor(() -> "Night Owls".contentEquals(b.row15Text.getText())));

@@ -324,6 +324,8 @@ public class SystemTest extends JobTestBase {
             assertTrue(waitFor(() -> fragment(main, UpdateAppDialog.class) != null));
             View root = fragment(main, UpdateAppDialog.class).getView();
             assertTrue(((TextView) root.findViewById(R.id.app_update_version_num_tv)).getText().toString().contains("1.2.0"));
+            List<String> texts = visibleTexts(layOut(root));
+            assertTrue(texts.toString(), texts.contains("Update now") && !texts.contains("Update upgrade"));
             // without the store's update service, Update opens the version's download link
             root.findViewById(R.id.layout_update).performClick();
             Intent link = awaitNext(main);
@@ -342,6 +344,8 @@ public class SystemTest extends JobTestBase {
         ShadowLooper.idleMainLooper();
         RateDialog rate = (RateDialog) fragment(main, RateDialog.class);
         assertNotNull(rate);
+        List<String> texts = visibleTexts(layOut(rate.getView()));
+        assertTrue(texts.toString(), texts.contains("Enjoying the app?") && !texts.contains("Title") && !texts.contains("Content"));
         rate.onRatingChange(3f);
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
         assertNull(fragment(main, RateDialog.class));
