@@ -70,6 +70,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
@@ -165,6 +166,8 @@ public class RoomAdminTest extends JobTestBase {
         ActivityVoiceRoomSettingsBinding b = (ActivityVoiceRoomSettingsBinding) field(a, "mBinding");
 
         later();
+        List<String> texts = visibleTexts(layOut(a));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Room settings", "Room name", "Announcement")) && !texts.contains("Title"));
         b.row12Layout.performClick();
         View password = ((Fragment) dialog(a, "RoomSetPasswordDialog")).getView();
         ((TextView) password.findViewById(com.yeeha.game.R.id.tv_edit)).setText("123456");
