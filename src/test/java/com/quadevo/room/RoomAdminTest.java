@@ -266,7 +266,7 @@ public class RoomAdminTest extends JobTestBase {
         assertTrue("banned user listed", waitFor(() -> adapter.getData().size() == 1));
 
         List<String> shown = visibleTexts(layOut(a));
-        assertTrue(shown.toString(), shown.contains("Block release time 2 days"));
+        assertTrue(shown.toString(), shown.contains(a.getString(com.yeeha.game.R.string.block_release_time, "2 days")));
         RecyclerView list = b.blacklistView.getRecyclerView();
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
