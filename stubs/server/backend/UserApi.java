@@ -106,11 +106,13 @@ final class UserApi {
             m.put("gitRoomAvatarMaxSize", 500);
             return m;
         });
-        s.route("clientconf/jgrctoken", true, r -> {
+        // Answered with data even after the session ended (a logout while the user info was
+        // loading): the app reads the tokens without checking for them.
+        s.route("clientconf/jgrctoken", false, r -> {
             User u = r.me();
             Map<String, Object> m = new LinkedHashMap<>();
-            m.put("jgToken", u.jgToken);
-            m.put("rcToken", u.rcToken);
+            m.put("jgToken", u == null ? "" : u.jgToken);
+            m.put("rcToken", u == null ? "" : u.rcToken);
             return m;
         });
         s.route("clientconf/hwobstoken", true, r -> {

@@ -11,7 +11,8 @@ import java.util.Set;
 
 /**
  * The banners received for the app's banner slots, by location (5 room list, 8 room, 10 coin
- * shop, ...). A new response replaces the banners of the locations it contains.
+ * shop, ...). A response is the whole set of the locations it contains and replaces their
+ * banners; an empty one, which names no location, clears all that is held.
  */
 public class BannerManager {
     private static final BannerManager INSTANCE = new BannerManager();
@@ -27,6 +28,10 @@ public class BannerManager {
 
     public synchronized void setBanner(BannerResponse response) {
         if (response == null || response.getResult() == null) {
+            return;
+        }
+        if (response.getResult().isEmpty()) {
+            banners.clear();
             return;
         }
         Set<Integer> locations = new HashSet<>();

@@ -7,9 +7,9 @@ import com.quadevo.room.module.voiceroom.VoiceRoomActivity;
 
 /**
  * Base of a voice-room screen part that owns a view (its container). The screen's lifecycle
- * arrives as onCreate (then onCreate2 and onEnter), onResume, onPause, onRefresh (then
- * onRoomUpdated) and onRelease (which runs onDestroy, then onDestroy2 and onExit). Each hook does
- * nothing unless overridden.
+ * arrives as onCreate (then onCreate2, onAttach and onEnter), onResume, onPause, onRefresh (then
+ * onRoomUpdated) and onRelease (which runs onDestroy, then onDetach, onDestroy2 and onExit). Each
+ * hook does nothing unless overridden.
  */
 public abstract class BaseDelegate<V extends View> implements VoiceRoomComponent {
     private final VoiceRoomActivity activity;
@@ -45,6 +45,7 @@ public abstract class BaseDelegate<V extends View> implements VoiceRoomComponent
             EventBus.register(this);
         }
         onCreate2();
+        onAttach();
         onEnter();
     }
 
@@ -71,6 +72,7 @@ public abstract class BaseDelegate<V extends View> implements VoiceRoomComponent
     }
 
     public void onDestroy() {
+        onDetach();
         onDestroy2();
         onExit();
     }
@@ -79,6 +81,14 @@ public abstract class BaseDelegate<V extends View> implements VoiceRoomComponent
     }
 
     public void onDestroy2() {
+    }
+
+    /** The part is attached to the room (after onCreate2); listeners it keeps start here. */
+    public void onAttach() {
+    }
+
+    /** The part is detached from the room (before onDestroy2); undoes onAttach. */
+    public void onDetach() {
     }
 
     /** The user entered the room (after onCreate). */

@@ -11,11 +11,5 @@ import io.rong.imlib.model.Message;
 public interface ChatRoomListener {
     Activity getActivity();
 
-    default void onAttach() {
-    }
-
-    default void onDetach() {
-    }
-
     void onMessageReceived(int msgType, Message message, String msgObjName, String content);
 }

@@ -36,4 +36,36 @@ public class ChatSessionManager {
     public void vipDiscountDecrease() {
         RoomFeatureManager.getInstance().vipDiscountDecrease();
     }
+
+    public void increase() {
+        RoomFeatureManager.getInstance().increase();
+    }
+
+    public void decrease() {
+        RoomFeatureManager.getInstance().decrease();
+    }
+
+    public void onVideoChatStart() {
+        RoomFeatureManager.getInstance().onVideoChatStart();
+    }
+
+    public void onVideoChatEnd() {
+        RoomFeatureManager.getInstance().onVideoChatEnd();
+    }
+
+    public void increaseGemGold() {
+        RoomFeatureManager.getInstance().increaseGemGold();
+    }
+
+    public void decreaseGemGold() {
+        RoomFeatureManager.getInstance().decreaseGemGold();
+    }
+
+    public void addFriendOnlineDisableScene(String scene) {
+        RoomFeatureManager.getInstance().addFriendOnlineDisableScene(scene);
+    }
+
+    public void removeFriendOnlineDisableScene(String scene) {
+        RoomFeatureManager.getInstance().removeFriendOnlineDisableScene(scene);
+    }
 }

@@ -11,7 +11,6 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.quadevo.room.components.common.dialog.EvaluationDialog;
-import com.quadevo.room.components.common.dialog.RateDialog;
 import com.yeeha.game.R;
 
 /**
@@ -20,22 +19,10 @@ import com.yeeha.game.R;
 
 public class RateAndFeedbackHelper {
 
-    /** Opens the app's store page, where the user leaves a review. */
     public static void review(AppCompatActivity mActivity, String packageName) {
-        try {
-            mActivity.startActivity(new Intent(Intent.ACTION_VIEW,
-                    Uri.parse("https://play.google.com/store/apps/details?id=" + mActivity.getPackageName())));
-        } catch (ActivityNotFoundException e) {
-            ErrorLogger.e(e);
-        }
     }
 
-    /** Asks for a rating: five stars go to the store review, fewer to the feedback sheet. */
     public static void goRateFeedBack(AppCompatActivity mActivity, String packageName) {
-        RateDialog rateDialog = new RateDialog(packageName);
-        rateDialog.setOnReviewListener(() -> review(mActivity, packageName));
-        rateDialog.setOnEvaluationShowListener(rateNum -> showEvaluationDialog(mActivity, packageName, rateNum));
-        rateDialog.show(mActivity.getSupportFragmentManager(), rateDialog.getClassName());
     }
 
     private static void showEvaluationDialog(AppCompatActivity mActivity, String packageName, int rateNum) {

@@ -2,7 +2,9 @@ package unnamed;
 
 /**
  * Counts the voice-room screens that are open and what they suppress while open: in-app IM
- * notices, in-app pushes (kept in {@link AppSceneManager}) and VIP discount popups.
+ * notices, in-app pushes (kept in {@link AppSceneManager}) and VIP discount popups. The screen in
+ * front adds to the same counts by its scene names: increase (IM notices), a voice chat running
+ * (pushes), gem and gold offers (VIP discount popups) and friend-online notices.
  */
 public class RoomFeatureManager {
     private static final RoomFeatureManager INSTANCE = new RoomFeatureManager();
@@ -55,5 +57,37 @@ public class RoomFeatureManager {
 
     public synchronized boolean isVipDiscountDisable() {
         return vipDiscountDisableCount > 0;
+    }
+
+    public void increase() {
+        imIncrease();
+    }
+
+    public void decrease() {
+        imDecrease();
+    }
+
+    public void onVideoChatStart() {
+        pushIncrease();
+    }
+
+    public void onVideoChatEnd() {
+        pushDecrease();
+    }
+
+    public void increaseGemGold() {
+        vipDiscountIncrease();
+    }
+
+    public void decreaseGemGold() {
+        vipDiscountDecrease();
+    }
+
+    public void addFriendOnlineDisableScene(String scene) {
+        AppSceneManager.getInstance().addFriendOnlineDisableScene(scene);
+    }
+
+    public void removeFriendOnlineDisableScene(String scene) {
+        AppSceneManager.getInstance().removeFriendOnlineDisableScene(scene);
     }
 }

@@ -27,6 +27,7 @@ import com.quadevo.room.deeplink.WebViewActivity;
 import com.quadevo.room.game.GameFragment;
 import com.quadevo.room.game.NativeInterface;
 import com.quadevo.room.main.MainActivity;
+import com.quadevo.room.main.MainFunFragment;
 import com.quadevo.room.main.MainVoiceFragment;
 import com.quadevo.room.mine.FollowOrFansActivity;
 import com.quadevo.room.mine.MinePageFragment;
@@ -70,6 +71,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -158,6 +160,12 @@ public class MainJobsTest extends JobTestBase {
         assertEquals("", NativeInterface.getUserToken());
         NativeInterface.onTokenExpired(String.valueOf(LocalDataSourceImpl.getInstance().getUserInfo().getUid()));
         assertTrue("token fetched again", waitFor(() -> token.equals(NativeInterface.getUserToken())));
+
+        // Over to the Fun tab and back: the game page and its player live on.
+        Object player = UnityPlayerHolder.unityPlayer;
+        tab(main, 0, MainFunFragment.class);
+        assertSame(game.getView(), tab(main, 2, GameFragment.class).getView());
+        assertSame(player, UnityPlayerHolder.unityPlayer);
     }
 
     @Test

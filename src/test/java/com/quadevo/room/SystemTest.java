@@ -17,8 +17,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.quadevo.room.components.common.dialog.CommonTipsDialog;
-import com.quadevo.room.components.common.dialog.EvaluationDialog;
-import com.quadevo.room.components.common.dialog.RateDialog;
 import com.quadevo.room.components.data.DataRepository;
 import com.quadevo.room.components.data.db.database.AppRoomDatabase;
 import com.quadevo.room.components.data.db.entity.PushToken;
@@ -62,7 +60,6 @@ import unnamed.EmptyRongCoreListener;
 import unnamed.ImChatManager;
 import unnamed.NotificationManager;
 import unnamed.NotifyDataManager;
-import unnamed.RateAndFeedbackHelper;
 import unnamed.RepositoryProvider;
 
 import static org.junit.Assert.assertEquals;
@@ -72,7 +69,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J03, J59-J67: session upkeep, settings (language, broadcasts, cache), notices, push, update, rating, permissions. */
+/** J03, J59-J67: session upkeep, settings (language, broadcasts, cache), notices, push, update, permissions. */
 @RunWith(RobolectricTestRunner.class)
 public class SystemTest extends JobTestBase {
 
@@ -328,28 +325,6 @@ public class SystemTest extends JobTestBase {
         } finally {
             BackendServer.setLastVersion(0, null, null);
         }
-    }
-
-    @Test
-    public void j66RatingBelowFiveAsksForFeedback() throws Exception {
-        guestLogin();
-        MainActivity main = startToMain();
-        RateAndFeedbackHelper.goRateFeedBack(main, "main");
-        ShadowLooper.idleMainLooper();
-        RateDialog rate = (RateDialog) fragment(main, RateDialog.class);
-        assertNotNull(rate);
-        rate.onRatingChange(3f);
-        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
-        assertNull(fragment(main, RateDialog.class));
-        assertTrue(waitFor(() -> fragment(main, EvaluationDialog.class) != null));
-
-        RateAndFeedbackHelper.goRateFeedBack(main, "main");
-        ShadowLooper.idleMainLooper();
-        ((RateDialog) fragment(main, RateDialog.class)).onRatingChange(5f);
-        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
-        Intent review = shadowOf(main).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, review.getAction());
-        assertTrue(review.getDataString().contains(main.getPackageName()));
     }
 
     @Test

@@ -3,33 +3,49 @@ package com.quadevo.room.main;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.IntentSenderRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.common.architecture.base.mvvm.viewmodel.BaseViewModel;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.quadevo.room.app.AppInfoUtils;
 import com.quadevo.room.app.AppViewModelFactory;
 import com.quadevo.room.app.VideoChatApp;
 import com.quadevo.room.components.common.dialog.CommonTipsDialog;
 import com.quadevo.room.components.common.mvvm.activity.CommonMvvmActivity;
 import com.quadevo.room.components.data.AppViewModel;
+import com.quadevo.room.components.data.IMViewModel;
 import com.quadevo.room.components.data.eventbus.AppEventToken;
 import com.quadevo.room.components.data.eventbus.UserExpiredEvent;
+import com.quadevo.room.components.data.source.http.response.AppVersionResponse;
 import com.quadevo.room.components.data.source.http.response.ServerBaseResponse;
 import com.quadevo.room.databinding.ActivityMainBinding;
 import com.quadevo.room.game.GameFragment;
+import com.quadevo.room.main.dialog.UpdateAppDialog;
+import com.quadevo.room.manager.AppUpdateManager;
 import com.quadevo.room.mine.AccountBindActivity;
 import com.quadevo.room.mine.MinePageFragment;
+import com.quadevo.room.notification.dialog.NotifyGuideDialog;
 import com.quadevo.room.ui.base.adapter.BaseFragmentAdapter;
 import com.yeeha.game.R;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import unnamed.ClockProvider;
 import unnamed.DeepLinkRouterImpl;
 import unnamed.EventBus2;
+import unnamed.PushSettingsHelper;
 
 /**
  * Main screen: the five tabs of MainHomePage (fun, party, game, message, mine) in a pager with a
@@ -52,6 +68,8 @@ public class MainActivity extends CommonMvvmActivity<ActivityMainBinding, MainAc
 
     protected AppViewModel mSharedViewModel;
     private final List<Fragment> mFragments = new ArrayList<>();
+    private final ActivityResultLauncher<IntentSenderRequest> mUpdateLauncher =
+            registerForActivityResult(new ActivityResultContracts.StartIntentSenderForResult(), result -> { });
 
     public static void start(Context context, boolean clearTop) {
         Intent intent = new Intent(context, MainActivity.class);
@@ -106,12 +124,14 @@ public class MainActivity extends CommonMvvmActivity<ActivityMainBinding, MainAc
         for (int position = 1; position <= TAB_TITLES.length; position++) {
             Fragment tab = createPage(MainHomePage.getMainHomePage(position));
             Bundle args = new Bundle();
-            args.putString(com.common.architecture.base.mvvm.viewmodel.BaseViewModel.ParameterField.PAGE_NODE, pageNode);
+            args.putString(BaseViewModel.ParameterField.PAGE_NODE, pageNode);
             tab.setArguments(args);
             mFragments.add(tab);
             titles.add(getString(TAB_TITLES[position - 1]));
         }
         mBinding.mainViewpager.setAdapter(new BaseFragmentAdapter(getSupportFragmentManager(), mFragments, titles));
+        // Every tab stays created while the main screen lives (the Yeeha tab's game player too).
+        mBinding.mainViewpager.setOffscreenPageLimit(mFragments.size() - 1);
         mBinding.alphaIndicator.setViewPager(mBinding.mainViewpager);
         showPage(getIntent());
         startLogoAnimator();
@@ -123,8 +143,8 @@ public class MainActivity extends CommonMvvmActivity<ActivityMainBinding, MainAc
         mSharedViewModel = VideoChatApp.get().getAppViewModelProvider().get(AppViewModel.class);
         mSharedViewModel.showLimitedDialogEvent.observe(this, (ServerBaseResponse response) -> showLimitedDialog(this, response, pageNode));
         mSharedViewModel.showExpiredDialogEvent.observe(this, (UserExpiredEvent event) -> showExpiredToast(event));
-        mSharedViewModel.appVersionData.observe(this, app -> com.quadevo.room.main.dialog.UpdateAppDialog.check(this, app, pageNode));
-        VideoChatApp.get().getAppViewModelProvider().get(com.quadevo.room.components.data.IMViewModel.class).checkConnectIM();
+        mSharedViewModel.appVersionData.observe(this, this::showUpdateDialog);
+        VideoChatApp.get().getAppViewModelProvider().get(IMViewModel.class).checkConnectIM();
         // 0 hides the bottom tabs (a page shows full screen), 1 shows them again.
         mViewModel.homeTabState.observe(this, state -> {
             int visibility = Integer.valueOf(0).equals(state) ? View.GONE : View.VISIBLE;
@@ -196,7 +216,51 @@ public class MainActivity extends CommonMvvmActivity<ActivityMainBinding, MainAc
             DeepLinkRouterImpl.get().handleMessage(this, url);
         }
         checkBindEmailDialog();
-        com.quadevo.room.notification.dialog.NotifyGuideDialog.check(this, mViewModel, pageNode);
+        showNotifyGuideDialog();
+    }
+
+    /**
+     * Offers a version newer than this app. Update starts the in-app update; where that is not
+     * available, the version's link opens.
+     */
+    private void showUpdateDialog(AppVersionResponse app) {
+        if (app == null || app.getVersionCode() <= AppInfoUtils.INSTANCE.getVersionCode()) {
+            return;
+        }
+        UpdateAppDialog dialog = new UpdateAppDialog(pageNode);
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("key", app);
+        dialog.setArguments(bundle);
+        dialog.setUpdateClickListener(v -> AppUpdateManager.INSTANCE.checkUpdate(mUpdateLauncher,
+                app.isForceUpdate() ? AppUpdateType.IMMEDIATE : AppUpdateType.FLEXIBLE, new AppUpdateManager.UpdateCallback() {
+                    @Override
+                    public void onUpdateStart() {
+                        dialog.showUpdateProgress(true);
+                    }
+
+                    @Override
+                    public void onDownloadComplete(Function0<Unit> action) {
+                        action.invoke();
+                    }
+
+                    @Override
+                    public void requestUpdateFail() {
+                        dialog.showUpdateProgress(false);
+                        if (!TextUtils.isEmpty(app.getLink())) {
+                            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(app.getLink())));
+                        }
+                    }
+                }));
+        dialog.show(getSupportFragmentManager(), "UpdateAppDialog");
+    }
+
+    /** Offers to turn notifications on while they are off, at most once in the guide's freeze time. */
+    private void showNotifyGuideDialog() {
+        if (PushSettingsHelper.isNotificationEnabled(this) || !mViewModel.notifyGuideEnable()) {
+            return;
+        }
+        mViewModel.setNotifyGuideFreezeTime(ClockProvider.get().getRealTime());
+        NotifyGuideDialog.create(pageNode).show(getSupportFragmentManager(), "NotifyGuideDialog");
     }
 
     /** Lets the discounted-diamonds offer show, once per app run. */

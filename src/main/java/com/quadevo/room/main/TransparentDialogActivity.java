@@ -15,6 +15,7 @@ import com.common.architecture.base.BaseActivity;
 import com.common.architecture.base.mvvm.viewmodel.BaseViewModel;
 import com.quadevo.room.components.data.source.http.response.GetAwardResponse;
 import com.quadevo.room.components.data.source.http.response.ShopProductInfo;
+import com.quadevo.room.main.dialog.GlobalPromptDialog;
 import com.quadevo.room.model.notify.SingleNotifyNobleLevelUpInfo;
 import com.quadevo.room.module.dialog.NobleLevelUpDialog;
 import com.quadevo.room.module.voiceroom.webview.HalfWebView;
@@ -247,7 +248,7 @@ public class TransparentDialogActivity extends BaseActivity implements DialogCon
                         .show(getSupportFragmentManager(), "NobleLevelUpDialog");
             }
         } else if (type == TYPE_GLOBAL_PROMPT_DIALOG) {
-            com.quadevo.room.main.dialog.GlobalPromptDialog.create(pageNode, intent.getBundleExtra("bundle"))
+            GlobalPromptDialog.create(pageNode, intent.getBundleExtra("bundle"))
                     .show(getSupportFragmentManager(), "GlobalPromptDialog");
         } else {
             finish();

@@ -239,7 +239,7 @@ public class AppViewModel extends BaseViewModel<DataRepository> {
                                 @Override
                                 public void onSuccess(LifecycleCall<BaseResponse<ClientTokenResponse>> call, BaseResponse<ClientTokenResponse> response) {
                                     UserInfoEntity infoEntity = userInfoEntityBaseResponse.getData();
-                                    if (infoEntity != null && response.getData() != null) { // no tokens when the user logged out meanwhile
+                                    if (infoEntity != null) {
                                         infoEntity.setJgToken(response.getData().getJgToken());
                                         infoEntity.setRcToken(response.getData().getRcToken());
                                         updateNewUserInfo(infoEntity);

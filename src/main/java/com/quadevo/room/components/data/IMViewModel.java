@@ -49,6 +49,7 @@ import com.quadevo.room.utils.GsonManager;
 import com.quadevo.room.utils.json.JsonWrapper;
 import com.yeeha.game.R;
 
+import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.ReceivedProfile;
 
 import java.io.File;
@@ -399,7 +400,7 @@ public class IMViewModel extends BaseViewModel<DataRepository> {
      */
     public void checkConnectIM() {
         UserInfoEntity user = mLocalDataSource.getUserInfo();
-        if (user != null && !TextUtils.equals("" + user.getUid(), io.rong.imlib.RongIMClient.getInstance().getCurrentUserId())) {
+        if (user != null && !TextUtils.equals("" + user.getUid(), RongIMClient.getInstance().getCurrentUserId())) {
             try {
                 connectIM();
             } catch (Exception e) {

@@ -8,14 +8,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.IntentSenderRequest;
-import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.FragmentActivity;
-import com.google.android.play.core.install.model.AppUpdateType;
-import com.quadevo.room.app.AppInfoUtils;
-import com.quadevo.room.manager.AppUpdateManager;
 
 import com.common.architecture.base.BaseDialogFragment;
 import com.quadevo.room.components.data.source.http.response.AppVersionResponse;
@@ -80,44 +73,6 @@ public class UpdateAppDialog extends BaseDialogFragment {
                 dismissAllowingStateLoss();
             });
         }
-    }
-
-    /**
-     * Offers a version newer than this app (AppViewModel.appVersionData, observed by MainActivity).
-     * Update starts the in-app update; where that is not available, the version's link opens.
-     */
-    public static void check(FragmentActivity activity, AppVersionResponse app, String pageNode) {
-        if (app == null || app.getVersionCode() <= AppInfoUtils.INSTANCE.getVersionCode()) {
-            return;
-        }
-        UpdateAppDialog dialog = new UpdateAppDialog(pageNode);
-        Bundle bundle = new Bundle();
-        bundle.putSerializable("key", app);
-        dialog.setArguments(bundle);
-        ActivityResultLauncher<IntentSenderRequest> launcher = activity.getActivityResultRegistry()
-                .register("app_update", new ActivityResultContracts.StartIntentSenderForResult(), result -> { });
-        dialog.setUpdateClickListener(v -> AppUpdateManager.INSTANCE.checkUpdate(launcher,
-                app.isForceUpdate() ? AppUpdateType.IMMEDIATE : AppUpdateType.FLEXIBLE, new AppUpdateManager.UpdateCallback() {
-                    @Override
-                    public void onUpdateStart() {
-                        dialog.showUpdateProgress(true);
-                    }
-
-                    @Override
-                    public void onDownloadComplete(kotlin.jvm.functions.Function0<kotlin.Unit> action) {
-                        action.invoke();
-                    }
-
-                    @Override
-                    public void requestUpdateFail() {
-                        dialog.showUpdateProgress(false);
-                        if (!android.text.TextUtils.isEmpty(app.getLink())) {
-                            activity.startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW,
-                                    android.net.Uri.parse(app.getLink())));
-                        }
-                    }
-                }));
-        dialog.show(activity.getSupportFragmentManager(), "UpdateAppDialog");
     }
 
     public void setUpdateClickListener(View.OnClickListener listener) {

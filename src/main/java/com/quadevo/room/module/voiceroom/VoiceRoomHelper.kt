@@ -38,7 +38,6 @@ import unnamed.MsgBroadcaster
 import unnamed.RoomBanManager
 import unnamed.RoomComponent
 import unnamed.RoomFeatureManager
-import unnamed.AppSceneManager
 import unnamed.ServiceRegistry
 import com.jeremyliao.liveeventbus.LiveEventBus as StickyEventStore
 import unnamed.TimeTracker
@@ -68,7 +67,6 @@ class VoiceRoomHelper(val activity: VoiceRoomActivity, val passport: VoiceRoomPa
         roomContainer.addComponent(component)
         if (component is ChatRoomListener) {
             ServiceRegistry.registerService(component)
-            component.onAttach()
         }
     }
 
@@ -143,12 +141,12 @@ class VoiceRoomHelper(val activity: VoiceRoomActivity, val passport: VoiceRoomPa
             EventBus2.getDefault().sendNoMsg("VOICE_BACK_HOME_PARTY")
 
         // These three calls undo the ones in onResume; the pair runs on every pause and resume.
-        RoomFeatureManager.getInstance().imDecrease()
-        RoomFeatureManager.getInstance().pushDecrease()
-        RoomFeatureManager.getInstance().vipDiscountDecrease()
+        RoomFeatureManager.getInstance().decrease()
+        RoomFeatureManager.getInstance().onVideoChatEnd()
+        RoomFeatureManager.getInstance().decreaseGemGold()
 
         // 移除在派对房间，屏蔽好友上线广播
-        AppSceneManager.getInstance().removeFriendOnlineDisableScene(VoiceRoomHelper::class.java.name)
+        RoomFeatureManager.getInstance().removeFriendOnlineDisableScene(VoiceRoomHelper::class.java.name)
     }
 
     // activity 停止
@@ -161,13 +159,13 @@ class VoiceRoomHelper(val activity: VoiceRoomActivity, val passport: VoiceRoomPa
         roomContainer.onResume()
         VoiceStreamWrapper.onResume()
 
-        RoomFeatureManager.getInstance().imIncrease()
-        RoomFeatureManager.getInstance().pushIncrease()
+        RoomFeatureManager.getInstance().increase()
+        RoomFeatureManager.getInstance().onVideoChatStart()
 
-        RoomFeatureManager.getInstance().vipDiscountIncrease()
+        RoomFeatureManager.getInstance().increaseGemGold()
 
         // 在派对房间，屏蔽好友上线广播
-        AppSceneManager.getInstance().addFriendOnlineDisableScene(VoiceRoomHelper::class.java.name)
+        RoomFeatureManager.getInstance().addFriendOnlineDisableScene(VoiceRoomHelper::class.java.name)
     }
 
 
@@ -202,7 +200,6 @@ class VoiceRoomHelper(val activity: VoiceRoomActivity, val passport: VoiceRoomPa
     private fun leaveRoom() {
         // Releases the ChatRoomListener components that addComponent registered, whether or not
         // the room is kept.
-        ServiceRegistry.getAllService().forEach { it.second.onDetach() }
         ServiceRegistry.release()
         // A kept room keeps playing through the stream wrapper and skips the leave request, the
         // state clearing and closing the float window.

@@ -14,9 +14,12 @@ import com.quadevo.room.module.voiceroom.model.VoiceRoomEnterRsp;
 import com.quadevo.room.module.voiceroom.model.VoiceModelRoom;
 import com.quadevo.room.module.voiceroom.model.VoiceRoomMetaData;
 import com.quadevo.room.module.voiceroom.model.VoiceUserInfo;
+import com.quadevo.room.module.voiceroom.model.VoiceUserOperatorType;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import unnamed.UserManager;
 
 /**
  * Opens the voice-room screen with a {@link VoiceRoomPassport} built from the given room data, and
@@ -74,6 +77,13 @@ public class VoiceRoomLauncher {
         host.setUid(room.getRoomOwnerUid());
         rsp.modelRoom = new VoiceModelRoom();
         rsp.modelRoom.setVjInfo(host);
+        // the user entering, with the role the room shows them from the start: the host in their
+        // own room, else a visitor (the room's seats are built with it)
+        VoiceUserInfo me = new VoiceUserInfo();
+        me.setUid(UserManager.getMeUid());
+        me.setUserRole((room.getRoomOwnerUid() == me.getUid() ? VoiceUserOperatorType.PTOperatorPresenter
+                : VoiceUserOperatorType.PTOperatorNormal).value());
+        rsp.userInfo = me;
         rsp.mikeSeat = new MikeSeatModule();
         List<MikeSeatBean> seats = new ArrayList<>();
         for (int i = 0; i < room.getSeatNum(); i++) {

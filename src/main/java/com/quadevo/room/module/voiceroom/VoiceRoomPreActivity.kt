@@ -14,7 +14,6 @@ import com.yeeha.game.R
 import java.util.Date
 import kotlinx.coroutines.Job
 import unnamed.ChatSessionManager
-import unnamed.AppSceneManager
 import unnamed.PartyRoomDialogHelper
 import unnamed.PasswordInputDialog
 import unnamed.ResourceUtils
@@ -226,17 +225,17 @@ class VoiceRoomPreActivity : CommonMvvmActivity<ActivityVoiceroomPreBinding, Voi
      */
     override fun onPause() {
         super.onPause()
-        ChatSessionManager.getInstance().imDecrease()
-        ChatSessionManager.getInstance().pushDecrease()
-        ChatSessionManager.getInstance().vipDiscountDecrease()
-        AppSceneManager.getInstance().removeFriendOnlineDisableScene(this::class.java.name)
+        ChatSessionManager.getInstance().decrease()
+        ChatSessionManager.getInstance().onVideoChatEnd()
+        ChatSessionManager.getInstance().decreaseGemGold()
+        ChatSessionManager.getInstance().removeFriendOnlineDisableScene(this::class.java.name)
     }
 
     override fun onResume() {
         super.onResume()
-        ChatSessionManager.getInstance().imIncrease()
-        ChatSessionManager.getInstance().pushIncrease()
-        ChatSessionManager.getInstance().vipDiscountIncrease()
-        AppSceneManager.getInstance().addFriendOnlineDisableScene(this::class.java.name)
+        ChatSessionManager.getInstance().increase()
+        ChatSessionManager.getInstance().onVideoChatStart()
+        ChatSessionManager.getInstance().increaseGemGold()
+        ChatSessionManager.getInstance().addFriendOnlineDisableScene(this::class.java.name)
     }
 }

@@ -7,14 +7,11 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.fragment.app.FragmentActivity;
 
 import com.common.architecture.base.BaseDialogFragment;
-import com.quadevo.room.main.MainActivityViewModel;
 import com.yeeha.game.R;
 
 import unnamed.ActivityStack;
-import unnamed.ClockProvider;
 import unnamed.ErrorLogger;
 import unnamed.PushSettingsHelper;
 import unnamed.ScreenUtils;
@@ -38,18 +35,6 @@ public class NotifyGuideDialog extends BaseDialogFragment {
         commentsFragment.setIsCanceledOnTouchOutside(false);
         commentsFragment.setTransparent(true);
         return commentsFragment;
-    }
-
-    /**
-     * Offers to turn notifications on while they are off, at most once in the main screen's
-     * freeze time (notifyGuideEnable).
-     */
-    public static void check(FragmentActivity activity, MainActivityViewModel viewModel, String pageNode) {
-        if (PushSettingsHelper.isNotificationEnabled(activity) || !viewModel.notifyGuideEnable()) {
-            return;
-        }
-        viewModel.setNotifyGuideFreezeTime(ClockProvider.get().getRealTime());
-        create(pageNode).show(activity.getSupportFragmentManager(), "NotifyGuideDialog");
     }
 
     @Override

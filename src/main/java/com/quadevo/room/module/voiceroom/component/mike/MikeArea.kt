@@ -55,7 +55,6 @@ class MikeArea(activity: VoiceRoomActivity, val passport: VoiceRoomPassport, con
     BaseDelegate<RecyclerView>(activity, container), MsgBroadcaster.BroadcastObserver, MikeArea2, MikeAreaService {
     private val tag = MikeArea::class.java.javaClass.name
     private var mikeRole: MikeRole? = null
-    private var mikeRoleValue: Int? = null
     private var lastVoiceUpdateTime: Long = 0
     private var lastDataChangeTime: Long = 0
     private lateinit var layoutManager: MikeGridLayoutManager
@@ -188,13 +187,6 @@ class MikeArea(activity: VoiceRoomActivity, val passport: VoiceRoomPassport, con
         MikeSeatManager.fillNewList(data)
         assemblePkData(data, passport.voiceRoomEnterRsp?.pkModule)
         adapter.setNewInstance(data)
-        // The user's room role may arrive (or change) after the area was built.
-        passport.voiceRoomEnterRsp?.userInfo?.userRole?.also {
-            if (it != mikeRoleValue) {
-                mikeRole?.release()
-                createRoomRole(it)
-            }
-        }
     }
 
     /**
@@ -436,7 +428,6 @@ class MikeArea(activity: VoiceRoomActivity, val passport: VoiceRoomPassport, con
 
     private fun createRoomRole(role: Int) {
         Timber.d("createRoomRole: $role")
-        mikeRoleValue = role
         mikeRole = when (role) {
             VoiceUserOperatorType.PTOperatorPresenter.value() -> {
                 PresenterRole(activity, passport, this)
