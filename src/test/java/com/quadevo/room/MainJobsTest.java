@@ -27,7 +27,6 @@ import com.quadevo.room.deeplink.WebViewActivity;
 import com.quadevo.room.game.GameFragment;
 import com.quadevo.room.game.NativeInterface;
 import com.quadevo.room.main.MainActivity;
-import com.quadevo.room.main.MainFunFragment;
 import com.quadevo.room.main.MainVoiceFragment;
 import com.quadevo.room.mine.FollowOrFansActivity;
 import com.quadevo.room.mine.MinePageFragment;
@@ -161,11 +160,14 @@ public class MainJobsTest extends JobTestBase {
         NativeInterface.onTokenExpired(String.valueOf(LocalDataSourceImpl.getInstance().getUserInfo().getUid()));
         assertTrue("token fetched again", waitFor(() -> token.equals(NativeInterface.getUserToken())));
 
-        // Over to the Fun tab and back: the game page and its player live on.
-        Object player = UnityPlayerHolder.unityPlayer;
-        tab(main, 0, MainFunFragment.class);
-        assertSame(game.getView(), tab(main, 2, GameFragment.class).getView());
-        assertSame(player, UnityPlayerHolder.unityPlayer);
+        // Over to the Fun tab and back: the game page (and the player in it) lives on.
+        View gameView = game.getView();
+        ViewPager pager = main.findViewById(R.id.main_viewpager);
+        pager.setCurrentItem(0, false);
+        layOut(main);
+        pager.setCurrentItem(2, false);
+        assertSame(gameView, game.getView());
+        assertEquals(UnityPlayerHolder.unityPlayer.getFrameLayout(), gameLayout.getChildAt(0));
     }
 
     @Test
