@@ -72,6 +72,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -160,6 +161,15 @@ public class MainJobsTest extends JobTestBase {
         assertEquals("", NativeInterface.getUserToken());
         NativeInterface.onTokenExpired(String.valueOf(LocalDataSourceImpl.getInstance().getUserInfo().getUid()));
         assertTrue("token fetched again", waitFor(() -> token.equals(NativeInterface.getUserToken())));
+
+        // Over to the Fun tab and back: the game page (and the player in it) lives on.
+        View gameView = game.getView();
+        ViewPager pager = main.findViewById(R.id.main_viewpager);
+        pager.setCurrentItem(0, false);
+        layOut(main);
+        pager.setCurrentItem(2, false);
+        assertSame(gameView, game.getView());
+        assertEquals(UnityPlayerHolder.unityPlayer.getFrameLayout(), gameLayout.getChildAt(0));
     }
 
     @Test
