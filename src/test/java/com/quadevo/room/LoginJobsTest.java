@@ -82,6 +82,7 @@ public class LoginJobsTest extends JobTestBase {
         assertOpens(MoreLoginActivity.class, next);
         MoreLoginActivity more = Robolectric.buildActivity(MoreLoginActivity.class, next).setup().get();
         ActivityLoginPhoneBinding b = (ActivityLoginPhoneBinding) field(more, "mBinding");
+        assertFalse(visibleTexts(layOut(more)).contains("Phone error"));
 
         // the country picker lists assets/code.json; search and pick the United Kingdom
         tap(b.linearPhoneCountry);
@@ -115,6 +116,7 @@ public class LoginJobsTest extends JobTestBase {
 
         MoreVerifyLoginActivity verify = Robolectric.buildActivity(MoreVerifyLoginActivity.class, next).setup().get();
         ActivityPhoneVerifyCodeBinding vb = (ActivityPhoneVerifyCodeBinding) field(verify, "mBinding");
+        assertFalse(visibleTexts(layOut(verify)).contains("Verify error"));
         // a wrong code: the server answers 2001, the app shows its message and stays
         vb.codeInput.setText(code.equals("0000") ? "1111" : "0000");
         vb.loginButton.performClick();

@@ -65,6 +65,7 @@ import java.util.List;
 import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -242,6 +243,10 @@ public class MoneyTest extends JobTestBase {
         refreshBalance(uid);
         CommonContainerActivity a = open(StorePagerFragment.class, 0);
         StoreListFragment frames = find(a, StoreListFragment.class, f -> "avatarbg".equals(argType(f)));
+        assertTrue(waitFor(() -> list(frames).getAdapter() instanceof BaseQuickAdapter && !items(frames).isEmpty()));
+        List<String> texts = visibleTexts(layOut(a)); // no status on store rows, no buy button before a pick
+        assertFalse(texts.toString(), texts.contains("Status") || texts.contains("Action"));
+        assertRowsDrawn(list(frames));
         long start = BackendServer.grantCoins(uid, 2000);
         refreshBalance(uid);
         buy(frames, "103"); // permanent, 900 coins
@@ -280,7 +285,10 @@ public class MoneyTest extends JobTestBase {
         assertTrue(waitFor(() -> BackendServer.balanceOf(uid) == start - 200));
         CommonContainerActivity a = open(BackpackPagerFragment.class, 1);
         BackpackListFragment bubbles = find(a, BackpackListFragment.class, f -> "roommsg".equals(argType(f)));
+        assertTrue(waitFor(() -> list(bubbles).getAdapter() instanceof BaseQuickAdapter && !items(bubbles).isEmpty()));
+        assertFalse(visibleTexts(layOut(a)).contains("Action"));
         select(bubbles, "201");
+        assertTrue(visibleTexts(layOut(a)).contains(a.getString(com.yeeha.game.R.string.btn_use)));
         tap(bubbles, "tvAction");
         // the list is loaded again from the server after each change
         assertTrue("in use", waitFor(() -> a.getString(com.yeeha.game.R.string.use_success).equals(ShadowToast.getTextOfLatestToast())

@@ -70,6 +70,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
@@ -327,6 +328,10 @@ public class RoomAdminTest extends JobTestBase {
         assertTrue("top sender shown", waitFor(() -> "100".contentEquals(top.textCount1.getText())));
         assertEquals(fan.getName(), top.textName1.getText().toString());
         assertEquals("10", top.textCount2.getText().toString());
+        // laid out, the dialog shows the top three on its list, not the empty view
+        List<String> texts = visibleTexts(layOut(dialog.getDialog().getWindow().getDecorView()));
+        assertTrue(texts.toString(), texts.contains(fan.getName()) && !texts.contains("Empty"));
+        assertRowsDrawn(((AbstractFlowerRankList) field(daily, "rankList")).getRecyclerView());
     }
 
     private static void sendGift(VoiceRoomPassport p, String gift, long to) throws Throwable {

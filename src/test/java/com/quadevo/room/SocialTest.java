@@ -212,11 +212,17 @@ public class SocialTest extends JobTestBase {
     @Test
     public void followAndAddFriendFromAProfile() throws Exception {
         String a = otherUser();
+        asUser(a, "/v1/usercenter/update", "{\"fields\":[\"photos\"],\"photos\":[\"" + server.baseUrl() + "/files/bg.png\"]}");
+        String fan = otherUser(); // a gift for a's gift wall
+        BackendServer.grantCoins(Long.parseLong(fan), 10);
+        asUser(fan, "/v1/gift/send", "{\"giftid\":\"1\",\"quantity\":1,\"position\":\"chat\",\"to\":[" + a + "]}");
         guestLogin();
         toMain();
         UserProfileActivity profile = profile(a);
         UserProfileViewModel vm = (UserProfileViewModel) field(profile, "mViewModel");
         assertTrue("profile loaded", waitFor(() -> vm.getUserCenterHomeData().getValue() != null));
+        layOut(profile); // the background photo fills its pager
+        assertRowsDrawn(profile.findViewById(R.id.rv_profile_content));
         profile.findViewById(R.id.btn_follow).performClick();
         assertTrue("followed", waitFor(() -> Boolean.TRUE.equals(vm.isFollowed().getValue())));
         profile.findViewById(R.id.btn_add_friend).performClick();

@@ -182,6 +182,10 @@ public class SystemTest extends JobTestBase {
             com.quadevo.room.databinding.FragmentTranslateLanguageBinding lb =
                     (com.quadevo.room.databinding.FragmentTranslateLanguageBinding) field(languages, "mBinding");
             List<?> rows = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) lb.recyclerView.getAdapter()).getData();
+            // before a pick: no Save, no loading text, no index on the rows
+            List<String> texts = visibleTexts(layOut(container));
+            assertFalse(texts.toString(), texts.contains("Save") || texts.contains("Loading") || texts.contains("Index"));
+            assertRowsDrawn(lb.recyclerView);
             int arabic = -1;
             for (int i = 0; i < rows.size(); i++) {
                 if ("ar".equals(((unnamed.LanguageModel) rows.get(i)).languageTag)) arabic = i;
@@ -392,6 +396,9 @@ public class SystemTest extends JobTestBase {
         Fragment dialog = fragment(host, com.quadevo.room.main.dialog.GlobalPromptDialog.class);
         assertNotNull("no prompt", dialog);
         assertNotNull(viewWithText(dialog.getView(), "Weekend party"));
+        // only the parts the prompt carries show
+        assertEquals(java.util.Arrays.asList("Weekend party", "Join the party room", "Go"),
+                visibleTexts(layOut(((androidx.fragment.app.DialogFragment) dialog).requireDialog().getWindow().getDecorView())));
         viewWithText(dialog.getView(), "Go").performClick();
         ShadowLooper.idleMainLooper();
         Intent routed = shadowOf(host).getNextStartedActivity();
