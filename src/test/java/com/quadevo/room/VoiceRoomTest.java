@@ -18,6 +18,7 @@ import com.quadevo.room.module.voiceroom.VoiceRoomPassport;
 import com.quadevo.room.module.voiceroom.VoiceRoomPreActivity;
 import com.quadevo.room.module.voiceroom.adapter.MikeSeatAdapter;
 import com.quadevo.room.module.voiceroom.gift.NewRoomGiftDialog;
+import com.quadevo.room.module.voiceroom.room.RoomDialogs;
 import com.quadevo.room.ui.widget.CommentsInputView;
 import com.yeeha.game.R;
 
@@ -149,6 +150,13 @@ public class VoiceRoomTest extends JobTestBase {
         VoiceRoomActivity room = enterNewRoom();
         assertFalse(room.isFinishing());
         assertEquals(LocalDataSourceImpl.getInstance().getUserInfo().getUid(), passport(room).getRoomUid());
+        // the room's onlookers list shows who is in, without its loading or empty view
+        RoomDialogs.instance.openRoomVisitorList(room, passport(room));
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        RecyclerView visitors = sheet.findViewById(R.id.recyclerViewMembers);
+        assertTrue("visitors listed", waitFor(() -> visitors.getAdapter().getItemCount() > 0));
+        assertFalse(visibleTexts(layOut(sheet)).contains("No data"));
+        assertRowsDrawn(visitors);
     }
 
     /** J20 error path: a room with a password asks for it; a wrong one is refused, the right one opens the room. */
