@@ -67,6 +67,7 @@ import java.util.List;
 import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -257,6 +258,10 @@ public class MoneyTest extends JobTestBase {
         refreshBalance(uid);
         CommonContainerActivity a = open(StorePagerFragment.class, 0);
         StoreListFragment frames = find(a, StoreListFragment.class, f -> "avatarbg".equals(argType(f)));
+        assertTrue(waitFor(() -> list(frames).getAdapter() instanceof BaseQuickAdapter && !items(frames).isEmpty()));
+        List<String> texts = visibleTexts(layOut(a)); // no status on store rows, no buy button before a pick
+        assertFalse(texts.toString(), texts.contains("Status") || texts.contains("Action"));
+        assertRowsDrawn(list(frames));
         long start = BackendServer.grantCoins(uid, 2000);
         refreshBalance(uid);
         buy(frames, "103"); // permanent, 900 coins
@@ -297,12 +302,13 @@ public class MoneyTest extends JobTestBase {
         assertTrue(waitFor(() -> BackendServer.balanceOf(uid) == start - 200));
         CommonContainerActivity a = open(BackpackPagerFragment.class, 1);
         BackpackListFragment bubbles = find(a, BackpackListFragment.class, f -> "roommsg".equals(argType(f)));
+        assertTrue(waitFor(() -> list(bubbles).getAdapter() instanceof BaseQuickAdapter && !items(bubbles).isEmpty()));
         List<String> texts = visibleTexts(layOut(a));
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Backpack", "Store")) && Collections.disjoint(texts, PLACEHOLDERS));
         select(bubbles, "201");
-        // the 7 days bought are left
+        // the 7 days bought are left, and the pick offers Use
         List<String> shown = visibleTexts(layOut(a));
-        assertTrue(shown.toString(), shown.contains("7d") || shown.contains("6d"));
+        assertTrue(shown.toString(), (shown.contains("7d") || shown.contains("6d")) && shown.contains(a.getString(com.yeeha.game.R.string.btn_use)));
         tap(bubbles, "tvAction");
         // the list is loaded again from the server after each change
         assertTrue("in use", waitFor(() -> a.getString(com.yeeha.game.R.string.use_success).equals(ShadowToast.getTextOfLatestToast())

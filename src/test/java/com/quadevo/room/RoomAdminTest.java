@@ -345,6 +345,10 @@ public class RoomAdminTest extends JobTestBase {
         assertTrue("top sender shown", waitFor(() -> "100".contentEquals(top.textCount1.getText())));
         assertEquals(fan.getName(), top.textName1.getText().toString());
         assertEquals("10", top.textCount2.getText().toString());
+        // laid out, the dialog shows the top three on its list, not the empty view
+        List<String> texts = visibleTexts(layOut(dialog.getDialog().getWindow().getDecorView()));
+        assertTrue(texts.toString(), texts.contains(fan.getName()) && !texts.contains("Empty"));
+        assertRowsDrawn(((AbstractFlowerRankList) field(daily, "rankList")).getRecyclerView());
     }
 
     private static void sendGift(VoiceRoomPassport p, String gift, long to) throws Throwable {
