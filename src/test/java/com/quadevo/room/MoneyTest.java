@@ -266,7 +266,7 @@ public class MoneyTest extends JobTestBase {
         refreshBalance(uid);
         buy(frames, "103"); // permanent, 900 coins
         assertTrue("bought", waitFor(() -> BackendServer.balanceOf(uid) == start - 900));
-        List<String> texts = visibleTexts(layOut(a));
+        texts = visibleTexts(layOut(a));
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Store", "Backpack", "Buy")) && Collections.disjoint(texts, PLACEHOLDERS));
         org.robolectric.shadows.ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS); // past the fast-tap guard
         buy(frames, "103");
