@@ -336,6 +336,21 @@ public class VoiceRoomTest extends JobTestBase {
         while (!(opt.getParent() instanceof RecyclerView)) opt = (View) opt.getParent();
         opt.performClick();
         assertTrue("seat muted", waitFor(() -> BackendServer.roomKv(id).get("seat_2").contains("\"micOff\":true")));
+
+        // The card's "@" puts "@nick " into the room's input; the sent text shows the mention marked.
+        clickSeat(room, 2);
+        assertTrue(waitFor(() -> (card[0] = (androidx.fragment.app.DialogFragment) room.getSupportFragmentManager().findFragmentByTag("UserInfoBottomDialog")) != null
+                && card[0].getDialog() != null && card[0].getDialog().isShowing()));
+        card[0].getDialog().findViewById(R.id.iv_at_user).performClick();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        CommentsInputView input = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), CommentsInputView.class);
+        String at = "@" + BackendServer.userField(visitor, "nick");
+        assertEquals(at + " ", input.inputEditText.getText().toString());
+        input.inputEditText.append("hi");
+        input.sendButton.performClick();
+        assertTrue("mention shown", waitFor(() -> findText(room.getWindow().getDecorView(), at + " hi") != null));
+        android.text.Spanned shown = (android.text.Spanned) ((TextView) findText(room.getWindow().getDecorView(), at + " hi")).getText();
+        assertEquals(1, shown.getSpans(0, at.length(), android.text.style.ForegroundColorSpan.class).length);
     }
 
     /** J27: a visitor opens the room profile from the top panel and joins the room's members; the fee needs coins, without them the wallet opens. */

@@ -17,6 +17,7 @@ import java.util.List;
 
 /**
  * Comment input with @-mentions: {@link #addAtUser(Long, String)} inserts "@name " at the cursor
+ * (the caller's text, "@name", as EmojiconEditText takes it)
  * and remembers the user; {@link #getAtUserRange()} returns the mentions still in the text with
  * their current positions. Mentions are highlighted by {@link #highlightTags()} after each edit.
  */
@@ -83,18 +84,18 @@ public class KeyBackEditText extends AppCompatEditText {
         }
     }
 
-    public void addAtUser(Long uid, String nickname) {
-        if (uid == null || nickname == null) {
+    public void addAtUser(Long uid, String name) {
+        if (uid == null || name == null) {
             return;
         }
         Editable text = getText();
         if (text == null) {
             return;
         }
-        String mention = "@" + nickname + " ";
+        String mention = name + " ";
         int at = Math.max(getSelectionStart(), 0);
         text.insert(at, mention);
-        atUsers.add(new AtUser(uid, at, at + mention.length() - 1, nickname));
+        atUsers.add(new AtUser(uid, at, at + mention.length() - 1, name));
         setSelection(at + mention.length());
     }
 
@@ -109,7 +110,7 @@ public class KeyBackEditText extends AppCompatEditText {
         List<AtUser> kept = new ArrayList<>();
         int searchFrom = 0;
         for (AtUser user : atUsers) {
-            String mention = "@" + user.getName();
+            String mention = user.getName();
             int from = content.indexOf(mention, searchFrom);
             if (from < 0) {
                 from = content.indexOf(mention);

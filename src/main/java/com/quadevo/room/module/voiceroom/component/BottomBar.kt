@@ -18,6 +18,8 @@ import com.quadevo.room.ui.widget.RecoverableImageView
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.quadevo.room.module.voiceroom.model.MikeSeatBean
 import com.quadevo.room.module.voiceroom.model.VoiceRoomUser
+import org.greenrobot.eventbus.Subscribe
+import unnamed.AtUserEvent
 import unnamed.BaseDelegate
 import unnamed.BottomDialog
 import unnamed.EventBus
@@ -69,8 +71,15 @@ class BottomBar(
         binding.roomMuteImage.isSelected = passport.isRoomSilent
     }
 
-    private fun openInput() {
-        RoomInputDialog().showNow(activity.supportFragmentManager, "RoomInputDialog")
+    private fun openInput(): RoomInputDialog {
+        val shown = activity.supportFragmentManager.findFragmentByTag("RoomInputDialog") as RoomInputDialog?
+        return shown?.takeIf { it.dialog?.isShowing == true } ?: RoomInputDialog().also { it.showNow(activity.supportFragmentManager, "RoomInputDialog") }
+    }
+
+    /** The user card's "@" opens the input with "@nick " in it. */
+    @Subscribe
+    fun onAtUser(event: AtUserEvent) {
+        openInput().addAtUser(event.uid, event.name)
     }
 
     private fun toggleOwnMic() {

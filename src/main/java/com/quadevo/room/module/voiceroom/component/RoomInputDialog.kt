@@ -39,6 +39,10 @@ class RoomInputDialog : DialogFragment() {
         return input
     }
 
+    fun addAtUser(uid: Long?, name: String?) {
+        (view as CommentsInputView).addAtUser(uid, name)
+    }
+
     override fun onStart() {
         super.onStart()
         dialog?.window?.run {
