@@ -385,6 +385,7 @@ public final class BackendServer {
         String rawBody = "";
         Map<String, String> headers = new HashMap<>();
         State.User user;
+        HttpExchange exchange;
 
         /** A parameter from the JSON/form body, else from the query; null when absent. */
         String str(String name) {
@@ -547,6 +548,7 @@ public final class BackendServer {
 
     private Req parse(HttpExchange ex) throws IOException {
         Req r = new Req();
+        r.exchange = ex;
         r.method = ex.getRequestMethod();
         r.path = ex.getRequestURI().getRawPath();
         String q = ex.getRequestURI().getRawQuery();

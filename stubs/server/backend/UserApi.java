@@ -620,6 +620,8 @@ final class UserApi {
         u.register = created;
         u.deviceId = r.str("deviceId", u.deviceId);
         st.openSession(u);
+        // the session cookie, as a server sets it at login (web pages are handed it)
+        r.exchange.getResponseHeaders().add("Set-Cookie", "session=" + u.accessToken + "; Path=/; HttpOnly");
         return st.userInfoEntity(u);
     }
 

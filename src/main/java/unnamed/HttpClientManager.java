@@ -9,6 +9,7 @@ import androidx.lifecycle.Lifecycle;
 import com.common.architecture.http.exception.HttpError;
 import com.common.architecture.http.lifecycle.LifecycleBoundCall;
 import com.common.architecture.http.lifecycle.LifecycleObservable;
+import com.quadevo.room.app.VideoChatApp;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
@@ -31,7 +32,8 @@ import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Builds the app's HTTP client: OkHttp with the common headers and the given interceptors, and a
+ * Builds the app's HTTP client: OkHttp with the common headers and the given interceptors, keeping
+ * the backend's cookies in {@link WebCookieStore} (web pages are handed the session from there), and a
  * Retrofit whose service methods return {@link LifecycleCall}. initialize may be called again (for
  * example after logout) to rebuild the client.
  */
@@ -65,7 +67,8 @@ public class HttpClientManager {
                 .connectTimeout(15, TimeUnit.SECONDS)
                 .readTimeout(20, TimeUnit.SECONDS)
                 .writeTimeout(20, TimeUnit.SECONDS)
-                .retryOnConnectionFailure(true);
+                .retryOnConnectionFailure(true)
+                .cookieJar(new WebCookieStore(VideoChatApp.get()));
         if (!headers.isEmpty()) {
             builder.addInterceptor(chain -> {
                 Request request = chain.request();

@@ -13,12 +13,14 @@ import com.quadevo.room.components.data.source.http.response.Room;
 import com.quadevo.room.databinding.ActivityVoiceRoomSettingsBinding;
 import com.quadevo.room.databinding.DialogCommonEditNewBinding;
 import com.quadevo.room.databinding.DialogCommonNewBinding;
+import com.quadevo.room.databinding.DialogCommonSingleLineEditBinding;
 import com.quadevo.room.databinding.FragmentRoomMemberListBinding;
 import com.quadevo.room.databinding.ActivityRoomBlacklistBinding;
 import com.quadevo.room.components.common.CommonContainerActivity;
 import com.quadevo.room.components.data.source.http.request.RoomBlockUserRequest;
 import com.quadevo.room.components.data.source.http.request.RoomJoinRequest;
 import com.quadevo.room.components.data.source.http.response.UserInfoEntity;
+import com.quadevo.room.components.data.DataRepository;
 import com.quadevo.room.components.data.source.local.LocalDataSourceImpl;
 import com.quadevo.room.data.source.http.response.RoomBlockUserListResponse;
 import com.quadevo.room.model.voiceroom.RoomMemberListResponse;
@@ -183,6 +185,15 @@ public class RoomAdminTest extends JobTestBase {
                 throw new AssertionError(t);
             }
         }));
+
+        // The member fee is typed as digits in its dialog.
+        later();
+        b.row8Layout.performClick();
+        DialogCommonSingleLineEditBinding fee = (DialogCommonSingleLineEditBinding) field(dialog(a, "RoomSetPasswordDialog"), "mBinding");
+        fee.editText.setText("150");
+        fee.confirmTv.performClick();
+        assertTrue("fee shown", waitFor(() -> "150".contentEquals(b.row7Text.getText())));
+        assertEquals(150, serverRoom(p).getMemberPrice());
 
         // An empty name is refused: the screen and the server keep the old one.
         later();
@@ -492,6 +503,11 @@ public class RoomAdminTest extends JobTestBase {
     /** J37: the room's side column lists its mini game; tapping it opens the game page in a half-height web view, which its page can close. */
     @Test
     public void sideBannerOpensTheMiniGameInAHalfWebView() throws Throwable {
+        // The data layer keeps its services for the test class, on the first test's app and its cookie
+        // store: built anew here, the session cookie lands in this app's store as in a single app.
+        HttpDataSourceImpl.destroyInstance();
+        DataRepository.destroyInstance();
+        com.quadevo.room.app.AppViewModelFactory.destroyInstance();
         VoiceRoomActivity room = VoiceRoomTest.enterNewRoom();
         com.youth.banner.Banner<?, ?> games = VoiceRoomTest.binding(room).contentBinding.sidebarSourceBinding.sourceBanner2;
         assertTrue("mini game listed", waitFor(() -> games.getVisibility() == View.VISIBLE
@@ -504,8 +520,12 @@ public class RoomAdminTest extends JobTestBase {
         android.webkit.WebView page = VoiceRoomTest.find(pop.getWindow().getDecorView(), android.webkit.WebView.class);
         assertEquals(server.baseUrl() + "/h5/lucky-wheel", org.robolectric.Shadows.shadowOf(page).getLastLoadedUrl());
 
+        // The page asks for the session: the cookie that the server set at login.
+        unnamed.JsBridge bridge = (unnamed.JsBridge) org.robolectric.Shadows.shadowOf(page).getJavascriptInterface("Android");
+        String token = bridge.h5_getToken();
+        assertTrue(token, token.startsWith("session=" + LocalDataSourceImpl.getInstance().getUserInfo().getAccessToken() + ";"));
         // The page's own back call (the JS bridge) closes it.
-        ((unnamed.JsBridge) org.robolectric.Shadows.shadowOf(page).getJavascriptInterface("Android")).h5_goBack();
+        bridge.h5_goBack();
         assertTrue("game page closed", waitFor(() -> !pop.isShowing()));
     }
 

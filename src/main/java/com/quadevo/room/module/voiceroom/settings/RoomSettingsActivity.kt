@@ -373,7 +373,7 @@ class RoomSettingsActivity : CommonMvvmActivity<ActivityVoiceRoomSettingsBinding
         pageNode,
         ResourceUtils.resourceString(R.string.title_member_fee_set),
         "",
-        0,
+        20,
         2
     )
     { id, data ->
