@@ -1,36 +1,31 @@
 package unnamed;
 
 import android.content.Context;
+import android.text.TextUtils;
 
 import com.quadevo.room.model.notify.SingleNotifyInfo;
 import com.quadevo.room.push.inapp.FloatNotificationView;
-import com.quadevo.room.push.inapp.FloatNotificationWindow;
 import com.quadevo.room.push.inapp.Priority;
-
-import java.lang.ref.WeakReference;
 
 /**
  * A global notice shown as a floating banner: a subclass builds the banner view from the notice
- * (notifyInfo and its parsed notification); show puts it in a {@link FloatNotificationWindow}.
+ * (notifyInfo and its parsed notification); show puts it up through {@link NotificationBuilder},
+ * whose click listener opens the notice's jumpLink.
  */
-public abstract class BaseFloatNotification {
-    public static final long DEFAULT_DURATION = 5000L;
-
+public abstract class BaseFloatNotification extends NotificationBuilder {
     public SingleNotifyInfo notifyInfo;
     public Object notification;
-    public WeakReference<Context> contextRef;
-    public int windowAnimations;
-    private FloatNotificationWindow window;
 
     public abstract FloatNotificationView createView();
+
+    @Override
+    public FloatNotificationView createNotificationView() {
+        return createView();
+    }
 
     public void setContentMessage(SingleNotifyInfo info, Object notification) {
         this.notifyInfo = info;
         this.notification = notification;
-    }
-
-    public void setWindowAnimations(int windowAnimations) {
-        this.windowAnimations = windowAnimations;
     }
 
     public SingleNotifyInfo getNotifyInfo() {
@@ -39,22 +34,14 @@ public abstract class BaseFloatNotification {
 
     /** Shows the banner over the current screen, if a banner of this priority may show now. */
     public void show(Priority priority) {
-        Context context = contextRef == null ? null : contextRef.get();
-        if (context == null || !FloatNotificationWindow.canShowNotify(context, priority)) {
+        Context context = contextRef == null ? null : (Context) contextRef.get();
+        if (context == null) {
             return;
         }
-        FloatNotificationView view = createView();
-        if (view == null) {
-            return;
+        if (notifyInfo != null && !TextUtils.isEmpty(notifyInfo.jumpLink)) {
+            setOnNotificationClickListener(() -> UrlRouter.get().handleMessage(context, notifyInfo.jumpLink));
         }
-        window = new FloatNotificationWindow(DEFAULT_DURATION, null, windowAnimations, 0)
-                .show(context, view, priority, true);
-    }
-
-    public void dismiss() {
-        if (window != null) {
-            window.cancel();
-            window = null;
-        }
+        setPriority(priority);
+        showNotification();
     }
 }

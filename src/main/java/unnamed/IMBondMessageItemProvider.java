@@ -30,8 +30,8 @@ import java.util.Map;
  * request gets agree/refuse buttons, reported to the conversation as click types; a card counts as
  * answered when the message says so or its expansion has dealStatus 1.
  */
-public class IMNotifyMessageItemProvider extends BaseMessageItemProvider<IMBondMessage> {
-    public IMNotifyMessageItemProvider() {
+public class IMBondMessageItemProvider extends BaseMessageItemProvider<IMBondMessage> {
+    public IMBondMessageItemProvider() {
         mConfig.showContentBubble = false;
         mConfig.showReadState = false;
     }
@@ -52,7 +52,7 @@ public class IMNotifyMessageItemProvider extends BaseMessageItemProvider<IMBondM
         TextView agree = holder.getView(R.id.tv_agree);
         TextView refuse = holder.getView(R.id.tv_refuse);
         if (!checkViewsValid(gift, tips)) {
-            RLog.e("IMNotifyMessageItemProvider", "checkViewsValid error," + uiMessage.getObjectName());
+            RLog.e("IMBondMessageItemProvider", "checkViewsValid error," + uiMessage.getObjectName());
             return;
         }
         KotlinUiExt.load(gift, content.getIcon());

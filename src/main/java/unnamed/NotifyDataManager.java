@@ -7,17 +7,21 @@ import android.os.Looper;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.google.gson.reflect.TypeToken;
 import com.quadevo.room.model.message.NotifyMessage;
 import com.quadevo.room.model.notify.SingleNotifyInfo;
 import com.quadevo.room.module.voiceroom.VoiceRoomActivity;
+import com.quadevo.room.module.voiceroom.model.VoiceUserInfo;
 import com.quadevo.room.push.inapp.Priority;
+import com.quadevo.room.utils.GsonManager;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Broadcast notices received over IM, newest last (at most {@link #MAX_SIZE}), observable as
- * LiveData. Each new notice shows as a float banner over the top screen (NotificationFactory), in
+ * LiveData. Each new notice shows as a float banner over the top screen (NotificationFactory), with
+ * its sender and receivers (JSON in fromUser and toUsers) and its jumpLink, in
  * the app or only in a voice room as the user's broadcast setting says.
  */
 public class NotifyDataManager {
@@ -61,6 +65,9 @@ public class NotifyDataManager {
         info.classify = message.getMessageType();
         info.content = message.getContent();
         info.jumpLink = message.getJumpLink();
+        info.fromUser = GsonManager.fromJson(message.getFromUser(), VoiceUserInfo.class);
+        info.toUsers = GsonManager.fromJson(message.getToUsers(), new TypeToken<List<VoiceUserInfo>>() {
+        }.getType());
         BaseFloatNotification banner = NotificationFactory.create(top, info);
         if (banner != null) {
             banner.show(Priority.GLOBAL_FLOAT);

@@ -78,7 +78,7 @@ public class SocialTest extends JobTestBase {
         String a = otherUser();
         long me = Long.parseLong(guestLogin());
         send(a, String.valueOf(me), TextMessage.obtain("hi"));
-        BackendServer.sendNotify(me, 10001, "{\"content\":\"welcome\"}", "");
+        BackendServer.sendNotify(me, 10001, "Welcome to the party", "");
         MainActivity main = toMain();
         ((ViewPager) main.findViewById(R.id.main_viewpager)).setCurrentItem(3);
         RecyclerView[] list = new RecyclerView[1];
@@ -107,6 +107,9 @@ public class SocialTest extends JobTestBase {
         SysNoticeConversationFragment notices = (SysNoticeConversationFragment) page.getSupportFragmentManager().getFragments().get(0);
         RecyclerView messages = (RecyclerView) field(notices, "mList");
         assertTrue("notice shown", waitFor(() -> messages.getAdapter().getItemCount() == 1));
+        layOut(page);
+        assertRowsDrawn(messages);
+        assertTrue("notice text shown", visibleTexts(messages).contains("Welcome to the party"));
         assertEquals("read-only", View.GONE, notices.inputContainer.getVisibility());
         assertEquals(page.getString(R.string.title_system_message), notices.titleView.getText().toString());
     }

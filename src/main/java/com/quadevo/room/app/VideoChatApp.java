@@ -66,6 +66,7 @@ import unnamed.HttpClientManager;
 import unnamed.IMConversationListProvider;
 import unnamed.IMMessageItemProvider;
 import unnamed.IMNotifyMessageItemProvider;
+import unnamed.IMBondMessageItemProvider;
 import unnamed.IMPrivateConversationProvider;
 import unnamed.IMTextMessageItemProvider;
 import unnamed.IMVoiceMessageItemProvider;
@@ -186,6 +187,7 @@ public class VideoChatApp extends BaseApplication implements AppCallback {
         RongConfigCenter.conversationConfig().addMessageProvider(new RoomShareMessageItemProvider());
         RongConfigCenter.conversationConfig().addMessageProvider(new IMMessageItemProvider());
         RongConfigCenter.conversationConfig().addMessageProvider(new IMNotifyMessageItemProvider());
+        RongConfigCenter.conversationConfig().addMessageProvider(new IMBondMessageItemProvider());
     }
 
     /**
