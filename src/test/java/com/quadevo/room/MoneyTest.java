@@ -77,6 +77,9 @@ public class MoneyTest extends JobTestBase {
     @Test
     public void editProfileNameGenderSignatureAndAvatar() throws Exception {
         long uid = newGuest();
+        com.quadevo.room.main.MainActivity main = startToMain();
+        ((androidx.viewpager.widget.ViewPager) main.findViewById(com.yeeha.game.R.id.main_viewpager)).setCurrentItem(4);
+        settleCalls();
         PersonalSettingsActivity settings = Robolectric.buildActivity(PersonalSettingsActivity.class).setup().get();
         // the name row opens the name screen; its result comes back to the settings screen
         tap(settings, "nameLayout");
@@ -86,6 +89,7 @@ public class MoneyTest extends JobTestBase {
         assertEquals("Money Maker", name);
         assertTrue("name saved", waitFor(() -> "Money Maker".equals(BackendServer.userField(uid, "nick"))));
         assertTrue("name shown", waitFor(() -> "Money Maker".equals(text(settings, "nameText"))));
+        assertTrue("the Mine tab under the settings shows it", visibleTexts(layOut(main)).contains("Money Maker"));
         // gender from its dialog
         tap(settings, "genderLayout");
         androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
@@ -185,6 +189,21 @@ public class MoneyTest extends JobTestBase {
         BillingClient.approveNextPurchase();
         tap(shop, "appCompatTextView3");
         assertTrue("credited", waitFor(() -> BackendServer.balanceOf(uid) == before + 100));
+        // Opened again, the shop shows the stored packs at once; a pack tapped before the server
+        // answers stays picked when the answer comes, and is the one bought.
+        settleCalls();
+        CoinShopFragment[] again = new CoinShopFragment[1];
+        synchronized (field(server, "state")) {
+            again[0] = find(open(WalletPagerFragment.class, 0), CoinShopFragment.class, f -> true);
+            assertTrue(waitFor(() -> rows(again[0], "recyclerView") == 4));
+            BaseQuickAdapter<?, ?> packs = (BaseQuickAdapter<?, ?>) ((RecyclerView) view(again[0], "recyclerView")).getAdapter();
+            packs.getOnItemClickListener().onItemClick(packs, (View) view(again[0], "recyclerView"), 1);
+        }
+        settleCalls();
+        long paid = BackendServer.balanceOf(uid);
+        BillingClient.approveNextPurchase();
+        tap(again[0], "appCompatTextView3");
+        assertTrue("the tapped pack bought", waitFor(() -> BackendServer.balanceOf(uid) == paid + 600));
     }
 
     @Test

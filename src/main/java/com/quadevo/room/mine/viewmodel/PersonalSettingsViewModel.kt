@@ -14,6 +14,8 @@ import java.io.File
 import kotlin.jvm.internal.Ref
 import timber.log.Timber
 import unnamed.AppExecutors
+import unnamed.EventBusHelper
+import unnamed.UserInfoUpdateEvent
 
 /**
  * Editing the signed-in user's profile: name, gender, birthday, country, signature, avatar and
@@ -176,7 +178,7 @@ class PersonalSettingsViewModel : CommonViewModel<DataRepository> {
         backgroundImagesToDelete.clear()
     }
 
-    /** Sends one update; on success applies it to the shown and stored user. */
+    /** Sends one update; on success applies it to the shown and stored user and tells the profile pages. */
     private fun send(request: UserUpdateRequest, apply: (UserInfoEntity) -> Unit) {
         saveStatus.postValue(SaveStatus.SAVING)
         mModel.userInfoUpdate("v1", request).enqueue(defaultCallCode<Any>({
@@ -185,6 +187,7 @@ class PersonalSettingsViewModel : CommonViewModel<DataRepository> {
                 apply(user)
                 mModel.saveUserInfo(user)
                 userInfo.value = user
+                EventBusHelper.post(UserInfoUpdateEvent(user))
             }
             saveStatus.value = SaveStatus.SUCCESS
         }, {
