@@ -189,9 +189,10 @@ public class MoneyTest extends JobTestBase {
         BillingClient.approveNextPurchase();
         tap(shop, "appCompatTextView3");
         assertTrue("credited", waitFor(() -> BackendServer.balanceOf(uid) == before + 100));
-        // Opened again, the shop shows the stored packs at once; a pack tapped before the server
-        // answers stays picked when the answer comes, and is the one bought.
+        // The user leaves the shop and opens it again: it shows the stored packs at once; a pack
+        // tapped before the server answers stays picked when the answer comes, and is the one bought.
         settleCalls();
+        ((org.robolectric.android.controller.ActivityController<?>) field(shadowOf(a), "controller")).pause().stop().destroy();
         CoinShopFragment[] again = new CoinShopFragment[1];
         synchronized (field(server, "state")) {
             again[0] = find(open(WalletPagerFragment.class, 0), CoinShopFragment.class, f -> true);
