@@ -1,5 +1,6 @@
 package com.quadevo.room;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -57,7 +58,9 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.Base64;
+import java.util.List;
 import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
@@ -97,6 +100,7 @@ public class MainJobsTest extends JobTestBase {
             lists.setCurrentItem(i);
             Fragment list = (Fragment) lists.getAdapter().instantiateItem(lists, i);
             assertTrue("rooms shown in list " + i, list instanceof VoiceRoomListFragment && waitFor(() -> rows(list) == 1));
+            assertListDrawn(main, list.getView().findViewById(R.id.recycler_view));
         }
 
         tap(mine.getIncludeVoiceRoomListHeader().getRoot());
@@ -127,10 +131,12 @@ public class MainJobsTest extends JobTestBase {
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         UserRoomListAdapter rows = (UserRoomListAdapter) field(search, "userInfoListAdapter");
         assertTrue("room found", waitFor(() -> rows.getCacheDatas().stream().anyMatch(e -> e.getRoomInfo() != null && room.equals(e.getRoomInfo().getId()))));
+        assertListDrawn(search, list, "Name", "User search uid");
         input.setText(other);
         search.findViewById(R.id.tv_tab_user).performClick();
         // Users whose id or name holds the keyword, the one with that id first.
         assertTrue("user found", waitFor(() -> rows.getItem(0).getUserInfo() != null && list.getChildCount() > 0));
+        assertListDrawn(search, list, "Room title", "Room");
         list.getChildAt(0).performClick();
         next = awaitNext(search);
         assertOpens(UserProfileActivity.class, next);
@@ -299,6 +305,16 @@ public class MainJobsTest extends JobTestBase {
     }
 
     // ---------------------------------------------------------------- helpers
+
+    /** The laid-out screen draws the list's rows, with no library debug text or placeholder text beside them. */
+    private static void assertListDrawn(Activity screen, RecyclerView list, String... placeholders) {
+        // a page that the pager has just attached draws its rows on the next passes
+        waitFor(() -> layOut(screen.getWindow().getDecorView()) != null && list.getHeight() > 0 && list.getChildCount() > 0);
+        assertRowsDrawn(list);
+        List<String> texts = visibleTexts(screen.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.stream().noneMatch(t -> t.startsWith("The content view in SmartRefreshLayout is empty")
+                || Arrays.asList(placeholders).contains(t)));
+    }
 
     /** A new guest: each login is on a device of its own. */
     private static String newGuest() throws Exception {

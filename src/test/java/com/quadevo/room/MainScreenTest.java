@@ -1,5 +1,6 @@
 package com.quadevo.room;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -28,6 +29,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import backend.BackendServer;
@@ -48,6 +51,10 @@ public class MainScreenTest extends JobTestBase {
         ViewPager pager = main.findViewById(com.yeeha.game.R.id.main_viewpager);
         assertNotNull("main pager", pager);
         assertTrue("tabs: " + pager.getAdapter().getCount(), pager.getAdapter().getCount() == 5);
+        // The tabs' pages fill the screen; the splash banner shows only for a stored banner.
+        layOut(main);
+        assertTrue("pager has height", pager.getHeight() > 0);
+        assertTrue(visibleTexts(main.getWindow().getDecorView()).stream().noneMatch(t -> t.startsWith("Skip")));
     }
 
     @Test
@@ -56,8 +63,8 @@ public class MainScreenTest extends JobTestBase {
         // The user opens a room of their own (the app's create-room call), so the server holds one.
         HttpDataSourceImpl.getInstance().createRoom("v1").execute();
         MainActivity main = startToMain();
-        ViewPager pager = main.findViewById(com.yeeha.game.R.id.main_viewpager);
         assertTrue("hot rooms shown", rowsShown(main, 1, MainVoiceFragment.class, VoiceRoomListFragment.class) > 0);
+        assertListDrawn(main, list(main, MainVoiceFragment.class, VoiceRoomListFragment.class), "Country name");
     }
 
     @Test
@@ -65,6 +72,7 @@ public class MainScreenTest extends JobTestBase {
         guestLogin();
         MainActivity main = startToMain();
         assertTrue("activities shown", rowsShown(main, 0, MainFunFragment.class, FunListFragment.class) >= 2);
+        assertListDrawn(main, list(main, MainFunFragment.class, FunListFragment.class));
     }
 
     @Test
@@ -80,6 +88,16 @@ public class MainScreenTest extends JobTestBase {
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(page, next.getStringExtra("deep_link_url"));
         assertTrue("handler stays open", handler.isFinishing());
+    }
+
+    /** The laid-out screen draws the list's rows, with no library debug text or placeholder text beside them. */
+    private static void assertListDrawn(Activity screen, RecyclerView list, String... placeholders) {
+        // a page that the pager has just attached draws its rows on the next passes
+        waitFor(() -> layOut(screen.getWindow().getDecorView()) != null && list.getHeight() > 0 && list.getChildCount() > 0);
+        assertRowsDrawn(list);
+        List<String> texts = visibleTexts(screen.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.stream().noneMatch(t -> t.startsWith("The content view in SmartRefreshLayout is empty")
+                || Arrays.asList(placeholders).contains(t)));
     }
 
     /** Switches to a tab and waits for its list to show rows loaded from the server. */

@@ -212,6 +212,9 @@ public class RoomAdminTest extends JobTestBase {
         CommonContainerActivity c = Robolectric.buildActivity(CommonContainerActivity.class, next).setup().get();
         RoomMemberListFragment f = (RoomMemberListFragment) c.getSupportFragmentManager().getFragments().get(0);
         assertTrue("owner and member listed", waitFor(() -> f.getListAdapter().getData().size() == 2));
+        layOut(c);
+        assertRowsDrawn(((FragmentRoomMemberListBinding) field(f, "mBinding")).recyclerView);
+        assertTrue(visibleTexts(c.getWindow().getDecorView()).stream().noneMatch(t -> t.startsWith("The content view in SmartRefreshLayout")));
 
         later();
         tapRow(((FragmentRoomMemberListBinding) field(f, "mBinding")).recyclerView, 1);

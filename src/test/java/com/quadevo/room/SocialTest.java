@@ -1,5 +1,6 @@
 package com.quadevo.room;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,6 +48,8 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import backend.BackendServer;
 import io.rong.imkit.conversation.extension.RongExtension;
@@ -60,6 +63,7 @@ import io.rong.message.TextMessage;
 import unnamed.ChatNavigator;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -84,6 +88,7 @@ public class SocialTest extends JobTestBase {
         RecyclerView[] list = new RecyclerView[1];
         assertTrue("notice row shown", waitFor(() -> (list[0] = conversationList(main)) != null
                 && row(list[0], "system_message") >= 0 && unread(list[0]) == 2));
+        assertListDrawn(main, list[0]);
         // Clear: the first time a tip asks; on confirm the private and system unread marks go.
         main.findViewById(R.id.img_clear_message).performClick();
         ShadowLooper.idleMainLooper();
@@ -108,6 +113,7 @@ public class SocialTest extends JobTestBase {
         RecyclerView messages = (RecyclerView) field(notices, "mList");
         assertTrue("notice shown", waitFor(() -> messages.getAdapter().getItemCount() == 1));
         assertEquals("read-only", View.GONE, notices.inputContainer.getVisibility());
+        assertFalse("no input", page.findViewById(R.id.rc_extension).isShown());
         assertEquals(page.getString(R.string.title_system_message), notices.titleView.getText().toString());
     }
 
@@ -128,7 +134,7 @@ public class SocialTest extends JobTestBase {
         assertTrue("online dot", waitFor(() -> chat.findViewById(R.id.view_online).getVisibility() == View.VISIBLE));
         RecyclerView messages = chat.findViewById(R.id.rc_message_list);
         assertTrue("cards shown", waitFor(() -> messages.getAdapter().getItemCount() == 3));
-        layout(messages);
+        assertListDrawn(chat, messages);
         int[] cardViews = {R.id.tv_count, R.id.tv_room_name, R.id.tv_user_name}; // drawn by each card's provider
         for (int i = 0; i < 3; i++) {
             assertNotNull("card " + i, messages.findViewHolderForAdapterPosition(i).itemView.findViewById(cardViews[i]));
@@ -156,11 +162,13 @@ public class SocialTest extends JobTestBase {
         CommonContainerActivity chat = openChat(main, a);
         RecyclerView messages = chat.findViewById(R.id.rc_message_list);
         assertTrue("bond card shown", waitFor(() -> messages.getAdapter().getItemCount() == 1));
-        layout(messages);
+        assertListDrawn(chat, messages);
         unhurried();
         messages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_agree).performClick();
         assertTrue("bonded", waitFor(() -> asUser(a, "/v1/usercenter/cpspace", "{}").contains("\"uid\":" + b)));
         assertTrue("bond toast", waitFor(() -> chat.getString(R.string.cp_bond_success).equals(ShadowToast.getTextOfLatestToast())));
+        // The answered card offers Agree and Refuse no more.
+        assertTrue("answered", waitFor(() -> !layOut(chat).findViewById(R.id.tv_agree).isShown()));
     }
 
     @Test
@@ -191,7 +199,7 @@ public class SocialTest extends JobTestBase {
         CommonContainerActivity page = Robolectric.buildActivity(CommonContainerActivity.class, next).setup().get();
         RecyclerView requests = ((ListComponent) page.findViewById(R.id.rc_list_component)).getRecyclerView();
         assertTrue("request listed", waitFor(() -> requests.getAdapter().getItemCount() == 1));
-        layout(requests);
+        assertListDrawn(page, requests);
         requests.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_accept).performClick();
         assertTrue("friends on both sides", waitFor(() -> im("/im/friend/list", "{\"userId\":\"" + a + "\"}").contains("\"" + b + "\"")));
 
@@ -201,7 +209,7 @@ public class SocialTest extends JobTestBase {
         IMFriendListFragment friendList = (IMFriendListFragment) friendsPage.getSupportFragmentManager().getFragments().get(0);
         RecyclerView friends = friendList.getFriendListComponent().getRecyclerView();
         assertTrue("friend listed", waitFor(() -> friends.getAdapter().getItemCount() > 0));
-        layout(friends);
+        assertListDrawn(friendsPage, friends);
         long cash = Long.parseLong(BackendServer.userField(Long.parseLong(b), "cash"));
         friends.findViewHolderForAdapterPosition(friends.getAdapter().getItemCount() - 1).itemView
                 .findViewById(R.id.layout_red_package).performClick();
@@ -225,6 +233,7 @@ public class SocialTest extends JobTestBase {
                 new Intent().putExtra("extra_type", FollowOrFansActivity.TYPE_FOLLOW)).setup().get();
         RecyclerView rows = follows.findViewById(R.id.recycler_view);
         assertTrue("followed user listed", waitFor(() -> rows.getAdapter().getItemCount() == 1));
+        assertListDrawn(follows, rows);
     }
 
     @Test
@@ -291,6 +300,16 @@ public class SocialTest extends JobTestBase {
 
 
     /** Opens the profile of a user. */
+    /** The laid-out screen draws the list's rows, with no library debug text or placeholder text beside them. */
+    private static void assertListDrawn(Activity screen, RecyclerView list, String... placeholders) {
+        // a page that the pager has just attached draws its rows on the next passes
+        waitFor(() -> layOut(screen.getWindow().getDecorView()) != null && list.getHeight() > 0 && list.getChildCount() > 0);
+        assertRowsDrawn(list);
+        List<String> texts = visibleTexts(screen.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.stream().noneMatch(t -> t.startsWith("The content view in SmartRefreshLayout is empty")
+                || Arrays.asList(placeholders).contains(t)));
+    }
+
     private static UserProfileActivity profile(String uid) {
         return Robolectric.buildActivity(UserProfileActivity.class, new Intent().putExtra("extra_user_id", Long.parseLong(uid))).setup().get();
     }
