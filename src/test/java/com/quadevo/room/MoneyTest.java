@@ -95,7 +95,7 @@ public class MoneyTest extends JobTestBase {
         assertEquals("Money Maker", name);
         assertTrue("name saved", waitFor(() -> "Money Maker".equals(BackendServer.userField(uid, "nick"))));
         assertTrue("name shown", waitFor(() -> "Money Maker".equals(text(settings, "nameText"))));
-        assertTrue("the Mine tab under the settings shows it", visibleTexts(layOut(main)).contains("Money Maker"));
+        assertTrue("the Mine tab under the settings shows it", waitFor(() -> visibleTexts(layOut(main)).contains("Money Maker")));
         // gender from its dialog
         tap(settings, "genderLayout");
         androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
