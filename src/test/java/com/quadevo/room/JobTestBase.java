@@ -157,8 +157,10 @@ public abstract class JobTestBase {
         device.setAccessible(true);
         String uuid = UUID.randomUUID().toString();
         device.set(DeviceInfoHelper.getInstance(), uuid);
-        // an answer still on its way for the previous user may overwrite the new login: then log in again
+        // an answer still on its way for the previous user (a user-info refresh of an earlier screen) may
+        // overwrite the new login: then let it land and log in again
         for (int attempt = 0; attempt < 3; attempt++) {
+            settleCalls();
             local.setLoggedIn(false);
             LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
             ((LoginViewModel) field(login, "mViewModel")).quickLoginClick();

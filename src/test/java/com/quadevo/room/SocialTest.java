@@ -232,8 +232,10 @@ public class SocialTest extends JobTestBase {
         UserProfileActivity profile = profile(a);
         UserProfileViewModel vm = (UserProfileViewModel) field(profile, "mViewModel");
         assertTrue("profile loaded", waitFor(() -> vm.getUserCenterHomeData().getValue() != null));
-        layOut(profile); // the background photo fills its pager
-        assertRowsDrawn(profile.findViewById(R.id.rv_profile_content));
+        RecyclerView content = profile.findViewById(R.id.rv_profile_content);
+        // the background photo fills its pager, and the content below it draws its rows
+        assertTrue("profile content drawn", waitFor(() -> layOut(profile) != null && content.getHeight() > 0 && content.getChildCount() > 0));
+        assertRowsDrawn(content);
         profile.findViewById(R.id.btn_follow).performClick();
         assertTrue("followed", waitFor(() -> Boolean.TRUE.equals(vm.isFollowed().getValue())));
         profile.findViewById(R.id.btn_add_friend).performClick();
