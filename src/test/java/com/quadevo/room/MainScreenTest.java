@@ -76,6 +76,7 @@ public class MainScreenTest extends JobTestBase {
         MainActivity main = startToMain();
         assertTrue("activities shown", rowsShown(main, 0, MainFunFragment.class, FunListFragment.class) >= 2);
         assertListDrawn(main, list(main, MainFunFragment.class, FunListFragment.class));
+        assertTrue("invite icon sized", main.findViewById(com.yeeha.game.R.id.iv_invite_share).getHeight() < 200);
         // an activity opens its page, which loads
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // past the fast-tap guard
         RecyclerView activities = (RecyclerView) layOut(list(main, MainFunFragment.class, FunListFragment.class));

@@ -87,6 +87,7 @@ public class MoneyTest extends JobTestBase {
         ((androidx.viewpager.widget.ViewPager) main.findViewById(com.yeeha.game.R.id.main_viewpager)).setCurrentItem(4);
         settleCalls();
         PersonalSettingsActivity settings = Robolectric.buildActivity(PersonalSettingsActivity.class).setup().get();
+        assertFalse("no GIF mark on the add cell", visibleTexts(layOut(settings)).contains("GIF"));
         // the name row opens the name screen; its result comes back to the settings screen
         tap(settings, "nameLayout");
         Intent open = awaitNext(settings);
@@ -245,6 +246,8 @@ public class MoneyTest extends JobTestBase {
         CommonContainerActivity a = open(WalletPagerFragment.class, 1);
         DiamondExchangeFragment diamonds = find(a, DiamondExchangeFragment.class, f -> true);
         assertTrue(waitFor(() -> String.valueOf(diamonds0).equals(text(diamonds, "tvDiamonds"))));
+        List<String> texts = visibleTexts(layOut(a));
+        assertTrue(texts.toString(), texts.contains("My cash"));
         tap(diamonds, "tvExchange");
         assertTrue(waitFor(() -> BackendServer.income(uid, 0) == 0 && BackendServer.balanceOf(uid) == before + diamonds0));
         CashExchangeFragment cash = find(a, CashExchangeFragment.class, f -> true);
@@ -269,7 +272,7 @@ public class MoneyTest extends JobTestBase {
         // the record's date reads as this year's
         String date = java.time.Year.now() + "-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d";
         List<String> shown = visibleTexts(layOut(a));
-        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.matches(date)));
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.matches(date)) && !shown.contains("Refresh"));
     }
 
     @Test

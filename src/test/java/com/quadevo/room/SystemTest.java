@@ -150,6 +150,7 @@ public class SystemTest extends JobTestBase {
         List<String> texts = visibleTexts(layOut(settings));
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Settings", "Broadcast display", "Language", "Log out"))
                 && !texts.contains("Title") && !texts.contains("Menu more"));
+        assertEquals("nothing above the title bar", "Settings", texts.get(0));
         String off = settings.getString(R.string.text_turn_off);
         String inApp = settings.getString(R.string.text_in_app);
         try {
