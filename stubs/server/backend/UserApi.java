@@ -130,8 +130,8 @@ final class UserApi {
         s.route("clientconf/resourceslist", true, r -> State.items(new ArrayList<>()));
         s.route("clientconf/actlist", true, r -> {
             List<Object> items = new ArrayList<>();
-            items.add(fun("1", "Weekly event", s.baseUrl() + "/h5/weekly-event"));
-            items.add(fun("2", "Lucky draw", s.baseUrl() + "/h5/lucky-draw"));
+            items.add(fun("1", "Weekly event", "Top senders of the week win rewards", s.baseUrl() + "/h5/weekly-event"));
+            items.add(fun("2", "Lucky draw", "Spin the wheel for gifts and coins", s.baseUrl() + "/h5/lucky-draw"));
             return State.items(State.page(items, r.integer("pageno", 1), r.integer("pagenum", 20)));
         });
 
@@ -641,14 +641,14 @@ final class UserApi {
         return out;
     }
 
-    private static Map<String, Object> fun(String id, String title, String link) {
+    private static Map<String, Object> fun(String id, String title, String desc, String link) {
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("id", id);
         m.put("title", title);
         m.put("pic", "");
         m.put("act", "web");
         m.put("actVal", link);
-        m.put("actDesc", title);
+        m.put("actDesc", desc);
         return m;
     }
 

@@ -199,11 +199,13 @@ public abstract class JobTestBase {
 
     /** Lays a screen (an activity's or a dialog's decor view) out at a phone's size, 1080x1920, as a user sees it. */
     protected static View layOut(View root) {
-        for (int pass = 0; pass < 2; pass++) { // lists lay their rows out once they have a size
+        // lists lay their rows out once they have a size; the last pass is ours, so a layout that the
+        // window runs on idling (at the host's own small size) does not stand
+        for (int pass = 0; pass < 2; pass++) {
+            ShadowLooper.idleMainLooper();
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                     View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             root.layout(0, 0, 1080, 1920);
-            ShadowLooper.idleMainLooper();
         }
         return root;
     }
