@@ -278,6 +278,9 @@ public class VoiceRoomTest extends JobTestBase {
         input.inputEditText.setText("hello room");
         input.sendButton.performClick();
         assertTrue("message shown", waitFor(() -> findText(room.getWindow().getDecorView(), "hello room") != null));
+        // the room screen gives the chat list its room beside the seats and the bottom bar
+        assertTrue("message read", visibleTexts(layOut(room)).contains("hello room"));
+        assertRowsDrawn(room.findViewById(R.id.id_message_rv));
     }
 
     /** J23: a visitor with coins opens the gift board from the bottom bar, the seated owner is the receiver; the gift is paid and shows in the chat and, a big one, in the gift banner. */
