@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.internal.FacebookInitProvider;
+import com.quadevo.room.app.VideoChatApp;
+import com.quadevo.room.components.data.AppViewModel;
 import com.quadevo.room.components.data.DataRepository;
 import com.quadevo.room.components.data.source.http.HttpDataSourceImpl;
 import com.quadevo.room.components.data.source.local.LocalDataSourceImpl;
@@ -35,6 +37,7 @@ import backend.BackendServer;
 import io.rong.imlib.IMBackendClient;
 import io.rong.imlib.IRongCoreListener;
 import unnamed.DeviceInfoHelper;
+import unnamed.EventBus2;
 import unnamed.HttpClientManager;
 import unnamed.ImChatManager;
 import unnamed.StringUtils;
@@ -78,6 +81,9 @@ public abstract class JobTestBase {
     @After
     public void logOut() {
         endSession();
+        // the host gives each test a new app, but the app's message bus is static: the ended app's view
+        // model leaves it as its process would, so later logins are not answered by stale view models
+        EventBus2.getDefault().unregister(VideoChatApp.get().getAppViewModelProvider().get(AppViewModel.class));
     }
 
     /** Ends the test's session once its calls have answered: the IM client disconnected, logged out (the stored user stays, so no call goes without a token). */
