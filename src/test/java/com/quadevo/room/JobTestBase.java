@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
@@ -246,5 +247,15 @@ public abstract class JobTestBase {
         assertTrue("list shown", list.isShown());
         assertTrue("list has height", list.getHeight() > 0);
         assertTrue("list drew a row", list.getChildCount() > 0 && list.getChildAt(0).getHeight() > 0 && list.getChildAt(0).getWidth() > 0);
+    }
+
+    /** The laid-out screen draws the list's rows, with no library debug text or placeholder text beside them. */
+    protected static void assertListDrawn(Activity screen, RecyclerView list, String... placeholders) {
+        // a page that the pager has just attached draws its rows on the next passes
+        waitFor(() -> layOut(screen.getWindow().getDecorView()) != null && list.getHeight() > 0 && list.getChildCount() > 0);
+        assertRowsDrawn(list);
+        List<String> texts = visibleTexts(screen.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.stream().noneMatch(t -> t.startsWith("The content view in SmartRefreshLayout is empty")
+                || Arrays.asList(placeholders).contains(t)));
     }
 }

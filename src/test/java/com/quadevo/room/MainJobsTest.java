@@ -319,16 +319,6 @@ public class MainJobsTest extends JobTestBase {
 
     // ---------------------------------------------------------------- helpers
 
-    /** The laid-out screen draws the list's rows, with no library debug text or placeholder text beside them. */
-    private static void assertListDrawn(Activity screen, RecyclerView list, String... placeholders) {
-        // a page that the pager has just attached draws its rows on the next passes
-        waitFor(() -> layOut(screen.getWindow().getDecorView()) != null && list.getHeight() > 0 && list.getChildCount() > 0);
-        assertRowsDrawn(list);
-        List<String> texts = visibleTexts(screen.getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.stream().noneMatch(t -> t.startsWith("The content view in SmartRefreshLayout is empty")
-                || Arrays.asList(placeholders).contains(t)));
-    }
-
     /** A new guest: each login is on a device of its own. */
     private static String newGuest() throws Exception {
         return guestLogin();

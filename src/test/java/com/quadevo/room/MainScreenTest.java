@@ -101,16 +101,6 @@ public class MainScreenTest extends JobTestBase {
         assertTrue("handler stays open", handler.isFinishing());
     }
 
-    /** The laid-out screen draws the list's rows, with no library debug text or placeholder text beside them. */
-    private static void assertListDrawn(Activity screen, RecyclerView list, String... placeholders) {
-        // a page that the pager has just attached draws its rows on the next passes
-        waitFor(() -> layOut(screen.getWindow().getDecorView()) != null && list.getHeight() > 0 && list.getChildCount() > 0);
-        assertRowsDrawn(list);
-        List<String> texts = visibleTexts(screen.getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.stream().noneMatch(t -> t.startsWith("The content view in SmartRefreshLayout is empty")
-                || Arrays.asList(placeholders).contains(t)));
-    }
-
     /** Switches to a tab and waits for its list to show rows loaded from the server. */
     private static int rowsShown(MainActivity main, int tab, Class<?> tabClass, Class<?> listClass) throws InterruptedException {
         ViewPager pager = main.findViewById(com.yeeha.game.R.id.main_viewpager);

@@ -311,16 +311,6 @@ public class SocialTest extends JobTestBase {
 
 
     /** Opens the profile of a user. */
-    /** The laid-out screen draws the list's rows, with no library debug text or placeholder text beside them. */
-    private static void assertListDrawn(Activity screen, RecyclerView list, String... placeholders) {
-        // a page that the pager has just attached draws its rows on the next passes
-        waitFor(() -> layOut(screen.getWindow().getDecorView()) != null && list.getHeight() > 0 && list.getChildCount() > 0);
-        assertRowsDrawn(list);
-        List<String> texts = visibleTexts(screen.getWindow().getDecorView());
-        assertTrue(texts.toString(), texts.stream().noneMatch(t -> t.startsWith("The content view in SmartRefreshLayout is empty")
-                || Arrays.asList(placeholders).contains(t)));
-    }
-
     private static UserProfileActivity profile(String uid) {
         return Robolectric.buildActivity(UserProfileActivity.class, new Intent().putExtra("extra_user_id", Long.parseLong(uid))).setup().get();
     }
