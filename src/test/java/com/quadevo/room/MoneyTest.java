@@ -1,5 +1,12 @@
 package com.quadevo.room;
 
+import android.database.Cursor;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import com.quadevo.room.app.VideoChatApp;
+import com.quadevo.room.module.googlepay.room.database.AppDatabase;
+import com.quadevo.room.module.wallet.ShopPayViewModel;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -63,6 +70,7 @@ import java.net.URL;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import backend.BackendServer;
 
@@ -204,6 +212,21 @@ public class MoneyTest extends JobTestBase {
         assertTrue("credited", waitFor(() -> BackendServer.balanceOf(uid) == before + 100));
         // The user leaves the shop and opens it again: it shows the stored packs at once; a pack
         // tapped before the server answers stays picked when the answer comes, and is the one bought.
+        // The paid order's stored row is deleted first and the stored orders' list has had its last
+        // change: each change reloads the shop and picks the first pack again, as the app does when
+        // a purchase completes.
+        LiveData<Object> orders = VideoChatApp.get().getAppViewModelProvider()
+                .get(ShopPayViewModel.class).serverPurchasesList;
+        long[] changed = {0};
+        Observer<Object> onChange = v -> changed[0] = System.nanoTime();
+        orders.observeForever(onChange);
+        SupportSQLiteDatabase db = AppDatabase.getAppDatabase(RuntimeEnvironment.getApplication()).getOpenHelper().getReadableDatabase();
+        assertTrue("paid order's row deleted", waitFor(() -> {
+            try (Cursor c = db.query("SELECT count(signature) FROM billing_server_details")) {
+                return c.moveToFirst() && c.getInt(0) == 0 && System.nanoTime() - changed[0] > TimeUnit.SECONDS.toNanos(1);
+            }
+        }));
+        orders.removeObserver(onChange);
         settleCalls();
         ((org.robolectric.android.controller.ActivityController<?>) field(shadowOf(a), "controller")).pause().stop().destroy();
         CoinShopFragment[] again = new CoinShopFragment[1];

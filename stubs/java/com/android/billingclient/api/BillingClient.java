@@ -1,8 +1,8 @@
 // Stand-in for Play Billing's BillingClient (com.android.billingclient:billing): the real client
 // binds to the Play Store's billing service, which a desktop host lacks. This one connects at once,
-// answers product details for the ids asked, and answers every purchase flow "user cancelled"
-// (nothing paid) unless the test itself calls approveNextPurchase(). The data classes (Purchase,
-// SkuDetails, BillingResult, params) are the served library's.
+// answers product details for the ids asked, and answers every purchase flow a moment after its sheet
+// opens: "user cancelled" (nothing paid) unless the test itself calls approveNextPurchase(). The data
+// classes (Purchase, SkuDetails, BillingResult, params) are the served library's.
 package com.android.billingclient.api;
 
 import android.app.Activity;
@@ -138,7 +138,7 @@ public class BillingClient {
             approveNext = false;
         }
         if (!paid) {
-            main.post(() -> listener.onPurchasesUpdated(result(BillingResponseCode.USER_CANCELED, "user cancelled"), null));
+            afterSheet(() -> listener.onPurchasesUpdated(result(BillingResponseCode.USER_CANCELED, "user cancelled"), null));
             return result(BillingResponseCode.OK, "");
         }
         Purchase purchase;
@@ -163,8 +163,20 @@ public class BillingClient {
         }
         List<Purchase> list = new ArrayList<>();
         list.add(purchase);
-        main.post(() -> listener.onPurchasesUpdated(result(BillingResponseCode.OK, ""), list));
+        afterSheet(() -> listener.onPurchasesUpdated(result(BillingResponseCode.OK, ""), list));
         return result(BillingResponseCode.OK, "");
+    }
+
+    /** The purchase sheet answers on the main thread once the user has had it in view for a moment, as Play's does. */
+    private void afterSheet(Runnable answer) {
+        new Thread(() -> {
+            try {
+                Thread.sleep(300);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            main.post(answer);
+        }).start();
     }
 
     private List<Purchase> owned() {
