@@ -198,8 +198,9 @@ public final class BackendServer {
     private static void page(HttpExchange ex) throws IOException {
         String name = ex.getRequestURI().getPath().substring("/h5/".length());
         boolean known = name.matches("[a-z-]+");
-        if (!known) name = "not found";
-        byte[] bytes = ("<!DOCTYPE html><html><head><title>" + name + "</title></head><body><h1>" + name
+        // the page's title reads as words ("lucky-wheel": "Lucky wheel"): the app's web screens show it in their title bar
+        String title = known ? Character.toUpperCase(name.charAt(0)) + name.substring(1).replace('-', ' ') : "Page not found";
+        byte[] bytes = ("<!DOCTYPE html><html><head><title>" + title + "</title></head><body><h1>" + title
                 + "</h1></body></html>").getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
         ex.sendResponseHeaders(known ? 200 : 404, bytes.length);
