@@ -103,6 +103,7 @@ public final class BackendServer {
         s.http.setExecutor(s.pool);
         s.http.createContext("/", s::serve);
         s.http.createContext("/h5/", BackendServer::page);
+        s.http.createContext("/upload/", BackendServer::page); // the music list's upload link (uploadUrl), opened in a browser
         s.http.start();
         current = s;
         return s;
@@ -194,9 +195,9 @@ public final class BackendServer {
         }
     }
 
-    /** The app's web pages (h5/<name>: terms, privacy, invite, task, ...): a plain page naming itself. */
+    /** The app's web pages (h5/<name>: terms, privacy, invite, task, ...; upload/music): a plain page naming itself. */
     private static void page(HttpExchange ex) throws IOException {
-        String name = ex.getRequestURI().getPath().substring("/h5/".length());
+        String name = ex.getRequestURI().getPath().replaceFirst("^/(h5/)?", "").replace('/', '-');
         boolean known = name.matches("[a-z-]+");
         // the page's title reads as words ("lucky-wheel": "Lucky wheel"): the app's web screens show it in their title bar
         String title = known ? Character.toUpperCase(name.charAt(0)) + name.substring(1).replace('-', ' ') : "Page not found";
