@@ -110,7 +110,7 @@ object TimeUtils {
                 leftTime < 1 * 60 * 1000 -> String.format(
                     Locale.ENGLISH,
                     context.getString(R.string.time_second_short),
-                    leftTime
+                    leftTime / 1000
                 )
                 leftTime < 60 * 60 * 1000 -> String.format(
                     Locale.ENGLISH,
