@@ -88,6 +88,7 @@ public class MoneyTest extends JobTestBase {
         settleCalls();
         PersonalSettingsActivity settings = Robolectric.buildActivity(PersonalSettingsActivity.class).setup().get();
         assertFalse("no GIF mark on the add cell", visibleTexts(layOut(settings)).contains("GIF"));
+        assertRowsDrawn(settings.findViewById(com.yeeha.game.R.id.lv_backgrounds)); // the add cell
         // the name row opens the name screen; its result comes back to the settings screen
         tap(settings, "nameLayout");
         Intent open = awaitNext(settings);
@@ -193,6 +194,7 @@ public class MoneyTest extends JobTestBase {
         assertTrue("coin packs shown", waitFor(() -> rows(shop, "recyclerView") == 4));
         List<String> texts = visibleTexts(layOut(a));
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Wallet", "Details", "My coins")) && Collections.disjoint(texts, PLACEHOLDERS));
+        assertRowsDrawn((RecyclerView) view(shop, "recyclerView"));
         long before = BackendServer.balanceOf(uid);
         // the Play sheet is dismissed: nothing paid, nothing credited
         tap(shop, "appCompatTextView3");
