@@ -567,6 +567,8 @@ public class RoomAdminTest extends JobTestBase {
                 && time.getText().toString().startsWith("04:5")));
         assertEquals("120", pk.getBinding().tvRedArmyView.getText().toString());
         assertEquals("80", pk.getBinding().tvBlueArmyView.getText().toString());
+        // the score bar leaves the chat its room
+        assertRowsDrawn(layOut(room).findViewById(com.yeeha.game.R.id.id_message_rv));
 
         BackendServer.setPk(id, 0, 1, 300_000, 60_000, 120, 80);
         VoiceRoomTest.leaveRoom();

@@ -271,6 +271,8 @@ public class VoiceRoomTest extends JobTestBase {
         binding(room).contentBinding.bottomBarBinding.chatLayout.performClick();
         CommentsInputView input = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), CommentsInputView.class);
         assertNotNull("input opened", input);
+        layOut(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue("send button drawn", input.sendButton.isShown() && input.sendButton.getWidth() > 0 && input.inputEditText.getWidth() > 0);
         input.sendButton.performClick();
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
         assertTrue("input stays open on an empty message", ShadowDialog.getLatestDialog().isShowing());
@@ -351,6 +353,7 @@ public class VoiceRoomTest extends JobTestBase {
         View cardView = card[0].getDialog().getWindow().getDecorView();
         assertTrue("card shows the visitor", waitFor(() -> findText(cardView, BackendServer.userField(visitor, "nick")) != null));
         assertTrue(waitFor(() -> findText(cardView, str(R.string.mic_close)) != null));
+        assertTrue("name read on the card", visibleTexts(layOut(cardView)).contains(BackendServer.userField(visitor, "nick")));
         View opt = findText(cardView, str(R.string.mic_close));
         while (!(opt.getParent() instanceof RecyclerView)) opt = (View) opt.getParent();
         opt.performClick();
@@ -383,6 +386,7 @@ public class VoiceRoomTest extends JobTestBase {
         tap(binding(room).contentBinding.topPanelBinding.headerContainer);
         TextView join = (TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_join_room);
         assertNotNull("room profile opened", join);
+        assertTrue("join shown", visibleTexts(layOut(ShadowDialog.getLatestDialog().getWindow().getDecorView())).contains(join.getText().toString()));
         tap(join);
         confirmTips(room);
         assertTrue(waitFor(() -> str(R.string.toast_Insufficient_balance).equals(ShadowToast.getTextOfLatestToast())));
@@ -464,7 +468,10 @@ public class VoiceRoomTest extends JobTestBase {
     static NewRoomGiftDialog openGifts(VoiceRoomActivity room) {
         assertTrue("seats known", waitFor(() -> passport(room).getVoiceRoomEnterRsp().mikeSeats.get(1).getUid() != null
                 && passport(room).getVoiceRoomEnterRsp().mikeSeats.get(1).getUid() > 0));
-        binding(room).contentBinding.bottomBarBinding.giftImage.performClick();
+        View gift = binding(room).contentBinding.bottomBarBinding.giftImage;
+        layOut(room);
+        assertTrue("gift button drawn", gift.isShown() && gift.getWidth() > 0 && gift.getHeight() > 0);
+        gift.performClick();
         NewRoomGiftDialog[] d = new NewRoomGiftDialog[1];
         assertTrue("gift board opened", waitFor(() -> (d[0] = (NewRoomGiftDialog) room.getSupportFragmentManager().findFragmentByTag("VoiceRoomGiftDialog")) != null
                 && d[0].getView() != null));
