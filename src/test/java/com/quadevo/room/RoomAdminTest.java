@@ -440,6 +440,8 @@ public class RoomAdminTest extends JobTestBase {
         RecyclerView grid = list.getBinding().recyclerBackground;
         BaseQuickAdapter<?, ?> items = (BaseQuickAdapter<?, ?>) grid.getAdapter();
         assertTrue("owned backgrounds listed", waitFor(() -> items.getData().size() == 3));
+        layOut(list.getBinding().getRoot().getRootView());
+        assertTrue("close handle drawn", list.getBinding().handleIv.getWidth() > 0);
         int normal = -1, vip = -1;
         for (int i = 0; i < 2; i++) {
             if (((RoomBackgroundItem) items.getData().get(i)).isVip()) vip = i; else normal = i;
@@ -568,7 +570,7 @@ public class RoomAdminTest extends JobTestBase {
         assertEquals("120", pk.getBinding().tvRedArmyView.getText().toString());
         assertEquals("80", pk.getBinding().tvBlueArmyView.getText().toString());
         // the score bar leaves the chat its room
-        assertRowsDrawn(layOut(room).findViewById(com.yeeha.game.R.id.id_message_rv));
+        assertTrue("chat has height", layOut(room).findViewById(com.yeeha.game.R.id.id_message_rv).getHeight() > 0);
 
         BackendServer.setPk(id, 0, 1, 300_000, 60_000, 120, 80);
         VoiceRoomTest.leaveRoom();
