@@ -117,7 +117,7 @@ public class SocialTest extends JobTestBase {
         assertTrue("notice text shown", visibleTexts(messages).contains("Welcome to the party"));
         assertEquals("read-only", View.GONE, notices.inputContainer.getVisibility());
         assertFalse("no input", page.findViewById(R.id.rc_extension).isShown());
-        assertFalse("no friend prompt on notices", page.findViewById(R.id.tv_not_friend).isShown());
+        assertFalse("no friend prompt or menu on notices", page.findViewById(R.id.tv_not_friend).isShown() || page.findViewById(R.id.iv_user_more).isShown());
         assertEquals(page.getString(R.string.title_system_message), notices.titleView.getText().toString());
     }
 
@@ -139,7 +139,7 @@ public class SocialTest extends JobTestBase {
         RecyclerView messages = chat.findViewById(R.id.rc_message_list);
         assertTrue("cards shown", waitFor(() -> messages.getAdapter().getItemCount() == 3));
         assertListDrawn(chat, messages);
-        assertTrue("back button drawn", chat.findViewById(R.id.imageBack).getWidth() > 0);
+        assertTrue("back and more buttons drawn", waitFor(() -> layOut(chat).findViewById(R.id.iv_user_more).getWidth() > 0 && chat.findViewById(R.id.imageBack).getWidth() > 0));
         int[] cardViews = {R.id.tv_count, R.id.tv_room_name, R.id.tv_user_name}; // drawn by each card's provider
         for (int i = 0; i < 3; i++) {
             assertNotNull("card " + i, messages.findViewHolderForAdapterPosition(i).itemView.findViewById(cardViews[i]));
