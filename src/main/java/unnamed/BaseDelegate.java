@@ -7,9 +7,10 @@ import com.quadevo.room.module.voiceroom.VoiceRoomActivity;
 
 /**
  * Base of a voice-room screen part that owns a view (its container). The screen's lifecycle
- * arrives as onCreate (then onCreate2, onAttach and onEnter), onResume, onPause, onRefresh (then
- * onRoomUpdated) and onRelease (which runs onDestroy, then onDetach, onDestroy2 and onExit). Each
- * hook does nothing unless overridden.
+ * arrives as onCreate (then onCreate2 or setup, onAttach and onEnter), onResume, onPause, onRefresh
+ * (then onRoomUpdated, refreshData or onDataUpdated) and onRelease (which runs onDestroy, then
+ * onDetach, onDestroy2 or release, and onExit); the parts name these hooks either way. Each hook
+ * does nothing unless overridden.
  */
 public abstract class BaseDelegate<V extends View> implements VoiceRoomComponent {
     private final VoiceRoomActivity activity;
@@ -45,6 +46,7 @@ public abstract class BaseDelegate<V extends View> implements VoiceRoomComponent
             EventBus.register(this);
         }
         onCreate2();
+        setup();
         onAttach();
         onEnter();
     }
@@ -60,6 +62,8 @@ public abstract class BaseDelegate<V extends View> implements VoiceRoomComponent
     @Override
     public void onRefresh() {
         onRoomUpdated();
+        refreshData();
+        onDataUpdated();
     }
 
     @Override
@@ -74,6 +78,7 @@ public abstract class BaseDelegate<V extends View> implements VoiceRoomComponent
     public void onDestroy() {
         onDetach();
         onDestroy2();
+        release();
         onExit();
     }
 
@@ -81,6 +86,12 @@ public abstract class BaseDelegate<V extends View> implements VoiceRoomComponent
     }
 
     public void onDestroy2() {
+    }
+
+    public void setup() {
+    }
+
+    public void release() {
     }
 
     /** The part is attached to the room (after onCreate2); listeners it keeps start here. */
@@ -112,5 +123,11 @@ public abstract class BaseDelegate<V extends View> implements VoiceRoomComponent
 
     /** The room data changed. */
     public void onRoomUpdated() {
+    }
+
+    public void refreshData() {
+    }
+
+    public void onDataUpdated() {
     }
 }

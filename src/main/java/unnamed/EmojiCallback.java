@@ -1,10 +1,7 @@
 package unnamed;
 
-import com.quadevo.room.module.voiceroom.model.Emojicon;
-
 /**
- * An emoji picked in the emoji panel, with its position.
+ * An emoji picked in the emoji panel, with its position (the panel's {@link OnSendEmojiListener}).
  */
-public interface EmojiCallback {
-    void onSendEmoji(Emojicon emojicon, int position);
+public interface EmojiCallback extends OnSendEmojiListener {
 }

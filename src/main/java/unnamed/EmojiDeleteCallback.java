@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * The emoji panel's delete key was pressed.
+ * The emoji panel's delete key was pressed (the panel's {@link OnEmojiDeleteListener}).
  */
-public interface EmojiDeleteCallback {
-    void onEmojiDelete();
+public interface EmojiDeleteCallback extends OnEmojiDeleteListener {
 }

@@ -11,6 +11,7 @@ import com.quadevo.room.module.voiceroom.model.VoiceRoomEnterRsp;
 import com.quadevo.room.module.voiceroom.pk.widget.PkProgressContainerLayout;
 import com.quadevo.room.ui.widget.RecoverableImageView;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import org.greenrobot.eventbus.Subscribe;
 
 public final class PkViewController extends BaseDelegate<View> {
     public static final Companion companion = new Companion(null);
@@ -197,7 +198,7 @@ public final class PkViewController extends BaseDelegate<View> {
         return this.voiceRoomPassport;
     }
 
-    @org.greenrobot.eventbus.Subscribe
+    @Subscribe
     public final void onReceiveMessage(VoiceMsgEntity entity) {
         this.processMessage(entity);
     }

@@ -26,8 +26,8 @@ import java.util.List;
 
 import unnamed.CommentsCallback;
 import unnamed.DensityUtils2;
-import unnamed.OnSendEmojiListener;
-import unnamed.OnEmojiDeleteListener;
+import unnamed.EmojiCallback;
+import unnamed.EmojiDeleteCallback;
 import unnamed.StringUtils;
 
 /**
@@ -35,7 +35,7 @@ import unnamed.StringUtils;
  * keyboard panel or the emoji panel below the input. It is registered as the emoji panel's delete
  * callback in setEmojiPanel.
  */
-public class CommentsInputView extends FrameLayout implements OnEmojiDeleteListener {
+public class CommentsInputView extends FrameLayout implements EmojiDeleteCallback {
     public ImageView emojiButton;
     public ImageView sendButton;
     public MomentsEditText inputEditText;
@@ -283,7 +283,7 @@ public class CommentsInputView extends FrameLayout implements OnEmojiDeleteListe
     }
 
     public void setEmojiPanel(FragmentManager manager) {
-        emojiPanel.setEmojiCallback(new OnSendEmojiListener() {
+        emojiPanel.setEmojiCallback(new EmojiCallback() {
             @Override
             public void onSendEmoji(Emojicon emojicon, int position) {
                 int start = inputEditText.getSelectionStart();

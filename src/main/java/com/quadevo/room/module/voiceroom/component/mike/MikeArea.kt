@@ -74,7 +74,7 @@ class MikeArea(activity: VoiceRoomActivity, val passport: VoiceRoomPassport, con
     private val triplePositions = LinkedHashMap<Int, Triple<Long, Int, Int>>()
     private val translationXYMap = LinkedHashMap<Long, Pair<Int, Int>>()
 
-    override fun onCreate2() {
+    override fun setup() {
         MsgBroadcaster.getInstance().addObserver(this, MsgBroadcaster.SLOT_5)
             .addObserver(this, MsgBroadcaster.SLOT_4)
         val data = getData()
@@ -173,7 +173,7 @@ class MikeArea(activity: VoiceRoomActivity, val passport: VoiceRoomPassport, con
         adapter.notifyItemRangeChanged(0, data.size)
     }
 
-    override fun onDestroy2() {
+    override fun release() {
         container.removeOnLayoutChangeListener(layoutChangeListener)
         stickerTimer?.stop()
         stickerTimerRunning = false
@@ -182,7 +182,7 @@ class MikeArea(activity: VoiceRoomActivity, val passport: VoiceRoomPassport, con
             .removeObserver(this, MsgBroadcaster.SLOT_4)
     }
 
-    override fun onRoomUpdated() {
+    override fun refreshData() {
         val data = getData()
         MikeSeatManager.fillNewList(data)
         assemblePkData(data, passport.voiceRoomEnterRsp?.pkModule)

@@ -197,7 +197,7 @@ class Onlookers(
     /**
      * Rebuilds the count and top six from the passport data.
      */
-    override fun onRoomUpdated() {
+    override fun onDataUpdated() {
         setOnlookersData()
     }
 
