@@ -2,7 +2,7 @@ package unnamed;
 
 import com.quadevo.room.components.data.source.http.response.BannerResponse;
 
-import java.util.List;
+import java.util.ArrayList;
 
 /**
  * Reads the banners of one slot from {@link BannerManager}.
@@ -17,7 +17,7 @@ public class BannerDataManager {
         return INSTANCE;
     }
 
-    public List<BannerResponse.BannerData> getBannerData(int location) {
+    public ArrayList<BannerResponse.BannerData> getBannerData(int location) {
         return BannerManager.getInstance().getBannerData(location);
     }
 }

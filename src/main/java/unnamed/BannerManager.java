@@ -60,8 +60,8 @@ public class BannerManager {
     }
 
     /** The banners of one location, in their sort order. */
-    public synchronized List<BannerResponse.BannerData> getBannerData(int location) {
-        List<BannerResponse.BannerData> list = new ArrayList<>();
+    public synchronized ArrayList<BannerResponse.BannerData> getBannerData(int location) {
+        ArrayList<BannerResponse.BannerData> list = new ArrayList<>();
         for (BannerResponse.BannerData d : banners) {
             if (d.getLocation() == location) {
                 list.add(d);

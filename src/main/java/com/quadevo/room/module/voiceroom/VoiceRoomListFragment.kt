@@ -132,7 +132,7 @@ class VoiceRoomListFragment(pageNode: String? = null) :
     private fun initBannerData() {
         val list = BannerDataManager.getInstance().getBannerData(5)
         if (list.size > 0) {
-            initBanner(ArrayList(list))
+            initBanner(list)
             mCommonBannerBinding.clBanner.visibility = View.VISIBLE
             // The visibility change is animated only when the banner is already attached; a
             // detached root has no parent to animate.

@@ -114,7 +114,7 @@ class VoiceEnterRoomAnimView @JvmOverloads constructor(
         )
 
         binding.itemEnterRoomTip.viewBinding.welcomeText.setOnClickListener(
-            UserClickSpan(UserIdHolder(msgEntity.user?.uid ?: 0L))::onClick
+            UserIdHolder(msgEntity.user?.uid ?: 0L)
         )
     }
 
