@@ -13,8 +13,7 @@ import com.yeeha.game.R;
 
 import java.util.ArrayList;
 
-import com.sahooz.library.countryregionpicker.CountryAndRegion;
-import com.sahooz.library.countryregionpicker.OnPick;
+import unnamed.CountryPickListener;
 
 public class Adapter extends RecyclerView.Adapter<CountryViewHolder> {
 
@@ -24,7 +23,7 @@ public class Adapter extends RecyclerView.Adapter<CountryViewHolder> {
     public final Context context;
 
     public ArrayList<CountryAndRegion> items = new ArrayList<>();
-    public OnPick callback=null;
+    public CountryPickListener callback=null;
 
     /**
      * -1 means no override, so the row keeps the height from its inflated layout.
@@ -42,7 +41,7 @@ public class Adapter extends RecyclerView.Adapter<CountryViewHolder> {
         return items.size();
     }
 
-    public void setCallback(OnPick callback) {
+    public void setCallback(CountryPickListener callback) {
         this.callback = callback;
     }
 

@@ -21,12 +21,12 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import com.sahooz.library.countryregionpicker.PyEntity;
+import unnamed.PinyinSortable;
 
 /**
  * A country or region entry loaded from assets/code.json, sortable by its pinyin key.
  */
-public class CountryAndRegion implements PyEntity, Serializable {
+public class CountryAndRegion implements PinyinSortable, Serializable {
 
     /**
      * Shared by the whole process: load replaces it, destroy empties it, and getAll returns a

@@ -21,20 +21,19 @@ import com.yeeha.game.R;
 
 import java.util.ArrayList;
 
-import com.sahooz.library.countryregionpicker.CountryAndRegion;
-import com.sahooz.library.countryregionpicker.OnPick;
+import unnamed.CountryPickListener;
 
 public class PickFragment extends DialogFragment {
 
     public final ArrayList<CountryAndRegion> allCountries = new ArrayList<>();
     public final ArrayList<CountryAndRegion> filteredCountries = new ArrayList<>();
-    public OnPick callback;
+    public CountryPickListener callback;
 
     /**
      * The callback lives only in this field, so an instance the system recreates has none, and a
      * pick then just dismisses.
      */
-    public static PickFragment newInstance(OnPick callback) {
+    public static PickFragment newInstance(CountryPickListener callback) {
         PickFragment pickerFragment = new PickFragment();
         pickerFragment.callback = callback;
         return pickerFragment;
