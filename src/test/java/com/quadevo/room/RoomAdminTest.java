@@ -408,6 +408,7 @@ public class RoomAdminTest extends JobTestBase {
 
         // Elsewhere in the app, tapping the floating window returns to the room; leaving it there ends it.
         com.quadevo.room.main.MainActivity main = startToMain();
+        assertTrue("close button drawn", layOut(FloatingX.control().getManagerView()).findViewById(com.yeeha.game.R.id.ivClose).getWidth() > 0);
         FloatingX.control().getManagerView().findViewById(com.yeeha.game.R.id.ivCover).performClick();
         Intent again = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity();
         assertOpens(VoiceRoomActivity.class, again);
