@@ -204,7 +204,8 @@ public class VoiceRoomTest extends JobTestBase {
         assertTrue(waitFor(() -> !passport(room).isSeated(me)));
     }
 
-    /** J21 error path: in a room whose mics are for members only, a visitor's tap on a seat is refused. */
+    /** J21 error path: in a room whose mics are for members only, a visitor's tap on a seat is refused; made a room admin,
+     *  the user entering again is offered the admins' seat actions. */
     @Test
     public void membersOnlySeatRefusesVisitor() throws Throwable {
         String id = otherOwnerRoom();
@@ -214,6 +215,11 @@ public class VoiceRoomTest extends JobTestBase {
         clickSeat(room, 2);
         assertTrue(waitFor(() -> str(R.string.tips_room_apply_mic_only_member).equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(BackendServer.seatOf(id, visitor) < 0);
+
+        otherDevice(otherOwner, "room/setadmin", "{\"roomid\":\"" + id + "\",\"targetId\":" + visitor + "}");
+        leaveRoom();
+        clickSeat(enter(id), 2);
+        clickInDialog(str(R.string.voice_room_lock_mic));
     }
 
     /** J24: a seated user picks an expression from the bottom bar's panel; it shows on the user's seat. */

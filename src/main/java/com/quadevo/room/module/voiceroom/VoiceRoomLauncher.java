@@ -6,6 +6,9 @@ import android.content.Intent;
 import android.os.SystemClock;
 import android.text.TextUtils;
 
+import com.common.architecture.http.base.BaseResponse;
+import com.common.architecture.http.exception.HttpError;
+import com.quadevo.room.components.data.source.http.HttpDataSourceImpl;
 import com.quadevo.room.components.data.source.http.response.Room;
 import com.quadevo.room.model.voiceroom.RoomUserInfoBean;
 import com.quadevo.room.module.voiceroom.model.MikeSeatBean;
@@ -19,6 +22,8 @@ import com.quadevo.room.module.voiceroom.model.VoiceUserOperatorType;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.HttpCallback;
+import unnamed.LifecycleCall;
 import unnamed.UserManager;
 
 /**
@@ -40,8 +45,35 @@ public class VoiceRoomLauncher {
         return passport;
     }
 
-    /** Starts the voice-room screen (brought to front if it is already open). */
+    /**
+     * Starts the voice-room screen (brought to front if it is already open). Its seats are built
+     * with the user's role in the room; where the room data shows the user as a visitor, the user's
+     * room info (which names an admin) is asked for first and put into the passport.
+     */
     public void start() {
+        VoiceRoomEnterRsp rsp = passport.getVoiceRoomEnterRsp();
+        if (rsp == null || rsp.userInfo == null || rsp.userInfo.getUserRole() != VoiceUserOperatorType.PTOperatorNormal.value()) {
+            open();
+            return;
+        }
+        HttpDataSourceImpl.getInstance().getMyRoomUserInfo("v1", String.valueOf(passport.getRoomId()))
+                .enqueue(new HttpCallback<BaseResponse<RoomUserInfoBean>>() {
+                    @Override
+                    public void onSuccess(LifecycleCall<BaseResponse<RoomUserInfoBean>> call, BaseResponse<RoomUserInfoBean> response) {
+                        if (response.isSuccess()) {
+                            assembler.assembleUserInfoToVoiceRoomEnterRsp(rsp, response.getData());
+                        }
+                        open();
+                    }
+
+                    @Override
+                    public void onError(LifecycleCall<BaseResponse<RoomUserInfoBean>> call, HttpError error) {
+                        open();
+                    }
+                });
+    }
+
+    private void open() {
         Intent intent = new Intent(context, VoiceRoomActivity.class);
         intent.putExtra(VoiceRoomActivity.KEY_ROOM_DATA, passport);
         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
