@@ -379,6 +379,13 @@ public class VoiceRoomTest extends JobTestBase {
         assertTrue("mention shown", waitFor(() -> findText(room.getWindow().getDecorView(), at + " hi") != null));
         android.text.Spanned shown = (android.text.Spanned) ((TextView) findText(room.getWindow().getDecorView(), at + " hi")).getText();
         assertEquals(1, shown.getSpans(0, at.length(), android.text.style.ForegroundColorSpan.class).length);
+        // a tap on the marked name opens that user's card
+        if (card[0].getDialog() != null) card[0].dismiss();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        shown.getSpans(0, at.length(), unnamed.UserClickSpan.class)[0].onClick(findText(room.getWindow().getDecorView(), at + " hi"));
+        assertTrue("named user's card", waitFor(() -> (card[0] = (androidx.fragment.app.DialogFragment) room.getSupportFragmentManager().findFragmentByTag("UserInfoBottomDialog")) != null
+                && card[0].getDialog() != null && card[0].getDialog().isShowing()
+                && findText(card[0].getDialog().getWindow().getDecorView(), BackendServer.userField(visitor, "nick")) != null));
     }
 
     /** J27: a visitor opens the room profile from the top panel and joins the room's members; the fee needs coins, without them the wallet opens. */

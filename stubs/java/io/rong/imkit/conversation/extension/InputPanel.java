@@ -31,6 +31,9 @@ public class InputPanel {
         sendButton.setText("Send");
         ImageView gift = new ImageView(context);
         gift.setId(idOf(context, "input_panel_gift"));
+        // the kit's own icons: the app's gift and microphone images stand in for them
+        gift.setImageResource(context.getResources().getIdentifier("ic_voice_room_profile_send_gift", "drawable", context.getPackageName()));
+        voiceToggle.setImageResource(context.getResources().getIdentifier("ic_mic_transparent", "drawable", context.getPackageName()));
         rootView.addView(voiceToggle);
         rootView.addView(editText, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f));
         rootView.addView(gift);

@@ -61,6 +61,9 @@ public class ApplyFriendAdapter extends RecyclerView.Adapter<ViewHolder> {
             if (id != 0) {
                 tv.setId(id);
             }
+            if (name.equals("tv_reject") || name.equals("tv_accept")) {
+                tv.setText(name.equals("tv_reject") ? "Reject" : "Accept");
+            }
             row.addView(tv);
         }
         return new ViewHolder(row);

@@ -44,6 +44,7 @@ import unnamed.ResourceUtils
 import unnamed.RoomIntroductionSettingsEvent
 import unnamed.ScreenMsgCache
 import unnamed.UnknownMsgEntity
+import unnamed.UserIdHolder
 import unnamed.VoiceOfficeMsgEntity
 
 /**
@@ -166,6 +167,10 @@ class PTFragmentChat: MDBaseFragment(), View.OnClickListener {
      * Runs in two stages. Every message is queued for paced display, and any room metadata update
      * is applied at once, without waiting for the queue.
      */
+    /** A tapped name in a chat line or an entrance (its UserClickSpan or UserIdHolder) opens that user's card. */
+    @EventReceiver
+    fun onUserNameClick(user: UserIdHolder) = onUserClick(user.uid)
+
     @EventReceiver
     fun onVoiceMsgEntity(voiceMsgEntity: VoiceMsgEntity) {
         try {
