@@ -659,6 +659,7 @@ public class VoiceRoomTest extends JobTestBase {
         otherDevice(owner, "room/update", "{\"roomid\":\"" + id + "\",\"micRole\":0,\"fields\":[\"micRole\"]}");
         long me = newUser();
         VoiceRoomActivity mine = enter(id);
+        assertTrue("the viewers in the room counted", waitFor(() -> !"0".equals(((TextView) mine.findViewById(R.id.countText)).getText().toString())));
         otherDevice(0, "/im/chatroom/join", "{\"userId\":\"" + owner + "\",\"roomId\":\"" + id + "\"}");
         invite(owner, id, me);
         Dialog first = awaitInvitation(null);

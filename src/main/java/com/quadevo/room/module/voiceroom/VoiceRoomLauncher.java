@@ -13,6 +13,7 @@ import com.quadevo.room.components.data.source.http.response.Room;
 import com.quadevo.room.model.voiceroom.RoomUserInfoBean;
 import com.quadevo.room.module.voiceroom.model.MikeSeatBean;
 import com.quadevo.room.module.voiceroom.model.MikeSeatModule;
+import com.quadevo.room.module.voiceroom.model.ModuleRankBean;
 import com.quadevo.room.module.voiceroom.model.VoiceRoomEnterRsp;
 import com.quadevo.room.module.voiceroom.model.VoiceModelRoom;
 import com.quadevo.room.module.voiceroom.model.VoiceRoomMetaData;
@@ -125,6 +126,8 @@ public class VoiceRoomLauncher {
         }
         rsp.mikeSeats = seats;
         rsp.pkModule = room.getPkModule();
+        // the room's viewers as counted when it was fetched; rank changes add the ranked viewers
+        rsp.rankModule = new ModuleRankBean(room.getOnlineNum(), null, null, new ArrayList<>());
         // the answer's arrival: the clock its PK times are counted against
         rsp.remoteTimeStamp = System.currentTimeMillis();
         rsp.localRealtimeStamp = SystemClock.elapsedRealtime();
