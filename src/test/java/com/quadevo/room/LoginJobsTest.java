@@ -78,8 +78,13 @@ public class LoginJobsTest extends JobTestBase {
     @Test
     public void j06PhoneCodeLogin() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        // "2,6,4,5": phone is the fourth type, so it sits under "more"
-        tap(((ViewGroup) login.findViewById(R.id.rl_more_login_add)).getChildAt(0));
+        // "2,6,4,5": phone is the fourth type, so it sits under "more", which the toggle opens
+        View toggle = login.findViewById(R.id.login_more_show_or_close);
+        assertTrue("more toggle drawn", layOut(login) != null && toggle.isShown() && toggle.getHeight() > 0);
+        tap(toggle);
+        View phoneLogin = ((ViewGroup) login.findViewById(R.id.rl_more_login_add)).getChildAt(0);
+        assertTrue("phone sign-in drawn", layOut(login) != null && phoneLogin.isShown() && phoneLogin.getHeight() > 0);
+        tap(phoneLogin);
         Intent next = awaitNext(login);
         assertOpens(MoreLoginActivity.class, next);
         MoreLoginActivity more = Robolectric.buildActivity(MoreLoginActivity.class, next).setup().get();
