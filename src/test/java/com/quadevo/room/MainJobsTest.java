@@ -215,7 +215,10 @@ public class MainJobsTest extends JobTestBase {
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Mine", "Following", "Wallet", "Store", "Backpack", "Settings"))
                 && !texts.contains("Tab") && !texts.contains("User nick"));
 
-        assertEquals(UserProfileActivity.class.getName(), opened(mine, R.id.iv_avatar).getComponent().getClassName());
+        Intent profile = opened(mine, R.id.iv_avatar);
+        assertEquals(UserProfileActivity.class.getName(), profile.getComponent().getClassName());
+        List<String> own = visibleTexts(layOut(Robolectric.buildActivity(UserProfileActivity.class, profile).setup().get()));
+        assertTrue("own profile offers no follow, friend or block: " + own, !own.contains("Follow") && !own.contains("Add friend") && !own.contains("Blocked"));
         assertEquals(UserProfileActivity.class.getName(), opened(mine, R.id.iv_arrow_right).getComponent().getClassName());
         assertEquals(1, opened(mine, R.id.follow_layout).getIntExtra("extra_type", 0));
         assertEquals(2, opened(mine, R.id.fans_layout).getIntExtra("extra_type", 0));
