@@ -300,6 +300,11 @@ final class State {
         addLog(u, "cash", old, u.cash, from, null, null);
     }
 
+    /** The text that the wallet history shows for each kind of change (the app shows changeFrom as it comes). */
+    private static final Map<String, String> LOG_TITLES = Map.of("register", "Sign-up bonus", "recharge", "Recharge",
+            "grant", "Reward", "gift", "Gift", "member", "Room membership", "invite", "Invitation reward",
+            "exchange", "Exchange", "redpacket", "Red packet", "store", "Store purchase");
+
     private void addLog(User u, String category, long oldV, long newV, String from, String relationId, String relationUsers) {
         Map<String, Object> m = new LinkedHashMap<>();
         long now = System.currentTimeMillis() / 1000; // seconds, as the app reads it
@@ -307,7 +312,8 @@ final class State {
         m.put("uid", u.uid);
         m.put("category", category);
         m.put("changeType", newV >= oldV ? 1 : 2);
-        m.put("changeFrom", from);
+        m.put("from", from); // the kind, for the stand-in's own filters
+        m.put("changeFrom", LOG_TITLES.getOrDefault(from, from));
         m.put("relationId", relationId);
         m.put("relationUsers", relationUsers);
         m.put("oldValue", oldV);

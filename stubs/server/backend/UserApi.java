@@ -415,7 +415,7 @@ final class UserApi {
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> l : r.me().walletLogs) {
                 if (!"gold".equals(l.get("category"))) continue;
-                if (recharge != "recharge".equals(l.get("changeFrom"))) continue;
+                if (recharge != "recharge".equals(l.get("from"))) continue;
                 out.add(l);
             }
             return State.items(State.page(out, r.integer("pageno", 1), r.integer("pagenum", 20)));
@@ -682,7 +682,7 @@ final class UserApi {
     private static List<Object> giftWall(State st, User u) {
         Map<String, Integer> counts = new LinkedHashMap<>();
         for (Map<String, Object> l : u.walletLogs) {
-            if ("income".equals(l.get("category")) && "gift".equals(l.get("changeFrom"))) {
+            if ("income".equals(l.get("category")) && "gift".equals(l.get("from"))) {
                 String[] rel = String.valueOf(l.get("relationId")).split("x");
                 int n = rel.length > 1 ? Integer.parseInt(rel[1]) : 1;
                 counts.merge(rel[0], n, Integer::sum);
@@ -756,7 +756,7 @@ final class UserApi {
         for (Map<String, Object> l : u.walletLogs) {
             if (!category.equals(l.get("category"))) continue;
             long d = (Long) l.get("newValue") - (Long) l.get("oldValue");
-            if (d > 0 && !"exchange".equals(l.get("changeFrom"))) total += d;
+            if (d > 0 && !"exchange".equals(l.get("from"))) total += d;
         }
         return total;
     }

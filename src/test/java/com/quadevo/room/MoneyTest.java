@@ -298,6 +298,8 @@ public class MoneyTest extends JobTestBase {
         String date = java.time.Year.now() + "-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d";
         List<String> shown = visibleTexts(layOut(a));
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.matches(date)) && !shown.contains("Refresh"));
+        // and names its kind in words
+        assertEquals("Recharge", ((TextView) list.getChildAt(0).findViewById(com.yeeha.game.R.id.tv_details)).getText().toString());
     }
 
     @Test
