@@ -89,6 +89,7 @@ public class SocialTest extends JobTestBase {
         assertTrue("notice row shown", waitFor(() -> (list[0] = conversationList(main)) != null
                 && row(list[0], "system_message") >= 0 && unread(list[0]) == 2));
         assertListDrawn(main, list[0]);
+        assertEquals("rows as wide as the list", list[0].getWidth(), list[0].getChildAt(0).getWidth());
         // Clear: the first time a tip asks; on confirm the private and system unread marks go.
         main.findViewById(R.id.img_clear_message).performClick();
         ShadowLooper.idleMainLooper();

@@ -1,12 +1,16 @@
-// Stand-in for RongCloud IM (imkit): draws a conversation list row: title (or target id), summary and unread count, into a
-// simple vertical layout.
+// Stand-in for RongCloud IM (imkit): draws a conversation list row: title (or target id), summary, unread count and the
+// last message's time, into a simple vertical layout as wide as the list.
 package io.rong.imkit.conversationlist.provider;
 
 import android.content.Context;
+import android.text.format.DateFormat;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Date;
 import java.util.List;
 
 import io.rong.imkit.conversationlist.model.BaseUiConversation;
@@ -26,9 +30,10 @@ public class BaseConversationProvider implements IViewProvider<BaseUiConversatio
         Context context = parent.getContext();
         LinearLayout row = new LinearLayout(context);
         row.setOrientation(LinearLayout.VERTICAL);
-        row.addView(new TextView(context));
-        row.addView(new TextView(context));
-        row.addView(new TextView(context));
+        row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        for (int i = 0; i < 4; i++) {
+            row.addView(new TextView(context));
+        }
         return new ViewHolder(context, row);
     }
 
@@ -40,7 +45,7 @@ public class BaseConversationProvider implements IViewProvider<BaseUiConversatio
             return;
         }
         LinearLayout row = (LinearLayout) holder.itemView;
-        if (row.getChildCount() < 3) {
+        if (row.getChildCount() < 4) {
             return;
         }
         String title = c.getConversationTitle();
@@ -48,6 +53,8 @@ public class BaseConversationProvider implements IViewProvider<BaseUiConversatio
         ((TextView) row.getChildAt(1)).setText(item.mConversationContent);
         int unread = c.getUnreadMessageCount();
         ((TextView) row.getChildAt(2)).setText(unread > 0 ? String.valueOf(unread) : "");
+        ((TextView) row.getChildAt(3)).setText(c.getSentTime() > 0
+                ? DateFormat.getTimeFormat(row.getContext()).format(new Date(c.getSentTime())) : "");
         holder.itemView.setOnClickListener(v -> {
             if (listener != null) {
                 listener.onViewClick(0, item);
