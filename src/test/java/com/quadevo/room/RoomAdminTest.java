@@ -280,10 +280,9 @@ public class RoomAdminTest extends JobTestBase {
         assertTrue("banned user listed", waitFor(() -> adapter.getData().size() == 1));
 
         List<String> shown = visibleTexts(layOut(a));
-        assertTrue(shown.toString(), shown.contains(a.getString(com.yeeha.game.R.string.block_release_time, "2 days")));
+        assertTrue(shown.toString(), shown.contains("Ban list") && shown.contains(a.getString(com.yeeha.game.R.string.block_release_time, "2 days")));
         RecyclerView list = b.blacklistView.getRecyclerView();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        assertRowsDrawn(list);
         list.findViewById(com.yeeha.game.R.id.removeText).performClick();
         ShadowLooper.idleMainLooper();
         AlertDialog2 confirm = (AlertDialog2) ShadowDialog.getLatestDialog();
@@ -305,7 +304,9 @@ public class RoomAdminTest extends JobTestBase {
         BaseQuickAdapter<?, ?> songs = (BaseQuickAdapter<?, ?>) b.recyclerView.getAdapter();
         assertTrue("playlist shown", waitFor(() -> songs.getData().size() == 2));
         List<String> shown = visibleTexts(layOut(a));
-        assertTrue(shown.toString(), shown.contains("03:00") && shown.contains("03:20"));
+        assertTrue(shown.toString(), shown.contains("My playlist") && shown.contains("03:00") && shown.contains("03:20"));
+        assertRowsDrawn(b.recyclerView);
+        assertTrue("player buttons drawn", b.ivMode.getWidth() > 0 && b.ivFavorite.getWidth() > 0 && b.ivNext.getWidth() > 0 && b.ivPrevious.getWidth() > 0);
 
         // The title bar's menu shows where songs are uploaded.
         b.titleBar.findViewById(com.yeeha.game.R.id.fl_iv_more).performClick();
@@ -496,7 +497,10 @@ public class RoomAdminTest extends JobTestBase {
     private static void tapTool(VoiceRoomActivity room, int position) {
         VoiceRoomTest.binding(room).contentBinding.bottomBarBinding.playToolsImage.performClick();
         ShadowLooper.idleMainLooper();
-        tapRow(ShadowDialog.getLatestDialog().findViewById(com.yeeha.game.R.id.basic_recycleview), position);
+        RecyclerView tools = layOut(ShadowDialog.getLatestDialog().getWindow().getDecorView()).findViewById(com.yeeha.game.R.id.basic_recycleview);
+        View tool = tools.getChildAt(position);
+        assertTrue("tool drawn", tool.findViewById(com.yeeha.game.R.id.textTitle).getHeight() > 0 && tool.findViewById(com.yeeha.game.R.id.imageTool).getHeight() > 0);
+        tapRow(tools, position);
         ShadowLooper.idleMainLooper();
     }
 
@@ -526,6 +530,7 @@ public class RoomAdminTest extends JobTestBase {
                 throw new AssertionError(e);
             }
         }));
+        assertEquals("the effect plays over the room's top", 0, layOut(room).findViewById(com.yeeha.game.R.id.layout_enter_room_vs).getTop());
     }
 
     /** J37: the room's side column lists its mini game; tapping it opens the game page in a half-height web view, which its page can close. */

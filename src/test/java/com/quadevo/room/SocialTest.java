@@ -89,6 +89,8 @@ public class SocialTest extends JobTestBase {
         assertTrue("notice row shown", waitFor(() -> (list[0] = conversationList(main)) != null
                 && row(list[0], "system_message") >= 0 && unread(list[0]) == 2));
         assertListDrawn(main, list[0]);
+        assertTrue("friends, search and clear drawn", main.findViewById(R.id.iv_friends).getWidth() > 0
+                && main.findViewById(R.id.iv_message_search).getWidth() > 0 && main.findViewById(R.id.img_clear_message).getWidth() > 0);
         // Clear: the first time a tip asks; on confirm the private and system unread marks go.
         main.findViewById(R.id.img_clear_message).performClick();
         ShadowLooper.idleMainLooper();

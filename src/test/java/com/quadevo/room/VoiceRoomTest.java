@@ -360,6 +360,7 @@ public class VoiceRoomTest extends JobTestBase {
         assertTrue("card shows the visitor", waitFor(() -> findText(cardView, BackendServer.userField(visitor, "nick")) != null));
         assertTrue(waitFor(() -> findText(cardView, str(R.string.mic_close)) != null));
         assertTrue("name read on the card", visibleTexts(layOut(cardView)).contains(BackendServer.userField(visitor, "nick")));
+        assertTrue("avatar border keeps to the avatar", cardView.findViewById(R.id.avatar_border).getHeight() <= cardView.findViewById(R.id.id_avatar).getHeight());
         View opt = findText(cardView, str(R.string.mic_close));
         while (!(opt.getParent() instanceof RecyclerView)) opt = (View) opt.getParent();
         opt.performClick();
@@ -663,6 +664,7 @@ public class VoiceRoomTest extends JobTestBase {
         otherDevice(0, "/im/chatroom/join", "{\"userId\":\"" + owner + "\",\"roomId\":\"" + id + "\"}");
         invite(owner, id, me);
         Dialog first = awaitInvitation(null);
+        assertTrue("close drawn", layOut(first.getWindow().getDecorView()).findViewById(R.id.iv_close).getWidth() > 0);
         first.findViewById(R.id.iv_close).performClick();
         settleCalls();
         assertTrue("declined: no seat", BackendServer.seatOf(id, me) < 0 && !passport(mine).isSeated(me));
