@@ -306,7 +306,7 @@ public class RoomAdminTest extends JobTestBase {
         List<String> shown = visibleTexts(layOut(a));
         assertTrue(shown.toString(), shown.contains("My playlist") && shown.contains("03:00") && shown.contains("03:20"));
         assertRowsDrawn(b.recyclerView);
-        assertTrue("player buttons drawn", b.ivMode.getWidth() > 0 && b.ivFavorite.getWidth() > 0 && b.ivNext.getWidth() > 0 && b.ivPrevious.getWidth() > 0);
+        assertFalse("no player before a song plays", b.clPlayer.isShown());
 
         // The title bar's menu shows where songs are uploaded.
         b.titleBar.findViewById(com.yeeha.game.R.id.fl_iv_more).performClick();
@@ -317,6 +317,8 @@ public class RoomAdminTest extends JobTestBase {
         tapRow(b.recyclerView, 0);
         assertEquals(server.baseUrl() + "/music/1.mp3", MusicPlayManager.INSTANCE.getCurrentPlayMusic().getSongPath());
         assertTrue("first song marked playing", ((SongDBEntity) songs.getData().get(0)).getPlaying());
+        layOut(a);
+        assertTrue("player buttons drawn", b.ivMode.getWidth() > 0 && b.ivFavorite.getWidth() > 0 && b.ivNext.getWidth() > 0 && b.ivPrevious.getWidth() > 0);
 
         // Row menu -> remove from list: the second song leaves the screen and the server.
         RecyclerView.ViewHolder row = b.recyclerView.findViewHolderForAdapterPosition(1);
