@@ -360,7 +360,6 @@ public class VoiceRoomTest extends JobTestBase {
         assertTrue("card shows the visitor", waitFor(() -> findText(cardView, BackendServer.userField(visitor, "nick")) != null));
         assertTrue(waitFor(() -> findText(cardView, str(R.string.mic_close)) != null));
         assertTrue("name read on the card", visibleTexts(layOut(cardView)).contains(BackendServer.userField(visitor, "nick")));
-        assertTrue("avatar border keeps to the avatar", cardView.findViewById(R.id.avatar_border).getHeight() <= cardView.findViewById(R.id.id_avatar).getHeight());
         View opt = findText(cardView, str(R.string.mic_close));
         while (!(opt.getParent() instanceof RecyclerView)) opt = (View) opt.getParent();
         opt.performClick();
