@@ -90,6 +90,8 @@ public class SocialTest extends JobTestBase {
                 && row(list[0], "system_message") >= 0 && unread(list[0]) == 2));
         assertListDrawn(main, list[0]);
         assertEquals("rows as wide as the list", list[0].getWidth(), list[0].getChildAt(0).getWidth());
+        assertTrue("friends, search and clear drawn", main.findViewById(R.id.iv_friends).getWidth() > 0
+                && main.findViewById(R.id.iv_message_search).getWidth() > 0 && main.findViewById(R.id.img_clear_message).getWidth() > 0);
         // Clear: the first time a tip asks; on confirm the private and system unread marks go.
         main.findViewById(R.id.img_clear_message).performClick();
         ShadowLooper.idleMainLooper();

@@ -663,6 +663,7 @@ public class VoiceRoomTest extends JobTestBase {
         otherDevice(0, "/im/chatroom/join", "{\"userId\":\"" + owner + "\",\"roomId\":\"" + id + "\"}");
         invite(owner, id, me);
         Dialog first = awaitInvitation(null);
+        assertTrue("close drawn", layOut(first.getWindow().getDecorView()).findViewById(R.id.iv_close).getWidth() > 0);
         first.findViewById(R.id.iv_close).performClick();
         settleCalls();
         assertTrue("declined: no seat", BackendServer.seatOf(id, me) < 0 && !passport(mine).isSeated(me));
