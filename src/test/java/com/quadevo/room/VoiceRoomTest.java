@@ -305,6 +305,8 @@ public class VoiceRoomTest extends JobTestBase {
         assertTrue("paid", waitFor(() -> BackendServer.balanceOf(sender) == coins - 1000));
         String shown = room.getString(R.string.string_send_to_user_new, BackendServer.userField(otherOwner, "nick"));
         assertTrue("gift shown in the chat", waitFor(() -> findText(room.getWindow().getDecorView(), shown) != null));
+        View anim = room.findViewById(R.id.id_gift_anim_view);
+        assertTrue("gift played over the room", anim != null && anim.isShown() && anim.getWidth() > 0);
         // a big gift: the app's gift banner shows it
         assertTrue("gift banner", waitFor(() -> !FloatNotificationWindow.windowRecords.isEmpty()));
         View banner = (View) FloatNotificationWindow.windowRecords.values().iterator().next().viewRef.get();
