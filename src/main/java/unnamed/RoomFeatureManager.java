@@ -1,16 +1,12 @@
 package unnamed;
 
 /**
- * Counts the voice-room screens that are open and what they suppress while open: in-app IM
- * notices, in-app pushes (kept in {@link AppSceneManager}) and VIP discount popups. The screen in
- * front adds to the same counts by its scene names: increase (IM notices), a voice chat running
- * (pushes), gem and gold offers (VIP discount popups) and friend-online notices.
+ * What the voice-room screens suppress while open. In-app pushes (counted) and friend-online
+ * notices (by scene name) are kept in {@link AppSceneManager}; the IM notice and VIP discount
+ * calls have no reader in this app and do nothing.
  */
 public class RoomFeatureManager {
     private static final RoomFeatureManager INSTANCE = new RoomFeatureManager();
-
-    private int imDisableCount;
-    private int vipDiscountDisableCount;
 
     private RoomFeatureManager() {
     }
@@ -19,18 +15,10 @@ public class RoomFeatureManager {
         return INSTANCE;
     }
 
-    public synchronized void imIncrease() {
-        imDisableCount++;
+    public void imIncrease() {
     }
 
-    public synchronized void imDecrease() {
-        if (imDisableCount > 0) {
-            imDisableCount--;
-        }
-    }
-
-    public synchronized boolean isImDisable() {
-        return imDisableCount > 0;
+    public void imDecrease() {
     }
 
     public void pushIncrease() {
@@ -41,22 +29,10 @@ public class RoomFeatureManager {
         AppSceneManager.getInstance().pushDecrease();
     }
 
-    public boolean isPushDisable() {
-        return AppSceneManager.getInstance().isPushDisable();
+    public void vipDiscountIncrease() {
     }
 
-    public synchronized void vipDiscountIncrease() {
-        vipDiscountDisableCount++;
-    }
-
-    public synchronized void vipDiscountDecrease() {
-        if (vipDiscountDisableCount > 0) {
-            vipDiscountDisableCount--;
-        }
-    }
-
-    public synchronized boolean isVipDiscountDisable() {
-        return vipDiscountDisableCount > 0;
+    public void vipDiscountDecrease() {
     }
 
     public void increase() {

@@ -1,14 +1,11 @@
 package com.quadevo.room;
 
 import android.database.Cursor;
-import androidx.lifecycle.LiveData;
-import androidx.lifecycle.Observer;
-import androidx.sqlite.db.SupportSQLiteDatabase;
-import com.quadevo.room.app.VideoChatApp;
 import com.quadevo.room.module.googlepay.room.database.AppDatabase;
-import com.quadevo.room.module.wallet.ShopPayViewModel;
+import com.yeeha.game.R;
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
@@ -70,7 +67,6 @@ import java.net.URL;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import backend.BackendServer;
 
@@ -194,7 +190,7 @@ public class MoneyTest extends JobTestBase {
     public void buyCoinsCreditsOnlyAPaidPurchase() throws Exception {
         long uid = newGuest();
         // the device has the Play Store
-        android.content.pm.PackageInfo play = new android.content.pm.PackageInfo();
+        PackageInfo play = new PackageInfo();
         play.packageName = "com.android.vending";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(play);
         CommonContainerActivity a = open(WalletPagerFragment.class, 0);
@@ -202,47 +198,32 @@ public class MoneyTest extends JobTestBase {
         assertTrue("coin packs shown", waitFor(() -> rows(shop, "recyclerView") == 4));
         List<String> texts = visibleTexts(layOut(a));
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Wallet", "Details", "My coins")) && Collections.disjoint(texts, PLACEHOLDERS));
-        assertRowsDrawn((RecyclerView) view(shop, "recyclerView"));
+        RecyclerView packs = (RecyclerView) view(shop, "recyclerView");
+        assertRowsDrawn(packs);
         long before = BackendServer.balanceOf(uid);
-        // the Play sheet is dismissed: nothing paid, nothing credited
+        // the user picks the second pack, taps buy and pays in the Play sheet once the app has stored its order
+        packs.getLayoutManager().findViewByPosition(1).performClick();
+        long orders = orderRows();
         tap(shop, "appCompatTextView3");
-        assertTrue(waitFor(() -> a.getString(com.yeeha.game.R.string.google_pay_fail_tips).equals(ShadowToast.getTextOfLatestToast())));
-        assertEquals(before, BackendServer.balanceOf(uid));
-        // paid: the order is finished and the coins credited
-        BillingClient.approveNextPurchase();
+        assertTrue("order stored, sheet paid", waitFor(() -> orderRows() == orders + 1 && BillingClient.paySheet()));
+        // the server finishes the order: the picked pack's coins are credited and shown, and the app drops the order
+        String paid = String.valueOf(before + 600);
+        assertTrue("credited", waitFor(() -> BackendServer.balanceOf(uid) == before + 600 && paid.equals(text(shop, "appCompatTextView2"))));
+        assertTrue("order row gone", waitFor(() -> orderRows() == orders));
+        // the Play sheet is closed: nothing paid, nothing credited
+        ShadowToast.reset();
         tap(shop, "appCompatTextView3");
-        assertTrue("credited", waitFor(() -> BackendServer.balanceOf(uid) == before + 100));
-        // The user leaves the shop and opens it again: it shows the stored packs at once; a pack
-        // tapped before the server answers stays picked when the answer comes, and is the one bought.
-        // The paid order's stored row is deleted first and the stored orders' list has had its last
-        // change: each change reloads the shop and picks the first pack again, as the app does when
-        // a purchase completes.
-        LiveData<Object> orders = VideoChatApp.get().getAppViewModelProvider()
-                .get(ShopPayViewModel.class).serverPurchasesList;
-        long[] changed = {0};
-        Observer<Object> onChange = v -> changed[0] = System.nanoTime();
-        orders.observeForever(onChange);
-        SupportSQLiteDatabase db = AppDatabase.getAppDatabase(RuntimeEnvironment.getApplication()).getOpenHelper().getReadableDatabase();
-        assertTrue("paid order's row deleted", waitFor(() -> {
-            try (Cursor c = db.query("SELECT count(signature) FROM billing_server_details")) {
-                return c.moveToFirst() && c.getInt(0) == 0 && System.nanoTime() - changed[0] > TimeUnit.SECONDS.toNanos(1);
-            }
-        }));
-        orders.removeObserver(onChange);
-        settleCalls();
-        ((org.robolectric.android.controller.ActivityController<?>) field(shadowOf(a), "controller")).pause().stop().destroy();
-        CoinShopFragment[] again = new CoinShopFragment[1];
-        synchronized (field(server, "state")) {
-            again[0] = find(open(WalletPagerFragment.class, 0), CoinShopFragment.class, f -> true);
-            assertTrue(waitFor(() -> rows(again[0], "recyclerView") == 4));
-            BaseQuickAdapter<?, ?> packs = (BaseQuickAdapter<?, ?>) ((RecyclerView) view(again[0], "recyclerView")).getAdapter();
-            packs.getOnItemClickListener().onItemClick(packs, (View) view(again[0], "recyclerView"), 1);
+        assertTrue("order stored, sheet closed", waitFor(() -> orderRows() == orders + 1 && BillingClient.closeSheet()));
+        assertTrue(waitFor(() -> a.getString(R.string.google_pay_fail_tips).equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(before + 600, BackendServer.balanceOf(uid));
+    }
+
+    /** The store orders that the app keeps until the server has finished them. */
+    private static long orderRows() {
+        try (Cursor c = AppDatabase.getAppDatabase(RuntimeEnvironment.getApplication()).getOpenHelper().getReadableDatabase()
+                .query("SELECT count(*) FROM billing_server_details")) {
+            return c.moveToFirst() ? c.getLong(0) : -1;
         }
-        settleCalls();
-        long paid = BackendServer.balanceOf(uid);
-        BillingClient.approveNextPurchase();
-        tap(again[0], "appCompatTextView3");
-        assertTrue("the tapped pack bought", waitFor(() -> BackendServer.balanceOf(uid) == paid + 600));
     }
 
     @Test

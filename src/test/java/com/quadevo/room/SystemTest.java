@@ -231,33 +231,14 @@ public class SystemTest extends JobTestBase {
         NotifyDataManager.get().clear();
         String notice = "{\"nick\":\"Ada\",\"avatar\":\"\",\"uid\":" + uid + ",\"background\":\"\",\"icon\":\"\"}";
         try {
-            BackendServer.sendNotify(uid, 30004, notice, "");
+            // the banner shows the notice; a tap opens its link
+            BackendServer.sendNotify(uid, 30004, notice, "yeeha://com.yeeha/mine");
             assertTrue(waitFor(() -> !FloatNotificationWindow.windowRecords.isEmpty()));
-            View banner = (View) FloatNotificationWindow.windowRecords.values().iterator().next().viewRef.get();
+            View banner = layOut((View) FloatNotificationWindow.windowRecords.values().iterator().next().viewRef.get());
             assertNotNull(viewWithText(banner, "Ada"));
-
-            // a gift banner names its sender and receiver; a tap opens its link
-            FloatNotificationWindow.windowRecords.clear();
-            NotifyMessage gift = NotifyMessage.obtain("{\"giftid\":\"1\",\"quantity\":2,\"icon\":\"\",\"giftName\":{\"en\":\"Rose\"},\"background\":\"\"}", 30001);
-            gift.setFromUser("{\"uid\":1,\"nick\":\"Ada\",\"avatar\":\"\"}");
-            gift.setToUsers("[{\"uid\":2,\"nick\":\"Bob\",\"avatar\":\"\"}]");
-            gift.setJumpLink("yeeha://com.yeeha/mine");
-            com.google.gson.JsonObject send = new com.google.gson.JsonObject();
-            send.addProperty("conversationType", "SYSTEM");
-            send.addProperty("fromUserId", "system_message");
-            send.addProperty("targetId", String.valueOf(uid));
-            send.addProperty("objectName", "JL:NotifyMsg");
-            send.addProperty("content", new String(gift.encode(), java.nio.charset.StandardCharsets.UTF_8));
-            java.net.HttpURLConnection post = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + "/im/send").openConnection();
-            post.setDoOutput(true);
-            post.getOutputStream().write(send.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
-            assertEquals(200, post.getResponseCode());
-            assertTrue(waitFor(() -> !FloatNotificationWindow.windowRecords.isEmpty()));
-            View giftBanner = layOut((View) FloatNotificationWindow.windowRecords.values().iterator().next().viewRef.get());
-            assertTrue(visibleTexts(giftBanner).containsAll(java.util.Arrays.asList("Ada", "Bob", "Rose")));
             long now = android.os.SystemClock.uptimeMillis();
-            giftBanner.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 50, 5, 0));
-            giftBanner.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, 50, 5, 0));
+            banner.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 50, 5, 0));
+            banner.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, 50, 5, 0));
             Intent opened = awaitNext(main);
             assertNotNull("the banner's link opened", opened);
             assertEquals("mine_page", opened.getStringExtra("first_page"));

@@ -1,8 +1,9 @@
 // Stand-in for Play Billing's BillingClient (com.android.billingclient:billing): the real client
 // binds to the Play Store's billing service, which a desktop host lacks. This one connects at once,
-// answers product details for the ids asked, and answers every purchase flow a moment after its sheet
-// opens: "user cancelled" (nothing paid) unless the test itself calls approveNextPurchase(). The data
-// classes (Purchase, SkuDetails, BillingResult, params) are the served library's.
+// answers product details for the ids asked, and keeps each purchase flow's sheet open until its user
+// answers it: a test's own call, paySheet() (paid) or closeSheet() ("user cancelled"); nothing is paid
+// unless a test pays. The data classes (Purchase, SkuDetails, BillingResult, params) are the served
+// library's.
 package com.android.billingclient.api;
 
 import android.app.Activity;
@@ -45,7 +46,9 @@ public class BillingClient {
 
     /** Purchases paid and not yet consumed, as the Play Store keeps them for the account. */
     private static final List<Purchase> OWNED = new ArrayList<>();
-    private static boolean approveNext;
+    /** The purchase sheet in view: the client that opened it and its flow, until the user answers it. */
+    private static BillingClient sheetClient;
+    private static BillingFlowParams sheetParams;
 
     private final Context context;
     private final PurchasesUpdatedListener listener;
@@ -57,9 +60,52 @@ public class BillingClient {
         this.listener = listener;
     }
 
-    /** The test's own call: the next purchase flow is paid, as if the user confirmed it in Play. */
-    public static synchronized void approveNextPurchase() {
-        approveNext = true;
+    /** The test's own call, as the user pays in the open sheet: the purchase goes to the app. False when no sheet is open. */
+    public static boolean paySheet() {
+        BillingClient client;
+        BillingFlowParams params;
+        synchronized (BillingClient.class) {
+            client = sheetClient;
+            params = sheetParams;
+            sheetClient = null;
+        }
+        if (client == null) return false;
+        Purchase purchase;
+        try {
+            JSONObject o = new JSONObject();
+            o.put("orderId", "GPA." + UUID.randomUUID());
+            o.put("packageName", client.context.getPackageName());
+            o.put("productId", params.skuDetails.getSku());
+            o.put("purchaseTime", System.currentTimeMillis());
+            o.put("purchaseState", 0);
+            o.put("purchaseToken", UUID.randomUUID().toString());
+            o.put("obfuscatedAccountId", params.obfuscatedAccountId);
+            o.put("obfuscatedProfileId", params.obfuscatedProfileId);
+            o.put("quantity", 1);
+            o.put("acknowledged", false);
+            purchase = new Purchase(o.toString(), "");
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        synchronized (OWNED) {
+            OWNED.add(purchase);
+        }
+        List<Purchase> list = new ArrayList<>();
+        list.add(purchase);
+        client.main.post(() -> client.listener.onPurchasesUpdated(result(BillingResponseCode.OK, ""), list));
+        return true;
+    }
+
+    /** The test's own call, as the user closes the open sheet: "user cancelled", nothing paid. False when no sheet is open. */
+    public static boolean closeSheet() {
+        BillingClient client;
+        synchronized (BillingClient.class) {
+            client = sheetClient;
+            sheetClient = null;
+        }
+        if (client == null) return false;
+        client.main.post(() -> client.listener.onPurchasesUpdated(result(BillingResponseCode.USER_CANCELED, "user cancelled"), null));
+        return true;
     }
 
     public static Builder newBuilder(Context context) {
@@ -132,51 +178,11 @@ public class BillingClient {
 
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
         if (!ready) return result(BillingResponseCode.SERVICE_DISCONNECTED, "not connected");
-        boolean paid;
         synchronized (BillingClient.class) {
-            paid = approveNext;
-            approveNext = false;
+            sheetClient = this;
+            sheetParams = params;
         }
-        if (!paid) {
-            afterSheet(() -> listener.onPurchasesUpdated(result(BillingResponseCode.USER_CANCELED, "user cancelled"), null));
-            return result(BillingResponseCode.OK, "");
-        }
-        Purchase purchase;
-        try {
-            JSONObject o = new JSONObject();
-            o.put("orderId", "GPA." + UUID.randomUUID());
-            o.put("packageName", context.getPackageName());
-            o.put("productId", params.skuDetails.getSku());
-            o.put("purchaseTime", System.currentTimeMillis());
-            o.put("purchaseState", 0);
-            o.put("purchaseToken", UUID.randomUUID().toString());
-            o.put("obfuscatedAccountId", params.obfuscatedAccountId);
-            o.put("obfuscatedProfileId", params.obfuscatedProfileId);
-            o.put("quantity", 1);
-            o.put("acknowledged", false);
-            purchase = new Purchase(o.toString(), "");
-        } catch (JSONException e) {
-            throw new IllegalStateException(e);
-        }
-        synchronized (OWNED) {
-            OWNED.add(purchase);
-        }
-        List<Purchase> list = new ArrayList<>();
-        list.add(purchase);
-        afterSheet(() -> listener.onPurchasesUpdated(result(BillingResponseCode.OK, ""), list));
         return result(BillingResponseCode.OK, "");
-    }
-
-    /** The purchase sheet answers on the main thread once the user has had it in view for a moment, as Play's does. */
-    private void afterSheet(Runnable answer) {
-        new Thread(() -> {
-            try {
-                Thread.sleep(300);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-            main.post(answer);
-        }).start();
     }
 
     private List<Purchase> owned() {

@@ -163,14 +163,14 @@ class PTFragmentChat: MDBaseFragment(), View.OnClickListener {
         }
     }
 
-    /**
-     * Runs in two stages. Every message is queued for paced display, and any room metadata update
-     * is applied at once, without waiting for the queue.
-     */
     /** A tapped name in a chat line or an entrance (its UserClickSpan or UserIdHolder) opens that user's card. */
     @EventReceiver
     fun onUserNameClick(user: UserIdHolder) = onUserClick(user.uid)
 
+    /**
+     * Runs in two stages. Every message is queued for paced display, and any room metadata update
+     * is applied at once, without waiting for the queue.
+     */
     @EventReceiver
     fun onVoiceMsgEntity(voiceMsgEntity: VoiceMsgEntity) {
         try {
