@@ -524,7 +524,11 @@ final class RoomApi {
             int pid = 1;
             for (Map.Entry<String, Integer> e : r.me().packageGifts.entrySet()) {
                 Object[] g = State.gift(e.getKey());
-                if (g != null && e.getValue() > 0) items.add(giftItem(g, e.getValue(), pid));
+                if (g != null && e.getValue() > 0) {
+                    Map<String, Object> item = giftItem(g, e.getValue(), pid);
+                    item.put("groupCode", 0); // the backpack's group: sent from stock
+                    items.add(item);
+                }
                 pid++;
             }
             Map<String, Object> tab = new LinkedHashMap<>();
@@ -548,7 +552,7 @@ final class RoomApi {
         Map<String, Object> c = new LinkedHashMap<>();
         c.put("score", room.expend.getOrDefault(u.uid, 0L));
         State.Item mount = st.usedItem(u, "roomenter");
-        if (mount != null) c.put("bigRes", "goods/" + mount.goodsid + ".mp4");
+        if (mount != null) c.put("bigRes", State.effectUrl(mount.goodsid));
         st.roomMsg(room, u, MsgType.of("PTNtyTypeNewComing"), c, null);
     }
 

@@ -28,6 +28,27 @@ final class State {
     {
         // room backgrounds are downloaded before use: the file store serves them (placeholder bytes)
         for (Object[] g : GOODS) if ("roombg".equals(g[1])) files.put("goods/" + g[0] + ".webp", new byte[]{'R', 'I', 'F', 'F'});
+        // entrance effects are downloaded as a zip and the .mp4 inside is played (placeholder bytes: an mp4 file-type box)
+        for (Object[] g : GOODS) if ("roomenter".equals(g[1])) files.put("goods/" + g[0] + ".zip", zipOf(g[0] + ".mp4",
+                new byte[]{0, 0, 0, 16, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm', 0, 0, 2, 0}));
+    }
+
+    /** Where a vehicle's entrance effect is served: the zip holding its .mp4. */
+    static String effectUrl(String goodsid) {
+        BackendServer s = BackendServer.current();
+        return (s == null ? "" : s.baseUrl()) + "/files/goods/" + goodsid + ".zip";
+    }
+
+    private static byte[] zipOf(String name, byte[] content) {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(out)) {
+            zip.putNextEntry(new java.util.zip.ZipEntry(name));
+            zip.write(content);
+            zip.closeEntry();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
     }
     final List<ImApi.FriendApp> friendApps = new ArrayList<>();
     final Map<String, Long> imSeen = new HashMap<>(); // uid -> last poll of its IM client
@@ -652,6 +673,17 @@ final class State {
             if (u != null && avatars.size() < 3) avatars.add(u.avatar);
         }
         m.put("roomUserAvatarList", avatars);
+        List<Object> onlineUser = new ArrayList<>();
+        for (Long uid : online) {
+            User u = users.get(uid);
+            if (u == null) continue;
+            Map<String, Object> o = new LinkedHashMap<>();
+            o.put("uid", u.uid);
+            o.put("nick", u.nick);
+            o.put("avatar", u.avatar);
+            onlineUser.add(o);
+        }
+        m.put("onlineUser", onlineUser);
         User owner = users.get(r.owner);
         if (owner != null) m.put("country", owner.country);
         if (viewer != null && r.isForbidden(viewer.uid)) {

@@ -86,8 +86,8 @@ final class UserApi {
         // ---------------------------------------------------------- client config
         s.route("clientconf/base", false, r -> {
             Map<String, Object> m = new LinkedHashMap<>();
-            // Facebook last: the first four keep the app's default order, Facebook goes under "more"
-            m.put("loginTypeList", "2,6,4,5,1");
+            // the first four keep the app's default order; Facebook and quick login go under "more"
+            m.put("loginTypeList", "2,6,4,5,1,0");
             Map<String, Object> service = new LinkedHashMap<>();
             service.put("whatsapp", List.of("0000000000")); // a placeholder number (no country has code 0)
             m.put("userService", service);
@@ -106,13 +106,11 @@ final class UserApi {
             m.put("gitRoomAvatarMaxSize", 500);
             return m;
         });
-        // Answered with data even after the session ended (a logout while the user info was
-        // loading): the app reads the tokens without checking for them.
-        s.route("clientconf/jgrctoken", false, r -> {
+        s.route("clientconf/jgrctoken", true, r -> {
             User u = r.me();
             Map<String, Object> m = new LinkedHashMap<>();
-            m.put("jgToken", u == null ? "" : u.jgToken);
-            m.put("rcToken", u == null ? "" : u.rcToken);
+            m.put("jgToken", u.jgToken);
+            m.put("rcToken", u.rcToken);
             return m;
         });
         s.route("clientconf/hwobstoken", true, r -> {
@@ -253,7 +251,7 @@ final class UserApi {
                 if (mount != null) {
                     Map<String, Object> e = new LinkedHashMap<>();
                     e.put("icon", "goods/" + mount.goodsid + ".png");
-                    e.put("bigRes", "goods/" + mount.goodsid + ".mp4");
+                    e.put("bigRes", State.effectUrl(mount.goodsid));
                     enters.add(e);
                 }
                 m.put("roomEnter", enters);
@@ -363,7 +361,7 @@ final class UserApi {
         s.route("usercenter/delcp", true, r -> {
             User me = r.me();
             User t = st.users.get(r.lng("targetId", me.cp));
-            if (me.cp == 0 || t == null || me.cp != t.uid) throw new ApiError(2020, "no CP relation with this user");
+            if (me.cp == 0 || t == null || me.cp != t.uid) return null; // no bond with this user: nothing to delete
             me.cp = 0;
             t.cp = 0;
             me.cpLogo = null;
@@ -730,9 +728,10 @@ final class UserApi {
         m.put("goodsid", g[0]);
         m.put("name", g[2]);
         m.put("icon", "goods/" + g[0] + ".png");
-        String res = "goods/" + g[0] + ("roomenter".equals(g[1]) ? ".mp4" : ".webp");
+        String res = "goods/" + g[0] + ".webp";
         BackendServer server = BackendServer.current();
-        m.put("bigRes", "roombg".equals(g[1]) && server != null ? server.baseUrl() + "/files/" + res : res);
+        m.put("bigRes", "roomenter".equals(g[1]) ? State.effectUrl((String) g[0])
+                : "roombg".equals(g[1]) && server != null ? server.baseUrl() + "/files/" + res : res);
         m.put("belongType", g[1]);
         m.put("belongConf", "");
         m.put("extendData", "");

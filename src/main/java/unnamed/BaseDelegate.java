@@ -41,10 +41,7 @@ public abstract class BaseDelegate<V extends View> implements VoiceRoomComponent
     @Override
     public void onCreate() {
         created = true;
-        // parts with @Subscribe methods receive the room's bus events while created
-        if (hasSubscribers()) {
-            EventBus.register(this);
-        }
+        subscribe();
         onCreate2();
         setup();
         onAttach();
@@ -68,10 +65,20 @@ public abstract class BaseDelegate<V extends View> implements VoiceRoomComponent
 
     @Override
     public void onRelease() {
+        EventBus.unregister(this);
         if (created) {
             created = false;
-            EventBus.unregister(this);
             onDestroy();
+        }
+    }
+
+    /**
+     * Parts with @Subscribe methods receive the room's bus events from their creation until released;
+     * the container calls this after onCreate too, which a part may override without calling this class's.
+     */
+    void subscribe() {
+        if (hasSubscribers()) {
+            EventBus.register(this);
         }
     }
 

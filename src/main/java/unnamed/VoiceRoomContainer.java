@@ -29,7 +29,7 @@ public class VoiceRoomContainer {
         }
         components.add(component);
         if (created) {
-            component.onCreate();
+            create(component);
             if (resumed) {
                 component.onResume();
             }
@@ -52,7 +52,14 @@ public class VoiceRoomContainer {
         }
         created = true;
         for (RoomComponent c : getComponents()) {
-            c.onCreate();
+            create(c);
+        }
+    }
+
+    private static void create(RoomComponent c) {
+        c.onCreate();
+        if (c instanceof BaseDelegate) {
+            ((BaseDelegate<?>) c).subscribe();
         }
     }
 

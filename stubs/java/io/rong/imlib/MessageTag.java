@@ -10,8 +10,10 @@ import java.lang.annotation.Target;
 @Target(ElementType.TYPE)
 public @interface MessageTag {
     int NONE = 0;
+    /** Stored, not counted as unread. */
     int ISPERSISTED = 1;
-    int ISCOUNTED = 2;
+    /** Stored and counted as unread (includes ISPERSISTED). */
+    int ISCOUNTED = 3;
 
     String value();
 

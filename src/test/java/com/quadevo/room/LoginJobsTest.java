@@ -284,6 +284,7 @@ public class LoginJobsTest extends JobTestBase {
         assertEquals(uid, BackendServer.uidOfToken(LocalDataSourceImpl.getInstance().getUserInfo().getAccessToken()));
 
         // Snapchat: the user signs in inside Snapchat, which grants the app a token
+        settleCalls(); // the Google user's calls answer before the user goes
         LocalDataSourceImpl.getInstance().setLoggedIn(false);
         login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         String snapToken = "snap-" + System.nanoTime();
@@ -298,10 +299,10 @@ public class LoginJobsTest extends JobTestBase {
     @Test
     public void j04FacebookSignIn() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        // the server's login types "2,6,4,5,1" (fetched as the app's start does) put Facebook under "more", after phone
+        // the server's login types "2,6,4,5,1,0" (fetched as the app's start does) put Facebook under "more", after phone
         VideoChatApp.get().getAppViewModelProvider().get(AppViewModel.class).getAppConfig();
         ViewGroup more = login.findViewById(R.id.rl_more_login_add);
-        assertTrue(waitFor(() -> more.getChildCount() == 2));
+        assertTrue(waitFor(() -> more.getChildCount() == 3));
         tap(login.findViewById(R.id.login_more_show_or_close));
         assertEquals(View.VISIBLE, login.findViewById(R.id.ll_more_login).getVisibility());
         View facebook = more.getChildAt(1);

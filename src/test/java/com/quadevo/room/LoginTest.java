@@ -2,9 +2,12 @@ package com.quadevo.room;
 
 import android.content.Intent;
 
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.quadevo.room.components.data.DataRepository;
+import com.quadevo.room.components.splash.SplashActivity;
 import com.quadevo.room.databinding.ActivityPhoneVerifyCodeBinding;
 import com.quadevo.room.mine.SettingsActivity;
 import com.quadevo.room.mine.viewmodel.SettingsViewModel;
@@ -13,7 +16,6 @@ import com.quadevo.room.module.login.phone.MoreVerifyLoginActivity;
 import com.yeeha.game.R;
 import com.quadevo.room.main.MainActivity;
 import com.quadevo.room.module.login.LoginActivity;
-import com.quadevo.room.module.login.LoginViewModel;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -38,11 +40,27 @@ import static org.robolectric.Shadows.shadowOf;
 /** J05, J07, J10: logging in from the login screen against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest extends JobTestBase {
+    /** From the app's start: the splash fetches the login types and opens the login screen, whose "more" area offers quick login. */
     private static void quickLogin() throws Exception {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent next = awaitNext(splash);
+        assertOpens(LoginActivity.class, next);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
         forgetStarted();
-        ((LoginViewModel) field(login, "mViewModel")).quickLoginClick();
+        // "2,6,4,5,1,0": phone, Facebook and quick login sit under "more", which the toggle opens
+        ViewGroup more = login.findViewById(R.id.rl_more_login_add);
+        assertTrue("login types fetched", waitFor(() -> more.getChildCount() == 3));
+        tap(login.findViewById(R.id.login_more_show_or_close));
+        View quick = more.getChildAt(2);
+        assertTrue("quick login drawn", layOut(login) != null && quick.isShown() && quick.getHeight() > 0);
+        tap(quick);
         assertOpens(MainActivity.class, awaitNext(login));
+    }
+
+    /** Lets the app's fast-click guard pass before the next tap. */
+    private static void tap(View v) {
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
+        v.performClick();
     }
 
     /** Types the target on MoreLoginActivity, asks for a code, enters the server's code and logs in. */
@@ -78,6 +96,7 @@ public class LoginTest extends JobTestBase {
     @Test
     public void j10LogoutReturnsToLogin() throws Exception {
         quickLogin();
+        settleCalls(); // the main screen's calls answer before the user logs out
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         ((SettingsViewModel) field(settings, "mViewModel")).logout();
         assertOpens(LoginActivity.class, awaitNext(settings));

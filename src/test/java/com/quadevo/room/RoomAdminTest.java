@@ -60,6 +60,7 @@ import com.quadevo.room.model.voiceroom.RoomBackgroundItem;
 import com.quadevo.room.module.voiceroom.background.BackgroundList;
 import com.quadevo.room.ui.widget.CommentsInputView;
 import unnamed.EffectSettings;
+import libx.android.alphamp4.MxExoVideoView;
 import com.quadevo.room.module.voiceroom.chat.PTFragmentChat;
 import com.quadevo.room.module.voiceroom.viewmodel.VoiceRoomViewModel;
 import com.quadevo.room.module.voiceroom.music.view.UploadMusicTipsActivity;
@@ -368,6 +369,25 @@ public class RoomAdminTest extends JobTestBase {
         assertRowsDrawn(((AbstractFlowerRankList) field(daily, "rankList")).getRecyclerView());
     }
 
+    /** J36: the room's onlookers: with its owner and a guest in the room, a user entering sees all three counted and in the avatar row. */
+    @Test
+    public void onlookersCountAndShowTheUsersInTheRoom() throws Throwable {
+        String id = VoiceRoomTest.ownerOnSeat();
+        long guest = VoiceRoomTest.otherDevice(0, "registerlogin/phonelogin", "{\"accountType\":0,\"openUid\":\"" + UUID.randomUUID() + "\"}").get("uid").getAsLong();
+        for (long uid : new long[]{Long.parseLong(id), guest}) { // the owner's and the guest's devices are in the room's chat room
+            VoiceRoomTest.otherDevice(0, "/im/chatroom/join", "{\"userId\":\"" + uid + "\",\"roomId\":\"" + id + "\"}");
+        }
+        VoiceRoomTest.newUser();
+        VoiceRoomActivity room = VoiceRoomTest.enter(id);
+        TextView count = room.findViewById(com.yeeha.game.R.id.countText);
+        RecyclerView avatars = room.findViewById(com.yeeha.game.R.id.onLookersRecyclerView);
+        assertTrue("three onlookers", waitFor(() -> avatars.getAdapter().getItemCount() == 3));
+        layOut(room);
+        assertEquals("3", count.getText().toString());
+        assertTrue("count shown", count.isShown() && count.getWidth() > 0);
+        assertRowsDrawn(avatars);
+    }
+
     private static void sendGift(VoiceRoomPassport p, String gift, long to) throws Throwable {
         GiftSendRequest r = new GiftSendRequest();
         r.setGiftid(gift);
@@ -524,13 +544,11 @@ public class RoomAdminTest extends JobTestBase {
         String body = "{\"userId\":\"" + rider.getUid() + "\",\"roomId\":\"" + id + "\"}";
         new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(server.baseUrl() + "/im/chatroom/join")
                 .post(RequestBody.create(body, okhttp3.MediaType.get("application/json"))).build()).execute().close();
+        // the effect is downloaded (a zip), unpacked, and its .mp4 handed to the video player in the vehicle layer
         assertTrue("vehicle effect started", waitFor(() -> {
-            View v = room.findViewById(com.yeeha.game.R.id.layout_vehicle);
-            try {
-                return v != null && field(v, "player") != null;
-            } catch (Exception e) {
-                throw new AssertionError(e);
-            }
+            android.view.ViewGroup v = room.findViewById(com.yeeha.game.R.id.layout_vehicle);
+            View video = v == null ? null : v.findViewWithTag("alpha_glsurfaceview");
+            return video instanceof MxExoVideoView && ((MxExoVideoView) video).sourceSet;
         }));
         assertEquals("the effect plays over the room's top", 0, layOut(room).findViewById(com.yeeha.game.R.id.layout_enter_room_vs).getTop());
     }

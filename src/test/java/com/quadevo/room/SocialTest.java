@@ -82,13 +82,23 @@ public class SocialTest extends JobTestBase {
         String a = otherUser();
         long me = Long.parseLong(guestLogin());
         send(a, String.valueOf(me), TextMessage.obtain("hi"));
-        BackendServer.sendNotify(me, 10001, "Welcome to the party", "");
+        // the backend's system text is kept; a control notice after it is handled by the app but neither kept nor counted
+        JsonObject text = new JsonObject();
+        text.addProperty("fromUserId", "system_message");
+        text.addProperty("conversationType", "SYSTEM");
+        text.addProperty("targetId", String.valueOf(me));
+        text.addProperty("objectName", "RC:TxtMsg");
+        text.addProperty("content", new String(TextMessage.obtain("Welcome to the party").encode(), StandardCharsets.UTF_8));
+        im("/im/send", text.toString());
+        BackendServer.sendNotify(me, 10001, "{\"step\":\"rp1\"}", "");
         MainActivity main = toMain();
         ((ViewPager) main.findViewById(R.id.main_viewpager)).setCurrentItem(3);
         RecyclerView[] list = new RecyclerView[1];
         assertTrue("notice row shown", waitFor(() -> (list[0] = conversationList(main)) != null
                 && row(list[0], "system_message") >= 0 && unread(list[0]) == 2));
         assertListDrawn(main, list[0]);
+        List<String> preview = visibleTexts(main.getWindow().getDecorView());
+        assertTrue(preview.toString(), preview.contains("Welcome to the party") && preview.stream().noneMatch(t -> t.contains("step")));
         assertEquals("rows as wide as the list", list[0].getWidth(), list[0].getChildAt(0).getWidth());
         assertTrue("friends, search and clear drawn", main.findViewById(R.id.iv_friends).getWidth() > 0
                 && main.findViewById(R.id.iv_message_search).getWidth() > 0 && main.findViewById(R.id.img_clear_message).getWidth() > 0);
@@ -118,6 +128,7 @@ public class SocialTest extends JobTestBase {
         layOut(page);
         assertRowsDrawn(messages);
         assertTrue("notice text shown", visibleTexts(messages).contains("Welcome to the party"));
+        assertTrue("no control notice shown", visibleTexts(messages).stream().noneMatch(t -> t.contains("step")));
         assertEquals("read-only", View.GONE, notices.inputContainer.getVisibility());
         assertFalse("no input", page.findViewById(R.id.rc_extension).isShown());
         assertFalse("no friend prompt or menu on notices", page.findViewById(R.id.tv_not_friend).isShown() || page.findViewById(R.id.iv_user_more).isShown());
@@ -290,7 +301,7 @@ public class SocialTest extends JobTestBase {
     }
 
     @Test
-    public void cpSpaceDissolvesTheBondThenAnswers2020() throws Exception {
+    public void cpSpaceDissolvesTheBondThenHasNothingToDelete() throws Exception {
         String a = otherUser();
         long me = Long.parseLong(guestLogin());
         BackendServer.grantCoins(Long.parseLong(a), 1000);
@@ -305,11 +316,12 @@ public class SocialTest extends JobTestBase {
         assertTrue("dissolved", waitFor(space::isFinishing));
         assertTrue(asUser(a, "/v1/usercenter/cpspace", "{}").contains("\"cpBondData\":null")
                 || !asUser(a, "/v1/usercenter/cpspace", "{}").contains("cpBondData"));
-        // No CP any more: the server answers 2020, which the space shows in its own words.
+        // No CP any more: nothing is left to delete, and the user is not told of the noble rule (2020), which does not apply.
+        ShadowToast.reset();
         vm.delCp();
-        assertTrue("2020 answered", waitFor(() -> !vm.getDelCpEvent().getValue().getFirst()));
-        assertEquals(Integer.valueOf(2020), vm.getDelCpEvent().getValue().getSecond());
-        assertTrue("2020 toast", waitFor(() -> space.getString(R.string.tips_del_cp_with_noble).equals(ShadowToast.getTextOfLatestToast())));
+        settleCalls();
+        assertTrue("nothing to delete", vm.getDelCpEvent().getValue().getFirst());
+        assertFalse(space.getString(R.string.tips_del_cp_with_noble).equals(ShadowToast.getTextOfLatestToast()));
     }
 
     // ------------------------------------------------------------------ helpers

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.common.architecture.http.base.BaseResponse;
 import com.quadevo.room.components.data.source.http.HttpDataSourceImpl;
@@ -18,6 +19,7 @@ import com.quadevo.room.module.voiceroom.VoiceRoomPassport;
 import com.quadevo.room.module.voiceroom.VoiceRoomPreActivity;
 import com.quadevo.room.module.voiceroom.adapter.MikeSeatAdapter;
 import com.quadevo.room.module.voiceroom.gift.NewRoomGiftDialog;
+import com.quadevo.room.module.voiceroom.adapter.GiftParentPagerAdapter;
 import com.quadevo.room.module.voiceroom.room.RoomDialogs;
 import com.quadevo.room.ui.widget.CommentsInputView;
 import com.quadevo.room.push.inapp.FloatNotificationWindow;
@@ -327,6 +329,36 @@ public class VoiceRoomTest extends JobTestBase {
         Intent wallet = awaitNext(room);
         assertNotNull("recharge opened", wallet);
         assertEquals(0, BackendServer.balanceOf(sender));
+    }
+
+    /** J23 from the backpack: a gift the user holds (a new user has 10 Roses) is taken from its stock, not paid in coins. */
+    @Test
+    public void backpackGiftIsTakenFromStock() throws Throwable {
+        String id = ownerOnSeat();
+        long sender = newUser();
+        long coins = BackendServer.balanceOf(sender);
+        VoiceRoomActivity room = enter(id);
+        NewRoomGiftDialog gifts = openGifts(room);
+        View board = gifts.requireDialog().getWindow().getDecorView();
+        ViewPager tabs = board.findViewById(R.id.id_game_view_pager);
+        clickGift(gifts, "Backpack"); // the tab
+        assertTrue("backpack tab shown", waitFor(() -> tabs.getCurrentItem() == tabs.getAdapter().getCount() - 1));
+        View backpack = ((GiftParentPagerAdapter) tabs.getAdapter()).getItem(tabs.getCurrentItem()).requireView();
+        assertTrue("stock shown", waitFor(() -> layOut(board) != null && findText(backpack, "Rose") != null && shows(backpack, "10")));
+        View rose = findText(backpack, "Rose");
+        while (!rose.isClickable() && rose.getParent() instanceof View) rose = (View) rose.getParent();
+        rose.performClick();
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        gifts.requireView().findViewById(R.id.tv_send_gift).performClick();
+        assertTrue("one taken from stock", waitFor(() -> layOut(board) != null && shows(backpack, "9")));
+        assertEquals("no coins paid", coins, BackendServer.balanceOf(sender));
+    }
+
+    /** Whether a view shown under v reads exactly the text. */
+    private static boolean shows(View v, String text) {
+        java.util.List<View> out = new java.util.ArrayList<>();
+        collectText(v, text, out);
+        return !out.isEmpty();
     }
 
     /** J28: a visitor follows the room from the top panel, then unfollows it after confirming. */

@@ -10,10 +10,12 @@ import com.common.architecture.http.base.BaseResponse;
 import com.common.architecture.http.exception.HttpError;
 import com.quadevo.room.components.data.source.http.HttpDataSourceImpl;
 import com.quadevo.room.components.data.source.http.response.Room;
+import com.quadevo.room.components.data.source.http.response.UserInfoEntity;
 import com.quadevo.room.model.voiceroom.RoomUserInfoBean;
 import com.quadevo.room.module.voiceroom.model.MikeSeatBean;
 import com.quadevo.room.module.voiceroom.model.MikeSeatModule;
 import com.quadevo.room.module.voiceroom.model.ModuleRankBean;
+import com.quadevo.room.module.voiceroom.model.OnlookerBean;
 import com.quadevo.room.module.voiceroom.model.VoiceRoomEnterRsp;
 import com.quadevo.room.module.voiceroom.model.VoiceModelRoom;
 import com.quadevo.room.module.voiceroom.model.VoiceRoomMetaData;
@@ -126,8 +128,21 @@ public class VoiceRoomLauncher {
         }
         rsp.mikeSeats = seats;
         rsp.pkModule = room.getPkModule();
-        // the room's viewers as counted when it was fetched; rank changes add the ranked viewers
-        rsp.rankModule = new ModuleRankBean(room.getOnlineNum(), null, null, new ArrayList<>());
+        // the room's viewers once the user has joined too (fetched before the join, the user may not be counted
+        // yet); the users already in the room head the row, rank changes add those who join later
+        List<OnlookerBean> viewers = new ArrayList<>();
+        boolean counted = false;
+        if (room.getOnlineUser() != null) {
+            for (UserInfoEntity u : room.getOnlineUser()) {
+                OnlookerBean viewer = new OnlookerBean();
+                viewer.setUid(u.getUid());
+                viewer.setNickName(u.getName());
+                viewer.setAvatar(u.getAvatar());
+                viewers.add(viewer);
+                counted |= u.getUid() == me.getUid();
+            }
+        }
+        rsp.rankModule = new ModuleRankBean(counted ? room.getOnlineNum() : room.getOnlineNum() + 1, null, null, viewers);
         // the answer's arrival: the clock its PK times are counted against
         rsp.remoteTimeStamp = System.currentTimeMillis();
         rsp.localRealtimeStamp = SystemClock.elapsedRealtime();

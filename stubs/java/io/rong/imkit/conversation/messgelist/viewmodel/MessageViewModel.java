@@ -14,6 +14,7 @@ import io.rong.imkit.IMCenter;
 import io.rong.imkit.event.uievent.PageEvent;
 import io.rong.imkit.event.uievent.ScrollToEndEvent;
 import io.rong.imkit.model.UiMessage;
+import io.rong.imlib.IMBackendClient;
 import io.rong.imlib.IRongCoreCallback;
 import io.rong.imlib.IRongCoreEnum;
 import io.rong.imlib.IRongCoreListener;
@@ -35,7 +36,7 @@ public class MessageViewModel extends ViewModel {
             new IRongCoreListener.OnReceiveMessageWrapperListener() {
                 @Override
                 public void onReceivedMessage(Message message, ReceivedProfile profile) {
-                    if (belongs(message)) {
+                    if (belongs(message) && IMBackendClient.stored(message)) {
                         add(message);
                         markRead();
                     }
