@@ -153,10 +153,17 @@ public class MainJobsTest extends JobTestBase {
         assertNotNull("player", UnityPlayerHolder.unityPlayer);
         assertEquals(UnityPlayerHolder.unityPlayer.getFrameLayout(), gameLayout.getChildAt(0));
         View loading = game.getView().findViewById(R.id.iv_loading);
-        assertEquals(View.VISIBLE, loading.getVisibility());
+        layOut(main);
+        // until the game has loaded, its loading picture covers the game area
+        assertTrue("loading shown", loading.isShown() && gameLayout.getHeight() > 0);
+        assertEquals(gameLayout.getWidth(), loading.getWidth());
+        assertEquals(gameLayout.getHeight(), loading.getHeight());
+        assertEquals(gameLayout.getTop(), loading.getTop());
         NativeInterface.onGameUILoaded();
         ShadowLooper.idleMainLooper();
         assertEquals(View.GONE, loading.getVisibility());
+        layOut(main);
+        assertTrue("game shown", gameLayout.isShown() && gameLayout.getHeight() > 0);
 
         String token = NativeInterface.getUserToken();
         assertTrue("game token " + token, token.startsWith("game-"));

@@ -368,6 +368,30 @@ public class RoomAdminTest extends JobTestBase {
         assertRowsDrawn(((AbstractFlowerRankList) field(daily, "rankList")).getRecyclerView());
     }
 
+    /** J36: the room's onlookers count shows beside their avatars; a tap on it opens the room's visitor list, which names who is in. */
+    @Test
+    public void tappingTheOnlookersCountOpensTheVisitorList() throws Throwable {
+        VoiceRoomActivity room = VoiceRoomTest.enterNewRoom();
+        String owner = LocalDataSourceImpl.getInstance().getUserInfo().getName();
+        View count = room.findViewById(com.yeeha.game.R.id.onLookersCountLayout);
+        layOut(room);
+        assertTrue("count shown", count.isShown() && count.getWidth() > 0 && count.getHeight() > 0);
+        assertEquals(Arrays.asList(((TextView) room.findViewById(com.yeeha.game.R.id.countText)).getText().toString()), visibleTexts(count));
+        // a finger taps the count where it is drawn
+        int[] at = new int[2];
+        count.getLocationInWindow(at);
+        float x = at[0] + count.getWidth() / 2f, y = at[1] + count.getHeight() / 2f;
+        ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS); // past the count's guard against double taps
+        long now = android.os.SystemClock.uptimeMillis();
+        View decor = room.getWindow().getDecorView();
+        decor.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        decor.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+        android.app.Dialog visitors = ShadowDialog.getLatestDialog();
+        assertTrue("visitor list open", visitors != null && visitors.isShowing());
+        assertTrue("visitor list names the owner", waitFor(() -> visibleTexts(layOut(visitors.getWindow().getDecorView())).contains(owner)));
+    }
+
     private static void sendGift(VoiceRoomPassport p, String gift, long to) throws Throwable {
         GiftSendRequest r = new GiftSendRequest();
         r.setGiftid(gift);

@@ -235,6 +235,18 @@ public class SystemTest extends JobTestBase {
             assertTrue(waitFor(() -> !FloatNotificationWindow.windowRecords.isEmpty()));
             View banner = (View) FloatNotificationWindow.windowRecords.values().iterator().next().viewRef.get();
             assertNotNull(viewWithText(banner, "Ada"));
+            // a noble-level banner reads as one line: who reached which level
+            FloatNotificationWindow.windowRecords.clear();
+            BackendServer.sendNotify(uid, 30003, "{\"nick\":\"Oduya\",\"nobleLevel\":3,\"avatar\":\"\",\"uid\":" + uid + ",\"background\":\"\",\"icon\":\"\"}", "");
+            assertTrue(waitFor(() -> !FloatNotificationWindow.windowRecords.isEmpty()));
+            View noble = layOut((View) FloatNotificationWindow.windowRecords.values().iterator().next().viewRef.get());
+            assertEquals(java.util.Arrays.asList("Oduya", "upgraded to", "Noble Lv.3"), visibleTexts(noble));
+            View row = noble.findViewById(R.id.layout_user);
+            assertTrue("one line", row.isShown() && row.getHeight() < 100 && ((ViewGroup) row).getChildCount() == 5);
+            for (int i = 0; i < 5; i++) {
+                View part = ((ViewGroup) row).getChildAt(i);
+                assertTrue("part " + i + " shown", part.isShown() && part.getWidth() > 0 && part.getHeight() > 0);
+            }
 
             // a gift banner names its sender and receiver; a tap opens its link
             FloatNotificationWindow.windowRecords.clear();

@@ -13,6 +13,7 @@ import com.quadevo.room.components.data.source.http.HttpDataSourceImpl;
 import com.quadevo.room.components.data.source.http.response.Room;
 import com.quadevo.room.components.data.source.local.LocalDataSourceImpl;
 import com.quadevo.room.databinding.ActivityVoiceRoomBinding;
+import com.quadevo.room.databinding.NotificationGlobalFloatStyle1Binding;
 import com.quadevo.room.module.voiceroom.VoiceRoomActivity;
 import com.quadevo.room.module.voiceroom.VoiceRoomPassport;
 import com.quadevo.room.module.voiceroom.VoiceRoomPreActivity;
@@ -309,8 +310,31 @@ public class VoiceRoomTest extends JobTestBase {
         assertTrue("gift played over the room", anim != null && anim.isShown() && anim.getWidth() > 0);
         // a big gift: the app's gift banner shows it
         assertTrue("gift banner", waitFor(() -> !FloatNotificationWindow.windowRecords.isEmpty()));
-        View banner = (View) FloatNotificationWindow.windowRecords.values().iterator().next().viewRef.get();
-        assertNotNull(findText(banner, "Rocket"));
+        View banner = layOut((View) FloatNotificationWindow.windowRecords.values().iterator().next().viewRef.get());
+        // laid out, it reads as one line: who sent what to whom
+        NotificationGlobalFloatStyle1Binding b = NotificationGlobalFloatStyle1Binding.bind(banner);
+        View[] line = {b.avatarFrom, b.tvNickFrom, b.tvSend, b.avatarTo, b.tvNickTo, b.ivIcon, b.tvGiftName, b.tvNum};
+        assertOneLine(banner, line);
+        java.util.List<String> texts = visibleTexts(banner);
+        assertEquals(java.util.Arrays.asList(BackendServer.userField(sender, "nick"), "sent",
+                BackendServer.userField(otherOwner, "nick"), "Rocket", "x1"), texts);
+        for (View v : line) {
+            assertTrue("readable " + v, !(v instanceof TextView) || ((TextView) v).getLayout().getEllipsisCount(0) == 0);
+        }
+    }
+
+    /** The parts are shown with a size, left to right, each beside the previous one on one line. */
+    private static void assertOneLine(View root, View... parts) {
+        android.graphics.Rect prev = null;
+        for (View v : parts) {
+            assertTrue("shown " + v, v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
+            android.graphics.Rect r = new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight());
+            ((ViewGroup) root).offsetDescendantRectToMyCoords(v, r);
+            if (prev != null) {
+                assertTrue("beside the previous part " + v, r.left >= prev.right && r.top < prev.bottom && r.bottom > prev.top);
+            }
+            prev = r;
+        }
     }
 
     /** J23 error path: without coins the gift is not sent; the user is told so and taken to the wallet to recharge. */
