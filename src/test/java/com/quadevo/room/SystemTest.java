@@ -243,6 +243,19 @@ public class SystemTest extends JobTestBase {
             assertNotNull("the banner's link opened", opened);
             assertEquals("mine_page", opened.getStringExtra("first_page"));
 
+            // a noble-level banner reads as one line: who reached which level
+            FloatNotificationWindow.windowRecords.clear();
+            BackendServer.sendNotify(uid, 30003, "{\"nick\":\"Oduya\",\"nobleLevel\":3,\"avatar\":\"\",\"uid\":" + uid + ",\"background\":\"\",\"icon\":\"\"}", "");
+            assertTrue(waitFor(() -> !FloatNotificationWindow.windowRecords.isEmpty()));
+            View noble = layOut((View) FloatNotificationWindow.windowRecords.values().iterator().next().viewRef.get());
+            assertEquals(java.util.Arrays.asList("Oduya", "upgraded to", "Noble Lv.3"), visibleTexts(noble));
+            View row = noble.findViewById(R.id.layout_user);
+            assertTrue("one line", row.isShown() && row.getHeight() < 100 && ((ViewGroup) row).getChildCount() == 5);
+            for (int i = 0; i < 5; i++) {
+                View part = ((ViewGroup) row).getChildAt(i);
+                assertTrue("part " + i + " shown", part.isShown() && part.getWidth() > 0 && part.getHeight() > 0);
+            }
+
             // broadcasts off: the notice arrives but shows nothing
             assertTrue(waitFor(() -> arrived.get() >= 1));
             FloatNotificationWindow.windowRecords.clear();
