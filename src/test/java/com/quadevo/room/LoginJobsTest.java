@@ -91,7 +91,7 @@ public class LoginJobsTest extends JobTestBase {
         ActivityLoginPhoneBinding b = (ActivityLoginPhoneBinding) field(more, "mBinding");
         assertFalse(visibleTexts(layOut(more)).contains("Phone error"));
 
-        // the country picker lists assets/code.json; search and pick the United Kingdom
+        // the country picker lists assets/code.json, the world's countries; search and pick Portugal
         tap(b.linearPhoneCountry);
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         PhoneCountryDialog picker = null;
@@ -100,13 +100,14 @@ public class LoginJobsTest extends JobTestBase {
         }
         assertNotNull("no country picker", picker);
         DialogCountryPhoneBinding pb = (DialogCountryPhoneBinding) field(picker, "mBinding");
-        pb.etCountrySearch.setText("Kingdom");
+        pb.etCountrySearch.setText("Portugal");
         RecyclerView list = pb.recyclerPhoneCountryView;
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         assertEquals(1, list.getChildCount());
+        assertEquals(Arrays.asList("P", "Portugal", "+351"), visibleTexts(list.getChildAt(0)));
         list.getChildAt(0).performClick();
-        assertEquals("+44", b.tvPhoneRegion.getText().toString());
+        assertEquals("+351", b.tvPhoneRegion.getText().toString());
 
         // an empty number asks for no code
         tap(b.tvPhoneVerify);
@@ -118,7 +119,7 @@ public class LoginJobsTest extends JobTestBase {
         tap(b.tvPhoneVerify);
         next = awaitNext(more);
         assertOpens(MoreVerifyLoginActivity.class, next);
-        String code = BackendServer.lastCode("44" + phone);
+        String code = BackendServer.lastCode("351" + phone);
         assertNotNull("no code sent", code);
 
         MoreVerifyLoginActivity verify = Robolectric.buildActivity(MoreVerifyLoginActivity.class, next).setup().get();
@@ -134,7 +135,7 @@ public class LoginJobsTest extends JobTestBase {
         vb.codeInput.setText(code);
         vb.loginButton.performClick();
         assertOpens(MainActivity.class, awaitNext(verify));
-        long uid = BackendServer.uidOf("phone:44" + phone);
+        long uid = BackendServer.uidOf("phone:351" + phone);
         assertTrue(uid > 0);
         assertEquals(uid, BackendServer.uidOfToken(LocalDataSourceImpl.getInstance().getUserInfo().getAccessToken()));
     }

@@ -168,6 +168,31 @@ public class SystemTest extends JobTestBase {
         assertEquals(inApp, b.tvBroadCastDisplay.getText().toString());
     }
 
+    /** The language page, opened as settings open it. */
+    private static AppLanguageFragment languagePage(Intent next) throws Exception {
+        FragmentActivity container = (FragmentActivity) Robolectric.buildActivity(
+                Class.forName(next.getComponent().getClassName()).asSubclass(android.app.Activity.class), next).setup().get();
+        AppLanguageFragment languages = (AppLanguageFragment) fragment(container, AppLanguageFragment.class);
+        assertNotNull(languages);
+        return languages;
+    }
+
+    /** Taps the row of a language on the language page, then Save, and waits out the switch. */
+    private static void pick(AppLanguageFragment languages, String tag) throws Exception {
+        com.quadevo.room.databinding.FragmentTranslateLanguageBinding lb =
+                (com.quadevo.room.databinding.FragmentTranslateLanguageBinding) field(languages, "mBinding");
+        List<?> rows = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) lb.recyclerView.getAdapter()).getData();
+        int row = -1;
+        for (int i = 0; i < rows.size(); i++) {
+            if (tag.equals(((unnamed.LanguageModel) rows.get(i)).languageTag)) row = i;
+        }
+        assertTrue("no row for " + tag, row >= 0);
+        languages.onItemClick((com.chad.library.adapter.base.BaseQuickAdapter) lb.recyclerView.getAdapter(), null, row);
+        assertEquals(View.VISIBLE, lb.tvSave.getVisibility());
+        lb.tvSave.performClick();
+        ShadowLooper.idleMainLooper(1600, TimeUnit.MILLISECONDS);
+    }
+
     @Test
     public void j59LanguageChangedFromSettings() throws Exception {
         guestLogin();
@@ -177,30 +202,19 @@ public class SystemTest extends JobTestBase {
             ((ActivitySettingsBinding) field(settings, "mBinding")).layoutLanguage.performClick();
             Intent next = shadowOf(settings).getNextStartedActivity();
             assertEquals(AppLanguageFragment.class.getCanonicalName(), next.getStringExtra("fragment"));
-            FragmentActivity container = (FragmentActivity) Robolectric.buildActivity(
-                    Class.forName(next.getComponent().getClassName()).asSubclass(android.app.Activity.class), next).setup().get();
-            AppLanguageFragment languages = (AppLanguageFragment) fragment(container, AppLanguageFragment.class);
-            assertNotNull(languages);
+            AppLanguageFragment languages = languagePage(next);
+            FragmentActivity container = languages.requireActivity();
             com.quadevo.room.databinding.FragmentTranslateLanguageBinding lb =
                     (com.quadevo.room.databinding.FragmentTranslateLanguageBinding) field(languages, "mBinding");
-            List<?> rows = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) lb.recyclerView.getAdapter()).getData();
             // before a pick: no Save, no loading text, no index on the rows
             List<String> texts = visibleTexts(layOut(container));
             assertFalse(texts.toString(), texts.contains("Save") || texts.contains("Loading") || texts.contains("Index"));
             assertRowsDrawn(lb.recyclerView);
-            int arabic = -1;
-            for (int i = 0; i < rows.size(); i++) {
-                if ("ar".equals(((unnamed.LanguageModel) rows.get(i)).languageTag)) arabic = i;
-            }
-            assertTrue("no Arabic row", arabic >= 0);
-            languages.onItemClick((com.chad.library.adapter.base.BaseQuickAdapter) lb.recyclerView.getAdapter(), null, arabic);
-            assertEquals(View.VISIBLE, lb.tvSave.getVisibility());
             // screens left open by other tests in this JVM are no part of this user's app
             for (android.app.Activity a : unnamed.ActivityStack.getInstance().getActivities()) {
                 if (a != settings && a != container && a != main) unnamed.EventBus2.getDefault().unregister(a);
             }
-            lb.tvSave.performClick();
-            ShadowLooper.idleMainLooper(1600, TimeUnit.MILLISECONDS);
+            pick(languages, "ar");
             assertEquals("ar", AppLanguage.getAppLanguage());
             assertEquals("ar", app().getResources().getConfiguration().getLocales().get(0).getLanguage());
             assertTrue(com.quadevo.room.app.VideoChatApp.get().isRecreateHome());
@@ -208,6 +222,15 @@ public class SystemTest extends JobTestBase {
             MainActivity again = ((org.robolectric.android.controller.ActivityController<MainActivity>) field(shadowOf(main), "controller")).get();
             assertTrue(again != main);
             assertEquals(5, ((com.quadevo.room.databinding.ActivityMainBinding) field(again, "mBinding")).mainViewpager.getAdapter().getCount());
+            // a screen opened now reads Arabic, right to left; switching back on it reads English, left to right
+            AppLanguageFragment arabic = languagePage(next);
+            View decor = layOut(arabic.requireActivity());
+            assertEquals(View.LAYOUT_DIRECTION_RTL, decor.getLayoutDirection());
+            assertTrue(visibleTexts(decor).toString(), visibleTexts(decor).contains("اللغة"));
+            pick(arabic, "en");
+            decor = layOut(languagePage(next).requireActivity());
+            assertEquals(View.LAYOUT_DIRECTION_LTR, decor.getLayoutDirection());
+            assertTrue(visibleTexts(decor).toString(), visibleTexts(decor).contains("Language"));
         } finally {
             AppLanguage.setCurrentLanguage("en");
             AppLanguage.setAppLocale(app());
