@@ -120,9 +120,9 @@ public class MoneyTest extends JobTestBase {
         assertTrue("signature saved", waitFor(() -> signature.equals(BackendServer.userField(uid, "signature"))));
         // a picked country is saved by its code and shown by its name
         PersonalSettingsViewModel vm = (PersonalSettingsViewModel) field(settings, "mViewModel");
-        vm.updateUserCountry("GB");
-        assertTrue("country saved", waitFor(() -> "GB".equals(BackendServer.userField(uid, "country"))));
-        assertTrue("country shown by name", waitFor(() -> "United Kingdom".equals(text(settings, "countryText"))));
+        vm.updateUserCountry("PT");
+        assertTrue("country saved", waitFor(() -> "PT".equals(BackendServer.userField(uid, "country"))));
+        assertTrue("country shown by name", waitFor(() -> "Portugal".equals(text(settings, "countryText"))));
         // a picked avatar is compressed, uploaded to the storage and saved by its address
         File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "pick.png");
         try (FileOutputStream out = new FileOutputStream(png)) {
