@@ -246,9 +246,15 @@ public class LoginJobsTest extends JobTestBase {
         BackendServer.holdDeletion(uid, true);
         tap(settings.findViewById(R.id.tv_account_cancellation));
         AccountCancelActivity cancel = open(AccountCancelActivity.class, awaitNext(settings));
+        // the page tells what deleting does before the user confirms
+        assertTrue(visibleTexts(layOut(cancel)).contains(cancel.getString(R.string.tips_account_cancel)));
         tap(cancel.findViewById(R.id.tv_confirm));
-        assertOpens(AccountCancelTipsActivity.class, awaitNext(cancel));
+        AccountCancelTipsActivity tips = open(AccountCancelTipsActivity.class, awaitNext(cancel));
         assertTrue(cancel.isFinishing());
+        // and the held deletion's page tells that it is held and why
+        List<String> told = visibleTexts(layOut(tips));
+        assertTrue(told.toString(), told.contains(tips.getString(R.string.tips_account_cancel_error))
+                && told.contains(tips.getString(R.string.tips_account_cancel_error_desc)));
         assertEquals(uid, BackendServer.uidOfToken(token));
         BackendServer.holdDeletion(uid, false);
         tap(settings.findViewById(R.id.tv_account_cancellation));
