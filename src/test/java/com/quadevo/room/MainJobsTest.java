@@ -133,11 +133,18 @@ public class MainJobsTest extends JobTestBase {
         UserRoomListAdapter rows = (UserRoomListAdapter) field(search, "userInfoListAdapter");
         assertTrue("room found", waitFor(() -> rows.getCacheDatas().stream().anyMatch(e -> e.getRoomInfo() != null && room.equals(e.getRoomInfo().getId()))));
         assertListDrawn(search, list, "Name", "User search uid");
+        // a room result is a row: its picture has a row's size, not the loaded picture's
+        View roomRow = list.getChildAt(0);
+        View picture = roomRow.findViewById(R.id.iv_voice_room_avatar);
+        assertTrue("row " + roomRow.getHeight() + " px", roomRow.getHeight() < 200 && picture.isShown() && picture.getHeight() > 0);
         input.setText(other);
         search.findViewById(R.id.tv_tab_user).performClick();
         // Users whose id or name holds the keyword, the one with that id first.
         assertTrue("user found", waitFor(() -> rows.getItem(0).getUserInfo() != null && list.getChildCount() > 0));
         assertListDrawn(search, list, "Room title", "Room");
+        View userRow = list.getChildAt(0);
+        View avatar = userRow.findViewById(R.id.iv_avatar);
+        assertTrue("row " + userRow.getHeight() + " px", userRow.getHeight() < 200 && avatar.isShown() && avatar.getHeight() > 0);
         list.getChildAt(0).performClick();
         next = awaitNext(search);
         assertOpens(UserProfileActivity.class, next);
@@ -318,6 +325,11 @@ public class MainJobsTest extends JobTestBase {
         WebView half = find(pop.getWindow().getDecorView(), WebView.class);
         assertNotNull("web view in pop", half);
         assertTrue(shadowOf(half).getLastLoadedUrl(), shadowOf(half).getLastLoadedUrl().startsWith(server.baseUrl() + "/h5/noble?"));
+        // the page takes the pop's width and the height share that the link asks for
+        View page = layOut(pop.getWindow().getDecorView()).findViewById(R.id.cl_root);
+        int share = (int) (com.lxj.xpopup.util.BlurUtils.getAppHeight(main) * 0.5f);
+        assertTrue(page.getWidth() + "x" + page.getHeight(), page.isShown() && page.getWidth() == 1080
+                && page.getHeight() > share / 2 && page.getHeight() <= share);
     }
 
     // ---------------------------------------------------------------- helpers

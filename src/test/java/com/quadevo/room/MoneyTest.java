@@ -131,6 +131,11 @@ public class MoneyTest extends JobTestBase {
         assertTrue(vm.checkAvatarGifLimit(Uri.fromFile(png)));
         vm.updateUserInfo();
         assertTrue("avatar saved", waitFor(() -> BackendServer.userField(uid, "avatar").startsWith(server.baseUrl() + "/files/")));
+        // the avatar row shows the picture at an avatar's size
+        View avatar = settings.findViewById(com.yeeha.game.R.id.iv_avatar);
+        assertTrue("avatar drawn", waitFor(() -> ((android.widget.ImageView) avatar).getDrawable() != null));
+        layOut(settings);
+        assertTrue(avatar.getWidth() + "x" + avatar.getHeight(), avatar.isShown() && avatar.getHeight() > 0 && avatar.getWidth() < 200 && avatar.getHeight() < 200);
         try (InputStream in = new URL(BackendServer.userField(uid, "avatar")).openStream()) {
             assertTrue("the server serves the upload", in.readAllBytes().length > 0);
         }
@@ -388,6 +393,13 @@ public class MoneyTest extends JobTestBase {
         CommonContainerActivity levels = open(LevelPagerFragment.class, 0);
         LevelListFragment wealth = find(levels, LevelListFragment.class, f -> f.getArguments().getInt("pageIndex") == 0);
         assertTrue("level shown", waitFor(() -> text(wealth, "tvProgress").startsWith("(")));
+        // the progress bar spans its card, with the level and the progress under it
+        layOut(levels);
+        View bar = wealth.getView().findViewById(com.yeeha.game.R.id.level_progress_view);
+        View card = wealth.getView().findViewById(com.yeeha.game.R.id.layout_level);
+        assertTrue(bar.getWidth() + " of " + card.getWidth(), bar.isShown() && bar.getHeight() > 0
+                && bar.getWidth() == card.getWidth() - card.getPaddingLeft() - card.getPaddingRight());
+        assertTrue(visibleTexts(card).containsAll(Arrays.asList(text(wealth, "tvLevelCurrent"), text(wealth, "tvProgress"))));
         return Long.parseLong(text(wealth, "tvProgress").replaceAll("^\\((\\d+)/.*", "$1"));
     }
 

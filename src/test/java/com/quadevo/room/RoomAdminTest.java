@@ -554,6 +554,9 @@ public class RoomAdminTest extends JobTestBase {
         android.app.Dialog pop = ShadowDialog.getLatestDialog();
         android.webkit.WebView page = VoiceRoomTest.find(pop.getWindow().getDecorView(), android.webkit.WebView.class);
         assertEquals(server.baseUrl() + "/h5/lucky-wheel", org.robolectric.Shadows.shadowOf(page).getLastLoadedUrl());
+        // the game page is drawn across the pop, with a height
+        View half = layOut(pop.getWindow().getDecorView()).findViewById(com.yeeha.game.R.id.cl_root);
+        assertTrue(half.getWidth() + "x" + half.getHeight(), half.isShown() && half.getWidth() == 1080 && half.getHeight() > 0);
 
         // The page asks for the session: the cookie that the server set at login.
         unnamed.JsBridge bridge = (unnamed.JsBridge) org.robolectric.Shadows.shadowOf(page).getJavascriptInterface("Android");

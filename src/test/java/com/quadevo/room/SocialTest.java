@@ -241,6 +241,14 @@ public class SocialTest extends JobTestBase {
         // the background photo fills its pager, and the content below it draws its rows
         assertTrue("profile content drawn", waitFor(() -> layOut(profile) != null && content.getHeight() > 0 && content.getChildCount() > 0));
         assertRowsDrawn(content);
+        // the photo has the banner's size, and each count reads with its word
+        View photo = profile.findViewById(R.id.user_background_view_pager);
+        assertTrue(photo.getWidth() + "x" + photo.getHeight(), photo.getWidth() == 1080 && photo.getHeight() >= 200);
+        List<String> texts = visibleTexts(profile.getWindow().getDecorView());
+        for (String label : new String[]{"Visitors", "Following", "Fans"}) {
+            int at = texts.indexOf(label);
+            assertTrue(label + " in " + texts, at > 0 && texts.get(at - 1).matches("\\d+"));
+        }
         profile.findViewById(R.id.btn_follow).performClick();
         assertTrue("followed", waitFor(() -> Boolean.TRUE.equals(vm.isFollowed().getValue())));
         profile.findViewById(R.id.btn_add_friend).performClick();
@@ -263,6 +271,10 @@ public class SocialTest extends JobTestBase {
         UserProfileActivity profile = profile(shared);
         UserProfileViewModel vm = (UserProfileViewModel) field(profile, "mViewModel");
         assertTrue("profile loaded", waitFor(() -> vm.getUserCenterHomeData().getValue() != null));
+        // the header shows the user's name beside an avatar of an avatar's size
+        View avatar = layOut(profile).findViewById(R.id.iv_avatar);
+        assertTrue(avatar.getWidth() + "x" + avatar.getHeight(), avatar.isShown() && avatar.getHeight() > 0 && avatar.getHeight() <= 200);
+        assertTrue(visibleTexts(profile.getWindow().getDecorView()).contains(BackendServer.userField(Long.parseLong(shared), "nick")));
         profile.findViewById(R.id.iv_more).performClick();
         firstClickable(ShadowDialog.getLatestDialog().getWindow().getDecorView()).performClick(); // the menu's first item: share
         RecyclerView[] friends = new RecyclerView[1];
@@ -301,6 +313,11 @@ public class SocialTest extends JobTestBase {
                 new Intent().putExtra("targetId", me)).setup().get();
         CpSpaceViewModel vm = (CpSpaceViewModel) field(space, "mViewModel");
         assertTrue("bond shown", waitFor(() -> vm.getCpTargetUid() == Long.parseLong(a)));
+        // the profile's CP section is headed by its name
+        UserProfileActivity profile = profile(String.valueOf(me));
+        RecyclerView content = profile.findViewById(R.id.rv_profile_content);
+        assertTrue("CP section drawn", waitFor(() -> layOut(profile) != null && content.getChildCount() > 0));
+        assertTrue(visibleTexts(content).toString(), visibleTexts(content).contains("Relationship"));
         vm.delCp();
         assertTrue("dissolved", waitFor(space::isFinishing));
         assertTrue(asUser(a, "/v1/usercenter/cpspace", "{}").contains("\"cpBondData\":null")
