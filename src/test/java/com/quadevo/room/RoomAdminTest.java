@@ -528,7 +528,8 @@ public class RoomAdminTest extends JobTestBase {
         assertNotNull("chat shown", chat);
         PTFragmentChat lines = chat;
         ((VoiceRoomViewModel) field(room, "mViewModel")).sendText("before clearing", room, null);
-        assertTrue("chat has lines", waitFor(() -> lines.getAdapter() != null && lines.getAdapter().getItemCount() > 0));
+        // the sent line has reached the chat (not just the room's own notices), so the clear below is what removes it
+        assertTrue("chat has the line", waitFor(() -> visibleTexts(layOut(room)).stream().anyMatch(t -> t.contains("before clearing"))));
 
         tapTool(room, 0);
         assertFalse("gift effect off", EffectSettings.INSTANCE.isGiftEffectOpened());
