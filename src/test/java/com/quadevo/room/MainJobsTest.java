@@ -111,6 +111,11 @@ public class MainJobsTest extends JobTestBase {
         assertNotNull(own);
         assertNotEquals(otherRoom, own);
         assertEquals(View.VISIBLE, mine.getIncludeVoiceRoomListHeader().createdHeader.getRoot().getVisibility());
+        // the header with the own room leaves the lists their room on the screen
+        Fragment shownList = (Fragment) lists.getAdapter().instantiateItem(lists, lists.getCurrentItem());
+        assertListDrawn(main, shownList.getView().findViewById(R.id.recycler_view));
+        View header = mine.getIncludeVoiceRoomListHeader().createdHeader.getRoot();
+        assertTrue("header " + header.getHeight() + " px", header.isShown() && header.getHeight() > 0 && header.getHeight() < 480);
     }
 
     @Test
@@ -142,6 +147,20 @@ public class MainJobsTest extends JobTestBase {
         next = awaitNext(search);
         assertOpens(UserProfileActivity.class, next);
         assertEquals(Long.parseLong(other), next.getLongExtra("extra_user_id", 0));
+
+        // A search with no hit says so over the list, hiding the previous results.
+        input.setText("no-such-user");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        View empty = search.findViewById(R.id.tv_empty);
+        assertTrue("told no hit", waitFor(() -> empty.isShown()));
+        assertTrue(visibleTexts(layOut(search)).contains(getString(R.string.tv_user_search_empty)));
+        View page = (View) empty.getParent();
+        int[] at = new int[2];
+        int[] listAt = new int[2];
+        page.getLocationOnScreen(at);
+        list.getLocationOnScreen(listAt);
+        assertTrue("empty page covers the list", page.getBackground() != null && at[0] <= listAt[0] && at[1] <= listAt[1]
+                && at[0] + page.getWidth() >= listAt[0] + list.getWidth() && at[1] + page.getHeight() >= listAt[1] + list.getHeight());
     }
 
     @Test

@@ -255,6 +255,12 @@ public class VoiceRoomTest extends JobTestBase {
         String id = ownerOnSeat();
         long me = newUser();
         VoiceRoomActivity room = enter(id);
+        // the owner's seat sits in the grid beside empty ones, each of which shows its number and picture
+        assertTrue("owner seated", waitFor(() -> passport(room).isSeated(otherOwner)));
+        java.util.List<String> shown = visibleTexts(layOut(room));
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("NO.1", "NO.3", "NO.4", "NO.5", BackendServer.userField(otherOwner, "nick"))));
+        View picture = binding(room).contentBinding.recyclerView.getChildAt(0).findViewById(R.id.seatState);
+        assertTrue("seat picture drawn", picture.isShown() && picture.getWidth() > 0 && picture.getHeight() > 0);
         clickSeat(room, 2);
         assertTrue("seated", waitFor(() -> BackendServer.seatOf(id, me) == 2));
         otherDevice(otherOwner, "room/removemic", "{\"roomid\":\"" + id + "\",\"place\":\"2\"}");
@@ -301,6 +307,18 @@ public class VoiceRoomTest extends JobTestBase {
         FloatNotificationWindow.windowRecords.clear();
         NewRoomGiftDialog gifts = openGifts(room);
         clickGift(gifts, "Rocket");
+        // the count picker lists the counts readably; the one picked is the count sent
+        gifts.requireView().findViewById(R.id.cl_gift_send_count).performClick();
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        RecyclerView counts = picker.findViewById(R.id.rv_gift_count);
+        assertTrue("counts listed", waitFor(() -> counts.getChildCount() > 0));
+        java.util.List<String> read = visibleTexts(layOut(picker));
+        assertRowsDrawn(counts);
+        assertTrue(read.toString(), read.containsAll(java.util.Arrays.asList("1", "7", "77")));
+        View one = findText(counts, "1");
+        while (one.getParent() != counts) one = (View) one.getParent();
+        tap(one);
+        assertEquals("1", ((TextView) gifts.requireView().findViewById(R.id.tv_send_count)).getText().toString());
         gifts.requireView().findViewById(R.id.tv_send_gift).performClick();
         assertTrue("paid", waitFor(() -> BackendServer.balanceOf(sender) == coins - 1000));
         String shown = room.getString(R.string.string_send_to_user_new, BackendServer.userField(otherOwner, "nick"));
