@@ -204,14 +204,20 @@ public class VoiceRoomTest extends JobTestBase {
         assertTrue(waitFor(() -> !passport(room).isSeated(me)));
     }
 
-    /** J21 error path: in a room whose mics are for members only, a visitor's tap on a seat is refused; made a room admin,
+    /** J21 error path: in a room whose mics are for members only (its owner seated), a visitor's tap on an empty seat is refused; made a room admin,
      *  the user entering again is offered the admins' seat actions. */
     @Test
     public void membersOnlySeatRefusesVisitor() throws Throwable {
-        String id = otherOwnerRoom();
+        String id = ownerOnSeat();
         otherDevice(otherOwner, "room/update", "{\"roomid\":\"" + id + "\",\"micRole\":0,\"fields\":[\"micRole\"]}");
         long visitor = newUser();
         VoiceRoomActivity room = enter(id);
+        // the owner's seat sits in the grid beside empty ones, each of which shows its number and picture
+        assertTrue("owner seated", waitFor(() -> passport(room).isSeated(otherOwner)));
+        java.util.List<String> shown = visibleTexts(layOut(room));
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("NO.1", "NO.3", "NO.4", "NO.5", BackendServer.userField(otherOwner, "nick"))));
+        View picture = binding(room).contentBinding.recyclerView.getChildAt(0).findViewById(R.id.seatState);
+        assertTrue("seat picture drawn", picture.isShown() && picture.getWidth() > 0 && picture.getHeight() > 0);
         clickSeat(room, 2);
         assertTrue(waitFor(() -> str(R.string.tips_room_apply_mic_only_member).equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(BackendServer.seatOf(id, visitor) < 0);
@@ -255,12 +261,6 @@ public class VoiceRoomTest extends JobTestBase {
         String id = ownerOnSeat();
         long me = newUser();
         VoiceRoomActivity room = enter(id);
-        // the owner's seat sits in the grid beside empty ones, each of which shows its number and picture
-        assertTrue("owner seated", waitFor(() -> passport(room).isSeated(otherOwner)));
-        java.util.List<String> shown = visibleTexts(layOut(room));
-        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("NO.1", "NO.3", "NO.4", "NO.5", BackendServer.userField(otherOwner, "nick"))));
-        View picture = binding(room).contentBinding.recyclerView.getChildAt(0).findViewById(R.id.seatState);
-        assertTrue("seat picture drawn", picture.isShown() && picture.getWidth() > 0 && picture.getHeight() > 0);
         clickSeat(room, 2);
         assertTrue("seated", waitFor(() -> BackendServer.seatOf(id, me) == 2));
         otherDevice(otherOwner, "room/removemic", "{\"roomid\":\"" + id + "\",\"place\":\"2\"}");
