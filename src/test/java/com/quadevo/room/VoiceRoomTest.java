@@ -207,14 +207,20 @@ public class VoiceRoomTest extends JobTestBase {
         assertTrue(waitFor(() -> !passport(room).isSeated(me)));
     }
 
-    /** J21 error path: in a room whose mics are for members only, a visitor's tap on a seat is refused; made a room admin,
+    /** J21 error path: in a room whose mics are for members only (its owner seated), a visitor's tap on an empty seat is refused; made a room admin,
      *  the user entering again is offered the admins' seat actions. */
     @Test
     public void membersOnlySeatRefusesVisitor() throws Throwable {
-        String id = otherOwnerRoom();
+        String id = ownerOnSeat();
         otherDevice(otherOwner, "room/update", "{\"roomid\":\"" + id + "\",\"micRole\":0,\"fields\":[\"micRole\"]}");
         long visitor = newUser();
         VoiceRoomActivity room = enter(id);
+        // the owner's seat sits in the grid beside empty ones, each of which shows its number and picture
+        assertTrue("owner seated", waitFor(() -> passport(room).isSeated(otherOwner)));
+        java.util.List<String> shown = visibleTexts(layOut(room));
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("NO.1", "NO.3", "NO.4", "NO.5", BackendServer.userField(otherOwner, "nick"))));
+        View picture = binding(room).contentBinding.recyclerView.getChildAt(0).findViewById(R.id.seatState);
+        assertTrue("seat picture drawn", picture.isShown() && picture.getWidth() > 0 && picture.getHeight() > 0);
         clickSeat(room, 2);
         assertTrue(waitFor(() -> str(R.string.tips_room_apply_mic_only_member).equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(BackendServer.seatOf(id, visitor) < 0);
@@ -304,6 +310,18 @@ public class VoiceRoomTest extends JobTestBase {
         FloatNotificationWindow.windowRecords.clear();
         NewRoomGiftDialog gifts = openGifts(room);
         clickGift(gifts, "Rocket");
+        // the count picker lists the counts readably; the one picked is the count sent
+        gifts.requireView().findViewById(R.id.cl_gift_send_count).performClick();
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        RecyclerView counts = picker.findViewById(R.id.rv_gift_count);
+        assertTrue("counts listed", waitFor(() -> counts.getChildCount() > 0));
+        java.util.List<String> read = visibleTexts(layOut(picker));
+        assertRowsDrawn(counts);
+        assertTrue(read.toString(), read.containsAll(java.util.Arrays.asList("1", "7", "77")));
+        View one = findText(counts, "1");
+        while (one.getParent() != counts) one = (View) one.getParent();
+        tap(one);
+        assertEquals("1", ((TextView) gifts.requireView().findViewById(R.id.tv_send_count)).getText().toString());
         gifts.requireView().findViewById(R.id.tv_send_gift).performClick();
         assertTrue("paid", waitFor(() -> BackendServer.balanceOf(sender) == coins - 1000));
         String shown = room.getString(R.string.string_send_to_user_new, BackendServer.userField(otherOwner, "nick"));
