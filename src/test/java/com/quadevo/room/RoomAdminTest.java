@@ -386,6 +386,7 @@ public class RoomAdminTest extends JobTestBase {
         assertEquals("3", count.getText().toString());
         assertTrue("count shown", count.isShown() && count.getWidth() > 0);
         assertRowsDrawn(avatars);
+        assertTrue("three avatars side by side", avatars.getChildCount() == 3 && avatars.getChildAt(2).getRight() <= avatars.getWidth());
     }
 
     /** J36: the room's onlookers count shows beside their avatars; a tap on it opens the room's visitor list, which names who is in. */

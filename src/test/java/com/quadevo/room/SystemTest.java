@@ -210,6 +210,12 @@ public class SystemTest extends JobTestBase {
             List<String> texts = visibleTexts(layOut(container));
             assertFalse(texts.toString(), texts.contains("Save") || texts.contains("Loading") || texts.contains("Index"));
             assertRowsDrawn(lb.recyclerView);
+            boolean checked = false;
+            for (int i = 0; i < lb.recyclerView.getChildCount(); i++) {
+                View check = lb.recyclerView.getChildAt(i).findViewById(com.yeeha.game.R.id.cb_check);
+                checked |= check.isShown() && check.getWidth() > 0;
+            }
+            assertTrue("the language in use is checked", checked);
             // screens left open by other tests in this JVM are no part of this user's app
             for (android.app.Activity a : unnamed.ActivityStack.getInstance().getActivities()) {
                 if (a != settings && a != container && a != main) unnamed.EventBus2.getDefault().unregister(a);
