@@ -227,6 +227,9 @@ public class SystemTest extends JobTestBase {
             View decor = layOut(arabic.requireActivity());
             assertEquals(View.LAYOUT_DIRECTION_RTL, decor.getLayoutDirection());
             assertTrue(visibleTexts(decor).toString(), visibleTexts(decor).contains("اللغة"));
+            List<String> settingsTexts = visibleTexts(layOut(Robolectric.buildActivity(SettingsActivity.class).setup().get()));
+            assertTrue(settingsTexts.toString(), settingsTexts.containsAll(Arrays.asList("الحساب", "تسجيل الخروج"))
+                    && !settingsTexts.contains("Log out"));
             pick(arabic, "en");
             decor = layOut(languagePage(next).requireActivity());
             assertEquals(View.LAYOUT_DIRECTION_LTR, decor.getLayoutDirection());

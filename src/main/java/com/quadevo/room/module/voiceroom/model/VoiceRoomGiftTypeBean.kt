@@ -1,6 +1,7 @@
 package com.quadevo.room.module.voiceroom.model
 
 import com.google.gson.annotations.SerializedName as NameAlias
+import unnamed.ResourceUtils
 import java.io.Serializable
 
 data class VoiceRoomGiftTypeBean(
@@ -21,6 +22,6 @@ data class VoiceRoomGiftTypeBean(
 
     val groupName: String
         get() {
-            return GiftTypeGroup.valueOfGiftGroup(groupCode).groupName
+            return ResourceUtils.resourceString(GiftTypeGroup.valueOfGiftGroup(groupCode).titleRes)
         }
 }
