@@ -228,7 +228,7 @@ public class SystemTest extends JobTestBase {
             assertEquals(View.LAYOUT_DIRECTION_RTL, decor.getLayoutDirection());
             assertTrue(visibleTexts(decor).toString(), visibleTexts(decor).contains("اللغة"));
             List<String> settingsTexts = visibleTexts(layOut(Robolectric.buildActivity(SettingsActivity.class).setup().get()));
-            assertTrue(settingsTexts.toString(), settingsTexts.containsAll(Arrays.asList("الحساب", "تسجيل الخروج"))
+            assertTrue(settingsTexts.toString(), settingsTexts.containsAll(Arrays.asList("الإعدادات", "الحساب", "تسجيل الخروج"))
                     && !settingsTexts.contains("Log out"));
             pick(arabic, "en");
             decor = layOut(languagePage(next).requireActivity());
