@@ -1,7 +1,6 @@
 package com.quadevo.room.module.voiceroom.model
 
 import com.google.gson.annotations.SerializedName as NameAlias
-import unnamed.ResourceUtils
 import java.io.Serializable
 
 data class VoiceRoomGiftTypeBean(
@@ -22,6 +21,6 @@ data class VoiceRoomGiftTypeBean(
 
     val groupName: String
         get() {
-            return ResourceUtils.resourceString(GiftTypeGroup.valueOfGiftGroup(groupCode).titleRes)
+            return GiftTypeGroup.valueOfGiftGroup(groupCode).groupName
         }
 }
