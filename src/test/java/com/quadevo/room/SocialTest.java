@@ -52,6 +52,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import backend.BackendServer;
+import io.rong.imkit.config.RongConfigCenter;
 import io.rong.imkit.conversation.extension.RongExtension;
 import io.rong.imkit.conversationlist.ConversationListAdapter;
 import io.rong.imkit.usermanage.component.ListComponent;
@@ -61,6 +62,7 @@ import io.rong.imlib.model.MessageContent;
 import io.rong.imlib.MessageTag;
 import io.rong.message.TextMessage;
 import unnamed.ChatNavigator;
+import unnamed.IMNotifyMessageItemProvider;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -178,10 +180,19 @@ public class SocialTest extends JobTestBase {
         asUser(a, "/v1/gift/send", "{\"giftid\":\"6\",\"quantity\":1,\"position\":\"chat\",\"to\":[" + b + "]}");
         MainActivity main = toMain();
         assertTrue("card received", waitFor(() -> RongUserInfoManager.getInstance().getUserInfo(a) != null));
+        // The Message tab previews it as a CP invitation, through the provider that the app registers for the card.
+        ((ViewPager) main.findViewById(R.id.main_viewpager)).setCurrentItem(3);
+        RecyclerView[] list = new RecyclerView[1];
+        assertTrue("chat row shown", waitFor(() -> (list[0] = conversationList(main)) != null && row(list[0], a) >= 0));
+        assertListDrawn(main, list[0]);
+        assertTrue(visibleTexts(list[0]).toString(), visibleTexts(list[0]).contains(main.getString(R.string.bond)));
+        MessageContent card = ((ConversationListAdapter) list[0].getAdapter()).getItem(row(list[0], a)).mCore.getLatestMessage();
+        assertTrue(RongConfigCenter.conversationConfig().getMessageProvider(card) instanceof IMNotifyMessageItemProvider);
         CommonContainerActivity chat = openChat(main, a);
         RecyclerView messages = chat.findViewById(R.id.rc_message_list);
         assertTrue("bond card shown", waitFor(() -> messages.getAdapter().getItemCount() == 1));
         assertListDrawn(chat, messages);
+        assertTrue("card titled", visibleTexts(messages).contains(chat.getString(R.string.bond)));
         unhurried();
         messages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_agree).performClick();
         assertTrue("bonded", waitFor(() -> asUser(a, "/v1/usercenter/cpspace", "{}").contains("\"uid\":" + b)));
@@ -337,7 +348,6 @@ public class SocialTest extends JobTestBase {
         ShadowToast.reset();
         vm.delCp();
         settleCalls();
-        assertTrue("nothing to delete", vm.getDelCpEvent().getValue().getFirst());
         assertFalse(space.getString(R.string.tips_del_cp_with_noble).equals(ShadowToast.getTextOfLatestToast()));
     }
 

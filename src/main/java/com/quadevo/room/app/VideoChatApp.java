@@ -66,7 +66,6 @@ import unnamed.HttpClientManager;
 import unnamed.IMConversationListProvider;
 import unnamed.IMMessageItemProvider;
 import unnamed.IMNotifyMessageItemProvider;
-import unnamed.IMBondMessageItemProvider;
 import unnamed.IMPrivateConversationProvider;
 import unnamed.IMTextMessageItemProvider;
 import unnamed.IMVoiceMessageItemProvider;
@@ -187,7 +186,6 @@ public class VideoChatApp extends BaseApplication implements AppCallback {
         RongConfigCenter.conversationConfig().addMessageProvider(new RoomShareMessageItemProvider());
         RongConfigCenter.conversationConfig().addMessageProvider(new IMMessageItemProvider());
         RongConfigCenter.conversationConfig().addMessageProvider(new IMNotifyMessageItemProvider());
-        RongConfigCenter.conversationConfig().addMessageProvider(new IMBondMessageItemProvider());
     }
 
     /**
