@@ -3,6 +3,9 @@
 // members and key-value entries), and the JSON shapes the app's response classes read.
 package backend;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.time.Year;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -10,8 +13,11 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 import java.util.Set;
 import java.util.UUID;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 final class State {
 
@@ -40,12 +46,12 @@ final class State {
     }
 
     private static byte[] zipOf(String name, byte[] content) {
-        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(out)) {
-            zip.putNextEntry(new java.util.zip.ZipEntry(name));
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(out)) {
+            zip.putNextEntry(new ZipEntry(name));
             zip.write(content);
             zip.closeEntry();
-        } catch (java.io.IOException e) {
+        } catch (IOException e) {
             throw new IllegalStateException(e);
         }
         return out.toByteArray();
@@ -56,7 +62,7 @@ final class State {
     private long nextUid = 100001;
     private long nextOrder = 1;
     private long nextLogId = 1;
-    private final java.util.Random random = new java.util.Random();
+    private final Random random = new Random();
 
     // ------------------------------------------------------------------ model
 
@@ -721,7 +727,7 @@ final class State {
     static int age(String birthday) {
         try {
             int y = Integer.parseInt(birthday.substring(0, 4));
-            return java.time.Year.now().getValue() - y;
+            return Year.now().getValue() - y;
         } catch (RuntimeException e) {
             return 0;
         }

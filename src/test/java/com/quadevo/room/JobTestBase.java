@@ -2,6 +2,7 @@ package com.quadevo.room;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -37,6 +38,7 @@ import java.util.function.BooleanSupplier;
 import backend.BackendServer;
 import io.rong.imlib.IMBackendClient;
 import io.rong.imlib.IRongCoreListener;
+import okhttp3.Dispatcher;
 import unnamed.DeviceInfoHelper;
 import unnamed.EventBus2;
 import unnamed.HttpClientManager;
@@ -142,7 +144,7 @@ public abstract class JobTestBase {
 
     /** Waits until no call of the app's HTTP client is running or queued and their answers were handed to the main thread. */
     protected static void settleCalls() {
-        okhttp3.Dispatcher calls = HttpClientManager.getInstance().getOkHttpClient().dispatcher();
+        Dispatcher calls = HttpClientManager.getInstance().getOkHttpClient().dispatcher();
         // an answer may start the next call of a chain, or reach the main thread a moment after its call ended
         for (int quiet = 0; quiet < 3; ) {
             assertTrue("calls settled", waitFor(() -> calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0));
@@ -257,5 +259,19 @@ public abstract class JobTestBase {
         List<String> texts = visibleTexts(screen.getWindow().getDecorView());
         assertTrue(texts.toString(), texts.stream().noneMatch(t -> t.startsWith("The content view in SmartRefreshLayout is empty")
                 || Arrays.asList(placeholders).contains(t)));
+    }
+
+    /** The parts are shown with a size, left to right, each beside the previous one on one line. */
+    protected static void assertOneLine(View root, View... parts) {
+        Rect prev = null;
+        for (View v : parts) {
+            assertTrue("shown " + v, v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
+            Rect r = new Rect(0, 0, v.getWidth(), v.getHeight());
+            ((ViewGroup) root).offsetDescendantRectToMyCoords(v, r);
+            if (prev != null) {
+                assertTrue("beside the previous part " + v, r.left >= prev.right && r.top < prev.bottom && r.bottom > prev.top);
+            }
+            prev = r;
+        }
     }
 }

@@ -70,7 +70,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class LoginJobsTest extends JobTestBase {
 
     /** Lets the app's fast-click guard pass before the next tap. */
-    private static void tap(View v) {
+    static void tap(View v) {
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
         v.performClick();
     }
@@ -183,7 +183,7 @@ public class LoginJobsTest extends JobTestBase {
     }
 
     /** Starts the activity that the intent names, as the system would. */
-    private static <T extends android.app.Activity> T open(Class<T> type, Intent next) {
+    private static <T extends Activity> T open(Class<T> type, Intent next) {
         assertOpens(type, next);
         return Robolectric.buildActivity(type, next).setup().get();
     }

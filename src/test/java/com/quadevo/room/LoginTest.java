@@ -23,14 +23,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
-import java.util.concurrent.TimeUnit;
 
 import backend.BackendServer;
 import unnamed.RepositoryProvider;
 
+import static com.quadevo.room.LoginJobsTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -55,12 +54,6 @@ public class LoginTest extends JobTestBase {
         assertTrue("quick login drawn", layOut(login) != null && quick.isShown() && quick.getHeight() > 0);
         tap(quick);
         assertOpens(MainActivity.class, awaitNext(login));
-    }
-
-    /** Lets the app's fast-click guard pass before the next tap. */
-    private static void tap(View v) {
-        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
-        v.performClick();
     }
 
     /** Types the target on MoreLoginActivity, asks for a code, enters the server's code and logs in. */

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -16,11 +17,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.common.architecture.http.base.BaseResponse;
+import com.lxj.xpopup.util.BlurUtils;
 import com.quadevo.room.components.data.source.http.HttpDataSourceImpl;
 import com.quadevo.room.components.data.source.http.request.FollowRequest;
 import com.quadevo.room.components.data.source.http.request.RoomFollowRequest;
 import com.quadevo.room.components.data.source.http.request.RoomJoinRequest;
+import com.quadevo.room.components.data.source.http.response.Room;
 import com.quadevo.room.components.data.source.local.LocalDataSourceImpl;
+import com.quadevo.room.databinding.ImChatUserSearchLayoutBinding;
 import com.quadevo.room.databinding.MdFragmentMainVoiceBinding;
 import com.quadevo.room.databinding.MdFragmentMainVoiceMineBinding;
 import com.quadevo.room.deeplink.DeepLinkHandlerActivity;
@@ -50,6 +55,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -130,7 +136,7 @@ public class MainJobsTest extends JobTestBase {
         assertOpens(RoomUserSearchActivity.class, next);
         RoomUserSearchActivity search = Robolectric.buildActivity(RoomUserSearchActivity.class, next).setup().get();
         TextView input = search.findViewById(R.id.et_id_user_search);
-        RecyclerView list = ((com.quadevo.room.databinding.ImChatUserSearchLayoutBinding) field(search, "mBinding"))
+        RecyclerView list = ((ImChatUserSearchLayoutBinding) field(search, "mBinding"))
                 .refreshLayout.getRecyclerView();
 
         input.setText(room);
@@ -290,7 +296,7 @@ public class MainJobsTest extends JobTestBase {
         Intent cp = link("yeeha://com.yeeha/cpspace?uid=" + uid);
         assertOpens(CpSpaceActivity.class, cp);
         assertEquals(Long.parseLong(uid), cp.getLongExtra("targetId", 0));
-        assertEquals(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS, link("yeeha://com.yeeha/notification_setting").getAction());
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, link("yeeha://com.yeeha/notification_setting").getAction());
         // update_account only refreshes the coins shown; it opens nothing.
         assertNull(link("yeeha://com.yeeha/update_account"));
 
@@ -353,7 +359,7 @@ public class MainJobsTest extends JobTestBase {
         assertTrue(shadowOf(half).getLastLoadedUrl(), shadowOf(half).getLastLoadedUrl().startsWith(server.baseUrl() + "/h5/noble?"));
         // the page takes the pop's width and the height share that the link asks for
         View page = layOut(pop.getWindow().getDecorView()).findViewById(R.id.cl_root);
-        int share = (int) (com.lxj.xpopup.util.BlurUtils.getAppHeight(main) * 0.5f);
+        int share = (int) (BlurUtils.getAppHeight(main) * 0.5f);
         assertTrue(page.getWidth() + "x" + page.getHeight(), page.isShown() && page.getWidth() == 1080
                 && page.getHeight() > share / 2 && page.getHeight() <= share);
     }
@@ -367,7 +373,7 @@ public class MainJobsTest extends JobTestBase {
 
     private static String roomId(Object response) {
         Object body = response instanceof Response ? ((Response<?>) response).body() : response;
-        return ((com.common.architecture.http.base.BaseResponse<com.quadevo.room.components.data.source.http.response.Room>) body)
+        return ((BaseResponse<Room>) body)
                 .getData().getId();
     }
 
@@ -413,7 +419,7 @@ public class MainJobsTest extends JobTestBase {
     /** Opens a link as the system hands it to the app; returns what the link opened, or null. */
     private static Intent link(String url) {
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         DeepLinkHandlerActivity handler = Robolectric.buildActivity(DeepLinkHandlerActivity.class, view).setup().get();
         ShadowLooper.idleMainLooper();
         assertTrue("handler stays open", handler.isFinishing());
@@ -445,7 +451,7 @@ public class MainJobsTest extends JobTestBase {
     }
 
     private static String getString(int res) {
-        return org.robolectric.RuntimeEnvironment.getApplication().getString(res);
+        return RuntimeEnvironment.getApplication().getString(res);
     }
 
     private static int status(String url) throws Exception {

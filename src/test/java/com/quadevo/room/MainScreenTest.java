@@ -21,6 +21,7 @@ import com.quadevo.room.deeplink.DeepLinkHandlerActivity;
 import com.quadevo.room.deeplink.WebViewActivity;
 import com.quadevo.room.main.MainActivity;
 import com.quadevo.room.module.login.LoginActivity;
+import com.yeeha.game.R;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -51,7 +52,7 @@ public class MainScreenTest extends JobTestBase {
     public void loggedInStartReachesMainScreenWithTabs() throws Exception {
         guestLogin();
         MainActivity main = startToMain();
-        ViewPager pager = main.findViewById(com.yeeha.game.R.id.main_viewpager);
+        ViewPager pager = main.findViewById(R.id.main_viewpager);
         assertNotNull("main pager", pager);
         assertTrue("tabs: " + pager.getAdapter().getCount(), pager.getAdapter().getCount() == 5);
         // The tabs' pages fill the screen; the splash banner shows only for a stored banner.
@@ -76,7 +77,7 @@ public class MainScreenTest extends JobTestBase {
         MainActivity main = startToMain();
         assertTrue("activities shown", rowsShown(main, 0, MainFunFragment.class, FunListFragment.class) >= 2);
         assertListDrawn(main, list(main, MainFunFragment.class, FunListFragment.class));
-        assertTrue("invite icon sized", main.findViewById(com.yeeha.game.R.id.iv_invite_share).getHeight() < 200);
+        assertTrue("invite icon sized", main.findViewById(R.id.iv_invite_share).getHeight() < 200);
         // an activity opens its page, which loads
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // past the fast-tap guard
         RecyclerView activities = (RecyclerView) layOut(list(main, MainFunFragment.class, FunListFragment.class));
@@ -103,7 +104,7 @@ public class MainScreenTest extends JobTestBase {
 
     /** Switches to a tab and waits for its list to show rows loaded from the server. */
     private static int rowsShown(MainActivity main, int tab, Class<?> tabClass, Class<?> listClass) throws InterruptedException {
-        ViewPager pager = main.findViewById(com.yeeha.game.R.id.main_viewpager);
+        ViewPager pager = main.findViewById(R.id.main_viewpager);
         pager.setCurrentItem(tab);
         int rows = 0;
         for (int i = 0; i < 100 && rows == 0; i++) {
@@ -122,7 +123,7 @@ public class MainScreenTest extends JobTestBase {
             if (!tabClass.isInstance(tab) || !tab.isAdded()) continue;
             for (Fragment child : tab.getChildFragmentManager().getFragments()) {
                 if (listClass.isInstance(child) && child.getView() != null) {
-                    return child.getView().findViewById(com.yeeha.game.R.id.recycler_view);
+                    return child.getView().findViewById(R.id.recycler_view);
                 }
             }
         }

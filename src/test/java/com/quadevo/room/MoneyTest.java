@@ -10,13 +10,16 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.android.billingclient.api.BillingClient;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -25,6 +28,7 @@ import com.common.architecture.base.mvvm.viewmodel.BaseViewModel;
 import com.quadevo.room.components.common.CommonContainerActivity;
 import com.quadevo.room.components.common.dialog.CommonTipsDialog;
 import com.quadevo.room.components.data.source.http.response.StoreGoodsItem;
+import com.quadevo.room.components.data.source.http.response.WalletDetailsItem;
 import com.quadevo.room.components.data.source.http.response.RoomHomeListResponse;
 import com.quadevo.room.components.data.source.http.request.UserSearchRequest;
 import com.quadevo.room.components.data.source.http.HttpDataSourceImpl;
@@ -32,6 +36,7 @@ import com.common.architecture.http.base.BaseResponse;
 import com.quadevo.room.components.data.source.local.LocalDataSourceImpl;
 import com.quadevo.room.components.data.eventbus.AppEventToken;
 import unnamed.EventBus2;
+import com.quadevo.room.main.MainActivity;
 import com.quadevo.room.mine.PersonalNameActivity;
 import com.quadevo.room.mine.PersonalPrivacySettingActivity;
 import com.quadevo.room.mine.PersonalSettingsActivity;
@@ -58,15 +63,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
+import java.time.Year;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.function.Predicate;
 
 import backend.BackendServer;
 
@@ -87,12 +98,12 @@ public class MoneyTest extends JobTestBase {
     @Test
     public void editProfileNameGenderSignatureAndAvatar() throws Exception {
         long uid = newGuest();
-        com.quadevo.room.main.MainActivity main = startToMain();
-        ((androidx.viewpager.widget.ViewPager) main.findViewById(com.yeeha.game.R.id.main_viewpager)).setCurrentItem(4);
+        MainActivity main = startToMain();
+        ((ViewPager) main.findViewById(R.id.main_viewpager)).setCurrentItem(4);
         settleCalls();
         PersonalSettingsActivity settings = Robolectric.buildActivity(PersonalSettingsActivity.class).setup().get();
         assertFalse("no GIF mark on the add cell", visibleTexts(layOut(settings)).contains("GIF"));
-        assertRowsDrawn(settings.findViewById(com.yeeha.game.R.id.lv_backgrounds)); // the add cell
+        assertRowsDrawn(settings.findViewById(R.id.lv_backgrounds)); // the add cell
         // the name row opens the name screen; its result comes back to the settings screen
         tap(settings, "nameLayout");
         Intent open = awaitNext(settings);
@@ -104,7 +115,7 @@ public class MoneyTest extends JobTestBase {
         assertTrue("the Mine tab under the settings shows it", waitFor(() -> visibleTexts(layOut(main)).contains("Money Maker")));
         // gender from its dialog
         tap(settings, "genderLayout");
-        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertNotNull("gender dialog", dialog);
         dialog.getListView().performItemClick(dialog.getListView(), 1, 1);
         assertTrue("gender saved", waitFor(() -> "2".equals(BackendServer.userField(uid, "gender"))));
@@ -128,8 +139,8 @@ public class MoneyTest extends JobTestBase {
         vm.updateUserInfo();
         assertTrue("avatar saved", waitFor(() -> BackendServer.userField(uid, "avatar").startsWith(server.baseUrl() + "/files/")));
         // the avatar row shows the picture at an avatar's size
-        View avatar = settings.findViewById(com.yeeha.game.R.id.iv_avatar);
-        assertTrue("avatar drawn", waitFor(() -> ((android.widget.ImageView) avatar).getDrawable() != null));
+        View avatar = settings.findViewById(R.id.iv_avatar);
+        assertTrue("avatar drawn", waitFor(() -> ((ImageView) avatar).getDrawable() != null));
         layOut(settings);
         assertTrue(avatar.getWidth() + "x" + avatar.getHeight(), avatar.isShown() && avatar.getHeight() > 0 && avatar.getWidth() < 200 && avatar.getHeight() < 200);
         try (InputStream in = new URL(BackendServer.userField(uid, "avatar")).openStream()) {
@@ -159,9 +170,9 @@ public class MoneyTest extends JobTestBase {
         assertTrue("profile loaded", waitFor(() -> vm.getUserProfileDataEvent().getValue() != null));
         // "who can find me" -> "no one" in its sheet
         tap(privacy, "layoutWhoCanFind");
-        String noOne = privacy.getString(com.yeeha.game.R.string.text_no_one);
-        View sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        String noOne = privacy.getString(R.string.text_no_one);
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ArrayList<View> found = new ArrayList<>();
         sheet.findViewsWithText(found, noOne, View.FIND_VIEWS_WITH_TEXT);
         assertEquals("one 'no one' row", 1, found.size());
         ((View) found.get(0).getParent()).performClick();
@@ -234,7 +245,7 @@ public class MoneyTest extends JobTestBase {
     @Test
     public void redPacketNoticeIsClaimedOnceAndShown() throws Exception {
         long uid = newGuest();
-        com.quadevo.room.main.MainActivity main = startToMain();
+        MainActivity main = startToMain();
         // a red packet notice arrives through IM; the app claims it and shows the reward
         long cash0 = Long.parseLong(BackendServer.userField(uid, "cash"));
         String step = BackendServer.sendRedPacketNotice(uid, 150);
@@ -276,16 +287,16 @@ public class MoneyTest extends JobTestBase {
         WalletDetailsListFragment recharges = find(a, WalletDetailsListFragment.class, f -> f.getArguments().getInt("pageIndex") == 2);
         assertTrue("recharge records", waitFor(() -> rows(recharges, "recyclerView") > 0));
         RecyclerView list = (RecyclerView) view(recharges, "recyclerView");
-        com.quadevo.room.components.data.source.http.response.WalletDetailsItem last =
-                (com.quadevo.room.components.data.source.http.response.WalletDetailsItem) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(0);
+        WalletDetailsItem last =
+                (WalletDetailsItem) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(0);
         assertEquals(balance, (long) last.getNewValue());
         assertEquals(37, last.getNewValue() - last.getOldValue());
         // the record's date reads as this year's
-        String date = java.time.Year.now() + "-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d";
+        String date = Year.now() + "-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d";
         List<String> shown = visibleTexts(layOut(a));
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.matches(date)) && !shown.contains("Refresh"));
         // and names its kind in words
-        assertEquals("Recharge", ((TextView) list.getChildAt(0).findViewById(com.yeeha.game.R.id.tv_details)).getText().toString());
+        assertEquals("Recharge", ((TextView) list.getChildAt(0).findViewById(R.id.tv_details)).getText().toString());
     }
 
     @Test
@@ -304,9 +315,9 @@ public class MoneyTest extends JobTestBase {
         assertTrue("bought", waitFor(() -> BackendServer.balanceOf(uid) == start - 900));
         texts = visibleTexts(layOut(a));
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Store", "Backpack", "Buy")) && Collections.disjoint(texts, PLACEHOLDERS));
-        org.robolectric.shadows.ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS); // past the fast-tap guard
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS); // past the fast-tap guard
         buy(frames, "103");
-        assertTrue("already bought", waitFor(() -> a.getString(com.yeeha.game.R.string.tips_goods_already_buy).equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue("already bought", waitFor(() -> a.getString(R.string.tips_goods_already_buy).equals(ShadowToast.getTextOfLatestToast())));
         assertEquals(start - 900, BackendServer.balanceOf(uid));
         BackendServer.grantCoins(uid, 400 - BackendServer.balanceOf(uid)); // 400 left: less than the next frame's 500
         refreshBalance(uid);
@@ -324,7 +335,7 @@ public class MoneyTest extends JobTestBase {
         CommonContainerActivity tokens = open(StorePagerFragment.class, 3);
         StoreListFragment cp = find(tokens, StoreListFragment.class, f -> "cplogo".equals(argType(f)));
         buy(cp, "401");
-        assertTrue("needs cp", waitFor(() -> a.getString(com.yeeha.game.R.string.tips_goods_need_cp_by).equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue("needs cp", waitFor(() -> a.getString(R.string.tips_goods_need_cp_by).equals(ShadowToast.getTextOfLatestToast())));
         assertEquals(1400, BackendServer.balanceOf(uid));
     }
 
@@ -344,10 +355,10 @@ public class MoneyTest extends JobTestBase {
         select(bubbles, "201");
         // the 7 days bought are left, and the pick offers Use
         List<String> shown = visibleTexts(layOut(a));
-        assertTrue(shown.toString(), (shown.contains("7d") || shown.contains("6d")) && shown.contains(a.getString(com.yeeha.game.R.string.btn_use)));
+        assertTrue(shown.toString(), (shown.contains("7d") || shown.contains("6d")) && shown.contains(a.getString(R.string.btn_use)));
         tap(bubbles, "tvAction");
         // the list is loaded again from the server after each change
-        assertTrue("in use", waitFor(() -> a.getString(com.yeeha.game.R.string.use_success).equals(ShadowToast.getTextOfLatestToast())
+        assertTrue("in use", waitFor(() -> a.getString(R.string.use_success).equals(ShadowToast.getTextOfLatestToast())
                 && Integer.valueOf(1).equals(items(bubbles).get(0).getUseStatus())));
         select(bubbles, "201");
         tap(bubbles, "tvAction");
@@ -365,7 +376,7 @@ public class MoneyTest extends JobTestBase {
     private static void settle() throws InterruptedException {
         for (int i = 0; i < 5; i++) {
             Thread.sleep(100);
-            org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         }
     }
 
@@ -376,8 +387,8 @@ public class MoneyTest extends JobTestBase {
         assertTrue("level shown", waitFor(() -> text(wealth, "tvProgress").startsWith("(")));
         // the progress bar spans its card, with the level and the progress under it
         layOut(levels);
-        View bar = wealth.getView().findViewById(com.yeeha.game.R.id.level_progress_view);
-        View card = wealth.getView().findViewById(com.yeeha.game.R.id.layout_level);
+        View bar = wealth.getView().findViewById(R.id.level_progress_view);
+        View card = wealth.getView().findViewById(R.id.layout_level);
         assertTrue(bar.getWidth() + " of " + card.getWidth(), bar.isShown() && bar.getHeight() > 0
                 && bar.getWidth() == card.getWidth() - card.getPaddingLeft() - card.getPaddingRight());
         assertTrue(visibleTexts(card).containsAll(Arrays.asList(text(wealth, "tvLevelCurrent"), text(wealth, "tvProgress"))));
@@ -426,14 +437,14 @@ public class MoneyTest extends JobTestBase {
 
     /** A fragment of the class anywhere in the activity, once its view is made. */
     @SuppressWarnings("unchecked")
-    private static <T extends Fragment> T find(FragmentActivity a, Class<T> cls, java.util.function.Predicate<Fragment> which) {
+    private static <T extends Fragment> T find(FragmentActivity a, Class<T> cls, Predicate<Fragment> which) {
         Object[] found = new Object[1];
         waitFor(() -> (found[0] = search(a.getSupportFragmentManager(), cls, which)) != null);
         assertNotNull(cls.getSimpleName() + " shown", found[0]);
         return (T) found[0];
     }
 
-    private static Fragment search(FragmentManager fm, Class<?> cls, java.util.function.Predicate<Fragment> which) {
+    private static Fragment search(FragmentManager fm, Class<?> cls, Predicate<Fragment> which) {
         for (Fragment f : fm.getFragments()) {
             if (cls.isInstance(f) && f.getView() != null && which.test(f)) return f;
             Fragment inner = f.isAdded() ? search(f.getChildFragmentManager(), cls, which) : null;

@@ -1,7 +1,11 @@
 package com.quadevo.room;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -64,6 +68,7 @@ import libx.android.alphamp4.MxExoVideoView;
 import com.quadevo.room.module.voiceroom.chat.PTFragmentChat;
 import com.quadevo.room.module.voiceroom.viewmodel.VoiceRoomViewModel;
 import com.quadevo.room.module.voiceroom.music.view.UploadMusicTipsActivity;
+import com.yeeha.game.R;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,6 +79,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
@@ -369,9 +375,10 @@ public class RoomAdminTest extends JobTestBase {
         assertRowsDrawn(((AbstractFlowerRankList) field(daily, "rankList")).getRecyclerView());
     }
 
-    /** J36: the room's onlookers: with its owner and a guest in the room, a user entering sees all three counted and in the avatar row. */
+    /** J36: the room's onlookers: with its owner and a guest in the room, a user entering sees all three counted and in the avatar row;
+     * a tap on the count opens the room's visitor list, which names them. */
     @Test
-    public void onlookersCountAndShowTheUsersInTheRoom() throws Throwable {
+    public void onlookersShowTheUsersInTheRoomAndTheirCountOpensTheList() throws Throwable {
         String id = VoiceRoomTest.ownerOnSeat();
         long guest = VoiceRoomTest.otherDevice(0, "registerlogin/phonelogin", "{\"accountType\":0,\"openUid\":\"" + UUID.randomUUID() + "\"}").get("uid").getAsLong();
         for (long uid : new long[]{Long.parseLong(id), guest}) { // the owner's and the guest's devices are in the room's chat room
@@ -379,38 +386,30 @@ public class RoomAdminTest extends JobTestBase {
         }
         VoiceRoomTest.newUser();
         VoiceRoomActivity room = VoiceRoomTest.enter(id);
-        TextView count = room.findViewById(com.yeeha.game.R.id.countText);
-        RecyclerView avatars = room.findViewById(com.yeeha.game.R.id.onLookersRecyclerView);
+        View count = room.findViewById(R.id.onLookersCountLayout);
+        RecyclerView avatars = room.findViewById(R.id.onLookersRecyclerView);
         assertTrue("three onlookers", waitFor(() -> avatars.getAdapter().getItemCount() == 3));
         layOut(room);
-        assertEquals("3", count.getText().toString());
-        assertTrue("count shown", count.isShown() && count.getWidth() > 0);
+        assertEquals("the count alone, shown", Arrays.asList("3"), visibleTexts(count));
         assertRowsDrawn(avatars);
         assertTrue("three avatars side by side", avatars.getChildCount() == 3 && avatars.getChildAt(2).getRight() <= avatars.getWidth());
-    }
-
-    /** J36: the room's onlookers count shows beside their avatars; a tap on it opens the room's visitor list, which names who is in. */
-    @Test
-    public void tappingTheOnlookersCountOpensTheVisitorList() throws Throwable {
-        VoiceRoomActivity room = VoiceRoomTest.enterNewRoom();
-        String owner = LocalDataSourceImpl.getInstance().getUserInfo().getName();
-        View count = room.findViewById(com.yeeha.game.R.id.onLookersCountLayout);
-        layOut(room);
-        assertTrue("count shown", count.isShown() && count.getWidth() > 0 && count.getHeight() > 0);
-        assertEquals(Arrays.asList(((TextView) room.findViewById(com.yeeha.game.R.id.countText)).getText().toString()), visibleTexts(count));
         // a finger taps the count where it is drawn
         int[] at = new int[2];
         count.getLocationInWindow(at);
         float x = at[0] + count.getWidth() / 2f, y = at[1] + count.getHeight() / 2f;
         ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS); // past the count's guard against double taps
-        long now = android.os.SystemClock.uptimeMillis();
+        long now = SystemClock.uptimeMillis();
         View decor = room.getWindow().getDecorView();
-        decor.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        decor.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        decor.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        decor.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         ShadowLooper.idleMainLooper();
-        android.app.Dialog visitors = ShadowDialog.getLatestDialog();
+        Dialog visitors = ShadowDialog.getLatestDialog();
         assertTrue("visitor list open", visitors != null && visitors.isShowing());
-        assertTrue("visitor list names the owner", waitFor(() -> visibleTexts(layOut(visitors.getWindow().getDecorView())).contains(owner)));
+        List<String> names = Arrays.asList(BackendServer.userField(Long.parseLong(id), "nick"), BackendServer.userField(guest, "nick"),
+                LocalDataSourceImpl.getInstance().getUserInfo().getName());
+        assertTrue("visitor list names the three", waitFor(() -> visibleTexts(layOut(visitors.getWindow().getDecorView())).containsAll(names)));
+        assertFalse(visibleTexts(visitors.getWindow().getDecorView()).contains("No data"));
+        assertRowsDrawn(visitors.findViewById(R.id.recyclerViewMembers));
     }
 
     private static void sendGift(VoiceRoomPassport p, String gift, long to) throws Throwable {
@@ -419,15 +418,15 @@ public class RoomAdminTest extends JobTestBase {
         r.setQuantity(1);
         r.setPosition("room");
         r.setRoomid(String.valueOf(p.getRoomId()));
-        r.setTo(java.util.Collections.singletonList(to));
+        r.setTo(Collections.singletonList(to));
         assertEquals(0, ((BaseResponse<?>) HttpDataSourceImpl.getInstance().sendGift("v1", r).execute()).getCode());
     }
 
     private static TextView textView(View v, String text) {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                TextView t = textView(((android.view.ViewGroup) v).getChildAt(i), text);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView t = textView(((ViewGroup) v).getChildAt(i), text);
                 if (t != null) return t;
             }
         }
@@ -545,9 +544,9 @@ public class RoomAdminTest extends JobTestBase {
     private static void tapTool(VoiceRoomActivity room, int position) {
         VoiceRoomTest.binding(room).contentBinding.bottomBarBinding.playToolsImage.performClick();
         ShadowLooper.idleMainLooper();
-        RecyclerView tools = layOut(ShadowDialog.getLatestDialog().getWindow().getDecorView()).findViewById(com.yeeha.game.R.id.basic_recycleview);
+        RecyclerView tools = layOut(ShadowDialog.getLatestDialog().getWindow().getDecorView()).findViewById(R.id.basic_recycleview);
         View tool = tools.getChildAt(position);
-        assertTrue("tool drawn", tool.findViewById(com.yeeha.game.R.id.textTitle).getHeight() > 0 && tool.findViewById(com.yeeha.game.R.id.imageTool).getHeight() > 0);
+        assertTrue("tool drawn", tool.findViewById(R.id.textTitle).getHeight() > 0 && tool.findViewById(R.id.imageTool).getHeight() > 0);
         tapRow(tools, position);
         ShadowLooper.idleMainLooper();
     }

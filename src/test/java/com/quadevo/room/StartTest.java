@@ -6,6 +6,7 @@ import android.widget.TextView;
 import com.quadevo.room.app.VideoChatApp;
 import com.quadevo.room.components.splash.SplashActivity;
 import com.quadevo.room.module.login.LoginActivity;
+import com.yeeha.game.R;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -48,8 +49,8 @@ public class StartTest {
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
 
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
-        assertNotNull("agreement check box", login.findViewById(com.yeeha.game.R.id.ivSelect));
-        TextView terms = login.findViewById(com.yeeha.game.R.id.tv_terms_service);
+        assertNotNull("agreement check box", login.findViewById(R.id.ivSelect));
+        TextView terms = login.findViewById(R.id.tv_terms_service);
         assertTrue(terms.getText().length() > 0);
     }
 }

@@ -1,6 +1,7 @@
 package com.quadevo.room;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.Notification;
@@ -16,12 +17,14 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quadevo.room.components.common.dialog.CommonTipsDialog;
 import com.quadevo.room.components.data.DataRepository;
 import com.quadevo.room.components.data.db.database.AppRoomDatabase;
 import com.quadevo.room.components.data.db.entity.PushToken;
 import com.quadevo.room.databinding.ActivitySettingsBinding;
 import com.quadevo.room.databinding.DialogCommonNewBinding;
+import com.quadevo.room.databinding.FragmentTranslateLanguageBinding;
 import com.quadevo.room.main.MainActivity;
 import com.quadevo.room.main.TransparentDialogActivity;
 import com.quadevo.room.main.dialog.UpdateAppDialog;
@@ -59,6 +62,7 @@ import unnamed.AppLanguage;
 import unnamed.BroadcastTypeManager;
 import unnamed.EmptyRongCoreListener;
 import unnamed.ImChatManager;
+import unnamed.LanguageModel;
 import unnamed.NotificationManager;
 import unnamed.NotifyDataManager;
 import unnamed.RepositoryProvider;
@@ -171,7 +175,7 @@ public class SystemTest extends JobTestBase {
     /** The language page, opened as settings open it. */
     private static AppLanguageFragment languagePage(Intent next) throws Exception {
         FragmentActivity container = (FragmentActivity) Robolectric.buildActivity(
-                Class.forName(next.getComponent().getClassName()).asSubclass(android.app.Activity.class), next).setup().get();
+                Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
         AppLanguageFragment languages = (AppLanguageFragment) fragment(container, AppLanguageFragment.class);
         assertNotNull(languages);
         return languages;
@@ -179,15 +183,14 @@ public class SystemTest extends JobTestBase {
 
     /** Taps the row of a language on the language page, then Save, and waits out the switch. */
     private static void pick(AppLanguageFragment languages, String tag) throws Exception {
-        com.quadevo.room.databinding.FragmentTranslateLanguageBinding lb =
-                (com.quadevo.room.databinding.FragmentTranslateLanguageBinding) field(languages, "mBinding");
-        List<?> rows = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) lb.recyclerView.getAdapter()).getData();
+        FragmentTranslateLanguageBinding lb = (FragmentTranslateLanguageBinding) field(languages, "mBinding");
+        List<?> rows = ((BaseQuickAdapter<?, ?>) lb.recyclerView.getAdapter()).getData();
         int row = -1;
         for (int i = 0; i < rows.size(); i++) {
-            if (tag.equals(((unnamed.LanguageModel) rows.get(i)).languageTag)) row = i;
+            if (tag.equals(((LanguageModel) rows.get(i)).languageTag)) row = i;
         }
         assertTrue("no row for " + tag, row >= 0);
-        languages.onItemClick((com.chad.library.adapter.base.BaseQuickAdapter) lb.recyclerView.getAdapter(), null, row);
+        languages.onItemClick((BaseQuickAdapter) lb.recyclerView.getAdapter(), null, row);
         assertEquals(View.VISIBLE, lb.tvSave.getVisibility());
         lb.tvSave.performClick();
         ShadowLooper.idleMainLooper(1600, TimeUnit.MILLISECONDS);
@@ -212,7 +215,7 @@ public class SystemTest extends JobTestBase {
             assertRowsDrawn(lb.recyclerView);
             boolean checked = false;
             for (int i = 0; i < lb.recyclerView.getChildCount(); i++) {
-                View check = lb.recyclerView.getChildAt(i).findViewById(com.yeeha.game.R.id.cb_check);
+                View check = lb.recyclerView.getChildAt(i).findViewById(R.id.cb_check);
                 checked |= check.isShown() && check.getWidth() > 0;
             }
             assertTrue("the language in use is checked", checked);
@@ -280,13 +283,10 @@ public class SystemTest extends JobTestBase {
             BackendServer.sendNotify(uid, 30003, "{\"nick\":\"Oduya\",\"nobleLevel\":3,\"avatar\":\"\",\"uid\":" + uid + ",\"background\":\"\",\"icon\":\"\"}", "");
             assertTrue(waitFor(() -> !FloatNotificationWindow.windowRecords.isEmpty()));
             View noble = layOut((View) FloatNotificationWindow.windowRecords.values().iterator().next().viewRef.get());
-            assertEquals(java.util.Arrays.asList("Oduya", "upgraded to", "Noble Lv.3"), visibleTexts(noble));
-            View row = noble.findViewById(R.id.layout_user);
-            assertTrue("one line", row.isShown() && row.getHeight() < 100 && ((ViewGroup) row).getChildCount() == 5);
-            for (int i = 0; i < 5; i++) {
-                View part = ((ViewGroup) row).getChildAt(i);
-                assertTrue("part " + i + " shown", part.isShown() && part.getWidth() > 0 && part.getHeight() > 0);
-            }
+            assertEquals(Arrays.asList("Oduya", "upgraded to", "Noble Lv.3"), visibleTexts(noble));
+            ViewGroup row = noble.findViewById(R.id.layout_user);
+            assertEquals(5, row.getChildCount());
+            assertOneLine(row, row.getChildAt(0), row.getChildAt(1), row.getChildAt(2), row.getChildAt(3), row.getChildAt(4));
 
             // broadcasts off: the notice arrives but shows nothing
             assertTrue(waitFor(() -> arrived.get() >= 1));

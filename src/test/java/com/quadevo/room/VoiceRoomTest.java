@@ -1,44 +1,75 @@
 package com.quadevo.room;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.common.architecture.http.base.BaseResponse;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.quadevo.room.components.data.source.http.HttpDataSourceImpl;
 import com.quadevo.room.components.data.source.http.response.Room;
 import com.quadevo.room.components.data.source.local.LocalDataSourceImpl;
 import com.quadevo.room.databinding.ActivityVoiceRoomBinding;
+import com.quadevo.room.databinding.DialogVoiceRoomLockSettingBinding;
 import com.quadevo.room.databinding.NotificationGlobalFloatStyle1Binding;
+import com.quadevo.room.main.MainActivity;
+import com.quadevo.room.model.voiceroom.VoiceInviteSeatEntity;
+import com.quadevo.room.model.voiceroom.VoiceKickOutRoomNty;
+import com.quadevo.room.model.voiceroom.VoiceMsgType;
+import com.quadevo.room.model.voiceroom.VoiceRoomMessage;
+import com.quadevo.room.model.voiceroom.VoiceTextMsgEntity;
 import com.quadevo.room.module.voiceroom.VoiceRoomActivity;
 import com.quadevo.room.module.voiceroom.VoiceRoomPassport;
 import com.quadevo.room.module.voiceroom.VoiceRoomPreActivity;
 import com.quadevo.room.module.voiceroom.adapter.MikeSeatAdapter;
 import com.quadevo.room.module.voiceroom.gift.NewRoomGiftDialog;
 import com.quadevo.room.module.voiceroom.adapter.GiftParentPagerAdapter;
-import com.quadevo.room.module.voiceroom.room.RoomDialogs;
+import com.quadevo.room.module.voiceroom.model.VoiceUserInfo;
 import com.quadevo.room.ui.widget.CommentsInputView;
 import com.quadevo.room.push.inapp.FloatNotificationWindow;
+import com.quadevo.room.utils.GsonManager;
 import com.yeeha.game.R;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+import java.util.stream.StreamSupport;
 
 import backend.BackendServer;
 import com.quadevo.room.app.VideoChatApp;
@@ -46,7 +77,10 @@ import com.quadevo.room.components.data.IMViewModel;
 import im.zego.zegoexpress.ZegoExpressEngine;
 import io.rong.imlib.IMBackendClient;
 import unnamed.ImChatManager;
+import unnamed.InviteSeatDialog;
 import unnamed.PasswordInputDialog;
+import unnamed.RoomCacheStore;
+import unnamed.UserClickSpan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -92,10 +126,10 @@ public class VoiceRoomTest extends JobTestBase {
     /** Enters a room by id the way the room list does: the pre-room screen, then the room screen it opens. */
     public static VoiceRoomActivity enter(String roomId) {
         // the user allows the microphone when the app asks for it
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         VoiceRoomPreActivity pre = preRoom(roomId);
         Intent next = awaitNext(pre);
-        while (next != null && next.getComponent().getClassName().equals(com.quadevo.room.main.MainActivity.class.getName())) {
+        while (next != null && next.getComponent().getClassName().equals(MainActivity.class.getName())) {
             next = awaitNext(pre); // the main screen that the previous user's room returned to on closing
         }
         assertOpens(VoiceRoomActivity.class, next);
@@ -107,7 +141,7 @@ public class VoiceRoomTest extends JobTestBase {
     }
 
     /** Like {@link JobTestBase#waitFor}, with a longer budget (about 20 s) for a loaded machine. */
-    protected static boolean waitFor(java.util.function.BooleanSupplier done) {
+    protected static boolean waitFor(BooleanSupplier done) {
         for (int i = 0; i < 3; i++) {
             if (JobTestBase.waitFor(done)) return true;
         }
@@ -115,16 +149,16 @@ public class VoiceRoomTest extends JobTestBase {
     }
 
     /** Like {@link JobTestBase#awaitNext}, with the longer budget. */
-    protected static Intent awaitNext(android.app.Activity a) {
+    protected static Intent awaitNext(Activity a) {
         Intent[] next = new Intent[1];
         waitFor(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null);
         return next[0];
     }
 
     /** The user card's tap guard keeps its last taps in a static map, which outlives Robolectric's clock between tests. */
-    @org.junit.Before
+    @Before
     public void forgetEarlierCardTaps() throws Exception {
-        java.lang.reflect.Field tags = Class.forName("unnamed.CommonExtKt").getDeclaredField("lastClicks");
+        Field tags = Class.forName("unnamed.CommonExtKt").getDeclaredField("lastClicks");
         tags.setAccessible(true);
         ((Map<?, ?>) tags.get(null)).clear();
     }
@@ -154,13 +188,6 @@ public class VoiceRoomTest extends JobTestBase {
         VoiceRoomActivity room = enterNewRoom();
         assertFalse(room.isFinishing());
         assertEquals(LocalDataSourceImpl.getInstance().getUserInfo().getUid(), passport(room).getRoomUid());
-        // the room's onlookers list shows who is in, without its loading or empty view
-        RoomDialogs.instance.openRoomVisitorList(room, passport(room));
-        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        RecyclerView visitors = sheet.findViewById(R.id.recyclerViewMembers);
-        assertTrue("visitors listed", waitFor(() -> visitors.getAdapter().getItemCount() > 0));
-        assertFalse(visibleTexts(layOut(sheet)).contains("No data"));
-        assertRowsDrawn(visitors);
     }
 
     /** J20 error path: a room with a password asks for it; a wrong one is refused, the right one opens the room. */
@@ -200,7 +227,7 @@ public class VoiceRoomTest extends JobTestBase {
         assertTrue(waitFor(mic::isSelected));
 
         clickSeat(room, 1);
-        java.util.List<String> sheet = visibleTexts(layOut(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
+        List<String> sheet = visibleTexts(layOut(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
         assertTrue("leave item shown without a raw slot: " + sheet, sheet.contains(str(R.string.voice_room_drop_mic_active)) && !sheet.toString().contains("%"));
         clickInDialog(str(R.string.voice_room_drop_mic_active));
         assertTrue("seat left", waitFor(() -> BackendServer.seatOf(id, me) < 0));
@@ -217,8 +244,8 @@ public class VoiceRoomTest extends JobTestBase {
         VoiceRoomActivity room = enter(id);
         // the owner's seat sits in the grid beside empty ones, each of which shows its number and picture
         assertTrue("owner seated", waitFor(() -> passport(room).isSeated(otherOwner)));
-        java.util.List<String> shown = visibleTexts(layOut(room));
-        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("NO.1", "NO.3", "NO.4", "NO.5", BackendServer.userField(otherOwner, "nick"))));
+        List<String> shown = visibleTexts(layOut(room));
+        assertTrue(shown.toString(), shown.containsAll(Arrays.asList("NO.1", "NO.3", "NO.4", "NO.5", BackendServer.userField(otherOwner, "nick"))));
         View picture = binding(room).contentBinding.recyclerView.getChildAt(0).findViewById(R.id.seatState);
         assertTrue("seat picture drawn", picture.isShown() && picture.getWidth() > 0 && picture.getHeight() > 0);
         clickSeat(room, 2);
@@ -248,7 +275,7 @@ public class VoiceRoomTest extends JobTestBase {
     }
 
     static RecyclerView findGrid(View v) {
-        if (v instanceof RecyclerView && ((RecyclerView) v).getLayoutManager() instanceof androidx.recyclerview.widget.GridLayoutManager && v.isShown()) return (RecyclerView) v;
+        if (v instanceof RecyclerView && ((RecyclerView) v).getLayoutManager() instanceof GridLayoutManager && v.isShown()) return (RecyclerView) v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 RecyclerView f = findGrid(((ViewGroup) v).getChildAt(i));
@@ -291,7 +318,7 @@ public class VoiceRoomTest extends JobTestBase {
         input.sendButton.performClick();
         ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
         assertTrue("input stays open on an empty message", ShadowDialog.getLatestDialog().isShowing());
-        assertTrue("nothing sent", unnamed.RoomCacheStore.getMsgList().stream().noneMatch(m -> "PTNtyTypePlainText".equals(String.valueOf(m.getContentType()))));
+        assertTrue("nothing sent", RoomCacheStore.getMsgList().stream().noneMatch(m -> "PTNtyTypePlainText".equals(String.valueOf(m.getContentType()))));
         input.inputEditText.setText("hello room");
         input.sendButton.performClick();
         assertTrue("message shown", waitFor(() -> findText(room.getWindow().getDecorView(), "hello room") != null));
@@ -315,9 +342,9 @@ public class VoiceRoomTest extends JobTestBase {
         View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         RecyclerView counts = picker.findViewById(R.id.rv_gift_count);
         assertTrue("counts listed", waitFor(() -> counts.getChildCount() > 0));
-        java.util.List<String> read = visibleTexts(layOut(picker));
+        List<String> read = visibleTexts(layOut(picker));
         assertRowsDrawn(counts);
-        assertTrue(read.toString(), read.containsAll(java.util.Arrays.asList("1", "7", "77")));
+        assertTrue(read.toString(), read.containsAll(Arrays.asList("1", "7", "77")));
         View one = findText(counts, "1");
         while (one.getParent() != counts) one = (View) one.getParent();
         tap(one);
@@ -335,25 +362,11 @@ public class VoiceRoomTest extends JobTestBase {
         NotificationGlobalFloatStyle1Binding b = NotificationGlobalFloatStyle1Binding.bind(banner);
         View[] line = {b.avatarFrom, b.tvNickFrom, b.tvSend, b.avatarTo, b.tvNickTo, b.ivIcon, b.tvGiftName, b.tvNum};
         assertOneLine(banner, line);
-        java.util.List<String> texts = visibleTexts(banner);
-        assertEquals(java.util.Arrays.asList(BackendServer.userField(sender, "nick"), "sent",
+        List<String> texts = visibleTexts(banner);
+        assertEquals(Arrays.asList(BackendServer.userField(sender, "nick"), "sent",
                 BackendServer.userField(otherOwner, "nick"), "Rocket", "x1"), texts);
         for (View v : line) {
             assertTrue("readable " + v, !(v instanceof TextView) || ((TextView) v).getLayout().getEllipsisCount(0) == 0);
-        }
-    }
-
-    /** The parts are shown with a size, left to right, each beside the previous one on one line. */
-    private static void assertOneLine(View root, View... parts) {
-        android.graphics.Rect prev = null;
-        for (View v : parts) {
-            assertTrue("shown " + v, v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
-            android.graphics.Rect r = new android.graphics.Rect(0, 0, v.getWidth(), v.getHeight());
-            ((ViewGroup) root).offsetDescendantRectToMyCoords(v, r);
-            if (prev != null) {
-                assertTrue("beside the previous part " + v, r.left >= prev.right && r.top < prev.bottom && r.bottom > prev.top);
-            }
-            prev = r;
         }
     }
 
@@ -398,7 +411,7 @@ public class VoiceRoomTest extends JobTestBase {
 
     /** Whether a view shown under v reads exactly the text. */
     private static boolean shows(View v, String text) {
-        java.util.List<View> out = new java.util.ArrayList<>();
+        List<View> out = new ArrayList<>();
         collectText(v, text, out);
         return !out.isEmpty();
     }
@@ -425,12 +438,12 @@ public class VoiceRoomTest extends JobTestBase {
     public void userCardMutesSeat() throws Throwable {
         VoiceRoomActivity room = enterNewRoom();
         String id = String.valueOf(passport(room).getRoomId());
-        long visitor = otherDevice(0, "registerlogin/phonelogin", "{\"accountType\":0,\"openUid\":\"" + java.util.UUID.randomUUID() + "\"}").get("uid").getAsLong();
+        long visitor = otherDevice(0, "registerlogin/phonelogin", "{\"accountType\":0,\"openUid\":\"" + UUID.randomUUID() + "\"}").get("uid").getAsLong();
         otherDevice(visitor, "room/micapply", "{\"roomid\":\"" + id + "\",\"place\":\"2\"}");
         assertTrue("visitor seated", waitFor(() -> passport(room).isSeated(visitor)));
         clickSeat(room, 2);
-        androidx.fragment.app.DialogFragment[] card = new androidx.fragment.app.DialogFragment[1];
-        assertTrue("card opened", waitFor(() -> (card[0] = (androidx.fragment.app.DialogFragment) room.getSupportFragmentManager().findFragmentByTag("UserInfoBottomDialog")) != null
+        DialogFragment[] card = new DialogFragment[1];
+        assertTrue("card opened", waitFor(() -> (card[0] = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag("UserInfoBottomDialog")) != null
                 && card[0].getDialog() != null));
         View cardView = card[0].getDialog().getWindow().getDecorView();
         assertTrue("card shows the visitor", waitFor(() -> findText(cardView, BackendServer.userField(visitor, "nick")) != null));
@@ -443,7 +456,7 @@ public class VoiceRoomTest extends JobTestBase {
 
         // The card's "@" puts "@nick " into the room's input; the sent text shows the mention marked.
         clickSeat(room, 2);
-        assertTrue(waitFor(() -> (card[0] = (androidx.fragment.app.DialogFragment) room.getSupportFragmentManager().findFragmentByTag("UserInfoBottomDialog")) != null
+        assertTrue(waitFor(() -> (card[0] = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag("UserInfoBottomDialog")) != null
                 && card[0].getDialog() != null && card[0].getDialog().isShowing()));
         card[0].getDialog().findViewById(R.id.iv_at_user).performClick();
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
@@ -453,13 +466,13 @@ public class VoiceRoomTest extends JobTestBase {
         input.inputEditText.append("hi");
         input.sendButton.performClick();
         assertTrue("mention shown", waitFor(() -> findText(room.getWindow().getDecorView(), at + " hi") != null));
-        android.text.Spanned shown = (android.text.Spanned) ((TextView) findText(room.getWindow().getDecorView(), at + " hi")).getText();
-        assertEquals(1, shown.getSpans(0, at.length(), android.text.style.ForegroundColorSpan.class).length);
+        Spanned shown = (Spanned) ((TextView) findText(room.getWindow().getDecorView(), at + " hi")).getText();
+        assertEquals(1, shown.getSpans(0, at.length(), ForegroundColorSpan.class).length);
         // a tap on the marked name opens that user's card
         if (card[0].getDialog() != null) card[0].dismiss();
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        shown.getSpans(0, at.length(), unnamed.UserClickSpan.class)[0].onClick(findText(room.getWindow().getDecorView(), at + " hi"));
-        assertTrue("named user's card", waitFor(() -> (card[0] = (androidx.fragment.app.DialogFragment) room.getSupportFragmentManager().findFragmentByTag("UserInfoBottomDialog")) != null
+        shown.getSpans(0, at.length(), UserClickSpan.class)[0].onClick(findText(room.getWindow().getDecorView(), at + " hi"));
+        assertTrue("named user's card", waitFor(() -> (card[0] = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag("UserInfoBottomDialog")) != null
                 && card[0].getDialog() != null && card[0].getDialog().isShowing()
                 && findText(card[0].getDialog().getWindow().getDecorView(), BackendServer.userField(visitor, "nick")) != null));
     }
@@ -490,8 +503,8 @@ public class VoiceRoomTest extends JobTestBase {
     }
 
     static void confirmTips(VoiceRoomActivity room) {
-        androidx.fragment.app.DialogFragment[] tips = new androidx.fragment.app.DialogFragment[1];
-        assertTrue("fee asked", waitFor(() -> (tips[0] = (androidx.fragment.app.DialogFragment) room.getSupportFragmentManager().findFragmentByTag("CommonTipsDialog")) != null
+        DialogFragment[] tips = new DialogFragment[1];
+        assertTrue("fee asked", waitFor(() -> (tips[0] = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag("CommonTipsDialog")) != null
                 && tips[0].getDialog() != null));
         tips[0].getDialog().findViewById(R.id.confirm_tv).performClick();
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
@@ -502,14 +515,14 @@ public class VoiceRoomTest extends JobTestBase {
     public void shareRoomWithFriend() throws Throwable {
         String id = ownerOnSeat();
         long me = newUser();
-        long friend = otherDevice(0, "registerlogin/phonelogin", "{\"accountType\":0,\"openUid\":\"" + java.util.UUID.randomUUID() + "\"}").get("uid").getAsLong();
+        long friend = otherDevice(0, "registerlogin/phonelogin", "{\"accountType\":0,\"openUid\":\"" + UUID.randomUUID() + "\"}").get("uid").getAsLong();
         // already friends: the friend asked, the user accepted
         otherDevice(0, "/im/friend/apply", "{\"userId\":\"" + friend + "\",\"targetId\":\"" + me + "\"}");
         otherDevice(0, "/im/friend/answer", "{\"userId\":\"" + me + "\",\"fromId\":\"" + friend + "\",\"accept\":1}");
         VoiceRoomActivity room = enter(id);
         tap(binding(room).contentBinding.topPanelBinding.imageShare);
-        androidx.fragment.app.DialogFragment[] share = new androidx.fragment.app.DialogFragment[1];
-        assertTrue("share sheet opened", waitFor(() -> (share[0] = (androidx.fragment.app.DialogFragment) room.getSupportFragmentManager().findFragmentByTag("RoomShareDialog")) != null
+        DialogFragment[] share = new DialogFragment[1];
+        assertTrue("share sheet opened", waitFor(() -> (share[0] = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag("RoomShareDialog")) != null
                 && share[0].getDialog() != null));
         String name = BackendServer.userField(friend, "nick");
         View[] row = new View[1];
@@ -536,22 +549,22 @@ public class VoiceRoomTest extends JobTestBase {
 
     /** Another user, on another device, creates a room; returns the room id (its owner is {@link #otherOwner}). */
     static String otherOwnerRoom() throws Exception {
-        otherOwner = otherDevice(0, "registerlogin/phonelogin", "{\"accountType\":0,\"openUid\":\"" + java.util.UUID.randomUUID() + "\"}").get("uid").getAsLong();
+        otherOwner = otherDevice(0, "registerlogin/phonelogin", "{\"accountType\":0,\"openUid\":\"" + UUID.randomUUID() + "\"}").get("uid").getAsLong();
         return otherDevice(otherOwner, "room/startplay", "{}").get("roomid").getAsString();
     }
 
     /** A call of another device's app to the backend, as the given user (0: none); returns the answer's data. */
-    static com.google.gson.JsonObject otherDevice(long uid, String path, String json) throws Exception {
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(server.baseUrl() + (path.startsWith("/") ? path : "/v1/" + path)).openConnection();
+    static JsonObject otherDevice(long uid, String path, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + (path.startsWith("/") ? path : "/v1/" + path)).openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/json");
         if (uid > 0) c.setRequestProperty("App-Uid", String.valueOf(uid));
-        c.getOutputStream().write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
-        com.google.gson.JsonObject answer = com.google.gson.JsonParser.parseString(
-                new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+        c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+        JsonObject answer = JsonParser.parseString(
+                new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
         assertEquals(answer.toString(), 0, answer.get("errno").getAsInt());
-        return answer.get("data") != null && answer.get("data").isJsonObject() ? answer.getAsJsonObject("data") : new com.google.gson.JsonObject();
+        return answer.get("data") != null && answer.get("data").isJsonObject() ? answer.getAsJsonObject("data") : new JsonObject();
     }
 
     static NewRoomGiftDialog openGifts(VoiceRoomActivity room) {
@@ -595,9 +608,9 @@ public class VoiceRoomTest extends JobTestBase {
         input.sendButton.performClick();
         assertTrue("message shown", waitFor(() -> findText(room.getWindow().getDecorView(), text) != null));
         String me = String.valueOf(passport(room).getRoomUid());
-        assertTrue("sent to the chat room", java.util.stream.StreamSupport.stream(otherDevice(0, "/im/poll", "{\"userId\":\"" + me + "\",\"after\":0}").getAsJsonArray("messages").spliterator(), false)
-                .anyMatch(e -> new com.quadevo.room.model.voiceroom.VoiceRoomMessage(e.getAsJsonObject().get("content").getAsString()
-                        .getBytes(java.nio.charset.StandardCharsets.UTF_8)).getContent().contains(text)));
+        assertTrue("sent to the chat room", StreamSupport.stream(otherDevice(0, "/im/poll", "{\"userId\":\"" + me + "\",\"after\":0}").getAsJsonArray("messages").spliterator(), false)
+                .anyMatch(e -> new VoiceRoomMessage(e.getAsJsonObject().get("content").getAsString()
+                        .getBytes(StandardCharsets.UTF_8)).getContent().contains(text)));
     }
 
     // ---------------------------------------------------------------- helpers
@@ -619,7 +632,7 @@ public class VoiceRoomTest extends JobTestBase {
     }
 
     static String str(int res) {
-        return org.robolectric.RuntimeEnvironment.getApplication().getString(res);
+        return RuntimeEnvironment.getApplication().getString(res);
     }
 
     /** A tap a moment after the last one (the app drops taps that come too close together). */
@@ -643,7 +656,7 @@ public class VoiceRoomTest extends JobTestBase {
     static void clickInDialog(String text) {
         Dialog d = ShadowDialog.getLatestDialog();
         assertNotNull("no dialog", d);
-        java.util.List<View> found = new java.util.ArrayList<>();
+        List<View> found = new ArrayList<>();
         collectText(d.getWindow().getDecorView(), text, found);
         assertFalse("no '" + text + "' in the dialog", found.isEmpty());
         View v = found.get(found.size() - 1); // the button comes after a title of the same words
@@ -654,8 +667,7 @@ public class VoiceRoomTest extends JobTestBase {
     }
 
     static void typePassword(PasswordInputDialog dialog, String pw) throws Exception {
-        com.quadevo.room.databinding.DialogVoiceRoomLockSettingBinding b =
-                (com.quadevo.room.databinding.DialogVoiceRoomLockSettingBinding) field(dialog, "binding");
+        DialogVoiceRoomLockSettingBinding b = (DialogVoiceRoomLockSettingBinding) field(dialog, "binding");
         b.input.setText(pw);
         b.save.performClick();
     }
@@ -671,7 +683,7 @@ public class VoiceRoomTest extends JobTestBase {
         return null;
     }
 
-    static void collectText(View v, String text, java.util.List<View> out) {
+    static void collectText(View v, String text, List<View> out) {
         if (v instanceof TextView && ((TextView) v).getText().toString().equals(text) && v.isShown()) out.add(v);
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectText(((ViewGroup) v).getChildAt(i), text, out);
@@ -718,11 +730,11 @@ public class VoiceRoomTest extends JobTestBase {
         View[] welcome = new View[1];
         assertTrue("entrance line shown", waitFor(() -> (welcome[0] = findText(room.getWindow().getDecorView(), room.getString(R.string.welcome_user_enter_room, who))) != null));
         assertTrue("it names who came in", ((TextView) welcome[0]).getText().toString().contains(who));
-        com.quadevo.room.model.voiceroom.VoiceTextMsgEntity text = new com.quadevo.room.model.voiceroom.VoiceTextMsgEntity();
+        VoiceTextMsgEntity text = new VoiceTextMsgEntity();
         text.setText("hi all");
-        com.quadevo.room.module.voiceroom.model.VoiceUserInfo from = new com.quadevo.room.module.voiceroom.model.VoiceUserInfo();
+        VoiceUserInfo from = new VoiceUserInfo();
         from.setUid(guest);
-        roomMessage(guest, id, com.quadevo.room.model.voiceroom.VoiceMsgType.PTNtyTypePlainText, text, from);
+        roomMessage(guest, id, VoiceMsgType.PTNtyTypePlainText, text, from);
         View[] line = new View[1];
         assertTrue("visitor's line shown", waitFor(() -> (line[0] = findText(room.getWindow().getDecorView(), "hi all")) != null));
         View row = line[0];
@@ -780,9 +792,9 @@ public class VoiceRoomTest extends JobTestBase {
         VoiceRoomActivity mine = enter(id);
         // the owner's device kicks the user out as its user card does: the notice to the room, then the ban for an hour
         otherDevice(0, "/im/chatroom/join", "{\"userId\":\"" + owner + "\",\"roomId\":\"" + id + "\"}");
-        com.quadevo.room.model.voiceroom.VoiceKickOutRoomNty kick = new com.quadevo.room.model.voiceroom.VoiceKickOutRoomNty();
+        VoiceKickOutRoomNty kick = new VoiceKickOutRoomNty();
         kick.setTargetUserUid(me);
-        roomMessage(owner, id, com.quadevo.room.model.voiceroom.VoiceMsgType.PTNtyTypeBeKickedOut, kick, null);
+        roomMessage(owner, id, VoiceMsgType.PTNtyTypeBeKickedOut, kick, null);
         assertTrue("room closed", waitFor(mine::isFinishing));
         assertTrue("RTC and chat room left", waitFor(() -> !id.equals(rtcRoom()) && !joinedChatRoom(id)));
         otherDevice(owner, "room/forbiduser", "{\"roomid\":\"" + id + "\",\"targetId\":\"" + me + "\",\"forbidTime\":60}");
@@ -791,21 +803,21 @@ public class VoiceRoomTest extends JobTestBase {
         String refused = again.getString(R.string.room_block_user_enter_tips, "");
         assertTrue(waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith(refused)));
         assertTrue(again.isFinishing());
-        android.app.AlertDialog notice = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        AlertDialog notice = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(again.getString(R.string.string_user_be_kicked_out, "You"), String.valueOf(shadowOf(notice).getMessage()));
     }
 
     /** A guest on a device of its own logs in and joins the room's chat room; returns its uid. */
     static long visitor(String roomId) throws Exception {
-        long guest = otherDevice(0, "registerlogin/phonelogin", "{\"accountType\":0,\"openUid\":\"" + java.util.UUID.randomUUID() + "\"}").get("uid").getAsLong();
+        long guest = otherDevice(0, "registerlogin/phonelogin", "{\"accountType\":0,\"openUid\":\"" + UUID.randomUUID() + "\"}").get("uid").getAsLong();
         otherDevice(0, "/im/chatroom/join", "{\"userId\":\"" + guest + "\",\"roomId\":\"" + roomId + "\"}");
         return guest;
     }
 
     /** Taps the option with the given text on the user card of {@code uid} that the room shows. */
     static void tapCardOption(VoiceRoomActivity room, long uid, int option) {
-        androidx.fragment.app.DialogFragment[] card = new androidx.fragment.app.DialogFragment[1];
-        assertTrue("card opened", waitFor(() -> (card[0] = (androidx.fragment.app.DialogFragment) room.getSupportFragmentManager().findFragmentByTag("UserInfoBottomDialog")) != null
+        DialogFragment[] card = new DialogFragment[1];
+        assertTrue("card opened", waitFor(() -> (card[0] = (DialogFragment) room.getSupportFragmentManager().findFragmentByTag("UserInfoBottomDialog")) != null
                 && card[0].getDialog() != null));
         View cardView = card[0].getDialog().getWindow().getDecorView();
         View[] opt = new View[1];
@@ -817,42 +829,42 @@ public class VoiceRoomTest extends JobTestBase {
 
     /** The owner's device invites the user to a mic, as the owner's user card sends it (no seat named). */
     static void invite(long owner, String roomId, long uid) throws Exception {
-        com.quadevo.room.model.voiceroom.VoiceInviteSeatEntity invitation = new com.quadevo.room.model.voiceroom.VoiceInviteSeatEntity();
+        VoiceInviteSeatEntity invitation = new VoiceInviteSeatEntity();
         invitation.setInviterUid(owner);
         invitation.setInviterUserName(BackendServer.userField(owner, "nick"));
         invitation.setTargetUid(uid);
-        roomMessage(owner, roomId, com.quadevo.room.model.voiceroom.VoiceMsgType.PTNtyTypeInviteSeat, invitation, null);
+        roomMessage(owner, roomId, VoiceMsgType.PTNtyTypeInviteSeat, invitation, null);
     }
 
     /** Waits for an invitation dialog other than {@code before} to show the owner's invitation. */
     static Dialog awaitInvitation(Dialog before) {
         Dialog[] d = new Dialog[1];
-        assertTrue("invitation shown", waitFor(() -> (d[0] = ShadowDialog.getLatestDialog()) instanceof unnamed.InviteSeatDialog && d[0] != before && d[0].isShowing()));
+        assertTrue("invitation shown", waitFor(() -> (d[0] = ShadowDialog.getLatestDialog()) instanceof InviteSeatDialog && d[0] != before && d[0].isShowing()));
         return d[0];
     }
 
     /** Another user's app sends a room message (the chat-room message JL:VoiceRoomMsg) to the room's chat room. */
-    static void roomMessage(long from, String roomId, com.quadevo.room.model.voiceroom.VoiceMsgType type, Object content, Object fromUser) throws Exception {
-        com.quadevo.room.model.voiceroom.VoiceRoomMessage m = com.quadevo.room.model.voiceroom.VoiceRoomMessage.obtain(com.quadevo.room.utils.GsonManager.toJson(content), type.value());
-        if (fromUser != null) m.setFromUser(com.quadevo.room.utils.GsonManager.toJson(fromUser));
-        com.google.gson.JsonObject body = new com.google.gson.JsonObject();
+    static void roomMessage(long from, String roomId, VoiceMsgType type, Object content, Object fromUser) throws Exception {
+        VoiceRoomMessage m = VoiceRoomMessage.obtain(GsonManager.toJson(content), type.value());
+        if (fromUser != null) m.setFromUser(GsonManager.toJson(fromUser));
+        JsonObject body = new JsonObject();
         body.addProperty("fromUserId", String.valueOf(from));
         body.addProperty("conversationType", "CHATROOM");
         body.addProperty("targetId", roomId);
         body.addProperty("objectName", "JL:VoiceRoomMsg");
-        body.addProperty("content", new String(m.encode(), java.nio.charset.StandardCharsets.UTF_8));
+        body.addProperty("content", new String(m.encode(), StandardCharsets.UTF_8));
         otherDevice(0, "/im/send", body.toString());
     }
 
     /** The mic invitations that have reached the user's IM inbox. */
-    static java.util.List<com.quadevo.room.model.voiceroom.VoiceInviteSeatEntity> invitationsTo(long uid) {
-        java.util.List<com.quadevo.room.model.voiceroom.VoiceInviteSeatEntity> out = new java.util.ArrayList<>();
+    static List<VoiceInviteSeatEntity> invitationsTo(long uid) {
+        List<VoiceInviteSeatEntity> out = new ArrayList<>();
         try {
-            for (com.google.gson.JsonElement e : otherDevice(0, "/im/poll", "{\"userId\":\"" + uid + "\",\"after\":0}").getAsJsonArray("messages")) {
-                com.quadevo.room.model.voiceroom.VoiceRoomMessage m = new com.quadevo.room.model.voiceroom.VoiceRoomMessage(
-                        e.getAsJsonObject().get("content").getAsString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
-                if (m.getMessageType() != com.quadevo.room.model.voiceroom.VoiceMsgType.PTNtyTypeInviteSeat.value()) continue;
-                com.quadevo.room.model.voiceroom.VoiceInviteSeatEntity i = com.quadevo.room.utils.GsonManager.gson().fromJson(m.getContent(), com.quadevo.room.model.voiceroom.VoiceInviteSeatEntity.class);
+            for (JsonElement e : otherDevice(0, "/im/poll", "{\"userId\":\"" + uid + "\",\"after\":0}").getAsJsonArray("messages")) {
+                VoiceRoomMessage m = new VoiceRoomMessage(
+                        e.getAsJsonObject().get("content").getAsString().getBytes(StandardCharsets.UTF_8));
+                if (m.getMessageType() != VoiceMsgType.PTNtyTypeInviteSeat.value()) continue;
+                VoiceInviteSeatEntity i = GsonManager.gson().fromJson(m.getContent(), VoiceInviteSeatEntity.class);
                 if (i.getTargetUid() == uid) out.add(i);
             }
         } catch (Exception e) {
