@@ -209,17 +209,20 @@ public class MoneyTest extends JobTestBase {
         // the user picks the second pack, taps buy and pays in the Play sheet once the app has stored its order
         packs.getLayoutManager().findViewByPosition(1).performClick();
         long orders = orderRows();
+        BillingClient.holdSheet();
         tap(shop, "appCompatTextView3");
         assertTrue("order stored, sheet paid", waitFor(() -> orderRows() == orders + 1 && BillingClient.paySheet()));
         // the server finishes the order: the picked pack's coins are credited and shown, and the app drops the order
         String paid = String.valueOf(before + 600);
         assertTrue("credited", waitFor(() -> BackendServer.balanceOf(uid) == before + 600 && paid.equals(text(shop, "appCompatTextView2"))));
         assertTrue("order row gone", waitFor(() -> orderRows() == orders));
-        // the Play sheet is closed: nothing paid, nothing credited
+        // the user closes the next Play sheet unpaid: nothing credited, and buy starts a purchase again
         ShadowToast.reset();
         tap(shop, "appCompatTextView3");
-        assertTrue("order stored, sheet closed", waitFor(() -> orderRows() == orders + 1 && BillingClient.closeSheet()));
-        assertTrue(waitFor(() -> a.getString(R.string.google_pay_fail_tips).equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue("order stored, sheet closed", waitFor(() -> orderRows() == orders + 1
+                && a.getString(R.string.google_pay_fail_tips).equals(ShadowToast.getTextOfLatestToast())));
+        tap(shop, "appCompatTextView3");
+        assertTrue("another order stored", waitFor(() -> orderRows() == orders + 2));
         assertEquals(before + 600, BackendServer.balanceOf(uid));
     }
 

@@ -1,7 +1,8 @@
 // Stand-in for Play Billing's BillingClient (com.android.billingclient:billing): the real client
 // binds to the Play Store's billing service, which a desktop host lacks. This one connects at once,
-// answers product details for the ids asked, and keeps each purchase flow's sheet open until its user
-// answers it: a test's own call, paySheet() (paid) or closeSheet() ("user cancelled"); nothing is paid
+// answers product details for the ids asked, and answers each purchase flow's sheet "user cancelled"
+// at once, as a user who closes it unpaid. A test's own call, holdSheet(), keeps the next sheet open
+// until the test answers it: paySheet() (paid) or closeSheet() ("user cancelled"); nothing is paid
 // unless a test pays. The data classes (Purchase, SkuDetails, BillingResult, params) are the served
 // library's.
 package com.android.billingclient.api;
@@ -49,6 +50,8 @@ public class BillingClient {
     /** The purchase sheet in view: the client that opened it and its flow, until the user answers it. */
     private static BillingClient sheetClient;
     private static BillingFlowParams sheetParams;
+    /** Whether a test has asked to keep the next purchase sheet open. */
+    private static boolean sheetHeld;
 
     private final Context context;
     private final PurchasesUpdatedListener listener;
@@ -58,6 +61,11 @@ public class BillingClient {
     BillingClient(Context context, PurchasesUpdatedListener listener) {
         this.context = context;
         this.listener = listener;
+    }
+
+    /** The test's own call, before the user taps buy: the next purchase sheet stays open until paySheet() or closeSheet() answers it. */
+    public static synchronized void holdSheet() {
+        sheetHeld = true;
     }
 
     /** The test's own call, as the user pays in the open sheet: the purchase goes to the app. False when no sheet is open. */
@@ -179,9 +187,15 @@ public class BillingClient {
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
         if (!ready) return result(BillingResponseCode.SERVICE_DISCONNECTED, "not connected");
         synchronized (BillingClient.class) {
-            sheetClient = this;
-            sheetParams = params;
+            if (sheetHeld) {
+                sheetHeld = false;
+                sheetClient = this;
+                sheetParams = params;
+                return result(BillingResponseCode.OK, "");
+            }
         }
+        // the user closes the sheet unpaid, as the Play Store reports it
+        main.post(() -> listener.onPurchasesUpdated(result(BillingResponseCode.USER_CANCELED, "user cancelled"), null));
         return result(BillingResponseCode.OK, "");
     }
 
