@@ -233,9 +233,14 @@ public class SystemTest extends JobTestBase {
             View decor = layOut(arabic.requireActivity());
             assertEquals(View.LAYOUT_DIRECTION_RTL, decor.getLayoutDirection());
             assertTrue(visibleTexts(decor).toString(), visibleTexts(decor).contains("اللغة"));
-            List<String> settingsTexts = visibleTexts(layOut(Robolectric.buildActivity(SettingsActivity.class).setup().get()));
+            SettingsActivity arabicSettings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+            List<String> settingsTexts = visibleTexts(layOut(arabicSettings));
             assertTrue(settingsTexts.toString(), settingsTexts.containsAll(Arrays.asList("الإعدادات", "الحساب", "تسجيل الخروج"))
                     && !settingsTexts.contains("Log out"));
+            // the rows' labels stand at the right, as the title and the values do
+            int[] label = new int[2];
+            ((ActivitySettingsBinding) field(arabicSettings, "mBinding")).layoutAccount.getChildAt(0).getLocationInWindow(label);
+            assertTrue("first row's label at x=" + label[0], label[0] >= 540);
             pick(arabic, "en");
             decor = layOut(languagePage(next).requireActivity());
             assertEquals(View.LAYOUT_DIRECTION_LTR, decor.getLayoutDirection());
