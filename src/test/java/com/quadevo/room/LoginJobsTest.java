@@ -312,6 +312,16 @@ public class LoginJobsTest extends JobTestBase {
         assertTrue(waitFor(() -> more.getChildCount() == 3));
         tap(login.findViewById(R.id.login_more_show_or_close));
         assertEquals(View.VISIBLE, login.findViewById(R.id.ll_more_login).getVisibility());
+        // the entries tell themselves apart: each shows its own picture, a word on its colour
+        HashSet<Integer> pictures = new HashSet<>();
+        for (int i = 0; i < 3; i++) {
+            android.widget.ImageView icon = more.getChildAt(i).findViewById(R.id.iv_login_more);
+            int picture = shadowOf(((android.graphics.drawable.BitmapDrawable) icon.getDrawable()).getBitmap()).getCreatedFromResId();
+            java.awt.image.BufferedImage shown = javax.imageio.ImageIO.read(login.getResources().openRawResource(picture));
+            HashSet<Integer> colours = new HashSet<>();
+            for (int x = 0; x < shown.getWidth(); x++) colours.add(shown.getRGB(x, shown.getHeight() / 2));
+            assertTrue("entry " + i + " shows more than its colour", pictures.add(picture) && colours.size() > 1);
+        }
         View facebook = more.getChildAt(1);
 
         // the SDK's login screen starts; the user closes it: the app says so and stays

@@ -626,6 +626,11 @@ public class RoomAdminTest extends JobTestBase {
         assertEquals("80", pk.getBinding().tvBlueArmyView.getText().toString());
         // the score bar leaves the chat its room
         assertTrue("chat has height", layOut(room).findViewById(com.yeeha.game.R.id.id_message_rv).getHeight() > 0);
+        // the countdown and the owner's close mark each have their own place on the bar
+        android.graphics.Rect timeAt = new android.graphics.Rect(), closeAt = new android.graphics.Rect();
+        time.getGlobalVisibleRect(timeAt);
+        pk.getBinding().pkStatusContainer.getBinding().closeIcon.getGlobalVisibleRect(closeAt);
+        assertTrue(timeAt + " apart from " + closeAt, !timeAt.isEmpty() && !closeAt.isEmpty() && !android.graphics.Rect.intersects(timeAt, closeAt));
 
         BackendServer.setPk(id, 0, 1, 300_000, 60_000, 120, 80);
         VoiceRoomTest.leaveRoom();

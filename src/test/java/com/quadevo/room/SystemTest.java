@@ -380,8 +380,13 @@ public class SystemTest extends JobTestBase {
             assertTrue(((TextView) root.findViewById(R.id.app_update_version_num_tv)).getText().toString().contains("1.2.0"));
             List<String> texts = visibleTexts(layOut(root));
             assertTrue(texts.toString(), texts.contains("Update now") && !texts.contains("Update upgrade"));
-            // without the store's update service, Update opens the version's download link
-            root.findViewById(R.id.layout_update).performClick();
+            // without the store's update service, Update opens the version's download link: the user taps the words "Update now"
+            View words = root.findViewById(R.id.update_btn_upgrade);
+            android.graphics.Rect at = new android.graphics.Rect(0, 0, words.getWidth(), words.getHeight());
+            ((ViewGroup) root).offsetDescendantRectToMyCoords(words, at);
+            for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+                root.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at.exactCenterX(), at.exactCenterY(), 0));
+            }
             Intent link = awaitNext(main);
             assertNotNull("update opened nothing", link);
             assertEquals("https://example.invalid/app", link.getDataString());
