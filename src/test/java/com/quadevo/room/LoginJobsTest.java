@@ -57,6 +57,10 @@ import java.util.concurrent.TimeUnit;
 
 import backend.BackendServer;
 import unnamed.DeviceInfoHelper;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
+import java.awt.image.BufferedImage;
+import javax.imageio.ImageIO;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -315,9 +319,9 @@ public class LoginJobsTest extends JobTestBase {
         // the entries tell themselves apart: each shows its own picture, a word on its colour
         HashSet<Integer> pictures = new HashSet<>();
         for (int i = 0; i < 3; i++) {
-            android.widget.ImageView icon = more.getChildAt(i).findViewById(R.id.iv_login_more);
-            int picture = shadowOf(((android.graphics.drawable.BitmapDrawable) icon.getDrawable()).getBitmap()).getCreatedFromResId();
-            java.awt.image.BufferedImage shown = javax.imageio.ImageIO.read(login.getResources().openRawResource(picture));
+            ImageView icon = more.getChildAt(i).findViewById(R.id.iv_login_more);
+            int picture = shadowOf(((BitmapDrawable) icon.getDrawable()).getBitmap()).getCreatedFromResId();
+            BufferedImage shown = ImageIO.read(login.getResources().openRawResource(picture));
             HashSet<Integer> colours = new HashSet<>();
             for (int x = 0; x < shown.getWidth(); x++) colours.add(shown.getRGB(x, shown.getHeight() / 2));
             assertTrue("entry " + i + " shows more than its colour", pictures.add(picture) && colours.size() > 1);

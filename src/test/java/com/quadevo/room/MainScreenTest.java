@@ -38,6 +38,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import backend.BackendServer;
+import android.view.View;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -70,12 +71,12 @@ public class MainScreenTest extends JobTestBase {
         assertTrue("hot rooms shown", rowsShown(main, 1, MainVoiceFragment.class, VoiceRoomListFragment.class) > 0);
         assertListDrawn(main, list(main, MainVoiceFragment.class, VoiceRoomListFragment.class), "Country name");
         // above the list, the tab's top bar: avatar, tab strip, search and invite side by side in one row
-        android.view.View party = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MainVoiceFragment).findFirst().get().getView();
+        View party = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MainVoiceFragment).findFirst().get().getView();
         int[] at = new int[2], listAt = new int[2];
         list(main, MainVoiceFragment.class, VoiceRoomListFragment.class).getLocationOnScreen(listAt);
         int end = 0, middle = -1;
-        for (int id : new int[]{com.yeeha.game.R.id.id_user_avatar_iv, com.yeeha.game.R.id.id_tab_layout, com.yeeha.game.R.id.iv_search, com.yeeha.game.R.id.iv_invite_share}) {
-            android.view.View v = party.findViewById(id);
+        for (int id : new int[]{R.id.id_user_avatar_iv, R.id.id_tab_layout, R.id.iv_search, R.id.iv_invite_share}) {
+            View v = party.findViewById(id);
             v.getLocationOnScreen(at);
             middle = middle < 0 ? at[1] + v.getHeight() / 2 : middle;
             assertTrue(v.getResources().getResourceEntryName(id) + " at " + at[0] + "," + at[1], v.isShown() && at[0] >= end

@@ -3,6 +3,7 @@ package com.quadevo.room;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.SystemClock;
+import android.graphics.Rect;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,6 +39,7 @@ import okhttp3.RequestBody;
 import unnamed.AlertDialog2;
 import org.robolectric.shadows.ShadowDialog;
 import com.quadevo.room.module.voiceroom.VoiceRoomLauncher;
+import com.quadevo.room.module.voiceroom.pk.widget.PkProgressContainerLayout;
 import com.quadevo.room.module.voiceroom.VoiceRoomPassport;
 import com.quadevo.room.module.voiceroom.settings.RoomSettingsActivity;
 
@@ -83,6 +85,17 @@ import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
+import android.webkit.WebView;
+import com.quadevo.room.app.AppViewModelFactory;
+import com.quadevo.room.main.MainActivity;
+import com.youth.banner.Banner;
+import kotlin.Lazy;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import unnamed.JsBridge;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -179,8 +192,8 @@ public class RoomAdminTest extends JobTestBase {
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Room settings", "Room name", "Announcement")) && !texts.contains("Title"));
         b.row12Layout.performClick();
         View password = ((Fragment) dialog(a, "RoomSetPasswordDialog")).getView();
-        ((TextView) password.findViewById(com.yeeha.game.R.id.tv_edit)).setText("123456");
-        password.findViewById(com.yeeha.game.R.id.confirm_tv).performClick();
+        ((TextView) password.findViewById(R.id.tv_edit)).setText("123456");
+        password.findViewById(R.id.confirm_tv).performClick();
         assertTrue("password shown", waitFor(() -> "123456".contentEquals(b.row11Text.getText())));
 
         later();
@@ -220,7 +233,7 @@ public class RoomAdminTest extends JobTestBase {
         later();
         b.row11Layout.performClick();
         typeAndConfirm(a, "NameEditDialog", "");
-        String refused = a.getString(com.yeeha.game.R.string.server_error_try_again);
+        String refused = a.getString(R.string.server_error_try_again);
         assertTrue("refusal shown", waitFor(() -> refused.equals(ShadowToast.getTextOfLatestToast())));
         assertEquals("Night Owls", b.row15Text.getText().toString());
         assertEquals("Night Owls", serverRoom(p).getTitle());
@@ -265,7 +278,7 @@ public class RoomAdminTest extends JobTestBase {
             }
         }));
         vm.setAdmin(String.valueOf(p.getRoomId()), otherUser().getUid());
-        String limit = c.getString(com.yeeha.game.R.string.tips_set_room_admin_limit);
+        String limit = c.getString(R.string.tips_set_room_admin_limit);
         assertTrue("limit shown", waitFor(() -> limit.equals(ShadowToast.getTextOfLatestToast())));
         assertEquals(10, members(p).getAdmins().size());
     }
@@ -283,17 +296,17 @@ public class RoomAdminTest extends JobTestBase {
         assertOpens(RoomBlacklistActivity.class, next);
         RoomBlacklistActivity a = Robolectric.buildActivity(RoomBlacklistActivity.class, next).setup().get();
         ActivityRoomBlacklistBinding b = (ActivityRoomBlacklistBinding) field(a, "binding");
-        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) ((kotlin.Lazy<?>) field(a, "adapter$delegate")).getValue();
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) ((Lazy<?>) field(a, "adapter$delegate")).getValue();
         assertTrue("banned user listed", waitFor(() -> adapter.getData().size() == 1));
 
         List<String> shown = visibleTexts(layOut(a));
-        assertTrue(shown.toString(), shown.contains("Ban list") && shown.contains(a.getString(com.yeeha.game.R.string.block_release_time, "2 days")));
+        assertTrue(shown.toString(), shown.contains("Ban list") && shown.contains(a.getString(R.string.block_release_time, "2 days")));
         RecyclerView list = b.blacklistView.getRecyclerView();
         assertRowsDrawn(list);
-        list.findViewById(com.yeeha.game.R.id.removeText).performClick();
+        list.findViewById(R.id.removeText).performClick();
         ShadowLooper.idleMainLooper();
         AlertDialog2 confirm = (AlertDialog2) ShadowDialog.getLatestDialog();
-        confirm.findViewById(com.yeeha.game.R.id.positive_button).performClick();
+        confirm.findViewById(R.id.positive_button).performClick();
         assertTrue("row removed", waitFor(() -> adapter.getData().isEmpty()));
         assertTrue("ban lifted on the server", ((BaseResponse<RoomBlockUserListResponse>) HttpDataSourceImpl.getInstance()
                 .getBlockUserList("v1", p.getRoomId(), 1, 10).execute()).getData().getItems().isEmpty());
@@ -316,7 +329,7 @@ public class RoomAdminTest extends JobTestBase {
         assertFalse("no player before a song plays", b.clPlayer.isShown());
 
         // The title bar's menu shows where songs are uploaded.
-        b.titleBar.findViewById(com.yeeha.game.R.id.fl_iv_more).performClick();
+        b.titleBar.findViewById(R.id.fl_iv_more).performClick();
         Intent tips = awaitNext(a);
         assertOpens(UploadMusicTipsActivity.class, tips);
         assertTrue(tips.getStringExtra("data"), tips.getStringExtra("data").startsWith(server.baseUrl() + "/upload/music?roomid=" + room));
@@ -329,10 +342,10 @@ public class RoomAdminTest extends JobTestBase {
 
         // Row menu -> remove from list: the second song leaves the screen and the server.
         RecyclerView.ViewHolder row = b.recyclerView.findViewHolderForAdapterPosition(1);
-        row.itemView.findViewById(com.yeeha.game.R.id.ivOperate).performClick();
+        row.itemView.findViewById(R.id.ivOperate).performClick();
         ShadowLooper.idleMainLooper();
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        ((View) textView(sheet, a.getString(com.yeeha.game.R.string.string_remove_from_list)).getParent()).performClick();
+        ((View) textView(sheet, a.getString(R.string.string_remove_from_list)).getParent()).performClick();
         assertEquals(1, songs.getData().size());
         assertTrue("removed on the server", waitFor(() -> {
             try {
@@ -454,13 +467,13 @@ public class RoomAdminTest extends JobTestBase {
         assertTrue("still in the IM room", VoiceRoomTest.joinedChatRoom(kept));
 
         // Elsewhere in the app, tapping the floating window returns to the room; leaving it there ends it.
-        com.quadevo.room.main.MainActivity main = startToMain();
-        assertTrue("close button drawn", layOut(FloatingX.control().getManagerView()).findViewById(com.yeeha.game.R.id.ivClose).getWidth() > 0);
-        FloatingX.control().getManagerView().findViewById(com.yeeha.game.R.id.ivCover).performClick();
-        Intent again = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity();
+        MainActivity main = startToMain();
+        assertTrue("close button drawn", layOut(FloatingX.control().getManagerView()).findViewById(R.id.ivClose).getWidth() > 0);
+        FloatingX.control().getManagerView().findViewById(R.id.ivCover).performClick();
+        Intent again = Shadows.shadowOf(main).getNextStartedActivity();
         assertOpens(VoiceRoomActivity.class, again);
         assertFalse("floating window closed", TFloatWindowManager.isShow());
-        org.robolectric.android.controller.ActivityController<VoiceRoomActivity> reopened = Robolectric.buildActivity(VoiceRoomActivity.class, again).setup();
+        ActivityController<VoiceRoomActivity> reopened = Robolectric.buildActivity(VoiceRoomActivity.class, again).setup();
         assertEquals("same room", kept, String.valueOf(VoiceRoomState.INSTANCE.getCurrentVoiceRoomId()));
         back(reopened.get()).ivLeave.performClick();
         reopened.pause().stop().destroy();
@@ -480,7 +493,7 @@ public class RoomAdminTest extends JobTestBase {
         long me = LocalDataSourceImpl.getInstance().getUserInfo().getUid();
         BackendServer.grantCoins(me, 2000);
         for (String id : new String[]{"501", "503"}) {
-            HttpDataSourceImpl.getInstance().buyGoods("v1", new BuyGoodsRequest(id, 7, "roombg", java.util.Collections.singletonList(me))).execute();
+            HttpDataSourceImpl.getInstance().buyGoods("v1", new BuyGoodsRequest(id, 7, "roombg", Collections.singletonList(me))).execute();
         }
         RoomSettingsActivity settings = openSettings(p);
         ((ActivityVoiceRoomSettingsBinding) field(settings, "mBinding")).row12Container.performClick();
@@ -496,7 +509,7 @@ public class RoomAdminTest extends JobTestBase {
         }
 
         tapRow(grid, vip);
-        assertEquals(settings.getString(com.yeeha.game.R.string.Vip_theme_toast), ShadowToast.getTextOfLatestToast());
+        assertEquals(settings.getString(R.string.Vip_theme_toast), ShadowToast.getTextOfLatestToast());
         assertFalse("VIP background not picked", ((RoomBackgroundItem) items.getData().get(vip)).getSelected());
 
         tapRow(grid, normal);
@@ -533,11 +546,11 @@ public class RoomAdminTest extends JobTestBase {
 
         tapTool(room, 0);
         assertFalse("gift effect off", EffectSettings.INSTANCE.isGiftEffectOpened());
-        assertEquals(room.getString(com.yeeha.game.R.string.gift_effect_off), ShadowToast.getTextOfLatestToast());
+        assertEquals(room.getString(R.string.gift_effect_off), ShadowToast.getTextOfLatestToast());
         EffectSettings.INSTANCE.openGiftEffect();
 
         tapTool(room, 3);
-        VoiceRoomTest.clickInDialog(room.getString(com.yeeha.game.R.string.common_confirm));
+        VoiceRoomTest.clickInDialog(room.getString(R.string.common_confirm));
         assertTrue("chat cleared", waitFor(() -> lines.getAdapter().getItemCount() == 0));
     }
 
@@ -560,22 +573,22 @@ public class RoomAdminTest extends JobTestBase {
         UserInfoEntity rider = otherUser();
         BackendServer.grantCoins(rider.getUid(), 2000);
         actAs(rider);
-        BuyGoodsRequest car = new BuyGoodsRequest("301", 7, "roomenter", java.util.Collections.singletonList(rider.getUid()));
+        BuyGoodsRequest car = new BuyGoodsRequest("301", 7, "roomenter", Collections.singletonList(rider.getUid()));
         HttpDataSourceImpl.getInstance().buyGoods("v1", car).execute();
         HttpDataSourceImpl.getInstance().useBackpackGoods("v1", car).execute();
         actAs(owner);
 
         // The rider's own device joins the room's chat room.
         String body = "{\"userId\":\"" + rider.getUid() + "\",\"roomId\":\"" + id + "\"}";
-        new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(server.baseUrl() + "/im/chatroom/join")
-                .post(RequestBody.create(body, okhttp3.MediaType.get("application/json"))).build()).execute().close();
+        new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + "/im/chatroom/join")
+                .post(RequestBody.create(body, MediaType.get("application/json"))).build()).execute().close();
         // the effect is downloaded (a zip), unpacked, and its .mp4 handed to the video player in the vehicle layer
         assertTrue("vehicle effect started", waitFor(() -> {
-            android.view.ViewGroup v = room.findViewById(com.yeeha.game.R.id.layout_vehicle);
+            ViewGroup v = room.findViewById(R.id.layout_vehicle);
             View video = v == null ? null : v.findViewWithTag("alpha_glsurfaceview");
             return video instanceof MxExoVideoView && ((MxExoVideoView) video).sourceSet;
         }));
-        assertEquals("the effect plays over the room's top", 0, layOut(room).findViewById(com.yeeha.game.R.id.layout_enter_room_vs).getTop());
+        assertEquals("the effect plays over the room's top", 0, layOut(room).findViewById(R.id.layout_enter_room_vs).getTop());
     }
 
     /** J37: the room's side column lists its mini game; tapping it opens the game page in a half-height web view, which its page can close. */
@@ -585,24 +598,24 @@ public class RoomAdminTest extends JobTestBase {
         // store: built anew here, the session cookie lands in this app's store as in a single app.
         HttpDataSourceImpl.destroyInstance();
         DataRepository.destroyInstance();
-        com.quadevo.room.app.AppViewModelFactory.destroyInstance();
+        AppViewModelFactory.destroyInstance();
         VoiceRoomActivity room = VoiceRoomTest.enterNewRoom();
-        com.youth.banner.Banner<?, ?> games = VoiceRoomTest.binding(room).contentBinding.sidebarSourceBinding.sourceBanner2;
+        Banner<?, ?> games = VoiceRoomTest.binding(room).contentBinding.sidebarSourceBinding.sourceBanner2;
         assertTrue("mini game listed", waitFor(() -> games.getVisibility() == View.VISIBLE
                 && VoiceRoomTest.find(games, RecyclerView.class).getChildCount() > 0));
         VoiceRoomTest.find(games, RecyclerView.class).getChildAt(0).performClick();
 
         assertTrue("game page opened", waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && VoiceRoomTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), android.webkit.WebView.class) != null));
-        android.app.Dialog pop = ShadowDialog.getLatestDialog();
-        android.webkit.WebView page = VoiceRoomTest.find(pop.getWindow().getDecorView(), android.webkit.WebView.class);
-        assertEquals(server.baseUrl() + "/h5/lucky-wheel", org.robolectric.Shadows.shadowOf(page).getLastLoadedUrl());
+                && VoiceRoomTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), WebView.class) != null));
+        Dialog pop = ShadowDialog.getLatestDialog();
+        WebView page = VoiceRoomTest.find(pop.getWindow().getDecorView(), WebView.class);
+        assertEquals(server.baseUrl() + "/h5/lucky-wheel", Shadows.shadowOf(page).getLastLoadedUrl());
         // the game page is drawn across the pop, with a height
-        View half = layOut(pop.getWindow().getDecorView()).findViewById(com.yeeha.game.R.id.cl_root);
+        View half = layOut(pop.getWindow().getDecorView()).findViewById(R.id.cl_root);
         assertTrue(half.getWidth() + "x" + half.getHeight(), half.isShown() && half.getWidth() == 1080 && half.getHeight() > 0);
 
         // The page asks for the session: the cookie that the server set at login.
-        unnamed.JsBridge bridge = (unnamed.JsBridge) org.robolectric.Shadows.shadowOf(page).getJavascriptInterface("Android");
+        JsBridge bridge = (JsBridge) Shadows.shadowOf(page).getJavascriptInterface("Android");
         String token = bridge.h5_getToken();
         assertTrue(token, token.startsWith("session=" + LocalDataSourceImpl.getInstance().getUserInfo().getAccessToken() + ";"));
         // The page's own back call (the JS bridge) closes it.
@@ -616,20 +629,24 @@ public class RoomAdminTest extends JobTestBase {
         String id = VoiceRoomTest.newOwnerRoom();
         BackendServer.setPk(id, 2, 1, 300_000, 60_000, 120, 80);
         VoiceRoomActivity room = VoiceRoomTest.enter(id);
-        com.quadevo.room.module.voiceroom.pk.widget.PkProgressContainerLayout pk = VoiceRoomTest.binding(room).contentBinding.pkBinding.pkProgressContainer;
-        View bg = room.findViewById(com.yeeha.game.R.id.pkBgView);
+        PkProgressContainerLayout pk = VoiceRoomTest.binding(room).contentBinding.pkBinding.pkProgressContainer;
+        View bg = room.findViewById(R.id.pkBgView);
         TextView time = pk.getBinding().pkStatusContainer.getBinding().pkTimeText;
         assertTrue("PK shown", waitFor(() -> pk.getVisibility() == View.VISIBLE && bg.getVisibility() == View.VISIBLE
                 && time.getText().toString().startsWith("04:5")));
         assertEquals("120", pk.getBinding().tvRedArmyView.getText().toString());
         assertEquals("80", pk.getBinding().tvBlueArmyView.getText().toString());
         // the score bar leaves the chat its room
-        assertTrue("chat has height", layOut(room).findViewById(com.yeeha.game.R.id.id_message_rv).getHeight() > 0);
-        // the countdown and the owner's close mark each have their own place on the bar
-        android.graphics.Rect timeAt = new android.graphics.Rect(), closeAt = new android.graphics.Rect();
+        assertTrue("chat has height", layOut(room).findViewById(R.id.id_message_rv).getHeight() > 0);
+        // the countdown, the owner's close mark and the two scores each have their own place on the bar
+        Rect timeAt = new Rect(), closeAt = new Rect(), redAt = new Rect(), blueAt = new Rect();
         time.getGlobalVisibleRect(timeAt);
         pk.getBinding().pkStatusContainer.getBinding().closeIcon.getGlobalVisibleRect(closeAt);
-        assertTrue(timeAt + " apart from " + closeAt, !timeAt.isEmpty() && !closeAt.isEmpty() && !android.graphics.Rect.intersects(timeAt, closeAt));
+        pk.getBinding().tvRedArmyView.getGlobalVisibleRect(redAt);
+        pk.getBinding().tvBlueArmyView.getGlobalVisibleRect(blueAt);
+        assertTrue(timeAt + " apart from " + closeAt, !timeAt.isEmpty() && !closeAt.isEmpty() && !Rect.intersects(timeAt, closeAt));
+        assertTrue(redAt + " " + blueAt + " below " + timeAt, !redAt.isEmpty() && !blueAt.isEmpty() && !Rect.intersects(redAt, blueAt)
+                && !Rect.intersects(redAt, timeAt) && !Rect.intersects(blueAt, closeAt));
 
         BackendServer.setPk(id, 0, 1, 300_000, 60_000, 120, 80);
         VoiceRoomTest.leaveRoom();
@@ -637,6 +654,6 @@ public class RoomAdminTest extends JobTestBase {
         assertEquals(0, VoiceRoomTest.passport(again).getVoiceRoomEnterRsp().pkModule.getStatus());
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals(View.GONE, VoiceRoomTest.binding(again).contentBinding.pkBinding.pkProgressContainer.getVisibility());
-        assertEquals(View.GONE, again.findViewById(com.yeeha.game.R.id.pkBgView).getVisibility());
+        assertEquals(View.GONE, again.findViewById(R.id.pkBgView).getVisibility());
     }
 }

@@ -66,6 +66,23 @@ import unnamed.LanguageModel;
 import unnamed.NotificationManager;
 import unnamed.NotifyDataManager;
 import unnamed.RepositoryProvider;
+import android.app.ActivityManager;
+import android.graphics.Rect;
+import android.os.Bundle;
+import android.os.Process;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import androidx.fragment.app.DialogFragment;
+import com.quadevo.room.app.VideoChatApp;
+import com.quadevo.room.databinding.ActivityMainBinding;
+import com.quadevo.room.databinding.ActivityPersonalSettingsBinding;
+import com.quadevo.room.main.dialog.GlobalPromptDialog;
+import java.util.ArrayList;
+import java.util.Collections;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import unnamed.ActivityStack;
+import unnamed.EventBus2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -207,8 +224,8 @@ public class SystemTest extends JobTestBase {
             assertEquals(AppLanguageFragment.class.getCanonicalName(), next.getStringExtra("fragment"));
             AppLanguageFragment languages = languagePage(next);
             FragmentActivity container = languages.requireActivity();
-            com.quadevo.room.databinding.FragmentTranslateLanguageBinding lb =
-                    (com.quadevo.room.databinding.FragmentTranslateLanguageBinding) field(languages, "mBinding");
+            FragmentTranslateLanguageBinding lb =
+                    (FragmentTranslateLanguageBinding) field(languages, "mBinding");
             // before a pick: no Save, no loading text, no index on the rows
             List<String> texts = visibleTexts(layOut(container));
             assertFalse(texts.toString(), texts.contains("Save") || texts.contains("Loading") || texts.contains("Index"));
@@ -220,17 +237,17 @@ public class SystemTest extends JobTestBase {
             }
             assertTrue("the language in use is checked", checked);
             // screens left open by other tests in this JVM are no part of this user's app
-            for (android.app.Activity a : unnamed.ActivityStack.getInstance().getActivities()) {
-                if (a != settings && a != container && a != main) unnamed.EventBus2.getDefault().unregister(a);
+            for (Activity a : ActivityStack.getInstance().getActivities()) {
+                if (a != settings && a != container && a != main) EventBus2.getDefault().unregister(a);
             }
             pick(languages, "ar");
             assertEquals("ar", AppLanguage.getAppLanguage());
             assertEquals("ar", app().getResources().getConfiguration().getLocales().get(0).getLanguage());
-            assertTrue(com.quadevo.room.app.VideoChatApp.get().isRecreateHome());
+            assertTrue(VideoChatApp.get().isRecreateHome());
             // the open main screen was recreated (through its ActivityController) and shows its tabs again
-            MainActivity again = ((org.robolectric.android.controller.ActivityController<MainActivity>) field(shadowOf(main), "controller")).get();
+            MainActivity again = ((ActivityController<MainActivity>) field(shadowOf(main), "controller")).get();
             assertTrue(again != main);
-            assertEquals(5, ((com.quadevo.room.databinding.ActivityMainBinding) field(again, "mBinding")).mainViewpager.getAdapter().getCount());
+            assertEquals(5, ((ActivityMainBinding) field(again, "mBinding")).mainViewpager.getAdapter().getCount());
             // a screen opened now reads Arabic, right to left; switching back on it reads English, left to right
             AppLanguageFragment arabic = languagePage(next);
             View decor = layOut(arabic.requireActivity());
@@ -276,9 +293,9 @@ public class SystemTest extends JobTestBase {
             assertTrue(waitFor(() -> !FloatNotificationWindow.windowRecords.isEmpty()));
             View banner = layOut((View) FloatNotificationWindow.windowRecords.values().iterator().next().viewRef.get());
             assertNotNull(viewWithText(banner, "Ada"));
-            long now = android.os.SystemClock.uptimeMillis();
-            banner.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 50, 5, 0));
-            banner.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, 50, 5, 0));
+            long now = SystemClock.uptimeMillis();
+            banner.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 50, 5, 0));
+            banner.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 50, 5, 0));
             Intent opened = awaitNext(main);
             assertNotNull("the banner's link opened", opened);
             assertEquals("mine_page", opened.getStringExtra("first_page"));
@@ -315,11 +332,11 @@ public class SystemTest extends JobTestBase {
         guestLogin();
         startToMain();
         // the user leaves the app (the main screen stays below): the reminder comes as a system notification
-        android.app.ActivityManager.RunningAppProcessInfo process = new android.app.ActivityManager.RunningAppProcessInfo(
-                app().getPackageName(), android.os.Process.myPid(), null);
-        process.importance = android.app.ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
-        shadowOf((android.app.ActivityManager) app().getSystemService(Context.ACTIVITY_SERVICE))
-                .setProcesses(java.util.Collections.singletonList(process));
+        ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo(
+                app().getPackageName(), Process.myPid(), null);
+        process.importance = ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED;
+        shadowOf((ActivityManager) app().getSystemService(Context.ACTIVITY_SERVICE))
+                .setProcesses(Collections.singletonList(process));
         NotificationManager.getInstance().scheduleOnlinePush(
                 new NotificationMsgInfo(7, "Your friends are online", "yeeha://com.yeeha/mine"), 0);
         android.app.NotificationManager nm = (android.app.NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
@@ -387,10 +404,10 @@ public class SystemTest extends JobTestBase {
             assertTrue(texts.toString(), texts.contains("Update now") && !texts.contains("Update upgrade"));
             // without the store's update service, Update opens the version's download link: the user taps the words "Update now"
             View words = root.findViewById(R.id.update_btn_upgrade);
-            android.graphics.Rect at = new android.graphics.Rect(0, 0, words.getWidth(), words.getHeight());
+            Rect at = new Rect(0, 0, words.getWidth(), words.getHeight());
             ((ViewGroup) root).offsetDescendantRectToMyCoords(words, at);
-            for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
-                root.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, at.exactCenterX(), at.exactCenterY(), 0));
+            for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                root.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at.exactCenterX(), at.exactCenterY(), 0));
             }
             Intent link = awaitNext(main);
             assertNotNull("update opened nothing", link);
@@ -404,10 +421,10 @@ public class SystemTest extends JobTestBase {
     public void j67DeniedPermissionOpensNoGallery() throws Exception {
         guestLogin();
         PersonalSettingsActivity personal = Robolectric.buildActivity(PersonalSettingsActivity.class).setup().get();
-        com.quadevo.room.databinding.ActivityPersonalSettingsBinding pb =
-                (com.quadevo.room.databinding.ActivityPersonalSettingsBinding) field(personal, "mBinding");
+        ActivityPersonalSettingsBinding pb =
+                (ActivityPersonalSettingsBinding) field(personal, "mBinding");
         pb.avatarLayout.performClick();
-        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(personal).getLastRequestedPermission();
+        ShadowActivity.PermissionsRequest asked = shadowOf(personal).getLastRequestedPermission();
         assertNotNull("no permission asked", asked);
         assertEquals(Manifest.permission.READ_MEDIA_IMAGES, asked.requestedPermissions[0]);
         personal.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
@@ -421,7 +438,7 @@ public class SystemTest extends JobTestBase {
     @Test
     public void j64GlobalPromptShowsAndRoutesItsButton() throws Exception {
         guestLogin();
-        com.quadevo.room.model.notify.GlobalPromptNotification prompt = new com.quadevo.room.model.notify.GlobalPromptNotification();
+        GlobalPromptNotification prompt = new GlobalPromptNotification();
         prompt.title = "Weekend party";
         prompt.content = "Join the party room";
         GlobalPromptNotification.PromptButton go = new GlobalPromptNotification.PromptButton();
@@ -429,20 +446,20 @@ public class SystemTest extends JobTestBase {
         go.textColor = "#FFFFFF";
         go.backgroundColor = "#3366FF";
         go.action = "yeeha://com.yeeha/mine";
-        prompt.buttons = new java.util.ArrayList<>(java.util.Collections.singletonList(go));
-        android.os.Bundle data = new android.os.Bundle();
+        prompt.buttons = new ArrayList<>(Collections.singletonList(go));
+        Bundle data = new Bundle();
         data.putSerializable("data", prompt);
         MainActivity main = startToMain();
         TransparentDialogActivity.start(main, TransparentDialogActivity.TYPE_GLOBAL_PROMPT_DIALOG, data, "main");
         Intent next = shadowOf(main).getNextStartedActivity();
         TransparentDialogActivity host = Robolectric.buildActivity(TransparentDialogActivity.class, next).setup().get();
         ShadowLooper.idleMainLooper();
-        Fragment dialog = fragment(host, com.quadevo.room.main.dialog.GlobalPromptDialog.class);
+        Fragment dialog = fragment(host, GlobalPromptDialog.class);
         assertNotNull("no prompt", dialog);
         assertNotNull(viewWithText(dialog.getView(), "Weekend party"));
         // only the parts the prompt carries show
-        assertEquals(java.util.Arrays.asList("Weekend party", "Join the party room", "Go"),
-                visibleTexts(layOut(((androidx.fragment.app.DialogFragment) dialog).requireDialog().getWindow().getDecorView())));
+        assertEquals(Arrays.asList("Weekend party", "Join the party room", "Go"),
+                visibleTexts(layOut(((DialogFragment) dialog).requireDialog().getWindow().getDecorView())));
         viewWithText(dialog.getView(), "Go").performClick();
         ShadowLooper.idleMainLooper();
         Intent routed = shadowOf(host).getNextStartedActivity();
