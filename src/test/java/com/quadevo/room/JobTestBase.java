@@ -113,6 +113,13 @@ public abstract class JobTestBase {
         return done.getAsBoolean();
     }
 
+    /** A user's tap: a moment after the last one (the app drops taps that come too close together), then what it posts runs. */
+    protected static void tap(View v) {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue("tap " + v, v.performClick());
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+    }
+
     /** The next activity that {@code a} starts, once the app's calls have answered. */
     protected static Intent awaitNext(Activity a) {
         Intent[] next = new Intent[1];

@@ -73,12 +73,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest extends JobTestBase {
 
-    /** Lets the app's fast-click guard pass before the next tap. */
-    static void tap(View v) {
-        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS);
-        v.performClick();
-    }
-
     @Test
     public void j06PhoneCodeLogin() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();

@@ -29,7 +29,6 @@ import java.lang.reflect.Field;
 import backend.BackendServer;
 import unnamed.RepositoryProvider;
 
-import static com.quadevo.room.LoginJobsTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;

@@ -67,7 +67,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.List;
-import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
 import backend.BackendServer;
@@ -90,9 +89,9 @@ public class MainJobsTest extends JobTestBase {
 
     @Test
     public void partyMineTabListsJoinedFollowedVisitedRoomsAndOpensOwnRoom() throws Throwable {
-        newGuest();
+        guestLogin();
         String otherRoom = roomId(HttpDataSourceImpl.getInstance().createRoom("v1").execute());
-        newGuest();
+        guestLogin();
         HttpDataSourceImpl api = HttpDataSourceImpl.getInstance();
         api.followRoom("v1", new RoomFollowRequest(otherRoom)).execute();
         api.joinRoomUser("v1", new RoomJoinRequest(otherRoom)).execute();
@@ -126,9 +125,9 @@ public class MainJobsTest extends JobTestBase {
 
     @Test
     public void searchFindsRoomsAndUsers() throws Throwable {
-        String other = newGuest();
+        String other = guestLogin();
         String room = roomId(HttpDataSourceImpl.getInstance().createRoom("v1").execute());
-        newGuest();
+        guestLogin();
         MainActivity main = startToMain();
         MainVoiceFragment party = tab(main, 1, MainVoiceFragment.class);
         tap(((MdFragmentMainVoiceBinding) field(party, "mBinding")).searchIcon);
@@ -178,7 +177,7 @@ public class MainJobsTest extends JobTestBase {
 
     @Test
     public void yeehaTabHostsTheGameAndHandsItTheToken() throws Exception {
-        newGuest();
+        guestLogin();
         MainActivity main = startToMain();
         GameFragment game = tab(main, 2, GameFragment.class);
         ViewGroup gameLayout = game.getView().findViewById(R.id.game_layout);
@@ -217,8 +216,8 @@ public class MainJobsTest extends JobTestBase {
 
     @Test
     public void inviteCodeFromMineTab() throws Exception {
-        long inviter = Long.parseLong(newGuest());
-        long me = Long.parseLong(newGuest());
+        long inviter = Long.parseLong(guestLogin());
+        long me = Long.parseLong(guestLogin());
         MainActivity main = startToMain();
         MinePageFragment mine = tab(main, 4, MinePageFragment.class);
         long coins = BackendServer.balanceOf(me);
@@ -240,8 +239,8 @@ public class MainJobsTest extends JobTestBase {
 
     @Test
     public void mineTabShowsProfileAndEveryRowOpensItsScreen() throws Throwable {
-        long other = Long.parseLong(newGuest());
-        newGuest();
+        long other = Long.parseLong(guestLogin());
+        guestLogin();
         HttpDataSourceImpl.getInstance().followUser("v1", new FollowRequest(other)).execute();
         MainActivity main = startToMain();
         MinePageFragment mine = tab(main, 4, MinePageFragment.class);
@@ -273,9 +272,9 @@ public class MainJobsTest extends JobTestBase {
 
     @Test
     public void loggedInDeepLinksOpenTheirScreens() throws Throwable {
-        newGuest();
+        guestLogin();
         String room = roomId(HttpDataSourceImpl.getInstance().createRoom("v1").execute());
-        String uid = newGuest();
+        String uid = guestLogin();
         startToMain();
         String page = server.baseUrl() + "/h5/task";
 
@@ -311,13 +310,13 @@ public class MainJobsTest extends JobTestBase {
 
     @Test
     public void unknownRouteOpensNothing() throws Exception {
-        newGuest();
+        guestLogin();
         assertNull(link("yeeha://com.yeeha/nosuchpage?x=1"));
     }
 
     @Test
     public void webPagesOpenFullAndHalfScreenOnTheServersPages() throws Throwable {
-        newGuest();
+        guestLogin();
         MainActivity main = startToMain();
         MinePageFragment mine = tab(main, 4, MinePageFragment.class);
         // J18 invite friends, J52 task, noble, diplomat and agency centres: each row opens its page.
@@ -366,11 +365,6 @@ public class MainJobsTest extends JobTestBase {
 
     // ---------------------------------------------------------------- helpers
 
-    /** A new guest: each login is on a device of its own. */
-    private static String newGuest() throws Exception {
-        return guestLogin();
-    }
-
     private static String roomId(Object response) {
         Object body = response instanceof Response ? ((Response<?>) response).body() : response;
         return ((BaseResponse<Room>) body)
@@ -398,15 +392,6 @@ public class MainJobsTest extends JobTestBase {
     private static int rows(Fragment list) {
         RecyclerView view = list.getView() == null ? null : list.getView().findViewById(R.id.recycler_view);
         return view == null || !(view.getAdapter() instanceof BaseQuickAdapter) ? -1 : ((BaseQuickAdapter<?, ?>) view.getAdapter()).getData().size();
-    }
-
-    /** A user's tap: the app drops taps closer than 500 ms to the last one, so the last is set well back. */
-    private static void tap(View v) throws Exception {
-        Field last = Class.forName("unnamed.StringUtils").getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, Long.MIN_VALUE / 4);
-        assertTrue("tap " + v, v.performClick());
-        ShadowLooper.idleMainLooper();
     }
 
     /** Taps a view of a tab and returns what it opened. */

@@ -635,13 +635,6 @@ public class VoiceRoomTest extends JobTestBase {
         return RuntimeEnvironment.getApplication().getString(res);
     }
 
-    /** A tap a moment after the last one (the app drops taps that come too close together). */
-    static void tap(View v) {
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        v.performClick();
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-    }
-
     /** Taps the seat with the given index in the mic area. */
     static void clickSeat(VoiceRoomActivity room, int index) {
         RecyclerView seats = binding(room).contentBinding.recyclerView;
