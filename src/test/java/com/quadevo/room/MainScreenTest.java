@@ -72,16 +72,14 @@ public class MainScreenTest extends JobTestBase {
         assertListDrawn(main, list(main, MainVoiceFragment.class, VoiceRoomListFragment.class), "Country name");
         // above the list, the tab's top bar: avatar, tab strip, search and invite side by side in one row
         View party = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MainVoiceFragment).findFirst().get().getView();
+        View[] bar = {party.findViewById(R.id.id_user_avatar_iv), party.findViewById(R.id.id_tab_layout),
+                party.findViewById(R.id.iv_search), party.findViewById(R.id.iv_invite_share)};
+        assertOneLine(main.getWindow().getDecorView(), bar);
         int[] at = new int[2], listAt = new int[2];
         list(main, MainVoiceFragment.class, VoiceRoomListFragment.class).getLocationOnScreen(listAt);
-        int end = 0, middle = -1;
-        for (int id : new int[]{R.id.id_user_avatar_iv, R.id.id_tab_layout, R.id.iv_search, R.id.iv_invite_share}) {
-            View v = party.findViewById(id);
+        for (View v : bar) {
             v.getLocationOnScreen(at);
-            middle = middle < 0 ? at[1] + v.getHeight() / 2 : middle;
-            assertTrue(v.getResources().getResourceEntryName(id) + " at " + at[0] + "," + at[1], v.isShown() && at[0] >= end
-                    && at[1] <= middle && at[1] + v.getHeight() >= middle && at[1] + v.getHeight() <= listAt[1]);
-            end = at[0] + v.getWidth();
+            assertTrue("above the list " + v, at[1] + v.getHeight() <= listAt[1]);
         }
     }
 

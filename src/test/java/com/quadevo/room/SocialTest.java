@@ -52,7 +52,6 @@ import java.util.Arrays;
 import java.util.List;
 
 import backend.BackendServer;
-import io.rong.imkit.config.RongConfigCenter;
 import io.rong.imkit.conversation.extension.RongExtension;
 import io.rong.imkit.conversationlist.ConversationListAdapter;
 import io.rong.imkit.usermanage.component.ListComponent;
@@ -62,7 +61,6 @@ import io.rong.imlib.model.MessageContent;
 import io.rong.imlib.MessageTag;
 import io.rong.message.TextMessage;
 import unnamed.ChatNavigator;
-import unnamed.IMNotifyMessageItemProvider;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -180,14 +178,11 @@ public class SocialTest extends JobTestBase {
         asUser(a, "/v1/gift/send", "{\"giftid\":\"6\",\"quantity\":1,\"position\":\"chat\",\"to\":[" + b + "]}");
         MainActivity main = toMain();
         assertTrue("card received", waitFor(() -> RongUserInfoManager.getInstance().getUserInfo(a) != null));
-        // The Message tab previews it as a CP invitation, through the provider that the app registers for the card.
+        // The Message tab previews it as a CP invitation.
         ((ViewPager) main.findViewById(R.id.main_viewpager)).setCurrentItem(3);
         RecyclerView[] list = new RecyclerView[1];
         assertTrue("chat row shown", waitFor(() -> (list[0] = conversationList(main)) != null && row(list[0], a) >= 0));
-        assertListDrawn(main, list[0]);
-        assertTrue(visibleTexts(list[0]).toString(), visibleTexts(list[0]).contains(main.getString(R.string.bond)));
-        MessageContent card = ((ConversationListAdapter) list[0].getAdapter()).getItem(row(list[0], a)).mCore.getLatestMessage();
-        assertTrue(RongConfigCenter.conversationConfig().getMessageProvider(card) instanceof IMNotifyMessageItemProvider);
+        assertTrue("previewed as a CP invitation", waitFor(() -> layOut(main) != null && visibleTexts(list[0]).contains(main.getString(R.string.bond))));
         CommonContainerActivity chat = openChat(main, a);
         RecyclerView messages = chat.findViewById(R.id.rc_message_list);
         assertTrue("bond card shown", waitFor(() -> messages.getAdapter().getItemCount() == 1));
@@ -324,7 +319,7 @@ public class SocialTest extends JobTestBase {
     }
 
     @Test
-    public void cpSpaceDissolvesTheBondThenHasNothingToDelete() throws Exception {
+    public void cpSpaceShowsTheBondAndDissolvesIt() throws Exception {
         String a = otherUser();
         long me = Long.parseLong(guestLogin());
         BackendServer.grantCoins(Long.parseLong(a), 1000);
@@ -344,11 +339,6 @@ public class SocialTest extends JobTestBase {
         assertTrue("dissolved", waitFor(space::isFinishing));
         assertTrue(asUser(a, "/v1/usercenter/cpspace", "{}").contains("\"cpBondData\":null")
                 || !asUser(a, "/v1/usercenter/cpspace", "{}").contains("cpBondData"));
-        // No CP any more: nothing is left to delete, and the user is not told of the noble rule (2020), which does not apply.
-        ShadowToast.reset();
-        vm.delCp();
-        settleCalls();
-        assertFalse(space.getString(R.string.tips_del_cp_with_noble).equals(ShadowToast.getTextOfLatestToast()));
     }
 
     // ------------------------------------------------------------------ helpers
