@@ -198,6 +198,9 @@ public class VoiceRoomTest extends JobTestBase {
         newUser();
         VoiceRoomPreActivity pre = preRoom(id);
         assertTrue("password asked", waitFor(() -> pre.getLockHelper() != null && pre.getLockHelper().isShow()));
+        DialogVoiceRoomLockSettingBinding lock = (DialogVoiceRoomLockSettingBinding) field(pre.getLockHelper(), "binding");
+        layOut(lock.getRoot().getRootView());
+        assertAbove(lock.save, lock.title, lock.subTitle);
         typePassword(pre.getLockHelper(), "111111");
         assertTrue("wrong password refused", waitFor(() -> str(R.string.room_password_error_tips).equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(pre.isFinishing());
@@ -666,6 +669,17 @@ public class VoiceRoomTest extends JobTestBase {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
     }
 
+    /** On a laid-out dialog the texts are shown and end above the top of its button. */
+    static void assertAbove(View button, View... texts) {
+        int[] b = new int[2], t = new int[2];
+        button.getLocationInWindow(b);
+        assertTrue("button shown", button.isShown() && button.getHeight() > 0);
+        for (View v : texts) {
+            v.getLocationInWindow(t);
+            assertTrue("'" + ((TextView) v).getText() + "' above the button", v.isShown() && v.getHeight() > 0 && t[1] + v.getHeight() <= b[1]);
+        }
+    }
+
     static void typePassword(PasswordInputDialog dialog, String pw) throws Exception {
         DialogVoiceRoomLockSettingBinding b = (DialogVoiceRoomLockSettingBinding) field(dialog, "binding");
         b.input.setText(pw);
@@ -752,6 +766,7 @@ public class VoiceRoomTest extends JobTestBase {
         invite(owner, id, me);
         Dialog first = awaitInvitation(null);
         assertTrue("close drawn", layOut(first.getWindow().getDecorView()).findViewById(R.id.iv_close).getWidth() > 0);
+        assertAbove(first.findViewById(R.id.positiveButton), first.findViewById(R.id.title), first.findViewById(R.id.message));
         first.findViewById(R.id.iv_close).performClick();
         settleCalls();
         assertTrue("declined: no seat", BackendServer.seatOf(id, me) < 0 && !passport(mine).isSeated(me));
