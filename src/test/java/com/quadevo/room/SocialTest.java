@@ -102,8 +102,15 @@ public class SocialTest extends JobTestBase {
         List<String> preview = visibleTexts(main.getWindow().getDecorView());
         assertTrue(preview.toString(), preview.contains("Welcome to the party") && preview.stream().noneMatch(t -> t.contains("step")));
         assertEquals("rows as wide as the list", list[0].getWidth(), list[0].getChildAt(0).getWidth());
-        assertTrue("friends, search and clear drawn", main.findViewById(R.id.iv_friends).getWidth() > 0
-                && main.findViewById(R.id.iv_message_search).getWidth() > 0 && main.findViewById(R.id.img_clear_message).getWidth() > 0);
+        // the tab's top bar: its title tab, friends, search, clear and invite side by side in one row above the list
+        View tab = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MessageTabFragment).findFirst().get().getView();
+        View invite = tab.findViewById(R.id.iv_invite_share);
+        assertOneLine(main.getWindow().getDecorView(), tab.findViewById(R.id.live_tab), tab.findViewById(R.id.iv_friends),
+                tab.findViewById(R.id.iv_message_search), tab.findViewById(R.id.img_clear_message), invite);
+        int[] inviteAt = new int[2], listAt = new int[2];
+        invite.getLocationInWindow(inviteAt);
+        list[0].getLocationInWindow(listAt);
+        assertTrue("bar at " + inviteAt[1] + ", list at " + listAt[1], inviteAt[1] + invite.getHeight() <= listAt[1]);
         // Clear: the first time a tip asks; on confirm the private and system unread marks go.
         main.findViewById(R.id.img_clear_message).performClick();
         ShadowLooper.idleMainLooper();
@@ -266,6 +273,13 @@ public class SocialTest extends JobTestBase {
         // the photo has the banner's size, and each count reads with its word
         View photo = profile.findViewById(R.id.user_background_view_pager);
         assertTrue(photo.getWidth() + "x" + photo.getHeight(), photo.getWidth() == 1080 && photo.getHeight() >= 200);
+        // above it, the top bar: back, name and more in one row at the top of the screen
+        View back = profile.findViewById(R.id.iv_back);
+        assertOneLine(profile.getWindow().getDecorView(), back, profile.findViewById(R.id.tv_toolbar_username), profile.findViewById(R.id.iv_more));
+        int[] backAt = new int[2], photoAt = new int[2];
+        back.getLocationInWindow(backAt);
+        photo.getLocationInWindow(photoAt);
+        assertTrue("back at " + backAt[1] + ", photo at " + photoAt[1], backAt[1] + back.getHeight() <= photoAt[1]);
         List<String> texts = visibleTexts(profile.getWindow().getDecorView());
         for (String label : new String[]{"Visitors", "Following", "Fans"}) {
             int at = texts.indexOf(label);
