@@ -57,6 +57,7 @@ import com.quadevo.room.module.wallet.DiamondExchangeFragment;
 import com.quadevo.room.module.wallet.WalletDetailsListFragment;
 import com.quadevo.room.module.wallet.WalletDetailsPagerFragment;
 import com.quadevo.room.module.wallet.WalletPagerFragment;
+import com.quadevo.room.ui.widget.CustomTitleBar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -104,6 +105,15 @@ public class MoneyTest extends JobTestBase {
         PersonalSettingsActivity settings = Robolectric.buildActivity(PersonalSettingsActivity.class).setup().get();
         assertFalse("no GIF mark on the add cell", visibleTexts(layOut(settings)).contains("GIF"));
         assertRowsDrawn(settings.findViewById(R.id.lv_backgrounds)); // the add cell
+        // the title bar's back and title share one row; each row shows its arrow's picture at its end
+        CustomTitleBar bar = settings.findViewById(R.id.title_bar);
+        assertOneLine(bar, bar.backButton, bar.titleText);
+        for (int id : new int[]{R.id.iv_arrow_avatar, R.id.iv_arrow_name, R.id.iv_arrow_gender, R.id.iv_arrow_birthday, R.id.iv_arrow_country, R.id.iv_arrow_signature}) {
+            ImageView arrow = settings.findViewById(id);
+            View row = (View) arrow.getParent();
+            assertTrue(arrow.getResources().getResourceEntryName(id), arrow.isShown() && arrow.getWidth() > 0 && arrow.getHeight() > 0
+                    && arrow.getDrawable() != null && row.hasOnClickListeners() && arrow.getLeft() > row.getWidth() / 2);
+        }
         // the name row opens the name screen; its result comes back to the settings screen
         tap(settings, "nameLayout");
         Intent open = awaitNext(settings);
@@ -414,6 +424,13 @@ public class MoneyTest extends JobTestBase {
     private static String edit(PersonalSettingsActivity settings, Intent open, Class<? extends Activity> screen, String field, String typed) {
         Activity editor = Robolectric.buildActivity(screen, open).setup().get();
         TextView et = (TextView) view(editor, field);
+        // its title bar: back and OK in one row above the text field
+        View back = (View) view(editor, "ivBack"), ok = (View) view(editor, "tvOk");
+        assertOneLine(layOut(editor), back, ok);
+        int[] okAt = new int[2], fieldAt = new int[2];
+        ok.getLocationInWindow(okAt);
+        et.getLocationInWindow(fieldAt);
+        assertTrue("OK at " + okAt[1] + ", field at " + fieldAt[1], okAt[1] + ok.getHeight() <= fieldAt[1]);
         et.setText(typed);
         tap(editor, "tvOk");
         Intent result = shadowOf(editor).getResultIntent();
