@@ -4,9 +4,11 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -337,8 +339,13 @@ public class RoomAdminTest extends JobTestBase {
         tapRow(b.recyclerView, 0);
         assertEquals(server.baseUrl() + "/music/1.mp3", MusicPlayManager.INSTANCE.getCurrentPlayMusic().getSongPath());
         assertTrue("first song marked playing", ((SongDBEntity) songs.getData().get(0)).getPlaying());
-        layOut(a);
+        List<String> playing = visibleTexts(layOut(a));
         assertTrue("player buttons drawn", b.ivMode.getWidth() > 0 && b.ivFavorite.getWidth() > 0 && b.ivNext.getWidth() > 0 && b.ivPrevious.getWidth() > 0);
+        // the screen keeps its title while the player bar shows the song's position; each control shows a picture of its own
+        assertTrue(playing.toString(), playing.contains("My playlist") && b.clPlayer.findViewById(R.id.tv_title) == b.tvTitle
+                && b.tvTitle.getText().toString().matches("\\d\\d:\\d\\d") && playing.contains(b.tvTitle.getText().toString()));
+        assertEquals(6, Arrays.asList(b.ivFavorite, b.ivNext, b.ivCover, b.ivPrevious, b.ivPlay, b.ivMode).stream()
+                .map(v -> v.getDrawable().getConstantState()).distinct().count());
 
         // Row menu -> remove from list: the second song leaves the screen and the server.
         RecyclerView.ViewHolder row = b.recyclerView.findViewHolderForAdapterPosition(1);
@@ -630,7 +637,7 @@ public class RoomAdminTest extends JobTestBase {
         BackendServer.setPk(id, 2, 1, 300_000, 60_000, 120, 80);
         VoiceRoomActivity room = VoiceRoomTest.enter(id);
         PkProgressContainerLayout pk = VoiceRoomTest.binding(room).contentBinding.pkBinding.pkProgressContainer;
-        View bg = room.findViewById(R.id.pkBgView);
+        ImageView bg = room.findViewById(R.id.pkBgView);
         TextView time = pk.getBinding().pkStatusContainer.getBinding().pkTimeText;
         assertTrue("PK shown", waitFor(() -> pk.getVisibility() == View.VISIBLE && bg.getVisibility() == View.VISIBLE
                 && time.getText().toString().startsWith("04:5")));
@@ -647,6 +654,16 @@ public class RoomAdminTest extends JobTestBase {
         assertTrue(timeAt + " apart from " + closeAt, !timeAt.isEmpty() && !closeAt.isEmpty() && !Rect.intersects(timeAt, closeAt));
         assertTrue(redAt + " " + blueAt + " below " + timeAt, !redAt.isEmpty() && !blueAt.isEmpty() && !Rect.intersects(redAt, blueAt)
                 && !Rect.intersects(redAt, timeAt) && !Rect.intersects(blueAt, closeAt));
+        // the bar's two sides show their colours, the effect rides inside its container where they meet, and the PK background is drawn
+        View redPart = pk.getBinding().llPbContainer.getBinding().pbRedArmy;
+        assertTrue("sides apart", ((ColorDrawable) redPart.getBackground()).getColor()
+                != ((ColorDrawable) pk.getBinding().llPbContainer.getBinding().pbBlueArmy.getBackground()).getColor());
+        Rect effectAt = new Rect(), redPartAt = new Rect();
+        pk.getBinding().ivSpecialEffect.getGlobalVisibleRect(effectAt);
+        redPart.getGlobalVisibleRect(redPartAt);
+        assertTrue(effectAt + " where " + redPartAt + " ends, apart from " + timeAt, pk.getBinding().ivSpecialEffect.getParent() == pk.getBinding().flEffectContainer
+                && effectAt.contains(redPartAt.right, redPartAt.centerY()) && !Rect.intersects(effectAt, timeAt));
+        assertTrue("PK background drawn", bg.isShown() && bg.getWidth() > 0 && bg.getHeight() > 0 && bg.getDrawable() != null);
 
         BackendServer.setPk(id, 0, 1, 300_000, 60_000, 120, 80);
         VoiceRoomTest.leaveRoom();

@@ -21,7 +21,8 @@ public class ActivityMusicPlaylistBindingImpl extends ActivityMusicPlaylistBindi
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
-   * Slot 0 is the root; the views with ids take slots 1 to 15 in field order.
+   * Slot 0 is the root; the views with ids take slots 1 to 15 in field order. The player bar's
+   * tv_title takes slot 13 by its binding tag, as the title bar inside title_bar has a tv_title too.
    */
   @Nullable
   public static final SparseIntArray sViewsWithIds;
@@ -40,7 +41,6 @@ public class ActivityMusicPlaylistBindingImpl extends ActivityMusicPlaylistBindi
     sViewsWithIds.put(R.id.refresh_layout, 10);
     sViewsWithIds.put(R.id.seek_bar, 11);
     sViewsWithIds.put(R.id.title_bar, 12);
-    sViewsWithIds.put(R.id.tv_title, 13);
     sViewsWithIds.put(R.id.tv_artist, 14);
     sViewsWithIds.put(R.id.tv_time, 15);
   }
@@ -69,6 +69,7 @@ public class ActivityMusicPlaylistBindingImpl extends ActivityMusicPlaylistBindi
         , (TextView) bindings[15]
         );
     this.rootLayout.setTag(null);
+    this.tvTitle.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
