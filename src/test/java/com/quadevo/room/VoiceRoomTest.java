@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -349,6 +350,14 @@ public class VoiceRoomTest extends JobTestBase {
         while (one.getParent() != counts) one = (View) one.getParent();
         tap(one);
         assertEquals("1", ((TextView) gifts.requireView().findViewById(R.id.tv_send_count)).getText().toString());
+        // the chosen receiver's ring lies around its avatar
+        View receiver = ((RecyclerView) layOut(gifts.requireDialog().getWindow().getDecorView()).findViewById(R.id.user_recycler_view)).getChildAt(0);
+        View ring = receiver.findViewById(R.id.id_avatar_bg_layout);
+        Rect ringAt = new Rect(), avatarAt = new Rect();
+        ring.getGlobalVisibleRect(ringAt);
+        receiver.findViewById(R.id.id_avatar_img).getGlobalVisibleRect(avatarAt);
+        assertTrue(ringAt + " around " + avatarAt, ring.getBackground() != null && !avatarAt.isEmpty() && ringAt.contains(avatarAt)
+                && ringAt.width() > avatarAt.width() && ringAt.height() > avatarAt.height());
         gifts.requireView().findViewById(R.id.tv_send_gift).performClick();
         assertTrue("paid", waitFor(() -> BackendServer.balanceOf(sender) == coins - 1000));
         String shown = room.getString(R.string.string_send_to_user_new, BackendServer.userField(otherOwner, "nick"));
