@@ -346,6 +346,14 @@ public class RoomAdminTest extends JobTestBase {
                 && b.tvTitle.getText().toString().matches("\\d\\d:\\d\\d") && playing.contains(b.tvTitle.getText().toString()));
         assertEquals(6, Arrays.asList(b.ivFavorite, b.ivNext, b.ivCover, b.ivPrevious, b.ivPlay, b.ivMode).stream()
                 .map(v -> v.getDrawable().getConstantState()).distinct().count());
+        // Volume: its dialog shows the lower and raise marks at either side of the slider, and raise turns the music up
+        tap(b.ivCover);
+        View volume = layOut(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        int before = MusicPlayManager.INSTANCE.getVolume();
+        assertOneLine(volume, volume.findViewById(R.id.ivVolumeLow), volume.findViewById(R.id.seekBar), volume.findViewById(R.id.ivVolumeUp));
+        tap(volume.findViewById(R.id.ivVolumeUp));
+        assertTrue("raised", MusicPlayManager.INSTANCE.getVolume() > before);
+        ShadowDialog.getLatestDialog().dismiss();
 
         // Row menu -> remove from list: the second song leaves the screen and the server.
         RecyclerView.ViewHolder row = b.recyclerView.findViewHolderForAdapterPosition(1);
