@@ -93,6 +93,8 @@ public class MainJobsTest extends JobTestBase {
         newGuest();
         String otherRoom = roomId(HttpDataSourceImpl.getInstance().createRoom("v1").execute());
         newGuest();
+        String laterRoom = roomId(HttpDataSourceImpl.getInstance().createRoom("v1").execute());
+        newGuest();
         HttpDataSourceImpl api = HttpDataSourceImpl.getInstance();
         api.followRoom("v1", new RoomFollowRequest(otherRoom)).execute();
         api.joinRoomUser("v1", new RoomJoinRequest(otherRoom)).execute();
@@ -109,6 +111,11 @@ public class MainJobsTest extends JobTestBase {
             assertTrue("rooms shown in list " + i, list instanceof VoiceRoomListFragment && waitFor(() -> rows(list) == 1));
             assertListDrawn(main, list.getView().findViewById(R.id.recycler_view));
         }
+        // A room followed after the first load shows once the user pulls the Following list (the third) down.
+        api.followRoom("v1", new RoomFollowRequest(laterRoom)).execute();
+        lists.setCurrentItem(2);
+        Fragment followed = (Fragment) lists.getAdapter().instantiateItem(lists, 2);
+        assertTrue("followed list refreshed", MainScreenTest.pullDown(main, followed.getView().findViewById(R.id.recycler_view), () -> rows(followed) == 2));
 
         tap(mine.getIncludeVoiceRoomListHeader().getRoot());
         Intent next = awaitNext(main);

@@ -8,7 +8,12 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.common.architecture.http.base.BaseResponse;
 import com.quadevo.room.components.data.source.http.HttpDataSourceImpl;
+import com.quadevo.room.components.data.source.http.response.Room;
+import com.quadevo.room.components.data.source.http.response.RoomHomeListResponse;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quadevo.room.main.MainFunFragment;
 import com.quadevo.room.main.MainVoiceFragment;
@@ -36,8 +41,11 @@ import java.net.URL;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+import java.util.stream.Collectors;
 
 import backend.BackendServer;
+import unnamed.PagingConstants;
 import android.view.View;
 
 import static org.junit.Assert.assertEquals;
@@ -64,11 +72,16 @@ public class MainScreenTest extends JobTestBase {
 
     @Test
     public void partyTabListsTheServersRooms() throws Throwable {
+        // Another user opens a room (the app's create-room call), so the server holds one.
         guestLogin();
-        // The user opens a room of their own (the app's create-room call), so the server holds one.
         HttpDataSourceImpl.getInstance().createRoom("v1").execute();
+        guestLogin();
         MainActivity main = startToMain();
         assertTrue("hot rooms shown", rowsShown(main, 1, MainVoiceFragment.class, VoiceRoomListFragment.class) > 0);
+        // The user opens a room of their own after the first load: pulled down, the list holds the server's first page as it is now.
+        HttpDataSourceImpl.getInstance().createRoom("v1").execute();
+        RecyclerView hot = list(main, MainVoiceFragment.class, VoiceRoomListFragment.class);
+        assertTrue("hot list refreshed", pullDown(main, hot, () -> ids(hot).equals(hotOnServer())));
         assertListDrawn(main, list(main, MainVoiceFragment.class, VoiceRoomListFragment.class), "Country name");
         // above the list, the tab's top bar: avatar, tab strip, search and invite side by side in one row
         View party = main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MainVoiceFragment).findFirst().get().getView();
@@ -92,6 +105,8 @@ public class MainScreenTest extends JobTestBase {
         assertTrue("activities shown", rowsShown(main, 0, MainFunFragment.class, FunListFragment.class) >= 2);
         assertListDrawn(main, list(main, MainFunFragment.class, FunListFragment.class));
         assertTrue("invite icon sized", main.findViewById(R.id.iv_invite_share).getHeight() < 200);
+        RecyclerView fun = list(main, MainFunFragment.class, FunListFragment.class);
+        assertTrue("fun list refreshed", pullDown(main, fun, () -> ((BaseQuickAdapter<?, ?>) fun.getAdapter()).getData().size() >= 2));
         // an activity opens its page, which loads
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // past the fast-tap guard
         RecyclerView activities = (RecyclerView) layOut(list(main, MainFunFragment.class, FunListFragment.class));
@@ -117,7 +132,7 @@ public class MainScreenTest extends JobTestBase {
     }
 
     /** Switches to a tab and waits for its list to show rows loaded from the server. */
-    private static int rowsShown(MainActivity main, int tab, Class<?> tabClass, Class<?> listClass) throws InterruptedException {
+    static int rowsShown(MainActivity main, int tab, Class<?> tabClass, Class<?> listClass) throws InterruptedException {
         ViewPager pager = main.findViewById(R.id.main_viewpager);
         pager.setCurrentItem(tab);
         int rows = 0;
@@ -130,6 +145,29 @@ public class MainScreenTest extends JobTestBase {
             }
         }
         return rows;
+    }
+
+    /** Pulls a list down as a user does, then waits until its header has gone ("Loading..." no longer shown) and the list holds what {@code loaded} asks. */
+    static boolean pullDown(MainActivity main, RecyclerView list, BooleanSupplier loaded) {
+        SmartRefreshLayout refresh = (SmartRefreshLayout) list.getParent();
+        assertTrue("pull started", waitFor(() -> refresh.getState() == RefreshState.None) && refresh.autoRefresh());
+        return waitFor(() -> refresh.getState() == RefreshState.None && loaded.getAsBoolean())
+                && !visibleTexts(layOut(main)).contains(main.getString(R.string.loading));
+    }
+
+    private static List<String> ids(RecyclerView list) {
+        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().stream().map(r -> ((Room) r).getId()).collect(Collectors.toList());
+    }
+
+    /** The hot list's first page as the server gives it now, through the app's own call. */
+    @SuppressWarnings("unchecked")
+    private static List<String> hotOnServer() {
+        try {
+            return ((BaseResponse<RoomHomeListResponse>) HttpDataSourceImpl.getInstance().getRoomHomeList("v1", PagingConstants.START_INDEX,
+                    PagingConstants.PAGE_SIZE).execute()).getData().getRoomList().stream().map(Room::getId).collect(Collectors.toList());
+        } catch (Throwable t) {
+            throw new AssertionError(t);
+        }
     }
 
     private static RecyclerView list(MainActivity main, Class<?> tabClass, Class<?> listClass) {

@@ -73,6 +73,9 @@ import android.os.Process;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import androidx.fragment.app.DialogFragment;
+import com.quadevo.room.components.data.source.http.HttpDataSourceImpl;
+import com.quadevo.room.main.MainVoiceFragment;
+import com.quadevo.room.module.voiceroom.VoiceRoomListFragment;
 import com.quadevo.room.app.VideoChatApp;
 import com.quadevo.room.databinding.ActivityMainBinding;
 import com.quadevo.room.databinding.ActivityPersonalSettingsBinding;
@@ -214,9 +217,11 @@ public class SystemTest extends JobTestBase {
     }
 
     @Test
-    public void j59LanguageChangedFromSettings() throws Exception {
+    public void j59LanguageChangedFromSettings() throws Throwable {
         guestLogin();
+        HttpDataSourceImpl.getInstance().createRoom("v1").execute();
         MainActivity main = startToMain();
+        assertTrue("party rooms shown", MainScreenTest.rowsShown(main, 1, MainVoiceFragment.class, VoiceRoomListFragment.class) > 0);
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         try {
             ((ActivitySettingsBinding) field(settings, "mBinding")).layoutLanguage.performClick();
@@ -248,6 +253,7 @@ public class SystemTest extends JobTestBase {
             MainActivity again = ((ActivityController<MainActivity>) field(shadowOf(main), "controller")).get();
             assertTrue(again != main);
             assertEquals(5, ((ActivityMainBinding) field(again, "mBinding")).mainViewpager.getAdapter().getCount());
+            assertTrue("party rooms shown after the switch", MainScreenTest.rowsShown(again, 1, MainVoiceFragment.class, VoiceRoomListFragment.class) > 0);
             // a screen opened now reads Arabic, right to left; switching back on it reads English, left to right
             AppLanguageFragment arabic = languagePage(next);
             View decor = layOut(arabic.requireActivity());

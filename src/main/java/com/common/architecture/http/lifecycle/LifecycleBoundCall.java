@@ -55,6 +55,13 @@ public class LifecycleBoundCall<T> implements LifecycleCall<T> {
                 }
                 release();
             }
+
+            @Override
+            public void onCompleted(unnamed.LifecycleCall<T> call, Throwable throwable) {
+                if (!disposed && cb != null) {
+                    cb.onCompleted(call, throwable);
+                }
+            }
         });
     }
 
