@@ -73,6 +73,7 @@ import android.os.Process;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import androidx.fragment.app.DialogFragment;
+import android.content.res.Configuration;
 import com.quadevo.room.components.data.source.http.HttpDataSourceImpl;
 import com.quadevo.room.main.MainVoiceFragment;
 import com.quadevo.room.module.voiceroom.VoiceRoomListFragment;
@@ -90,6 +91,7 @@ import unnamed.EventBus2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -133,6 +135,20 @@ public class SystemTest extends JobTestBase {
         return null;
     }
 
+    /** The phone is turned with the screen open, the change handed to the screen as the system hands it: the same screen stays, its dialog shown. */
+    private static void turnKeeps(FragmentActivity a, Class<?> dialog) throws Exception {
+        Configuration now = a.getResources().getConfiguration(), turned = new Configuration(now);
+        turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        turned.screenWidthDp = now.screenHeightDp;
+        turned.screenHeightDp = now.screenWidthDp;
+        ActivityController<?> controller = (ActivityController<?>) field(shadowOf(a), "controller");
+        controller.configurationChange(turned);
+        ShadowLooper.idleMainLooper();
+        assertSame("screen rebuilt", a, controller.get());
+        DialogFragment shown = (DialogFragment) fragment(a, dialog);
+        assertTrue(dialog.getSimpleName() + " gone", shown != null && shown.getDialog() != null && shown.getDialog().isShowing());
+    }
+
     @Test
     public void j03SessionLoadsAndImReconnects() throws Exception {
         long uid = Long.parseLong(guestLogin());
@@ -161,6 +177,7 @@ public class SystemTest extends JobTestBase {
         ShadowLooper.idleMainLooper();
         CommonTipsDialog dialog = (CommonTipsDialog) fragment(settings, CommonTipsDialog.class);
         assertNotNull("no confirmation", dialog);
+        turnKeeps(settings, CommonTipsDialog.class);
         ((DialogCommonNewBinding) field(dialog, "mBinding")).confirmTv.performClick();
         assertTrue(waitFor(() -> !cached.exists()));
         String[] left = app().getCacheDir().list();
@@ -363,6 +380,7 @@ public class SystemTest extends JobTestBase {
         shadowOf((android.app.NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
         MainActivity main = startToMain();
         assertNotNull("no guide while notifications are off", fragment(main, NotifyGuideDialog.class));
+        turnKeeps(main, NotifyGuideDialog.class);
         long shownAt = repo().getNotifyGuideTime();
         assertTrue(shownAt > 0);
         // the next start inside the four hours shows no guide
@@ -404,6 +422,7 @@ public class SystemTest extends JobTestBase {
         try {
             MainActivity main = startToMain();
             assertTrue(waitFor(() -> fragment(main, UpdateAppDialog.class) != null));
+            turnKeeps(main, UpdateAppDialog.class);
             View root = fragment(main, UpdateAppDialog.class).getView();
             assertTrue(((TextView) root.findViewById(R.id.app_update_version_num_tv)).getText().toString().contains("1.2.0"));
             List<String> texts = visibleTexts(layOut(root));
@@ -462,6 +481,7 @@ public class SystemTest extends JobTestBase {
         ShadowLooper.idleMainLooper();
         Fragment dialog = fragment(host, GlobalPromptDialog.class);
         assertNotNull("no prompt", dialog);
+        turnKeeps(host, GlobalPromptDialog.class);
         assertNotNull(viewWithText(dialog.getView(), "Weekend party"));
         // only the parts the prompt carries show
         assertEquals(Arrays.asList("Weekend party", "Join the party room", "Go"),
