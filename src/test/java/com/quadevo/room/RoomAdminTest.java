@@ -229,6 +229,17 @@ public class RoomAdminTest extends JobTestBase {
         assertTrue("fee shown", waitFor(() -> "150".contentEquals(b.row7Text.getText())));
         assertEquals(150, serverRoom(p).getMemberPrice());
 
+        // Seats: past the tips, "5 Seats"; once the room's seat notice has reached the screen, the row reads what the server holds.
+        later();
+        b.row9Layout.performClick();
+        ((DialogCommonNewBinding) field(dialog(a, "CommonTipsDialog"), "mBinding")).confirmTv.performClick();
+        ShadowLooper.idleMainLooper();
+        ((View) textView(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "5 Seats").getParent()).performClick();
+        assertTrue("seat notice received", waitFor(() -> a.getPassport().getSeatSize() == 5));
+        settleCalls();
+        assertEquals(5, serverRoom(p).getSeatNum());
+        assertEquals("5 Seats", b.row9Text.getText().toString());
+
         // An empty name is refused: the screen and the server keep the old one.
         later();
         b.row11Layout.performClick();
