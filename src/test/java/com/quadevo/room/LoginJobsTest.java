@@ -98,6 +98,13 @@ public class LoginJobsTest extends JobTestBase {
         }
         assertNotNull("no country picker", picker);
         DialogCountryPhoneBinding pb = (DialogCountryPhoneBinding) field(picker, "mBinding");
+        // one row for the title and close, one below it for the search; the letter index beside the drawn list
+        View sheet = layOut(picker.getDialog().getWindow().getDecorView());
+        assertOneLine(sheet, pb.tvCountryFilterTitle, pb.ivCountryClose);
+        assertOneLine(sheet, pb.ivUserSearch, pb.etCountrySearch, pb.tvPhoneCountrySearchCancel);
+        assertTrue("search below the title", pb.linearPhoneSearch.getTop() >= ((View) pb.ivCountryClose.getParent()).getBottom());
+        assertRowsDrawn(pb.recyclerPhoneCountryView);
+        assertOneLine(sheet, pb.recyclerPhoneCountryView, pb.sidebar);
         pb.etCountrySearch.setText("Portugal");
         RecyclerView list = pb.recyclerPhoneCountryView;
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
