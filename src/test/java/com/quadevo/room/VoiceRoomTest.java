@@ -202,6 +202,7 @@ public class VoiceRoomTest extends JobTestBase {
         DialogVoiceRoomLockSettingBinding lock = (DialogVoiceRoomLockSettingBinding) field(pre.getLockHelper(), "binding");
         layOut(lock.getRoot().getRootView());
         assertAbove(lock.save, lock.title, lock.subTitle);
+        assertOneLine(lock.getRoot().getRootView(), lock.title, lock.closeImage);
         typePassword(pre.getLockHelper(), "111111");
         assertTrue("wrong password refused", waitFor(() -> str(R.string.room_password_error_tips).equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(pre.isFinishing());
@@ -767,7 +768,8 @@ public class VoiceRoomTest extends JobTestBase {
         otherDevice(0, "/im/chatroom/join", "{\"userId\":\"" + owner + "\",\"roomId\":\"" + id + "\"}");
         invite(owner, id, me);
         Dialog first = awaitInvitation(null);
-        assertTrue("close drawn", layOut(first.getWindow().getDecorView()).findViewById(R.id.iv_close).getWidth() > 0);
+        View invitation = layOut(first.getWindow().getDecorView());
+        assertOneLine(invitation, invitation.findViewById(R.id.title), invitation.findViewById(R.id.iv_close));
         assertAbove(first.findViewById(R.id.positiveButton), first.findViewById(R.id.title), first.findViewById(R.id.message));
         first.findViewById(R.id.iv_close).performClick();
         settleCalls();
