@@ -203,6 +203,7 @@ public class VoiceRoomTest extends JobTestBase {
         layOut(lock.getRoot().getRootView());
         assertAbove(lock.save, lock.title, lock.subTitle);
         assertOneLine(lock.getRoot().getRootView(), lock.title, lock.closeImage);
+        assertOneLine(lock.getRoot().getRootView(), lock.numberLayout1, lock.numberLayout2, lock.numberLayout3, lock.numberLayout4, lock.numberLayout5, lock.numberLayout6);
         typePassword(pre.getLockHelper(), "111111");
         assertTrue("wrong password refused", waitFor(() -> str(R.string.room_password_error_tips).equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(pre.isFinishing());
