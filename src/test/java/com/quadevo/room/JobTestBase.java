@@ -281,4 +281,16 @@ public abstract class JobTestBase {
             prev = r;
         }
     }
+
+    /** On a laid-out screen the parts above are shown with a size and end above the top of {@code below}. */
+    protected static void assertAbove(View below, View... above) {
+        int[] b = new int[2], t = new int[2];
+        below.getLocationInWindow(b);
+        assertTrue("shown " + below, below.isShown() && below.getHeight() > 0);
+        for (View v : above) {
+            v.getLocationInWindow(t);
+            assertTrue((v instanceof TextView ? "'" + ((TextView) v).getText() + "'" : v) + " above " + below,
+                    v.isShown() && v.getHeight() > 0 && t[1] + v.getHeight() <= b[1]);
+        }
+    }
 }

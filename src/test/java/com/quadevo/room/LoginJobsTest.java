@@ -102,7 +102,7 @@ public class LoginJobsTest extends JobTestBase {
         View sheet = layOut(picker.getDialog().getWindow().getDecorView());
         assertOneLine(sheet, pb.tvCountryFilterTitle, pb.ivCountryClose);
         assertOneLine(sheet, pb.ivUserSearch, pb.etCountrySearch, pb.tvPhoneCountrySearchCancel);
-        assertTrue("search below the title", pb.linearPhoneSearch.getTop() >= ((View) pb.ivCountryClose.getParent()).getBottom());
+        assertAbove(pb.linearPhoneSearch, pb.ivCountryClose);
         assertRowsDrawn(pb.recyclerPhoneCountryView);
         assertOneLine(sheet, pb.recyclerPhoneCountryView, pb.sidebar);
         pb.etCountrySearch.setText("Portugal");

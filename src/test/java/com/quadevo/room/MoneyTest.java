@@ -427,10 +427,7 @@ public class MoneyTest extends JobTestBase {
         // its title bar: back and OK in one row above the text field
         View back = (View) view(editor, "ivBack"), ok = (View) view(editor, "tvOk");
         assertOneLine(layOut(editor), back, ok);
-        int[] okAt = new int[2], fieldAt = new int[2];
-        ok.getLocationInWindow(okAt);
-        et.getLocationInWindow(fieldAt);
-        assertTrue("OK at " + okAt[1] + ", field at " + fieldAt[1], okAt[1] + ok.getHeight() <= fieldAt[1]);
+        assertAbove(et, ok);
         et.setText(typed);
         tap(editor, "tvOk");
         Intent result = shadowOf(editor).getResultIntent();

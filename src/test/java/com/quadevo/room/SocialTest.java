@@ -105,10 +105,7 @@ public class SocialTest extends JobTestBase {
         View invite = tab.findViewById(R.id.iv_invite_share);
         assertOneLine(main.getWindow().getDecorView(), tab.findViewById(R.id.live_tab), tab.findViewById(R.id.iv_friends),
                 tab.findViewById(R.id.iv_message_search), tab.findViewById(R.id.img_clear_message), invite);
-        int[] inviteAt = new int[2], listAt = new int[2];
-        invite.getLocationInWindow(inviteAt);
-        list[0].getLocationInWindow(listAt);
-        assertTrue("bar at " + inviteAt[1] + ", list at " + listAt[1], inviteAt[1] + invite.getHeight() <= listAt[1]);
+        assertAbove(list[0], invite);
         // Clear: the first time a tip asks; on confirm the private and system unread marks go.
         main.findViewById(R.id.img_clear_message).performClick();
         ShadowLooper.idleMainLooper();
@@ -271,10 +268,7 @@ public class SocialTest extends JobTestBase {
         // above it, the top bar: back, name and more in one row at the top of the screen
         View back = profile.findViewById(R.id.iv_back);
         assertOneLine(profile.getWindow().getDecorView(), back, profile.findViewById(R.id.tv_toolbar_username), profile.findViewById(R.id.iv_more));
-        int[] backAt = new int[2], photoAt = new int[2];
-        back.getLocationInWindow(backAt);
-        photo.getLocationInWindow(photoAt);
-        assertTrue("back at " + backAt[1] + ", photo at " + photoAt[1], backAt[1] + back.getHeight() <= photoAt[1]);
+        assertAbove(photo, back);
         List<String> texts = visibleTexts(profile.getWindow().getDecorView());
         for (String label : new String[]{"Visitors", "Following", "Fans"}) {
             int at = texts.indexOf(label);

@@ -673,17 +673,6 @@ public class VoiceRoomTest extends JobTestBase {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
     }
 
-    /** On a laid-out dialog the texts are shown and end above the top of its button. */
-    static void assertAbove(View button, View... texts) {
-        int[] b = new int[2], t = new int[2];
-        button.getLocationInWindow(b);
-        assertTrue("button shown", button.isShown() && button.getHeight() > 0);
-        for (View v : texts) {
-            v.getLocationInWindow(t);
-            assertTrue("'" + ((TextView) v).getText() + "' above the button", v.isShown() && v.getHeight() > 0 && t[1] + v.getHeight() <= b[1]);
-        }
-    }
-
     static void typePassword(PasswordInputDialog dialog, String pw) throws Exception {
         DialogVoiceRoomLockSettingBinding b = (DialogVoiceRoomLockSettingBinding) field(dialog, "binding");
         b.input.setText(pw);
