@@ -210,6 +210,7 @@ public class MoneyTest extends JobTestBase {
         assertTrue(waitFor(() -> ShadowToast.getTextOfLatestToast() != null));
         // 300 coins more spent
         assertEquals(spent + 300, wealthShown());
+        assertBackCloses(open(LevelPagerFragment.class, 0));
     }
 
     @Test
@@ -245,6 +246,7 @@ public class MoneyTest extends JobTestBase {
         tap(shop, "appCompatTextView3");
         assertTrue("another order stored", waitFor(() -> orderRows() == orders + 2));
         assertEquals(before + 600, BackendServer.balanceOf(uid));
+        assertBackCloses(a);
     }
 
     /** The store orders that the app keeps until the server has finished them. */
@@ -289,6 +291,7 @@ public class MoneyTest extends JobTestBase {
         assertTrue(waitFor(() -> cash.getCash() == cash0 && ((View) view(cash, "tvExchange")).isEnabled())); // the page has fetched the cash
         tap(cash, "tvExchange");
         assertTrue(waitFor(() -> "0".equals(BackendServer.userField(uid, "cash")) && BackendServer.balanceOf(uid) == before + diamonds0 + cash0));
+        assertBackCloses(a);
     }
 
     @Test
@@ -310,6 +313,7 @@ public class MoneyTest extends JobTestBase {
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.matches(date)) && !shown.contains("Refresh"));
         // and names its kind in words
         assertEquals("Recharge", ((TextView) list.getChildAt(0).findViewById(R.id.tv_details)).getText().toString());
+        assertBackCloses(a);
     }
 
     @Test
@@ -328,7 +332,6 @@ public class MoneyTest extends JobTestBase {
         assertTrue("bought", waitFor(() -> BackendServer.balanceOf(uid) == start - 900));
         texts = visibleTexts(layOut(a));
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Store", "Backpack", "Buy")) && Collections.disjoint(texts, PLACEHOLDERS));
-        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS); // past the fast-tap guard
         buy(frames, "103");
         assertTrue("already bought", waitFor(() -> a.getString(R.string.tips_goods_already_buy).equals(ShadowToast.getTextOfLatestToast())));
         assertEquals(start - 900, BackendServer.balanceOf(uid));
@@ -350,6 +353,7 @@ public class MoneyTest extends JobTestBase {
         buy(cp, "401");
         assertTrue("needs cp", waitFor(() -> a.getString(R.string.tips_goods_need_cp_by).equals(ShadowToast.getTextOfLatestToast())));
         assertEquals(1400, BackendServer.balanceOf(uid));
+        assertBackCloses(tokens);
     }
 
     @Test
@@ -376,6 +380,7 @@ public class MoneyTest extends JobTestBase {
         select(bubbles, "201");
         tap(bubbles, "tvAction");
         assertTrue("taken off", waitFor(() -> Integer.valueOf(0).equals(items(bubbles).get(0).getUseStatus())));
+        assertBackCloses(a);
     }
 
     // ------------------------------------------------------------------ helpers
@@ -448,6 +453,12 @@ public class MoneyTest extends JobTestBase {
         return a;
     }
 
+    /** A tap on the page's title-bar back mark closes the screen. */
+    private static void assertBackCloses(CommonContainerActivity a) {
+        tap(((CustomTitleBar) a.findViewById(R.id.title_bar)).backButton);
+        assertTrue("back closes", a.isFinishing());
+    }
+
     private static String argType(Fragment f) {
         return f.getArguments() == null ? null : f.getArguments().getString("data");
     }
@@ -486,8 +497,7 @@ public class MoneyTest extends JobTestBase {
     }
 
     private static void tap(Object screen, String name) {
-        ((View) view(screen, name)).performClick();
-        waitFor(() -> true);
+        tap((View) view(screen, name));
     }
 
     private static String text(Object screen, String name) {
@@ -523,8 +533,7 @@ public class MoneyTest extends JobTestBase {
                 list.layout(0, 0, 1080, 4000);
                 View row = list.getLayoutManager().findViewByPosition(i);
                 assertNotNull("row of " + goodsId, row);
-                row.performClick();
-                waitFor(() -> true);
+                tap(row);
                 return;
             }
         }

@@ -1,5 +1,10 @@
 package com.quadevo.room.components.common.mvvm.fragment;
 
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.common.architecture.base.ContainerActivity;
@@ -8,6 +13,8 @@ import com.common.architecture.base.mvvm.view.IStatusView;
 import com.quadevo.room.components.common.CommonContainerActivity;
 import com.quadevo.room.components.common.mvvm.CommonViewModel;
 import com.quadevo.room.components.data.DataRepository;
+import com.quadevo.room.ui.widget.CustomTitleBar;
+import com.yeeha.game.R;
 
 /**
  * Fragment base of the app's pages: routes the view model's common UI events to the
@@ -20,6 +27,16 @@ public abstract class CommonMvvmFragment<V extends ViewDataBinding, VM extends C
 
     public CommonMvvmFragment(String pageNode) {
         super(pageNode);
+    }
+
+    /** As CommonMvvmActivity.initTitleBar: a present title bar's back finishes the activity; set before the page's own init, so a page's own listener wins. */
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        CustomTitleBar titleBar = view.findViewById(R.id.title_bar);
+        if (titleBar != null) {
+            titleBar.setOnBackClickListener(this::finishActivity);
+        }
+        super.onViewCreated(view, savedInstanceState);
     }
 
     @Override
