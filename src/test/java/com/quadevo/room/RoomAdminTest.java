@@ -129,11 +129,6 @@ public class RoomAdminTest extends JobTestBase {
         VoiceRoomTest.leaveRoom();
     }
 
-    /** Lets the app's double-tap guard pass before the next tap. */
-    private static void later() {
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-    }
-
     private static <T extends Fragment> T dialog(FragmentActivity a, String tag) {
         return dialog(a.getSupportFragmentManager(), tag);
     }
@@ -189,17 +184,15 @@ public class RoomAdminTest extends JobTestBase {
         RoomSettingsActivity a = openSettings(p);
         ActivityVoiceRoomSettingsBinding b = (ActivityVoiceRoomSettingsBinding) field(a, "mBinding");
 
-        later();
         List<String> texts = visibleTexts(layOut(a));
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Room settings", "Room name", "Announcement")) && !texts.contains("Title"));
-        b.row12Layout.performClick();
+        tap(b.row12Layout);
         View password = ((Fragment) dialog(a, "RoomSetPasswordDialog")).getView();
         ((TextView) password.findViewById(R.id.tv_edit)).setText("123456");
         password.findViewById(R.id.confirm_tv).performClick();
         assertTrue("password shown", waitFor(() -> "123456".contentEquals(b.row11Text.getText())));
 
-        later();
-        b.row11Layout.performClick();
+        tap(b.row11Layout);
         typeAndConfirm(a, "NameEditDialog", "Night Owls");
         assertTrue("name shown", waitFor(() -> "Night Owls".contentEquals(b.row15Text.getText())));
         assertEquals("Night Owls", serverRoom(p).getTitle());
@@ -207,12 +200,12 @@ public class RoomAdminTest extends JobTestBase {
         assertTrue("update received", waitFor(() -> "Night Owls".equals(a.getPassport().getVoiceRoomEnterRsp().metaData.getTitle())));
         assertTrue(visibleTexts(layOut(a)).contains("123456"));
 
-        later();
-        b.nameLayout.performClick();
+        tap(b.nameLayout);
         typeAndConfirm(a, "IntroduceEditDialog", "Welcome all");
         assertTrue("introduction shown", waitFor(() -> "Welcome all".contentEquals(b.nameText.getText())));
 
-        later();
+        // a switch takes a tap by its checked listener, with no click listener for tap() to assert: toggled once past the tap guard
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         b.switch3.performClick();
         assertTrue("tourists' mic switch saved", waitFor(() -> {
             try {
@@ -223,8 +216,7 @@ public class RoomAdminTest extends JobTestBase {
         }));
 
         // The member fee is typed as digits in its dialog.
-        later();
-        b.row8Layout.performClick();
+        tap(b.row8Layout);
         DialogCommonSingleLineEditBinding fee = (DialogCommonSingleLineEditBinding) field(dialog(a, "RoomSetPasswordDialog"), "mBinding");
         fee.editText.setText("150");
         fee.confirmTv.performClick();
@@ -232,8 +224,7 @@ public class RoomAdminTest extends JobTestBase {
         assertEquals(150, serverRoom(p).getMemberPrice());
 
         // Seats: past the tips, "5 Seats"; once the room's seat notice has reached the screen, the row reads what the server holds.
-        later();
-        b.row9Layout.performClick();
+        tap(b.row9Layout);
         ((DialogCommonNewBinding) field(dialog(a, "CommonTipsDialog"), "mBinding")).confirmTv.performClick();
         ShadowLooper.idleMainLooper();
         ((View) textView(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "5 Seats").getParent()).performClick();
@@ -243,8 +234,7 @@ public class RoomAdminTest extends JobTestBase {
         assertEquals("5 Seats", b.row9Text.getText().toString());
 
         // An empty name is refused: the screen and the server keep the old one.
-        later();
-        b.row11Layout.performClick();
+        tap(b.row11Layout);
         typeAndConfirm(a, "NameEditDialog", "");
         String refused = a.getString(R.string.server_error_try_again);
         assertTrue("refusal shown", waitFor(() -> refused.equals(ShadowToast.getTextOfLatestToast())));
@@ -263,8 +253,7 @@ public class RoomAdminTest extends JobTestBase {
 
         // Settings -> members: the list shows the owner and the member.
         RoomSettingsActivity settings = openSettings(p);
-        later();
-        ((ActivityVoiceRoomSettingsBinding) field(settings, "mBinding")).titleLayout.performClick();
+        tap(((ActivityVoiceRoomSettingsBinding) field(settings, "mBinding")).titleLayout);
         Intent next = awaitNext(settings);
         assertOpens(CommonContainerActivity.class, next);
         CommonContainerActivity c = Robolectric.buildActivity(CommonContainerActivity.class, next).setup().get();
@@ -274,8 +263,7 @@ public class RoomAdminTest extends JobTestBase {
         assertRowsDrawn(((FragmentRoomMemberListBinding) field(f, "mBinding")).recyclerView);
         assertTrue(visibleTexts(c.getWindow().getDecorView()).stream().noneMatch(t -> t.startsWith("The content view in SmartRefreshLayout")));
 
-        later();
-        tapRow(((FragmentRoomMemberListBinding) field(f, "mBinding")).recyclerView, 1);
+        tap(((FragmentRoomMemberListBinding) field(f, "mBinding")).recyclerView.findViewHolderForAdapterPosition(1).itemView);
         ((DialogCommonNewBinding) field(dialog(f.getChildFragmentManager(), "CommonTipsDialog"), "mBinding")).confirmTv.performClick();
         assertTrue("member shown as admin", waitFor(() -> f.getListAdapter().getData().size() == 2 && f.getListAdapter().getData().get(1).isUserAdmin()));
         assertEquals(member.getUid(), members(p).getAdmins().get(0).getUserInfo().getUid());
@@ -303,8 +291,7 @@ public class RoomAdminTest extends JobTestBase {
         HttpDataSourceImpl.getInstance().blockRoomUser("v1", new RoomBlockUserRequest(String.valueOf(p.getRoomId()), String.valueOf(banned.getUid()), 72 * 60)).execute(); // a 72-hour ban
 
         RoomSettingsActivity settings = openSettings(p);
-        later();
-        ((ActivityVoiceRoomSettingsBinding) field(settings, "mBinding")).row3Layout.performClick();
+        tap(((ActivityVoiceRoomSettingsBinding) field(settings, "mBinding")).row3Layout);
         Intent next = awaitNext(settings);
         assertOpens(RoomBlacklistActivity.class, next);
         RoomBlacklistActivity a = Robolectric.buildActivity(RoomBlacklistActivity.class, next).setup().get();
@@ -357,6 +344,13 @@ public class RoomAdminTest extends JobTestBase {
                 && b.tvTitle.getText().toString().matches("\\d\\d:\\d\\d") && playing.contains(b.tvTitle.getText().toString()));
         assertEquals(6, Arrays.asList(b.ivFavorite, b.ivNext, b.ivCover, b.ivPrevious, b.ivPlay, b.ivMode).stream()
                 .map(v -> v.getDrawable().getConstantState()).distinct().count());
+        // each control shows its word on a label wider than tall, and play turns to pause (a label of its own) once tapped
+        for (ImageView v : Arrays.asList(b.ivFavorite, b.ivNext, b.ivCover, b.ivPrevious, b.ivPlay, b.ivMode)) {
+            assertTrue(v.getContentDescription() + " labelled", v.getDrawable().getIntrinsicWidth() > v.getDrawable().getIntrinsicHeight());
+        }
+        Object play = b.ivMode.getDrawable().getConstantState();
+        tap(b.ivMode);
+        assertTrue("pause shown", b.ivMode.getDrawable().getConstantState() != play && b.ivMode.getDrawable().getIntrinsicWidth() > b.ivMode.getDrawable().getIntrinsicHeight());
         // Volume: its dialog shows the lower and raise marks at either side of the slider, and raise turns the music up
         tap(b.ivCover);
         View volume = layOut(ShadowDialog.getLatestDialog().getWindow().getDecorView());
