@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Work done once the main screen is up: asks the app view model (through the token messenger) to
- * load the user's profile, balance and the app configuration.
+ * load the user's profile and balance. The splash asks for the app configuration at each start.
  */
 public class AppInitializer {
     private static final AppInitializer INSTANCE = new AppInitializer();
@@ -18,6 +18,5 @@ public class AppInitializer {
         EventBus2 bus = EventBus2.getDefault();
         bus.sendNoMsg("token_get_user_info");
         bus.sendNoMsg("token_get_uTOKEN_GET_USER_GOLDser_gold");
-        bus.sendNoMsg("token_get_app_config");
     }
 }

@@ -25,6 +25,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
@@ -196,6 +197,11 @@ public abstract class JobTestBase {
 
     /** Starts the app from its splash, logged in, and follows it to the main screen. */
     protected static MainActivity startToMain() {
+        return startToMainController().get();
+    }
+
+    /** As {@link #startToMain()}, giving the main screen's controller, which turns and recreates it. */
+    protected static ActivityController<MainActivity> startToMainController() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent next = awaitNext(splash);
         assertNotNull("splash opened nothing", next);
@@ -207,7 +213,7 @@ public abstract class JobTestBase {
         }
         assertTrue("splash opened " + cls, MainActivity.class.isAssignableFrom(cls));
         @SuppressWarnings("unchecked")
-        MainActivity main = Robolectric.buildActivity((Class<MainActivity>) cls, next).setup().get();
+        ActivityController<MainActivity> main = Robolectric.buildActivity((Class<MainActivity>) cls, next).setup();
         ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
         forgetStarted();
         return main;

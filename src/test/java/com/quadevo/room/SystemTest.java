@@ -8,6 +8,7 @@ import android.app.Notification;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
@@ -22,10 +23,12 @@ import com.quadevo.room.components.common.dialog.CommonTipsDialog;
 import com.quadevo.room.components.data.DataRepository;
 import com.quadevo.room.components.data.db.database.AppRoomDatabase;
 import com.quadevo.room.components.data.db.entity.PushToken;
+import com.quadevo.room.components.data.source.http.HttpDataSourceImpl;
 import com.quadevo.room.databinding.ActivitySettingsBinding;
 import com.quadevo.room.databinding.DialogCommonNewBinding;
 import com.quadevo.room.databinding.FragmentTranslateLanguageBinding;
 import com.quadevo.room.main.MainActivity;
+import com.quadevo.room.main.MainVoiceFragment;
 import com.quadevo.room.main.TransparentDialogActivity;
 import com.quadevo.room.main.dialog.UpdateAppDialog;
 import com.quadevo.room.model.notify.GlobalPromptNotification;
@@ -33,6 +36,7 @@ import com.quadevo.room.mine.PersonalSettingsActivity;
 import com.quadevo.room.mine.SettingsActivity;
 import com.quadevo.room.model.message.NotifyMessage;
 import com.quadevo.room.module.language.AppLanguageFragment;
+import com.quadevo.room.module.voiceroom.VoiceRoomListFragment;
 import com.quadevo.room.notification.NotificationMsgInfo;
 import com.quadevo.room.notification.dialog.NotifyGuideDialog;
 import com.quadevo.room.components.splash.SplashActivity;
@@ -73,10 +77,6 @@ import android.os.Process;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import androidx.fragment.app.DialogFragment;
-import android.content.res.Configuration;
-import com.quadevo.room.components.data.source.http.HttpDataSourceImpl;
-import com.quadevo.room.main.MainVoiceFragment;
-import com.quadevo.room.module.voiceroom.VoiceRoomListFragment;
 import com.quadevo.room.app.VideoChatApp;
 import com.quadevo.room.databinding.ActivityMainBinding;
 import com.quadevo.room.databinding.ActivityPersonalSettingsBinding;
@@ -91,8 +91,8 @@ import unnamed.EventBus2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -136,12 +136,12 @@ public class SystemTest extends JobTestBase {
     }
 
     /** The phone is turned with the screen open, the change handed to the screen as the system hands it: the same screen stays, its dialog shown. */
-    private static void turnKeeps(FragmentActivity a, Class<?> dialog) throws Exception {
+    private static void turnKeeps(ActivityController<? extends FragmentActivity> controller, Class<?> dialog) {
+        FragmentActivity a = controller.get();
         Configuration now = a.getResources().getConfiguration(), turned = new Configuration(now);
         turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
         turned.screenWidthDp = now.screenHeightDp;
         turned.screenHeightDp = now.screenWidthDp;
-        ActivityController<?> controller = (ActivityController<?>) field(shadowOf(a), "controller");
         controller.configurationChange(turned);
         ShadowLooper.idleMainLooper();
         assertSame("screen rebuilt", a, controller.get());
@@ -172,12 +172,13 @@ public class SystemTest extends JobTestBase {
         File cached = new File(app().getCacheDir(), "images/a.png");
         cached.getParentFile().mkdirs();
         assertTrue(cached.createNewFile());
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        ActivityController<SettingsActivity> screen = Robolectric.buildActivity(SettingsActivity.class).setup();
+        SettingsActivity settings = screen.get();
         ((ActivitySettingsBinding) field(settings, "mBinding")).layoutClearCache.performClick();
         ShadowLooper.idleMainLooper();
         CommonTipsDialog dialog = (CommonTipsDialog) fragment(settings, CommonTipsDialog.class);
         assertNotNull("no confirmation", dialog);
-        turnKeeps(settings, CommonTipsDialog.class);
+        turnKeeps(screen, CommonTipsDialog.class);
         ((DialogCommonNewBinding) field(dialog, "mBinding")).confirmTv.performClick();
         assertTrue(waitFor(() -> !cached.exists()));
         String[] left = app().getCacheDir().list();
@@ -237,7 +238,8 @@ public class SystemTest extends JobTestBase {
     public void j59LanguageChangedFromSettings() throws Throwable {
         guestLogin();
         HttpDataSourceImpl.getInstance().createRoom("v1").execute();
-        MainActivity main = startToMain();
+        ActivityController<MainActivity> screen = startToMainController();
+        MainActivity main = screen.get();
         assertTrue("party rooms shown", MainScreenTest.rowsShown(main, 1, MainVoiceFragment.class, VoiceRoomListFragment.class) > 0);
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         try {
@@ -267,7 +269,7 @@ public class SystemTest extends JobTestBase {
             assertEquals("ar", app().getResources().getConfiguration().getLocales().get(0).getLanguage());
             assertTrue(VideoChatApp.get().isRecreateHome());
             // the open main screen was recreated (through its ActivityController) and shows its tabs again
-            MainActivity again = ((ActivityController<MainActivity>) field(shadowOf(main), "controller")).get();
+            MainActivity again = screen.get();
             assertTrue(again != main);
             assertEquals(5, ((ActivityMainBinding) field(again, "mBinding")).mainViewpager.getAdapter().getCount());
             assertTrue("party rooms shown after the switch", MainScreenTest.rowsShown(again, 1, MainVoiceFragment.class, VoiceRoomListFragment.class) > 0);
@@ -378,9 +380,10 @@ public class SystemTest extends JobTestBase {
     public void j63NotifyGuideOnceInFourHours() throws Exception {
         guestLogin();
         shadowOf((android.app.NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
-        MainActivity main = startToMain();
+        ActivityController<MainActivity> screen = startToMainController();
+        MainActivity main = screen.get();
         assertNotNull("no guide while notifications are off", fragment(main, NotifyGuideDialog.class));
-        turnKeeps(main, NotifyGuideDialog.class);
+        turnKeeps(screen, NotifyGuideDialog.class);
         long shownAt = repo().getNotifyGuideTime();
         assertTrue(shownAt > 0);
         // the next start inside the four hours shows no guide
@@ -420,9 +423,12 @@ public class SystemTest extends JobTestBase {
         guestLogin();
         BackendServer.setLastVersion(12, "1.2.0", "https://example.invalid/app");
         try {
-            MainActivity main = startToMain();
+            ActivityController<MainActivity> screen = startToMainController();
+            MainActivity main = screen.get();
             assertTrue(waitFor(() -> fragment(main, UpdateAppDialog.class) != null));
-            turnKeeps(main, UpdateAppDialog.class);
+            settleCalls(); // every config answer is in: the offer shows once
+            assertEquals("update offers", 1, main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof UpdateAppDialog).count());
+            turnKeeps(screen, UpdateAppDialog.class);
             View root = fragment(main, UpdateAppDialog.class).getView();
             assertTrue(((TextView) root.findViewById(R.id.app_update_version_num_tv)).getText().toString().contains("1.2.0"));
             List<String> texts = visibleTexts(layOut(root));
@@ -477,11 +483,12 @@ public class SystemTest extends JobTestBase {
         MainActivity main = startToMain();
         TransparentDialogActivity.start(main, TransparentDialogActivity.TYPE_GLOBAL_PROMPT_DIALOG, data, "main");
         Intent next = shadowOf(main).getNextStartedActivity();
-        TransparentDialogActivity host = Robolectric.buildActivity(TransparentDialogActivity.class, next).setup().get();
+        ActivityController<TransparentDialogActivity> screen = Robolectric.buildActivity(TransparentDialogActivity.class, next).setup();
+        TransparentDialogActivity host = screen.get();
         ShadowLooper.idleMainLooper();
         Fragment dialog = fragment(host, GlobalPromptDialog.class);
         assertNotNull("no prompt", dialog);
-        turnKeeps(host, GlobalPromptDialog.class);
+        turnKeeps(screen, GlobalPromptDialog.class);
         assertNotNull(viewWithText(dialog.getView(), "Weekend party"));
         // only the parts the prompt carries show
         assertEquals(Arrays.asList("Weekend party", "Join the party room", "Go"),
