@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Checkable;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -114,10 +115,10 @@ public abstract class JobTestBase {
         return done.getAsBoolean();
     }
 
-    /** A user's tap: a moment after the last one (the app drops taps that come too close together), then what it posts runs. */
+    /** A user's tap: a moment after the last one (the app drops taps that come too close together), then what it posts runs; a switch takes it by toggling. */
     protected static void tap(View v) {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertTrue("tap " + v, v.performClick());
+        assertTrue("tap " + v, v.performClick() || v instanceof Checkable);
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
     }
 

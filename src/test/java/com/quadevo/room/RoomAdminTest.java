@@ -204,9 +204,7 @@ public class RoomAdminTest extends JobTestBase {
         typeAndConfirm(a, "IntroduceEditDialog", "Welcome all");
         assertTrue("introduction shown", waitFor(() -> "Welcome all".contentEquals(b.nameText.getText())));
 
-        // a switch takes a tap by its checked listener, with no click listener for tap() to assert: toggled once past the tap guard
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        b.switch3.performClick();
+        tap(b.switch3);
         assertTrue("tourists' mic switch saved", waitFor(() -> {
             try {
                 return serverRoom(p).getMicRole() == 0;
