@@ -38,6 +38,7 @@ import com.quadevo.room.module.login.LoginActivity;
 import com.quadevo.room.module.login.LoginViewModel;
 import com.quadevo.room.module.login.phone.MoreLoginActivity;
 import com.quadevo.room.module.login.phone.MoreVerifyLoginActivity;
+import com.quadevo.room.ui.widget.country.PhoneCountryAdapter;
 import com.quadevo.room.ui.widget.country.PhoneCountryDialog;
 import com.yeeha.game.R;
 
@@ -105,6 +106,16 @@ public class LoginJobsTest extends JobTestBase {
         assertAbove(pb.linearPhoneSearch, pb.ivCountryClose);
         assertRowsDrawn(pb.recyclerPhoneCountryView);
         assertOneLine(sheet, pb.recyclerPhoneCountryView, pb.sidebar);
+        // the index's S scrolls to the S countries: only a letter's first country shows the letter
+        picker.onTouchingLetterChanged("S");
+        layOut(sheet);
+        PhoneCountryAdapter countries = (PhoneCountryAdapter) pb.recyclerPhoneCountryView.getAdapter();
+        for (int i = 0; i < pb.recyclerPhoneCountryView.getChildCount(); i++) {
+            View row = pb.recyclerPhoneCountryView.getChildAt(i);
+            int at = pb.recyclerPhoneCountryView.getChildAdapterPosition(row);
+            assertEquals(visibleTexts(row).toString(), at == countries.getPositionForSection(countries.getSectionForPosition(at)),
+                    row.findViewById(R.id.tv_index).isShown());
+        }
         pb.etCountrySearch.setText("Portugal");
         RecyclerView list = pb.recyclerPhoneCountryView;
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));

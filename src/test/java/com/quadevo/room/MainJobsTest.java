@@ -3,10 +3,12 @@ package com.quadevo.room;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Insets;
 import android.net.Uri;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowInsets;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -18,6 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.common.architecture.http.base.BaseResponse;
+import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.xpopup.util.BlurUtils;
 import com.quadevo.room.components.data.source.http.HttpDataSourceImpl;
 import com.quadevo.room.components.data.source.http.request.FollowRequest;
@@ -141,6 +144,13 @@ public class MainJobsTest extends JobTestBase {
         Intent next = awaitNext(main);
         assertOpens(RoomUserSearchActivity.class, next);
         RoomUserSearchActivity search = Robolectric.buildActivity(RoomUserSearchActivity.class, next).setup().get();
+        // the window reports the status bar (of the app's measured height): the top row starts below it
+        int bar = ImmersionBar.getStatusBarHeight(search);
+        search.getWindow().getDecorView().dispatchApplyWindowInsets(new WindowInsets.Builder()
+                .setInsets(WindowInsets.Type.statusBars(), Insets.of(0, bar, 0, 0)).build());
+        int[] top = new int[2];
+        ((View) layOut(search).findViewById(R.id.iv_user_search).getParent()).getLocationInWindow(top);
+        assertTrue("top row at " + top[1] + ", status bar " + bar, bar > 0 && top[1] >= bar);
         TextView input = search.findViewById(R.id.et_id_user_search);
         RecyclerView list = ((ImChatUserSearchLayoutBinding) field(search, "mBinding"))
                 .refreshLayout.getRecyclerView();
@@ -257,7 +267,8 @@ public class MainJobsTest extends JobTestBase {
         assertEquals(LocalDataSourceImpl.getInstance().getUserInfo().getName(),
                 ((TextView) mine.getView().findViewById(R.id.tv_user_nick)).getText().toString());
         List<String> texts = visibleTexts(layOut(mine.getView()));
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Mine", "Following", "Wallet", "Store", "Backpack", "Settings"))
+        assertEquals(getString(R.string.common_me), ((TextView) mine.getView().findViewById(R.id.tv_tab)).getText().toString());
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList(getString(R.string.common_me), "Following", "Wallet", "Store", "Backpack", "Settings"))
                 && !texts.contains("Tab") && !texts.contains("User nick"));
 
         Intent profile = opened(mine, R.id.iv_avatar);

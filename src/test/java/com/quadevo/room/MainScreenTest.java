@@ -3,22 +3,23 @@ package com.quadevo.room;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.common.architecture.http.base.BaseResponse;
 import com.quadevo.room.components.data.source.http.HttpDataSourceImpl;
 import com.quadevo.room.components.data.source.http.response.Room;
 import com.quadevo.room.components.data.source.http.response.RoomHomeListResponse;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.constant.RefreshState;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quadevo.room.main.MainFunFragment;
 import com.quadevo.room.main.MainVoiceFragment;
 import com.quadevo.room.module.fun.FunListFragment;
 import com.quadevo.room.module.voiceroom.VoiceRoomListFragment;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import com.quadevo.room.components.data.source.local.LocalDataSourceImpl;
 import com.quadevo.room.components.splash.SplashActivity;
@@ -46,7 +47,6 @@ import java.util.stream.Collectors;
 
 import backend.BackendServer;
 import unnamed.PagingConstants;
-import android.view.View;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -88,12 +88,7 @@ public class MainScreenTest extends JobTestBase {
         View[] bar = {party.findViewById(R.id.id_user_avatar_iv), party.findViewById(R.id.id_tab_layout),
                 party.findViewById(R.id.iv_search), party.findViewById(R.id.iv_invite_share)};
         assertOneLine(main.getWindow().getDecorView(), bar);
-        int[] at = new int[2], listAt = new int[2];
-        list(main, MainVoiceFragment.class, VoiceRoomListFragment.class).getLocationOnScreen(listAt);
-        for (View v : bar) {
-            v.getLocationOnScreen(at);
-            assertTrue("above the list " + v, at[1] + v.getHeight() <= listAt[1]);
-        }
+        assertAbove(list(main, MainVoiceFragment.class, VoiceRoomListFragment.class), bar);
     }
 
     @Test
@@ -106,9 +101,8 @@ public class MainScreenTest extends JobTestBase {
         RecyclerView fun = list(main, MainFunFragment.class, FunListFragment.class);
         assertTrue("fun list refreshed", pullDown(main, fun, () -> ((BaseQuickAdapter<?, ?>) fun.getAdapter()).getData().size() >= 2));
         // an activity opens its page, which loads
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // past the fast-tap guard
         RecyclerView activities = (RecyclerView) layOut(list(main, MainFunFragment.class, FunListFragment.class));
-        activities.findViewHolderForAdapterPosition(0).itemView.performClick();
+        tap(activities.findViewHolderForAdapterPosition(0).itemView);
         Intent page = awaitNext(main);
         assertOpens(WebViewActivity.class, page);
         assertEquals(200, ((HttpURLConnection) new URL(page.getStringExtra("url")).openConnection()).getResponseCode());

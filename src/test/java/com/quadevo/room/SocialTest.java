@@ -38,7 +38,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
@@ -46,7 +45,6 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -192,8 +190,7 @@ public class SocialTest extends JobTestBase {
         assertTrue("bond card shown", waitFor(() -> messages.getAdapter().getItemCount() == 1));
         assertListDrawn(chat, messages);
         assertTrue("card titled", visibleTexts(messages).contains(chat.getString(R.string.bond)));
-        unhurried();
-        messages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_agree).performClick();
+        tap(messages.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_agree));
         assertTrue("bonded", waitFor(() -> asUser(a, "/v1/usercenter/cpspace", "{}").contains("\"uid\":" + b)));
         assertTrue("bond toast", waitFor(() -> chat.getString(R.string.cp_bond_success).equals(ShadowToast.getTextOfLatestToast())));
         // The answered card offers Agree and Refuse no more.
@@ -305,7 +302,6 @@ public class SocialTest extends JobTestBase {
         RecyclerView[] friends = new RecyclerView[1];
         assertTrue("friend picker lists the friend", waitFor(() -> (friends[0] = friendPicker(profile)) != null
                 && friends[0].getAdapter().getItemCount() > 0));
-        unhurried();
         click(friends[0], friends[0].getAdapter().getItemCount() - 1);
         assertTrue("the friend receives the profile card", waitFor(() -> received(friend, me).contains("JL:ImUserProfileShareMsg{")
                 && received(friend, me).contains(shared)));
@@ -356,14 +352,6 @@ public class SocialTest extends JobTestBase {
     private static UserProfileActivity profile(String uid) {
         return Robolectric.buildActivity(UserProfileActivity.class, new Intent().putExtra("extra_user_id", Long.parseLong(uid))).setup().get();
     }
-
-    /** Lets time pass as between a user's taps, so the app's fast-tap guard (a static last-tap time) takes the next tap. */
-    private static void unhurried() {
-        pause += 10;
-        ShadowSystemClock.advanceBy(Duration.ofMinutes(pause)); // the clock starts anew in each test; the guard's time does not
-    }
-
-    private static long pause;
 
     /** Starts the app to its main screen and waits until its IM client is connected as the logged-in user. */
     private static MainActivity toMain() {
@@ -444,7 +432,7 @@ public class SocialTest extends JobTestBase {
 
     private static void click(RecyclerView list, int position) {
         layout(list);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        tap(list.findViewHolderForAdapterPosition(position).itemView);
     }
 
     private static Button sendButton(RongExtension input) {
