@@ -17,23 +17,18 @@ import com.yeeha.game.R;
 import com.quadevo.room.main.MainActivity;
 import com.quadevo.room.module.login.LoginActivity;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
-
 import backend.BackendServer;
 import unnamed.RepositoryProvider;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** J05, J07, J10: logging in from the login screen against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)

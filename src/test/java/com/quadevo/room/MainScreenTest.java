@@ -1,6 +1,5 @@
 package com.quadevo.room;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -22,15 +21,12 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import com.quadevo.room.components.data.source.local.LocalDataSourceImpl;
-import com.quadevo.room.components.splash.SplashActivity;
 import com.quadevo.room.deeplink.DeepLinkHandlerActivity;
 import com.quadevo.room.deeplink.WebViewActivity;
 import com.quadevo.room.main.MainActivity;
 import com.quadevo.room.module.login.LoginActivity;
 import com.yeeha.game.R;
 
-import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,13 +35,11 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Collectors;
 
-import backend.BackendServer;
 import unnamed.PagingConstants;
 
 import static org.junit.Assert.assertEquals;

@@ -17,7 +17,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -94,7 +93,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class MoneyTest extends JobTestBase {
     /** Words of a layout's placeholders, which no screen shows. */
     private static final List<String> PLACEHOLDERS = Arrays.asList("Title", "Menu more", "Tab", "Action", "Content");
-
 
     @Test
     public void editProfileNameGenderSignatureAndAvatar() throws Exception {

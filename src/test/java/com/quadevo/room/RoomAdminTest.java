@@ -66,7 +66,6 @@ import com.quadevo.room.module.voiceroom.floatwindow.TFloatWindowManager;
 import com.quadevo.room.components.data.source.http.request.BuyGoodsRequest;
 import com.quadevo.room.model.voiceroom.RoomBackgroundItem;
 import com.quadevo.room.module.voiceroom.background.BackgroundList;
-import com.quadevo.room.ui.widget.CommentsInputView;
 import unnamed.EffectSettings;
 import libx.android.alphamp4.MxExoVideoView;
 import com.quadevo.room.module.voiceroom.chat.PTFragmentChat;
@@ -170,7 +169,7 @@ public class RoomAdminTest extends JobTestBase {
         list.layout(0, 0, 1080, 1920);
         RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(position);
         assertNotNull("row " + position, h);
-        h.itemView.performClick();
+        tap(h.itemView);
     }
 
     @SuppressWarnings("unchecked")
@@ -261,7 +260,7 @@ public class RoomAdminTest extends JobTestBase {
         assertRowsDrawn(((FragmentRoomMemberListBinding) field(f, "mBinding")).recyclerView);
         assertTrue(visibleTexts(c.getWindow().getDecorView()).stream().noneMatch(t -> t.startsWith("The content view in SmartRefreshLayout")));
 
-        tap(((FragmentRoomMemberListBinding) field(f, "mBinding")).recyclerView.findViewHolderForAdapterPosition(1).itemView);
+        tapRow(((FragmentRoomMemberListBinding) field(f, "mBinding")).recyclerView, 1);
         ((DialogCommonNewBinding) field(dialog(f.getChildFragmentManager(), "CommonTipsDialog"), "mBinding")).confirmTv.performClick();
         assertTrue("member shown as admin", waitFor(() -> f.getListAdapter().getData().size() == 2 && f.getListAdapter().getData().get(1).isUserAdmin()));
         assertEquals(member.getUid(), members(p).getAdmins().get(0).getUserInfo().getUid());

@@ -1,6 +1,5 @@
 package com.quadevo.room;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,7 +45,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 import backend.BackendServer;
@@ -346,7 +344,6 @@ public class SocialTest extends JobTestBase {
     }
 
     // ------------------------------------------------------------------ helpers
-
 
     /** Opens the profile of a user. */
     private static UserProfileActivity profile(String uid) {

@@ -77,7 +77,6 @@ import com.quadevo.room.app.VideoChatApp;
 import com.quadevo.room.components.data.IMViewModel;
 import im.zego.zegoexpress.ZegoExpressEngine;
 import io.rong.imlib.IMBackendClient;
-import unnamed.ImChatManager;
 import unnamed.InviteSeatDialog;
 import unnamed.PasswordInputDialog;
 import unnamed.RoomCacheStore;
