@@ -115,10 +115,16 @@ public abstract class JobTestBase {
         return done.getAsBoolean();
     }
 
-    /** A user's tap: a moment after the last one (the app drops taps that come too close together), then what it posts runs; a switch takes it by toggling. */
+    /**
+     * A user's tap: a moment after the last one (the app drops taps that come too close together), then what it posts runs.
+     * A finger taps only an enabled view; a switch takes the tap when its checked state turns, any other view when it handles the click.
+     */
     protected static void tap(View v) {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertTrue("tap " + v, v.performClick() || v instanceof Checkable);
+        assertTrue("tap on a disabled " + v, v.isEnabled());
+        boolean checked = v instanceof Checkable && ((Checkable) v).isChecked();
+        boolean clicked = v.performClick();
+        assertTrue("tap " + v, v instanceof Checkable ? ((Checkable) v).isChecked() != checked : clicked);
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
     }
 
