@@ -307,8 +307,8 @@ public final class BackendServer {
         }
     }
 
-    /** The newest app version that clientconf/base announces; a null name goes back to the default. */
-    public static void setLastVersion(int versionCode, String versionName, String link) {
+    /** The newest app version that clientconf/base announces, forced (updateType 1) or not; a null name goes back to the default. */
+    public static void setLastVersion(int versionCode, String versionName, String link, boolean forced) {
         BackendServer s = current;
         if (s == null) return;
         synchronized (s.state) {
@@ -317,6 +317,7 @@ public final class BackendServer {
             s.state.lastVersion.put("versionCode", versionCode);
             s.state.lastVersion.put("versionName", versionName);
             s.state.lastVersion.put("link", link);
+            s.state.lastVersion.put("updateType", forced ? 1 : 0);
         }
     }
 

@@ -114,6 +114,11 @@ public class SocialTest extends JobTestBase {
         Intent service = awaitNext(main);
         assertEquals("https://wa.me/0000000000", service.getDataString());
         assertEquals("com.whatsapp", service.getPackage());
+        // a Message tab built after the config answer was handled (a new main screen) takes the stored number
+        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((ViewPager) again.findViewById(R.id.main_viewpager)).setCurrentItem(3);
+        tap(again.findViewById(R.id.tv_cs));
+        assertEquals("https://wa.me/0000000000", awaitNext(again).getDataString());
         shadowOf(main.getApplication()).checkActivities(true);
         main.findViewById(R.id.tv_cs).performClick();
         assertEquals(main.getString(R.string.tips_download_whatsapp), ShadowToast.getTextOfLatestToast());

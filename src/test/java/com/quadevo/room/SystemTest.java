@@ -135,7 +135,7 @@ public class SystemTest extends JobTestBase {
         return null;
     }
 
-    /** The phone is turned with the screen open, the change handed to the screen as the system hands it: the same screen stays, its dialog shown. */
+    /** The phone is turned, then switched to dark mode, with the screen open, each change handed to the screen as the system hands it: the same screen stays, its dialog shown. */
     private static void turnKeeps(ActivityController<? extends FragmentActivity> controller, Class<?> dialog) {
         FragmentActivity a = controller.get();
         Configuration now = a.getResources().getConfiguration(), turned = new Configuration(now);
@@ -143,6 +143,9 @@ public class SystemTest extends JobTestBase {
         turned.screenWidthDp = now.screenHeightDp;
         turned.screenHeightDp = now.screenWidthDp;
         controller.configurationChange(turned);
+        Configuration dark = new Configuration(turned);
+        dark.uiMode = Configuration.UI_MODE_TYPE_NORMAL | Configuration.UI_MODE_NIGHT_YES;
+        controller.configurationChange(dark);
         ShadowLooper.idleMainLooper();
         assertSame("screen rebuilt", a, controller.get());
         DialogFragment shown = (DialogFragment) fragment(a, dialog);
@@ -421,7 +424,7 @@ public class SystemTest extends JobTestBase {
     @Test
     public void j65NewerVersionOffersUpdate() throws Exception {
         guestLogin();
-        BackendServer.setLastVersion(12, "1.2.0", "https://example.invalid/app");
+        BackendServer.setLastVersion(12, "1.2.0", "https://example.invalid/app", true);
         try {
             ActivityController<MainActivity> screen = startToMainController();
             MainActivity main = screen.get();
@@ -429,6 +432,13 @@ public class SystemTest extends JobTestBase {
             settleCalls(); // every config answer is in: the offer shows once
             assertEquals("update offers", 1, main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof UpdateAppDialog).count());
             turnKeeps(screen, UpdateAppDialog.class);
+            // the offer is forced: a tap on the dimmed screen beside it leaves it shown
+            Dialog offer = ((DialogFragment) fragment(main, UpdateAppDialog.class)).requireDialog();
+            for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                offer.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, -100, -100, 0));
+            }
+            ShadowLooper.idleMainLooper();
+            assertTrue("forced offer closed", offer.isShowing() && fragment(main, UpdateAppDialog.class) != null);
             View root = fragment(main, UpdateAppDialog.class).getView();
             assertTrue(((TextView) root.findViewById(R.id.app_update_version_num_tv)).getText().toString().contains("1.2.0"));
             List<String> texts = visibleTexts(layOut(root));
@@ -444,7 +454,7 @@ public class SystemTest extends JobTestBase {
             assertNotNull("update opened nothing", link);
             assertEquals("https://example.invalid/app", link.getDataString());
         } finally {
-            BackendServer.setLastVersion(0, null, null);
+            BackendServer.setLastVersion(0, null, null, false);
         }
     }
 

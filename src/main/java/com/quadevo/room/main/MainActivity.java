@@ -231,6 +231,8 @@ public class MainActivity extends CommonMvvmActivity<ActivityMainBinding, MainAc
         Bundle bundle = new Bundle();
         bundle.putSerializable("key", app);
         dialog.setArguments(bundle);
+        // a forced offer stays until Update: a tap beside it does not close it
+        dialog.setIsCanceledOnTouchOutside(!app.isForceUpdate());
         dialog.setUpdateClickListener(v -> AppUpdateManager.INSTANCE.checkUpdate(mUpdateLauncher,
                 app.isForceUpdate() ? AppUpdateType.IMMEDIATE : AppUpdateType.FLEXIBLE, new AppUpdateManager.UpdateCallback() {
                     @Override

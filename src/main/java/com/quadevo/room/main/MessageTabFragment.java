@@ -20,6 +20,7 @@ import com.quadevo.room.components.common.CommonContainerActivity;
 import com.quadevo.room.components.common.dialog.CommonEmptyViewModel;
 import com.quadevo.room.components.common.dialog.CommonTipsDialog;
 import com.quadevo.room.components.data.AppViewModel;
+import com.quadevo.room.components.data.source.http.response.ClientConfigBaseResponse;
 import com.quadevo.room.components.common.mvvm.fragment.CommonMvvmFragment;
 import com.quadevo.room.databinding.FragmentMessageTabBinding;
 import com.quadevo.room.module.message.IMFriendListFragment;
@@ -45,7 +46,7 @@ import unnamed.ToastUtils2;
 @SuppressLint("NonConstantResourceId")
 public final class MessageTabFragment extends CommonMvvmFragment<FragmentMessageTabBinding, CommonEmptyViewModel> {
 
-    /** The customer service's WhatsApp number from the client config, once it has arrived. */
+    /** The customer service's WhatsApp number from the stored client config or its next answer. */
     private String userService;
 
     public MessageTabFragment() {
@@ -128,6 +129,11 @@ public final class MessageTabFragment extends CommonMvvmFragment<FragmentMessage
     @Override
     public void initViewObservable() {
         super.initViewObservable();
+        // a tab built after the config answer was handled reads the number from the stored config
+        ClientConfigBaseResponse config = mViewModel.mModel.getClientConfig();
+        if (config != null && config.getUserService() != null) {
+            userService = config.getUserService().getFirstUserService();
+        }
         VideoChatApp.get().getAppViewModelProvider().get(AppViewModel.class).userServiceEvent
                 .observe(getViewLifecycleOwner(), service -> userService = service.getFirstUserService());
     }
