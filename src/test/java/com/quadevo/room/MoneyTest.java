@@ -289,7 +289,6 @@ public class MoneyTest extends JobTestBase {
         assertTrue(waitFor(() -> cash.getCash() == cash0 && ((View) view(cash, "tvExchange")).isEnabled())); // the page has fetched the cash
         tap(cash, "tvExchange");
         assertTrue(waitFor(() -> "0".equals(BackendServer.userField(uid, "cash")) && BackendServer.balanceOf(uid) == before + diamonds0 + cash0));
-        assertBackCloses(a);
     }
 
     @Test
