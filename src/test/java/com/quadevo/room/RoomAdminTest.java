@@ -3,11 +3,13 @@ package com.quadevo.room;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.SystemClock;
+import android.graphics.Insets;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowInsets;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -49,6 +51,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import backend.BackendServer;
 import com.game.ui.main.billboard.AbstractFlowerRankList;
 import com.game.ui.main.billboard.RankListFragment;
+import com.gyf.immersionbar.ImmersionBar;
 import com.quadevo.room.components.data.source.http.request.GiftSendRequest;
 import com.quadevo.room.databinding.ActivityMusicPlaylistBinding;
 import com.quadevo.room.databinding.LayoutHeaderRankListFlowerBinding;
@@ -78,6 +81,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -310,6 +314,7 @@ public class RoomAdminTest extends JobTestBase {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void ownerPlaysAndRemovesSongsOfTheRoomsPlaylist() throws Throwable {
         VoiceRoomPassport p = newRoom();
         String room = String.valueOf(p.getRoomId());
@@ -320,7 +325,14 @@ public class RoomAdminTest extends JobTestBase {
         ActivityMusicPlaylistBinding b = (ActivityMusicPlaylistBinding) field(a, "mBinding");
         BaseQuickAdapter<?, ?> songs = (BaseQuickAdapter<?, ?>) b.recyclerView.getAdapter();
         assertTrue("playlist shown", waitFor(() -> songs.getData().size() == 2));
+        // the window reports the status bar (of the app's measured height): the title bar starts below it
+        int bar = ImmersionBar.getStatusBarHeight(a);
+        a.getWindow().getDecorView().dispatchApplyWindowInsets(new WindowInsets.Builder()
+                .setInsets(WindowInsets.Type.statusBars(), Insets.of(0, bar, 0, 0)).build());
         List<String> shown = visibleTexts(layOut(a));
+        int[] top = new int[2];
+        b.titleBar.getLocationInWindow(top);
+        assertTrue("title bar at " + top[1] + ", status bar " + bar, bar > 0 && top[1] >= bar);
         assertTrue(shown.toString(), shown.contains("My playlist") && shown.contains("03:00") && shown.contains("03:20"));
         assertRowsDrawn(b.recyclerView);
         assertFalse("no player before a song plays", b.clPlayer.isShown());
@@ -335,16 +347,14 @@ public class RoomAdminTest extends JobTestBase {
         assertEquals(server.baseUrl() + "/music/1.mp3", MusicPlayManager.INSTANCE.getCurrentPlayMusic().getSongPath());
         assertTrue("first song marked playing", ((SongDBEntity) songs.getData().get(0)).getPlaying());
         List<String> playing = visibleTexts(layOut(a));
-        assertTrue("player buttons drawn", b.ivMode.getWidth() > 0 && b.ivFavorite.getWidth() > 0 && b.ivNext.getWidth() > 0 && b.ivPrevious.getWidth() > 0);
+        // on a phone the six controls show in one row (checked whole below, with the volume dialog's marks)
+        assertOneLine(a.getWindow().getDecorView(), b.ivPrevious, b.ivPlay, b.ivFavorite, b.ivMode, b.ivNext, b.ivCover);
         // the screen keeps its title while the player bar shows the song's position; each control shows a picture of its own
         assertTrue(playing.toString(), playing.contains("My playlist") && b.clPlayer.findViewById(R.id.tv_title) == b.tvTitle
                 && b.tvTitle.getText().toString().matches("\\d\\d:\\d\\d") && playing.contains(b.tvTitle.getText().toString()));
         assertEquals(6, Arrays.asList(b.ivFavorite, b.ivNext, b.ivCover, b.ivPrevious, b.ivPlay, b.ivMode).stream()
                 .map(v -> v.getDrawable().getConstantState()).distinct().count());
-        // each control shows its word on a label wider than tall, and play turns to pause (a label of its own) once tapped
-        for (ImageView v : Arrays.asList(b.ivFavorite, b.ivNext, b.ivCover, b.ivPrevious, b.ivPlay, b.ivMode)) {
-            assertTrue(v.getContentDescription() + " labelled", v.getDrawable().getIntrinsicWidth() > v.getDrawable().getIntrinsicHeight());
-        }
+        // play turns to pause (a label of its own) once tapped
         Object play = b.ivMode.getDrawable().getConstantState();
         tap(b.ivMode);
         assertTrue("pause shown", b.ivMode.getDrawable().getConstantState() != play && b.ivMode.getDrawable().getIntrinsicWidth() > b.ivMode.getDrawable().getIntrinsicHeight());
@@ -353,6 +363,14 @@ public class RoomAdminTest extends JobTestBase {
         View volume = layOut(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         int before = MusicPlayManager.INSTANCE.getVolume();
         assertOneLine(volume, volume.findViewById(R.id.ivVolumeLow), volume.findViewById(R.id.seekBar), volume.findViewById(R.id.ivVolumeUp));
+        // the six controls and the two marks show whole: each at least its picture's size (the picture holds its word), inside the screen
+        for (ImageView v : Arrays.asList(b.ivPrevious, b.ivPlay, b.ivFavorite, b.ivMode, b.ivNext, b.ivCover,
+                volume.findViewById(R.id.ivVolumeLow), volume.findViewById(R.id.ivVolumeUp))) {
+            int[] at = new int[2];
+            v.getLocationInWindow(at);
+            assertTrue(v.getContentDescription() + " whole", v.getWidth() >= v.getDrawable().getIntrinsicWidth() && v.getHeight() >= v.getDrawable().getIntrinsicHeight()
+                    && at[0] >= 0 && at[0] + v.getWidth() <= v.getRootView().getWidth() && at[1] + v.getHeight() <= v.getRootView().getHeight());
+        }
         tap(volume.findViewById(R.id.ivVolumeUp));
         assertTrue("raised", MusicPlayManager.INSTANCE.getVolume() > before);
         ShadowDialog.getLatestDialog().dismiss();
