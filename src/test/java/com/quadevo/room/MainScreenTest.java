@@ -43,6 +43,7 @@ import java.util.stream.Collectors;
 import unnamed.PagingConstants;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -93,6 +94,7 @@ public class MainScreenTest extends JobTestBase {
         assertListDrawn(main, list(main, MainFunFragment.class, FunListFragment.class));
         assertTrue("invite icon sized", main.findViewById(R.id.iv_invite_share).getHeight() < 200);
         RecyclerView fun = list(main, MainFunFragment.class, FunListFragment.class);
+        assertFalse("no error box above the loaded list", ((View) fun.getParent().getParent()).findViewById(R.id.layout_error).isShown());
         assertTrue("fun list refreshed", pullDown(main, fun, () -> ((BaseQuickAdapter<?, ?>) fun.getAdapter()).getData().size() >= 2));
         // an activity opens its page, which loads
         RecyclerView activities = (RecyclerView) layOut(list(main, MainFunFragment.class, FunListFragment.class));

@@ -187,7 +187,10 @@ public class RoomAdminTest extends JobTestBase {
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Room settings", "Room name", "Announcement")) && !texts.contains("Title"));
         tap(b.row12Layout);
         View password = ((Fragment) dialog(a, "RoomSetPasswordDialog")).getView();
-        ((TextView) password.findViewById(R.id.tv_edit)).setText("123456");
+        TextView field = password.findViewById(R.id.tv_edit);
+        field.setText("5820391");
+        assertEquals("six digits at most", "582039", field.getText().toString());
+        field.setText("123456");
         password.findViewById(R.id.confirm_tv).performClick();
         assertTrue("password shown", waitFor(() -> "123456".contentEquals(b.row11Text.getText())));
 

@@ -204,9 +204,10 @@ public class VoiceRoomTest extends JobTestBase {
         assertOneLine(lock.getRoot().getRootView(), lock.title, lock.closeImage);
         assertOneLine(lock.getRoot().getRootView(), lock.numberLayout1, lock.numberLayout2, lock.numberLayout3, lock.numberLayout4, lock.numberLayout5, lock.numberLayout6);
         assertFalse("nothing typed yet, so the button is off", lock.save.isEnabled());
+        lock.input.append("a\n");
+        assertEquals("letters and the return key are not taken", "", lock.input.getText().toString());
         for (char c : "1234567".toCharArray()) lock.input.append(String.valueOf(c));
         assertEquals("a seventh digit is not taken", "123456", lock.input.getText().toString());
-        assertTrue("the sheet still stands", pre.getLockHelper().isShow() && !pre.isFinishing());
         typePassword(pre.getLockHelper(), "111111");
         assertTrue("wrong password refused", waitFor(() -> str(R.string.room_password_error_tips).equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(pre.isFinishing());

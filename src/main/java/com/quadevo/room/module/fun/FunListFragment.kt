@@ -221,7 +221,7 @@ class FunListFragment(pageNode: String? = null) :
     override fun showLoadingView(isEnable: Boolean) {
         super.showLoadingView(isEnable)
         if (isEnable) {
-            mBinding.layoutError.tvError.visibility = View.GONE
+            mBinding.layoutError.llError.visibility = View.GONE
         }
         ViewUtils.visible(mBinding.recyclerView)
     }
@@ -230,7 +230,7 @@ class FunListFragment(pageNode: String? = null) :
         super.showNetWorkErrView(isShow)
         // The error icon is shown whenever the error view is toggled, including when it is hidden,
         // and the refresh spinner is stopped.
-        mBinding.layoutError.tvError.visibility = View.VISIBLE
+        mBinding.layoutError.llError.visibility = View.VISIBLE
         mBinding.refreshLayout.finishRefresh()
     }
 }

@@ -270,7 +270,7 @@ class RoomMemberListFragment(pageNode: String) : CommonMvvmFragment<FragmentRoom
     override fun showLoadingView(show: Boolean) {
         super.showLoadingView(show)
         if (show) {
-            mBinding.layoutError.tvError.visibility = View.GONE
+            mBinding.layoutError.llError.visibility = View.GONE
         }
         ViewUtils.visible(mBinding.recyclerView)
     }
@@ -279,7 +279,7 @@ class RoomMemberListFragment(pageNode: String) : CommonMvvmFragment<FragmentRoom
         super.showNetWorkErrView(show)
         // Also stops the pull-down header, which would otherwise keep spinning after a failed
         // refresh.
-        mBinding.layoutError.tvError.visibility = View.VISIBLE
+        mBinding.layoutError.llError.visibility = View.VISIBLE
         mBinding.refreshLayout.finishRefresh()
     }
 
