@@ -317,8 +317,18 @@ public class VoiceRoomTest extends JobTestBase {
 
     /** J22: a text typed in the bottom bar's input goes out as a room message and shows in the chat list; an empty one is not sent. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void chatInRoom() throws Throwable {
-        VoiceRoomActivity room = enterNewRoom();
+        String id = newOwnerRoom();
+        otherDevice(LocalDataSourceImpl.getInstance().getUserInfo().getUid(), "room/update", "{\"roomid\":\"" + id + "\",\"seatNum\":20,\"fields\":[\"seatNum\"]}");
+        VoiceRoomActivity room = enter(id);
+        // on a phone, the room with 20 seats shows its bottom bar whole and a chat of several lines (120dp)
+        View bar = binding(room).contentBinding.bottomBarBinding.getRoot();
+        int[] at = new int[2];
+        assertTrue("20 seats shown", waitFor(() -> layOut(room) != null && binding(room).contentBinding.recyclerView.getChildCount() == 20));
+        bar.getLocationInWindow(at);
+        assertTrue("bar ends at " + (at[1] + bar.getHeight()) + ", chat " + room.findViewById(R.id.id_message_rv).getHeight() + " px high",
+                at[1] + bar.getHeight() <= 1920 && room.findViewById(R.id.id_message_rv).getHeight() >= 360);
         binding(room).contentBinding.bottomBarBinding.chatLayout.performClick();
         CommentsInputView input = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), CommentsInputView.class);
         assertNotNull("input opened", input);
