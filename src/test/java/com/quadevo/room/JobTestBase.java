@@ -45,6 +45,7 @@ import unnamed.DeviceInfoHelper;
 import unnamed.EventBus2;
 import unnamed.HttpClientManager;
 import unnamed.ImChatManager;
+import unnamed.ResourceUtils;
 import unnamed.StringUtils;
 
 import static org.junit.Assert.assertEquals;
@@ -75,6 +76,13 @@ public abstract class JobTestBase {
             f.setAccessible(true);
             f.setLong(null, Long.MIN_VALUE / 2);
         }
+    }
+
+    /** Each test starts the app anew on its own screen: the app reads the screen's size and density again, as a new process would. */
+    @Before
+    public void forgetScreen() {
+        ResourceUtils.screenWidth = ResourceUtils.screenHeight = ResourceUtils.densityDpi = 0;
+        ResourceUtils.density = 0;
     }
 
     /** The system creates the manifest's providers as the app starts, Robolectric does not: the Facebook SDK's init provider. */

@@ -23,7 +23,7 @@ class PkProgressContainerLayout @JvmOverloads constructor(
 
     companion object {
         //动画显示偏移修正值
-        private val offsetPx = ResourceUtils.dp2PX(23f).toInt()
+        private val offsetPx get() = ResourceUtils.dp2PX(23f).toInt()
     }
 
     /**
