@@ -143,7 +143,7 @@ public class MainJobsTest extends JobTestBase {
         Intent next = awaitNext(main);
         assertOpens(RoomUserSearchActivity.class, next);
         RoomUserSearchActivity search = Robolectric.buildActivity(RoomUserSearchActivity.class, next).setup().get();
-        // the window reports the status bar (of the app's measured height): the top row starts below it
+        // the test hands the window a status-bar inset of the app's measured height, as a phone's system would: the top row starts below it
         int bar = ImmersionBar.getStatusBarHeight(search);
         search.getWindow().getDecorView().dispatchApplyWindowInsets(new WindowInsets.Builder()
                 .setInsets(WindowInsets.Type.statusBars(), Insets.of(0, bar, 0, 0)).build());

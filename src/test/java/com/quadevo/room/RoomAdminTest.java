@@ -328,7 +328,7 @@ public class RoomAdminTest extends JobTestBase {
         ActivityMusicPlaylistBinding b = (ActivityMusicPlaylistBinding) field(a, "mBinding");
         BaseQuickAdapter<?, ?> songs = (BaseQuickAdapter<?, ?>) b.recyclerView.getAdapter();
         assertTrue("playlist shown", waitFor(() -> songs.getData().size() == 2));
-        // the window reports the status bar (of the app's measured height): the title bar starts below it
+        // the test hands the window a status-bar inset of the app's measured height, as a phone's system would: the title bar starts below it
         int bar = ImmersionBar.getStatusBarHeight(a);
         a.getWindow().getDecorView().dispatchApplyWindowInsets(new WindowInsets.Builder()
                 .setInsets(WindowInsets.Type.statusBars(), Insets.of(0, bar, 0, 0)).build());
