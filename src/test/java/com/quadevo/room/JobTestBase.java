@@ -2,7 +2,12 @@ package com.quadevo.room;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.PixelFormat;
 import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Checkable;
@@ -51,6 +56,7 @@ import unnamed.StringUtils;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 /** What the job tests share: one backend stand-in per run, logging in as a user does, and waiting for the app's network answers. */
@@ -313,5 +319,34 @@ public abstract class JobTestBase {
             assertTrue((v instanceof TextView ? "'" + ((TextView) v).getText() + "'" : v) + " above " + below,
                     v.isShown() && v.getHeight() > 0 && t[1] + v.getHeight() <= b[1]);
         }
+    }
+
+    /** On a laid-out screen the view is shown and an opaque background lies under the view within its window: the view or a parent draws one that covers it (a dialog's card under its words). */
+    protected static void assertOnOpaqueCard(View v) {
+        assertTrue("shown " + v, v.isShown() && v.getWidth() > 0 && v.getHeight() > 0);
+        int[] at = new int[2], p = new int[2];
+        v.getLocationInWindow(at);
+        for (View up = v; up != null; up = up.getParent() instanceof View ? (View) up.getParent() : null) {
+            up.getLocationInWindow(p);
+            Drawable bg = up.getBackground() == null ? null : up.getBackground().getCurrent();
+            int x = at[0] - p[0], y = at[1] - p[1];
+            if (bg != null && x >= 0 && y >= 0 && x + v.getWidth() <= up.getWidth() && y + v.getHeight() <= up.getHeight()
+                    && (bg.getOpacity() == PixelFormat.OPAQUE || opaqueBitmap(bg, up, x, y, v.getWidth(), v.getHeight()))) {
+                return;
+            }
+        }
+        fail("nothing opaque under " + (v instanceof TextView ? "'" + ((TextView) v).getText() + "'" : v));
+    }
+
+    /** A bitmap background, stretched over its view, has no transparent pixel under the given part of the view. */
+    private static boolean opaqueBitmap(Drawable bg, View owner, int x, int y, int w, int h) {
+        if (!(bg instanceof BitmapDrawable) || ((BitmapDrawable) bg).getBitmap() == null) return false;
+        Bitmap b = ((BitmapDrawable) bg).getBitmap();
+        for (int i = x * b.getWidth() / owner.getWidth(); i <= (x + w - 1) * b.getWidth() / owner.getWidth(); i++) {
+            for (int j = y * b.getHeight() / owner.getHeight(); j <= (y + h - 1) * b.getHeight() / owner.getHeight(); j++) {
+                if (Color.alpha(b.getPixel(i, j)) != 255) return false;
+            }
+        }
+        return true;
     }
 }

@@ -61,6 +61,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -171,6 +172,7 @@ public class SystemTest extends JobTestBase {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void j61ClearCacheEmptiesCacheFolder() throws Exception {
         File cached = new File(app().getCacheDir(), "images/a.png");
         cached.getParentFile().mkdirs();
@@ -181,6 +183,12 @@ public class SystemTest extends JobTestBase {
         ShadowLooper.idleMainLooper();
         CommonTipsDialog dialog = (CommonTipsDialog) fragment(settings, CommonTipsDialog.class);
         assertNotNull("no confirmation", dialog);
+        // the question's words and buttons lie on the dialog's card, not on the dimmed screen
+        DialogCommonNewBinding question = (DialogCommonNewBinding) field(dialog, "mBinding");
+        layOut(dialog.requireDialog().getWindow().getDecorView());
+        for (View v : new View[]{question.titleTv, question.contentTv, question.cancelTv, question.confirmTv}) {
+            assertOnOpaqueCard(v);
+        }
         turnKeeps(screen, CommonTipsDialog.class);
         ((DialogCommonNewBinding) field(dialog, "mBinding")).confirmTv.performClick();
         assertTrue(waitFor(() -> !cached.exists()));
