@@ -344,6 +344,23 @@ public class VoiceRoomTest extends JobTestBase {
         assertTrue("message shown", waitFor(() -> findText(room.getWindow().getDecorView(), "hello room") != null));
         // the room screen gives the chat list its room beside the seats and the bottom bar
         assertTrue("message read", visibleTexts(layOut(room)).contains("hello room"));
+        // the owner's lines read one a row: two stand whole in the chat, each beside its sender's avatar and under the name
+        for (String said : new String[] {"Doors open at eight", "Seat 13 is for the late ones"}) {
+            binding(room).contentBinding.bottomBarBinding.chatLayout.performClick();
+            CommentsInputView box = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), CommentsInputView.class);
+            box.inputEditText.setText(said);
+            box.sendButton.performClick();
+        }
+        RecyclerView chat = room.findViewById(R.id.id_message_rv);
+        assertTrue("two lines whole, each under its name", waitFor(() -> layOut(room) != null
+                && Arrays.asList("hello room", "Doors open at eight", "Seat 13 is for the late ones").stream().filter(said -> {
+                    View text = findText(chat, said), row = text;
+                    while (row != null && row.getParent() != chat) row = (View) row.getParent();
+                    Rect t = new Rect(), name = new Rect(), avatar = new Rect();
+                    return row != null && text.getGlobalVisibleRect(t) && t.height() == text.getHeight()
+                            && row.findViewById(R.id.name_msg).getGlobalVisibleRect(name) && t.top >= name.bottom
+                            && row.findViewById(R.id.avatar_msg_layout).getGlobalVisibleRect(avatar) && t.left >= avatar.right;
+                }).count() >= 2));
         assertRowsDrawn(room.findViewById(R.id.id_message_rv));
     }
 
