@@ -5,12 +5,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Color;
-import android.graphics.PixelFormat;
 import android.graphics.Rect;
-import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -501,7 +496,11 @@ public class VoiceRoomTest extends JobTestBase {
         assertTrue("card shows the visitor", waitFor(() -> findText(cardView, BackendServer.userField(visitor, "nick")) != null));
         assertTrue(waitFor(() -> findText(cardView, str(R.string.mic_close)) != null));
         assertTrue("name read on the card", visibleTexts(layOut(cardView)).contains(BackendServer.userField(visitor, "nick")));
-        assertOnCard(cardView, cardView);
+        assertOnCard(cardView);
+        View onCard = cardView.findViewById(R.id.layout_bg);
+        int[] foot = new int[2];
+        onCard.getLocationInWindow(foot);
+        assertEquals("the card stands at the screen's foot", 1920, foot[1] + onCard.getHeight());
         View opt = findText(cardView, str(R.string.mic_close));
         while (!(opt.getParent() instanceof RecyclerView)) opt = (View) opt.getParent();
         opt.performClick();
@@ -736,31 +735,15 @@ public class VoiceRoomTest extends JobTestBase {
         }
     }
 
-    /** Each text and mark shown on the laid-out screen lies on an opaque background: its own or a parent's, covering it. */
-    private static void assertOnCard(View root, View v) {
-        if (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0) return;
+    /** Each text and mark shown on the laid-out screen (not a pager's next page, clipped away) lies on an opaque card. */
+    private static void assertOnCard(View v) {
+        if (!v.isShown() || !v.getGlobalVisibleRect(new Rect())) return;
         if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) assertOnCard(root, ((ViewGroup) v).getChildAt(i));
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) assertOnCard(((ViewGroup) v).getChildAt(i));
         } else if (v instanceof TextView && ((TextView) v).getText().toString().trim().length() > 0
                 || v instanceof ImageView && ((ImageView) v).getDrawable() != null) {
-            Rect r = new Rect(0, 0, v.getWidth(), v.getHeight());
-            ((ViewGroup) root).offsetDescendantRectToMyCoords(v, r);
-            if (!Rect.intersects(r, new Rect(0, 0, root.getWidth(), root.getHeight()))) return; // off screen, e.g. a pager's next page
-            View under = v;
-            while (under != null && !opaqueOver(root, under, r)) under = under.getParent() instanceof View ? (View) under.getParent() : null;
-            assertNotNull("nothing opaque under " + v, under);
+            assertOnOpaqueCard(v);
         }
-    }
-
-    private static boolean opaqueOver(View root, View v, Rect r) {
-        Drawable bg = v.getBackground();
-        Rect b = new Rect(0, 0, v.getWidth(), v.getHeight());
-        if (v != root) ((ViewGroup) root).offsetDescendantRectToMyCoords(v, b);
-        if (bg == null || !b.contains(r)) return false;
-        if (bg.getOpacity() == PixelFormat.OPAQUE) return true;
-        if (!(bg instanceof BitmapDrawable)) return false;
-        Bitmap bm = ((BitmapDrawable) bg).getBitmap();
-        return Color.alpha(bm.getPixel((r.centerX() - b.left) * bm.getWidth() / b.width(), (r.centerY() - b.top) * bm.getHeight() / b.height())) == 255;
     }
 
     static <T> T find(View v, Class<T> type) {
