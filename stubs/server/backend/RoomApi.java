@@ -231,7 +231,14 @@ final class RoomApi {
             List<Object> mini = new ArrayList<>();
             mini.add(miniGame(s, "1"));
             m.put("miniGame", mini);
-            m.put("luckGame", new ArrayList<>());
+            List<Object> luck = new ArrayList<>();
+            Map<String, Object> box = new LinkedHashMap<>();
+            box.put("gameId", "2");
+            box.put("name", "Lucky Box");
+            box.put("icon", "games/2.png");
+            box.put("url", s.baseUrl() + "/h5/lucky-box");
+            luck.add(box);
+            m.put("luckGame", luck);
             return m;
         });
         s.route("ginteract/info", true, r -> {

@@ -629,7 +629,7 @@ public class RoomAdminTest extends JobTestBase {
         assertEquals("the effect plays over the room's top", 0, layOut(room).findViewById(R.id.layout_enter_room_vs).getTop());
     }
 
-    /** J37: the room's side column lists its mini game; tapping it opens the game page in a half-height web view, which its page can close. */
+    /** J37: the room's side column lists its mini game and lucky game; the mini game opens in a half-height web view, which its page can close, the lucky game in its page. */
     @Test
     public void sideBannerOpensTheMiniGameInAHalfWebView() throws Throwable {
         // The data layer keeps its services for the test class, on the first test's app and its cookie
@@ -659,6 +659,12 @@ public class RoomAdminTest extends JobTestBase {
         // The page's own back call (the JS bridge) closes it.
         bridge.h5_goBack();
         assertTrue("game page closed", waitFor(() -> !pop.isShowing()));
+        // the lucky game below it opens its own page
+        Banner<?, ?> luck = VoiceRoomTest.binding(room).contentBinding.sidebarSourceBinding.sourceBannerGame;
+        assertTrue("lucky game listed", waitFor(() -> luck.getVisibility() == View.VISIBLE
+                && VoiceRoomTest.find(luck, RecyclerView.class).getChildCount() > 0));
+        tap(VoiceRoomTest.find(luck, RecyclerView.class).getChildAt(0));
+        assertEquals(server.baseUrl() + "/h5/lucky-box", awaitNext(room).getStringExtra("url"));
     }
 
     /** J39: entering a room whose PK is going shows the score bar, its countdown and the PK background; once the PK has ended they are hidden. */

@@ -23,7 +23,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.quadevo.room.components.data.source.http.HttpDataSourceImpl;
-import com.quadevo.room.components.data.source.http.response.BannerResponse;
 import com.quadevo.room.components.data.source.http.response.Room;
 import com.quadevo.room.components.data.source.local.LocalDataSourceImpl;
 import com.quadevo.room.databinding.ActivityVoiceRoomBinding;
@@ -80,7 +79,6 @@ import com.quadevo.room.app.VideoChatApp;
 import com.quadevo.room.components.data.IMViewModel;
 import im.zego.zegoexpress.ZegoExpressEngine;
 import io.rong.imlib.IMBackendClient;
-import unnamed.BannerManager;
 import unnamed.InviteSeatDialog;
 import unnamed.PasswordInputDialog;
 import unnamed.RoomCacheStore;
@@ -326,9 +324,6 @@ public class VoiceRoomTest extends JobTestBase {
     public void chatInRoom() throws Throwable {
         String id = newOwnerRoom();
         otherDevice(LocalDataSourceImpl.getInstance().getUserInfo().getUid(), "room/update", "{\"roomid\":\"" + id + "\",\"seatNum\":20,\"fields\":[\"seatNum\"]}");
-        // the room shows a banner of its own (the app keeps the room's banners, location 8) beside the mini game and Music
-        BannerManager.getInstance().setBanner(GsonManager.gson().fromJson(
-                "{\"result\":[{\"location\":8,\"title\":\"Weekly star\",\"img\":\"games/1.png\"}]}", BannerResponse.class));
         VoiceRoomActivity room = enter(id);
         // on a phone, the room with 20 seats shows its bottom bar whole and a chat of several lines (120dp)
         View bar = binding(room).contentBinding.bottomBarBinding.getRoot();
@@ -337,11 +332,10 @@ public class VoiceRoomTest extends JobTestBase {
         bar.getLocationInWindow(at);
         assertTrue("bar ends at " + (at[1] + bar.getHeight()) + ", chat " + room.findViewById(R.id.id_message_rv).getHeight() + " px high",
                 at[1] + bar.getHeight() <= 1920 && room.findViewById(R.id.id_message_rv).getHeight() >= 360);
-        // the side area, taller than the chat row, shows its fold arrow; a tap folds its entries away, another brings them back
+        // the side area (Music, the mini game and the lucky game), taller than the chat row, shows its fold arrow; a tap folds its entries away, another brings them back
         IncludeSidebarSourceBinding side = binding(room).contentBinding.sidebarSourceBinding;
         assertTrue("fold arrow shown", waitFor(() -> layOut(room) != null && side.flArrow.isShown()
                 && side.sourceContentView.getHeight() > binding(room).contentBinding.frameLayout.getHeight()));
-        BannerManager.getInstance().clearData();
         tap(side.flArrow);
         assertEquals("folded", View.GONE, side.sourceScrollView.getVisibility());
         tap(side.flArrow);
