@@ -108,7 +108,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /** Running a voice room: settings (J30), members and admins (J31), ban list (J32), background (J33), music (J34), tools panel (J35),
- * contribution ranking (J36), side banners and mini game (J37), back key: floating window or leave (J38), PK display (J39), entrance effects (J40). */
+ * contribution ranking (J36), side banners, mini and lucky game (J37), back key: floating window or leave (J38), PK display (J39), entrance effects (J40). */
 @RunWith(RobolectricTestRunner.class)
 public class RoomAdminTest extends JobTestBase {
 

@@ -190,7 +190,7 @@ public class SystemTest extends JobTestBase {
             assertOnOpaqueCard(v);
         }
         turnKeeps(screen, CommonTipsDialog.class);
-        ((DialogCommonNewBinding) field(dialog, "mBinding")).confirmTv.performClick();
+        question.confirmTv.performClick();
         assertTrue(waitFor(() -> !cached.exists()));
         String[] left = app().getCacheDir().list();
         assertTrue(left == null || left.length == 0);

@@ -116,10 +116,11 @@ class Onlookers(
     data class WrapperBean(val data: ModuleRankBean?)
 
     /**
-     * Zero replay with two buffered slots and DROP_OLDEST means tryEmit never suspends or fails;
-     * with no active collector, emitted values are discarded.
+     * Two buffered slots and DROP_OLDEST mean tryEmit never suspends or fails. The collector
+     * subscribes on IO after onCreate, so the latest change is replayed to it: a join that arrives
+     * first (the user's own) is not lost.
      */
-    private val rankFlow = MutableSharedFlow<WrapperBean>(0, 2, BufferOverflow.DROP_OLDEST)
+    private val rankFlow = MutableSharedFlow<WrapperBean>(1, 2, BufferOverflow.DROP_OLDEST)
 
     private fun subscribeMessage() {
         /**
