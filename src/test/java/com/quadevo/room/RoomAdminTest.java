@@ -486,10 +486,26 @@ public class RoomAdminTest extends JobTestBase {
 
     /** J38: back offers to keep the room in a floating window or to leave it; leaving ends the RTC and IM rooms. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void backKeyLeavesTheRoomOrKeepsItInAFloatingWindow() throws Throwable {
         VoiceRoomActivity room = VoiceRoomTest.enterNewRoom();
         String id = String.valueOf(VoiceRoomState.INSTANCE.getCurrentVoiceRoomId());
-        back(room).ivLeave.performClick();
+        // on a phone with a status bar and a navigation bar, the card stands on the navigation bar, both marks on it
+        DialogVoiceRoomBackLayoutVBinding panel = back(room);
+        View decor = panel.getRoot().getRootView(), card = (View) panel.ivKeep.getParent().getParent();
+        int bar = ImmersionBar.getStatusBarHeight(room), nav = 144;
+        decor.dispatchApplyWindowInsets(new WindowInsets.Builder().setInsets(WindowInsets.Type.statusBars(), Insets.of(0, bar, 0, 0))
+                .setInsets(WindowInsets.Type.navigationBars(), Insets.of(0, 0, 0, nav)).build());
+        layOut(decor);
+        int[] at = new int[2];
+        card.getLocationInWindow(at);
+        assertTrue("card at " + at[1] + ", status bar " + bar, bar > 0 && at[1] > bar && at[1] + card.getHeight() == 1920 - nav);
+        assertOnOpaqueCard(panel.ivKeep);
+        assertOnOpaqueCard(panel.ivLeave);
+        fingerAt(decor, panel.tvClick); // a finger on the dimmed screen above the card closes it, the room stays
+        assertFalse("panel closed, room kept", panel.getRoot().isAttachedToWindow() || room.isFinishing());
+        panel = back(room);
+        fingerAt(layOut(panel.getRoot().getRootView()), textView(panel.getRoot(), room.getString(R.string.leave_room))); // the row's words take the finger too
         assertTrue("room closed", room.isFinishing());
         VoiceRoomTest.leaveRoom();
         assertTrue("RTC room left", waitFor(() -> !id.equals(VoiceRoomTest.rtcRoom())));
@@ -497,7 +513,7 @@ public class RoomAdminTest extends JobTestBase {
 
         room = VoiceRoomTest.enterNewRoom();
         String kept = String.valueOf(VoiceRoomState.INSTANCE.getCurrentVoiceRoomId());
-        back(room).ivKeep.performClick();
+        tap(back(room).ivKeep);
         assertTrue("room screen closed", room.isFinishing());
         VoiceRoomTest.leaveRoom();
         assertTrue("floating window shown", TFloatWindowManager.isShow());
@@ -522,6 +538,17 @@ public class RoomAdminTest extends JobTestBase {
     private static DialogVoiceRoomBackLayoutVBinding back(VoiceRoomActivity room) throws Exception {
         room.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         return (DialogVoiceRoomBackLayoutVBinding) field(dialog(room, "RoomBackDialog"), "binding");
+    }
+
+    /** A finger taps the window at the middle of the view. */
+    private static void fingerAt(View decor, View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        decor.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        decor.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
     }
 
     /** J33: the owner picks an owned background from the settings; a VIP background is refused to a non-VIP. */
