@@ -6,6 +6,7 @@ import android.os.SystemClock;
 import android.graphics.Insets;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -397,6 +398,7 @@ public class RoomAdminTest extends JobTestBase {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void rankingListsTheRoomsGiftSendersByValue() throws Throwable {
         VoiceRoomPassport p = newRoom();
         UserInfoEntity owner = LocalDataSourceImpl.getInstance().getUserInfo();
@@ -424,6 +426,20 @@ public class RoomAdminTest extends JobTestBase {
         List<String> texts = visibleTexts(layOut(dialog.getDialog().getWindow().getDecorView()));
         assertTrue(texts.toString(), texts.contains(fan.getName()) && !texts.contains("Empty"));
         assertRowsDrawn(((AbstractFlowerRankList) field(daily, "rankList")).getRecyclerView());
+        // on a phone the window wraps the sheet at the screen's foot, the room shown above it: a finger on the sheet keeps it, one above it closes it
+        Dialog sheet = dialog.getDialog();
+        sheet.getWindow().getDecorView().requestLayout();
+        ShadowLooper.idleMainLooper();
+        int h = sheet.getWindow().getDecorView().getHeight();
+        assertEquals(Gravity.BOTTOM, sheet.getWindow().getAttributes().gravity & Gravity.VERTICAL_GRAVITY_MASK);
+        assertTrue("sheet " + h + " px of 1920", h == ((View) sheet.findViewById(R.id.layout_rank).getParent()).getHeight() && h > 1920 / 2 && h < 1920 * 3 / 4);
+        for (float y : new float[]{h / 2f, -(1920 - h) / 2f}) {
+            for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+                sheet.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 540, y, 0));
+            }
+            ShadowLooper.idleMainLooper();
+            assertEquals("shown after a tap at " + y, y > 0, sheet.isShowing());
+        }
     }
 
     /** J36: the room's onlookers: with its owner and a guest in the room, a user entering sees all three counted and in the avatar row;
