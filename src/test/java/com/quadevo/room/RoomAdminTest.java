@@ -426,6 +426,14 @@ public class RoomAdminTest extends JobTestBase {
         List<String> texts = visibleTexts(layOut(dialog.getDialog().getWindow().getDecorView()));
         assertTrue(texts.toString(), texts.contains(fan.getName()) && !texts.contains("Empty"));
         assertRowsDrawn(((AbstractFlowerRankList) field(daily, "rankList")).getRecyclerView());
+        // the top three stand side by side (2nd, 1st, 3rd), and the first's name stands under its own avatar
+        assertOneLine(top.getRoot(), top.imageAvatar2, top.imageAvatar1, top.imageAvatar3);
+        assertAbove(top.textName1, top.imageAvatar1);
+        int[] avatar = new int[2], name = new int[2];
+        top.imageAvatar1.getLocationInWindow(avatar);
+        top.textName1.getLocationInWindow(name);
+        int middle = name[0] + top.textName1.getWidth() / 2;
+        assertTrue("name at " + middle + ", avatar at " + avatar[0], middle > avatar[0] && middle < avatar[0] + top.imageAvatar1.getWidth());
         // on a phone the window wraps the sheet at the screen's foot, the room shown above it: a finger on the sheet keeps it, one above it closes it
         Dialog sheet = dialog.getDialog();
         sheet.getWindow().getDecorView().requestLayout();
