@@ -2,7 +2,6 @@ package com.quadevo.room;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.graphics.Insets;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
@@ -468,16 +467,7 @@ public class RoomAdminTest extends JobTestBase {
         assertEquals("the count alone, shown", Arrays.asList("3"), visibleTexts(count));
         assertRowsDrawn(avatars);
         assertTrue("three avatars side by side", avatars.getChildCount() == 3 && avatars.getChildAt(2).getRight() <= avatars.getWidth());
-        // a finger taps the count where it is drawn
-        int[] at = new int[2];
-        count.getLocationInWindow(at);
-        float x = at[0] + count.getWidth() / 2f, y = at[1] + count.getHeight() / 2f;
-        ShadowLooper.idleMainLooper(1100, TimeUnit.MILLISECONDS); // past the count's guard against double taps
-        long now = SystemClock.uptimeMillis();
-        View decor = room.getWindow().getDecorView();
-        decor.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        decor.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        ShadowLooper.idleMainLooper();
+        fingerAt(room.getWindow().getDecorView(), count); // a finger taps the count where it is drawn
         Dialog visitors = ShadowDialog.getLatestDialog();
         assertTrue("visitor list open", visitors != null && visitors.isShowing());
         List<String> names = Arrays.asList(BackendServer.userField(Long.parseLong(id), "nick"), BackendServer.userField(guest, "nick"),
@@ -562,17 +552,6 @@ public class RoomAdminTest extends JobTestBase {
     private static DialogVoiceRoomBackLayoutVBinding back(VoiceRoomActivity room) throws Exception {
         room.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         return (DialogVoiceRoomBackLayoutVBinding) field(dialog(room, "RoomBackDialog"), "binding");
-    }
-
-    /** A finger taps the window at the middle of the view. */
-    private static void fingerAt(View decor, View v) {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        decor.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        decor.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        ShadowLooper.idleMainLooper();
     }
 
     /** J33: the owner picks an owned background from the settings; a VIP background is refused to a non-VIP. */

@@ -1,7 +1,6 @@
 package com.quadevo.room;
 
 import android.content.Intent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -47,7 +46,6 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 import backend.BackendServer;
 import io.rong.imkit.conversation.extension.RongExtension;
@@ -242,13 +240,7 @@ public class SocialTest extends JobTestBase {
         assertTrue("friend listed", waitFor(() -> friends.getAdapter().getItemCount() > 0));
         assertListDrawn(friendsPage, friends);
         // a finger at the middle of the friend's row opens the chat with the friend
-        View friendRow = friends.findViewHolderForAdapterPosition(friends.getAdapter().getItemCount() - 1).itemView;
-        int[] at = new int[2];
-        friendRow.getLocationInWindow(at);
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // past the app's guard against double taps
-        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            friendsPage.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + friendRow.getWidth() / 2f, at[1] + friendRow.getHeight() / 2f, 0));
-        }
+        fingerAt(friendsPage.getWindow().getDecorView(), friends.findViewHolderForAdapterPosition(friends.getAdapter().getItemCount() - 1).itemView);
         Intent chat = awaitNext(friendsPage);
         assertTrue("chat with the friend opened", chat != null && a.equals(chat.getStringExtra("targetId"))
                 && IMConversationFragment.class.getCanonicalName().equals(chat.getStringExtra("fragment")));
