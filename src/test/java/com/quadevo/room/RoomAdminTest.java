@@ -101,6 +101,8 @@ import okhttp3.Request;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import unnamed.JsBridge;
+import unnamed.PermissionHelper;
+import org.robolectric.shadows.ShadowActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -560,7 +562,8 @@ public class RoomAdminTest extends JobTestBase {
         VoiceRoomPassport p = newRoom();
         long me = LocalDataSourceImpl.getInstance().getUserInfo().getUid();
         BackendServer.grantCoins(me, 2000);
-        for (String id : new String[]{"501", "503"}) {
+        // all three, so that the add tile starts a row of its own (a grid row takes its tallest cell's height)
+        for (String id : new String[]{"501", "502", "503"}) {
             HttpDataSourceImpl.getInstance().buyGoods("v1", new BuyGoodsRequest(id, 7, "roombg", Collections.singletonList(me))).execute();
         }
         RoomSettingsActivity settings = openSettings(p);
@@ -568,12 +571,17 @@ public class RoomAdminTest extends JobTestBase {
         BackgroundList list = (BackgroundList) field(settings, "mBackgroundList");
         RecyclerView grid = list.getBinding().recyclerBackground;
         BaseQuickAdapter<?, ?> items = (BaseQuickAdapter<?, ?>) grid.getAdapter();
-        assertTrue("owned backgrounds listed", waitFor(() -> items.getData().size() == 3));
+        assertTrue("owned backgrounds listed", waitFor(() -> items.getData().size() == 4));
         layOut(list.getBinding().getRoot().getRootView());
         assertTrue("close handle drawn", list.getBinding().handleIv.getWidth() > 0);
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(PermissionHelper.mediaPermission());
+        fingerAt(list.getBinding().getRoot().getRootView(), grid.findViewHolderForAdapterPosition(3).itemView);
+        ShadowActivity.IntentForResult picker = Shadows.shadowOf(settings).getNextStartedActivityForResult();
+        assertTrue("a finger on the add tile opens the picture picker",
+                picker != null && picker.requestCode == RoomSettingsActivity.Companion.getREQUEST_BG_CODE_CHOOSE());
         int normal = -1, vip = -1;
-        for (int i = 0; i < 2; i++) {
-            if (((RoomBackgroundItem) items.getData().get(i)).isVip()) vip = i; else normal = i;
+        for (int i = 0; i < 3; i++) {
+            if (((RoomBackgroundItem) items.getData().get(i)).isVip()) vip = i; else if (normal < 0) normal = i;
         }
 
         tapRow(grid, vip);
