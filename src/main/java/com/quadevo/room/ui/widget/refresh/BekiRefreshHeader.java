@@ -63,6 +63,6 @@ public class BekiRefreshHeader extends SimpleComponent implements RefreshHeader 
 
     @Override
     public void onStateChanged(@NonNull RefreshLayout refreshLayout, @NonNull RefreshState oldState, @NonNull RefreshState newState) {
-        binding.loadingText.setVisibility(newState == RefreshState.Refreshing ? View.VISIBLE : View.GONE);
+        binding.loadingText.setVisibility(newState == RefreshState.Refreshing ? View.VISIBLE : View.INVISIBLE);
     }
 }
