@@ -43,6 +43,7 @@ import com.quadevo.room.module.voiceroom.gift.NewRoomGiftDialog;
 import com.quadevo.room.module.voiceroom.adapter.GiftParentPagerAdapter;
 import com.quadevo.room.module.voiceroom.model.VoiceUserInfo;
 import com.quadevo.room.ui.widget.CommentsInputView;
+import com.quadevo.room.ui.widget.smarttablayout.SmartTabLayout;
 import com.quadevo.room.push.inapp.FloatNotificationWindow;
 import com.quadevo.room.utils.GsonManager;
 import com.yeeha.game.R;
@@ -404,6 +405,8 @@ public class VoiceRoomTest extends JobTestBase {
         receiver.findViewById(R.id.id_avatar_img).getGlobalVisibleRect(avatarAt);
         assertTrue(ringAt + " around " + avatarAt, ring.getBackground() != null && !avatarAt.isEmpty() && ringAt.contains(avatarAt)
                 && ringAt.width() > avatarAt.width() && ringAt.height() > avatarAt.height());
+        // Send and the first tab title lie on the sheet's card, not on the dimmed room
+        for (View v : new View[]{gifts.requireView().findViewById(R.id.tv_send_gift), ((SmartTabLayout) gifts.requireView().findViewById(R.id.id_tab_layout)).getTabAt(0)}) assertOnOpaqueCard(v);
         gifts.requireView().findViewById(R.id.tv_send_gift).performClick();
         assertTrue("paid", waitFor(() -> BackendServer.balanceOf(sender) == coins - 1000));
         String shown = room.getString(R.string.string_send_to_user_new, BackendServer.userField(otherOwner, "nick"));
