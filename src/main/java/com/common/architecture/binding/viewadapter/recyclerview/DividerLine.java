@@ -127,7 +127,7 @@ public class DividerLine extends RecyclerView.ItemDecoration {
             // Each line spans the child's width from its bottom edge; thickness is dividerSize
             // converted to px on every pass.
             final int left = child.getLeft() - params.leftMargin;
-            final int top = child.getBottom() + params.topMargin;
+            final int top = child.getBottom() + params.bottomMargin;
             final int right = child.getRight() - params.rightMargin;
             final int bottom = top + dip2px(context, dividerSize);
             divider.setBounds(left, top, right, bottom);
