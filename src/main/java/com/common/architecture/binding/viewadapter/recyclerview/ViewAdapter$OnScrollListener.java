@@ -11,6 +11,7 @@ import unnamed.BindingCommand;
  */
 public class ViewAdapter$OnScrollListener extends RecyclerView.OnScrollListener {
     public BindingCommand loadMoreCallback;
+    private int lastLoadItemCount = -1;
 
     public ViewAdapter$OnScrollListener(BindingCommand<Integer> loadMoreCallback) {
         this.loadMoreCallback = loadMoreCallback;
@@ -35,8 +36,9 @@ public class ViewAdapter$OnScrollListener extends RecyclerView.OnScrollListener 
         int firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
 
         //滑动到最后一项时触发加载更多
-        if ((visibleItemCount + firstVisibleItem >= totalItemCount)) {
+        if ((visibleItemCount + firstVisibleItem >= totalItemCount) && totalItemCount != lastLoadItemCount) {
             if (loadMoreCallback != null) {
+                lastLoadItemCount = totalItemCount;
                 loadMoreCallback.execute(Integer.valueOf(recyclerView.getAdapter().getItemCount()));
             }
         }
