@@ -24,6 +24,7 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
 
     public SingleLiveEvent(T value) {
         super(value);
+        mPending.set(true);
     }
 
     @MainThread
