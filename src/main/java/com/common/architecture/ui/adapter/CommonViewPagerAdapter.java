@@ -17,6 +17,7 @@ public class CommonViewPagerAdapter extends PagerAdapter {
     private final int count;
     private final boolean removeOnDestroy;
     private final CharSequence[] titles;
+    private View[] pages;
 
     public CommonViewPagerAdapter(int count, boolean removeOnDestroy, CharSequence... titles) {
         this.count = count;
@@ -32,9 +33,18 @@ public class CommonViewPagerAdapter extends PagerAdapter {
     @NonNull
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
-        View page = container.getChildAt(position);
+        if (pages == null) {
+            pages = new View[count];
+            for (int i = 0; i < count; i++) {
+                pages[i] = container.getChildAt(i);
+            }
+        }
+        View page = position < pages.length ? pages[position] : null;
         if (page == null) {
             throw new IllegalStateException("The pager has no child view for page " + position);
+        }
+        if (page.getParent() == null) {
+            container.addView(page);
         }
         return page;
     }
