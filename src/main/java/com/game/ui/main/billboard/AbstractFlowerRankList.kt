@@ -147,7 +147,8 @@ abstract class AbstractFlowerRankList(
 
     private fun setTop3View(bean: FlowerListBean) {
         // topList must have at most three entries, because a fourth index has no slot in topItems.
-        // Slots past topList's size keep whatever they showed before.
+        // All slots are reset first, so slots past topList's size show as empty.
+        showTop3EmptyView()
         bean.getTopList().forEachIndexed { index, item ->
             val rank = index + 1
 
@@ -211,6 +212,12 @@ abstract class AbstractFlowerRankList(
 
                 textExpend.invisible()
                 userFlagView.invisible()
+                avatarImage.setOnClickListener(null)
+                textName.visibility = View.INVISIBLE
+                textName.text = ""
+                llName.invisible()
+                tvUserRoomLevel.invisible()
+                imageGender.binding.idUserGenderIv.setImageDrawable(null)
             }
         }
     }
