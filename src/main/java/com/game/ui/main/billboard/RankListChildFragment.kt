@@ -68,6 +68,7 @@ class RankListChildFragment : Fragment() {
             val roomId = getLong("key_room_id", -1L)
             // Without an attached activity no rank list is built.
             activity?.also { activity ->
+                rankList?.performDestroy()
                 rankList = newRankList(activity, source, type, dateTab, roomId)
                 rankList?.performCreate()
             }
