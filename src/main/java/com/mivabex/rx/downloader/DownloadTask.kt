@@ -61,6 +61,7 @@ class DownloadTask(
             target.parentFile?.mkdirs()
             val c = Downloader.client.newCall(Request.Builder().url(downloadUrl).build())
             call = c
+            if (state == State.STOPPED) return
             c.execute().use { response ->
                 if (!response.isSuccessful) throw DownloadException("HTTP ${response.code} for $downloadUrl")
                 val body = response.body ?: throw DownloadException("empty body for $downloadUrl")
