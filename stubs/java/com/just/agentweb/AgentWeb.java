@@ -80,7 +80,7 @@ public class AgentWeb {
                 progressBar.setProgressTintList(ColorStateList.valueOf(b.indicatorColor));
             }
             progressBar.setVisibility(View.GONE);
-            int h = Math.round(3 * activity.getResources().getDisplayMetrics().density);
+            int h = Math.round(b.indicatorHeightDp * activity.getResources().getDisplayMetrics().density);
             frame.addView(progressBar, new FrameLayout.LayoutParams(-1, h, Gravity.TOP));
         } else {
             progressBar = null;
@@ -235,6 +235,7 @@ public class AgentWeb {
         ViewGroup.LayoutParams layoutParams;
         boolean useIndicator;
         int indicatorColor;
+        int indicatorHeightDp = 3;
         android.webkit.WebViewClient webViewClient;
         android.webkit.WebChromeClient webChromeClient;
         int errorLayout;
@@ -263,6 +264,13 @@ public class AgentWeb {
         public AgentBuilder useDefaultIndicator(int color) {
             this.useIndicator = true;
             this.indicatorColor = color;
+            return this;
+        }
+
+        public AgentBuilder useDefaultIndicator(int color, int heightDp) {
+            this.useIndicator = true;
+            this.indicatorColor = color;
+            this.indicatorHeightDp = heightDp;
             return this;
         }
 

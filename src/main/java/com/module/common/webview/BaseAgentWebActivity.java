@@ -44,7 +44,7 @@ public abstract class BaseAgentWebActivity extends AppCompatActivity {
         agentWeb = AgentWeb.with(this)
                 .setAgentWebParent(container, new LinearLayout.LayoutParams(
                         ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
-                .useDefaultIndicator(getProgressColor())
+                .useDefaultIndicator(getProgressColor(), getProgressHeight())
                 .setWebChromeClient(new WebChromeClient() {
                     @Override
                     public void onReceivedTitle(WebView view, String title) {
