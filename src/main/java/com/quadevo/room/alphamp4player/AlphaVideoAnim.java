@@ -32,6 +32,9 @@ public class AlphaVideoAnim {
         // An existing tagged view is reused only when it is this player type; otherwise a new
         // full-size player is added and tagged.
         if (StringUtils.isNull(tempView) || !(tempView instanceof MxVideoView)) {
+            if (!StringUtils.isNull(tempView)) {
+                stopAnim(container);
+            }
             mxVideoView = new MxVideoView(container.getContext());
             mxVideoView.setLayoutParams(
                     new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
@@ -57,6 +60,9 @@ public class AlphaVideoAnim {
         MxVideoView mxVideoView;
         View tempView = container.findViewWithTag("alpha_glsurfaceview");
         if (StringUtils.isNull(tempView) || !(tempView instanceof MxVideoView)) {
+            if (!StringUtils.isNull(tempView)) {
+                stopAnim(container);
+            }
             mxVideoView = new MxVideoView(container.getContext());
             mxVideoView.setLayoutParams(
                     new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
@@ -92,6 +98,9 @@ public class AlphaVideoAnim {
         MxExoVideoView mxVideoView;
         View tempView = container.findViewWithTag("alpha_glsurfaceview");
         if (StringUtils.isNull(tempView) || !(tempView instanceof MxExoVideoView)) {
+            if (!StringUtils.isNull(tempView)) {
+                stopAnim(container);
+            }
             mxVideoView = new MxExoVideoView(container.getContext());
             mxVideoView.setLayoutParams(
                     new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
