@@ -109,9 +109,6 @@ public class VideoChatApp extends BaseApplication implements AppCallback {
             public void loadConversationListPortrait(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, Conversation conversation) {
                 Glide.with(context).load(url).centerCrop().into(imageView);
             }
-        });
-
-        RongConfigCenter.featureConfig().setKitImageEngine(new GlideKitImageEngine() {
 
             @Override
             public void loadConversationPortrait(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, Message message) {
