@@ -98,7 +98,7 @@ public class EvaluationDialog extends BaseBottomDialogFragment<DialogEvaluationB
         });
         // Sets the initial state before any typing has happened. The count call below also trims
         // prefilled text longer than 500 characters.
-        mBinding.saveTv.setActivated(false);
+        mBinding.saveTv.setActivated(mBinding.editNameEt.getText().length() > 0);
         updateEditContentCount(mBinding.editNameEt.getText(), mBinding.editNameEt, mBinding.tipsNumTv, 500);
 
 
