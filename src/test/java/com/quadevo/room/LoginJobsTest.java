@@ -23,8 +23,10 @@ import com.snap.loginkit.SnapLoginProvider;
 import com.quadevo.room.app.VideoChatApp;
 import com.quadevo.room.components.common.dialog.EvaluationDialog;
 import com.quadevo.room.components.data.AppViewModel;
+import com.quadevo.room.components.data.eventbus.AppEventToken;
 import com.quadevo.room.components.common.dialog.LimitedUserDialog;
 import com.quadevo.room.components.data.source.local.LocalDataSourceImpl;
+import com.quadevo.room.components.splash.SplashActivity;
 import com.quadevo.room.databinding.ActivityLoginPhoneBinding;
 import com.quadevo.room.databinding.ActivityPhoneVerifyCodeBinding;
 import com.quadevo.room.databinding.DialogCountryPhoneBinding;
@@ -58,6 +60,7 @@ import java.util.concurrent.TimeUnit;
 
 import backend.BackendServer;
 import unnamed.DeviceInfoHelper;
+import unnamed.EventBus2;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 import java.awt.image.BufferedImage;
@@ -196,6 +199,36 @@ public class LoginJobsTest extends JobTestBase {
         } finally {
             BackendServer.limitUser(uid, false, 0, null);
         }
+    }
+
+    /** J08: a limited account starting the app: its requests are refused one after another, and one restriction dialog shows. */
+    @Test
+    public void j08LimitedAccountStartingTheAppGetsOneDialog() throws Exception {
+        long uid = Long.parseLong(guestLogin());
+        BackendServer.limitUser(uid, true, 0, "Restricted for spam");
+        try {
+            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            AppViewModel app = VideoChatApp.get().getAppViewModelProvider().get(AppViewModel.class);
+            Object first = refusalShown(app, null);
+            // a profile refresh, refused too, reaches the splash before the first dialog is up
+            EventBus2.getDefault().sendNoMsg(AppEventToken.TOKEN_GET_USER_INFO);
+            refusalShown(app, first);
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            long dialogs = splash.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof LimitedUserDialog).count();
+            assertEquals(1, dialogs);
+        } finally {
+            BackendServer.limitUser(uid, false, 0, null);
+        }
+    }
+
+    /** Waits, the clock standing still, until the app has handed its screen a refusal other than {@code seen}. */
+    private static Object refusalShown(AppViewModel app, Object seen) throws InterruptedException {
+        for (int i = 0; i < 300 && (app.showLimitedDialogEvent.getValue() == null || app.showLimitedDialogEvent.getValue() == seen); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
+        assertTrue("refusal shown", app.showLimitedDialogEvent.getValue() != null && app.showLimitedDialogEvent.getValue() != seen);
+        return app.showLimitedDialogEvent.getValue();
     }
 
     /** Starts the activity that the intent names, as the system would. */

@@ -228,7 +228,7 @@ public abstract class CommonMvvmActivity<V extends ViewDataBinding, VM extends C
             @Override
             public void run() {
                 Activity topActivity = ActivityStack.getInstance().getTopActivity();
-                if (topActivity instanceof FragmentActivity) {
+                if (mLimitedUserDialog == null && topActivity instanceof FragmentActivity) {
                     mLimitedUserDialog = new LimitedUserDialog(toastDescription);
                     Bundle bundle = new Bundle();
                     bundle.putSerializable("key", userModelInfo);
