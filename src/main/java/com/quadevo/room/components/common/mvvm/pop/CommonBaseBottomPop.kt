@@ -52,6 +52,7 @@ abstract class CommonBaseBottomPop<VB : ViewDataBinding, VM : CommonViewModel<Da
      */
     private val className = this::class.java.simpleName
     private val tag = CommonBaseBottomPop::class.java.simpleName
+    private var lifecycleObserver: LifecycleEventObserver? = null
 
     /**
      * 传递给弹窗的参数
@@ -69,7 +70,13 @@ abstract class CommonBaseBottomPop<VB : ViewDataBinding, VM : CommonViewModel<Da
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        lifecycleObserver?.let { mContext?.lifecycle?.addObserver(it) }
         canInjection()
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        lifecycleObserver?.let { mContext?.lifecycle?.removeObserver(it) }
     }
 
 
@@ -97,8 +104,9 @@ abstract class CommonBaseBottomPop<VB : ViewDataBinding, VM : CommonViewModel<Da
              */
             observeLifecycle()
         } catch (e: Exception) {
-            // Any exception from the hooks stops setup with only a debug log.
+            // Any exception from the hooks stops setup, is logged, and dismisses the pop.
             Log.d("CommonBaseBottomPop", "onCreate: ${e.message}")
+            dismiss()
         }
     }
 
@@ -175,7 +183,7 @@ abstract class CommonBaseBottomPop<VB : ViewDataBinding, VM : CommonViewModel<Da
      * 监听 Activity 的生命周期变化
      */
     open fun observeLifecycle() {
-        mContext?.lifecycle?.addObserver(object : LifecycleEventObserver {
+        val observer = object : LifecycleEventObserver {
             override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
                 // This reads the current state rather than the event, and dismisses once the
                 // activity is destroyed.
@@ -189,6 +197,8 @@ abstract class CommonBaseBottomPop<VB : ViewDataBinding, VM : CommonViewModel<Da
                     }
                 }
             }
-        })
+        }
+        lifecycleObserver = observer
+        mContext?.lifecycle?.addObserver(observer)
     }
 }
