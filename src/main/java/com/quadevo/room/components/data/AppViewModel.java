@@ -240,8 +240,10 @@ public class AppViewModel extends BaseViewModel<DataRepository> {
                                 public void onSuccess(LifecycleCall<BaseResponse<ClientTokenResponse>> call, BaseResponse<ClientTokenResponse> response) {
                                     UserInfoEntity infoEntity = userInfoEntityBaseResponse.getData();
                                     if (infoEntity != null) {
-                                        infoEntity.setJgToken(response.getData().getJgToken());
-                                        infoEntity.setRcToken(response.getData().getRcToken());
+                                        if (response.getData() != null) {
+                                            infoEntity.setJgToken(response.getData().getJgToken());
+                                            infoEntity.setRcToken(response.getData().getRcToken());
+                                        }
                                         updateNewUserInfo(infoEntity);
                                     }
                                 }
