@@ -762,7 +762,7 @@ public class DataRepository extends BaseModel implements
     @NonNull
     @Override
     public LifecycleCall<BaseResponse<List<ExpressionTabBean>>> getSeatEmoji(@NonNull String token, @NonNull String type, @NonNull String id) {
-        return mHttpDataSource.getSeatEmoji(token, type, "room");
+        return mHttpDataSource.getSeatEmoji(token, type, id);
     }
 
     @NonNull
