@@ -56,7 +56,7 @@ public class ReportUserTask extends AsyncTask<DataRepository, Void, Void> {
             }
         } catch (Throwable throwable) {
             // Failures are only logged, and the task returns null in both cases.
-            Timber.w(TAG, "reportUser error:" + throwable);
+            Timber.tag(TAG).w(throwable, "reportUser error");
         }
         return null;
     }
