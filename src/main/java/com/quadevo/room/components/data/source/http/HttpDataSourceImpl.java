@@ -664,7 +664,7 @@ public class HttpDataSourceImpl implements HttpDataSource {
     @NonNull
     @Override
     public LifecycleCall<BaseResponse<List<ExpressionTabBean>>> getSeatEmoji(@NonNull String token, @NonNull String roomId, @NonNull String view) {
-        return getService(VoiceApiService.class).getSeatEmoji(token, roomId,"room");
+        return getService(VoiceApiService.class).getSeatEmoji(token, roomId, view);
     }
 
     @NonNull
