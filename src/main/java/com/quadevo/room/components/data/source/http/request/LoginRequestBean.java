@@ -2,6 +2,7 @@ package com.quadevo.room.components.data.source.http.request;
 
 import java.io.Serializable;
 import java.util.HashMap;
+import java.util.Locale;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -357,9 +358,9 @@ public class LoginRequestBean implements Serializable {
     }
 
     public void setCountry(String country) {
-        // Upper-cases using the default locale, so "sa" is stored as "SA". A null country stays
+        // Upper-cases using the root locale, so "sa" is stored as "SA". A null country stays
         // null instead of throwing.
-        this.country = country !=null?country.toUpperCase():country;
+        this.country = country !=null?country.toUpperCase(Locale.ROOT):country;
     }
 
     public void setCountrySource(int countrySource) {
