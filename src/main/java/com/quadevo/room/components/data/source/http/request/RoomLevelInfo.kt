@@ -10,7 +10,7 @@ data class RoomLevelInfo(
 ) : Serializable {
     fun getNextLevel(): Int = level + 1
     fun getProgress(): Float {
-        if (max == 0L) {
+        if (max == 0L || max == min) {
             return 0f
         }
         // Fraction of the way from min to max, e.g. current 150, min 100, max 300 gives 0.25.
