@@ -15,6 +15,6 @@ data class CpLevelData(
      * 200 gives 50.
      */
     fun getProgress(): Int {
-        return if (max == 0L) 0 else ((current - min) * 100f / (max - min)).toInt()
+        return if (max == 0L || max == min) 0 else ((current - min) * 100f / (max - min)).toInt()
     }
 }
