@@ -116,9 +116,9 @@ public class CpLevelDetailResponse implements Serializable {
     }
 
     /**
-     * Returns the matching entry's coupleLevel, which always equals nextCoupleLevel, not the
-     * index. Example: nextCoupleLevel 3 found at index 1 returns 3. A null or empty list, or no
-     * match, returns 0, as does a matched level 0.
+     * Returns the index of the first entry whose coupleLevel equals nextCoupleLevel. Example:
+     * nextCoupleLevel 3 found at index 1 returns 1. A null or empty list, or no match, returns
+     * 0, as does a match at index 0.
      */
     public int nextLevelPosition() {
         if (levelList == null || levelList.isEmpty()) {
@@ -130,7 +130,7 @@ public class CpLevelDetailResponse implements Serializable {
             // coupleLevelOf reads the field directly, so a null element in levelList throws
             // NullPointerException.
             if (nextCoupleLevel == LevelListBean.coupleLevelOf(levelList.get(i))) {
-                return LevelListBean.coupleLevelOf(levelList.get(i));
+                return i;
             }
         }
         return 0;
