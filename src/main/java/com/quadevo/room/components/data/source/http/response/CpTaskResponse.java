@@ -21,10 +21,10 @@ public class CpTaskResponse implements Serializable {
     }
 
     /**
-     * One task entry: intimacy, code, gold and status ints plus a link String. Unlike the outer
-     * class, it does not implement Serializable.
+     * One task entry: intimacy, code, gold and status ints plus a link String. Like the outer
+     * class, it implements Serializable.
      */
-    public static class CpTaskInfoBean {
+    public static class CpTaskInfoBean implements Serializable {
 
         private int intimacy;
         private int code;
