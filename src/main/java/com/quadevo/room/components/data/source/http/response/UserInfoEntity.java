@@ -330,8 +330,9 @@ public class UserInfoEntity extends BaseUserInfoEntity implements Serializable {
 
     /**
      * Joins the display names of adeptLanguages in the current app locale. Returns null, not an
-     * empty string, when the list is null or empty. Separators follow only the first and second
-     * entries: codes en, fr, es under an English app locale give "English, French & Spanish", two
+     * empty string, when the list is null or empty. Every entry but the last gets a separator, " & "
+     * before the last of three or more: codes en, fr, es under an English app locale give
+     * "English, French & Spanish", two
      * entries give "English, French" and one gives "English".
      */
     public String getSpeakLanguage() {
@@ -350,10 +351,10 @@ public class UserInfoEntity extends BaseUserInfoEntity implements Serializable {
                 if (i == (adeptLanguages.size() - 1)) {
                     continue;//最后一个，直接跳过
                 }
-                if (i == 0) {
+                if (i == 0 || i < adeptLanguages.size() - 2) {
                     //第二个
                     speakLanguage.append(", ");
-                } else if (i == 1) {
+                } else {
                     //第三个
                     speakLanguage.append(" & ");
                 }
