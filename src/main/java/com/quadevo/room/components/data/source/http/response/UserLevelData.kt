@@ -13,7 +13,7 @@ data class UserLevelData(
      * 获取当前进度，百分数
      */
     val progress:Int get() {
-        if(max == 0L){
+        if(max == 0L || max == min){
             return 0
         }
         // Percentage of the way from min to max. For example, min 100, max 300 and current 150
