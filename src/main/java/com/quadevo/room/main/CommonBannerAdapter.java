@@ -73,8 +73,14 @@ public class CommonBannerAdapter extends BannerAdapter<BannerResponse.BannerData
         @Override
         public void convert(BannerResponse.BannerData item) {
             super.convert(item);
-            // With no image URL no load starts, so the view keeps whatever it showed before.
+            // With no image URL no load starts, so any earlier load is cleared and the view emptied.
             if (TextUtils.isEmpty(item.getImage())) {
+                try {
+                    Glide.with(binding.bannerImage).clear(binding.bannerImage);
+                } catch (Exception e) {
+                    ErrorLogger.e(e);
+                }
+                binding.bannerImage.setImageDrawable(null);
                 return;
             }
             int defaultImage;
