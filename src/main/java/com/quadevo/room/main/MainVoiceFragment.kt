@@ -89,6 +89,9 @@ class MainVoiceFragment(pageNode: String? = null) : CommonMvvmFragment<MdFragmen
 
         val statusBarHeight = ImmersionBar.getStatusBarHeight(mActivity)
 
+        mFragments.clear()
+        titles.clear()
+
         // Fragments and titles are added in pairs so their indexes match: 0 is hot and 1 is mine.
         // onPageSelected and routerPage rely on this order.
         mFragments.add(VoiceRoomListFragment.create(pageNode, VoiceRoomType.RECOMMEND, 0))
