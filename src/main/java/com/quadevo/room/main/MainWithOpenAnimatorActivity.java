@@ -124,6 +124,9 @@ public class MainWithOpenAnimatorActivity extends MainActivity {
 
     @Override
     public void onLogoAnimatorEnd() {
+        if (isPlayed) {
+            return;
+        }
         isPlayed = true;
         ((ActivityMainBinding) mBinding).bannerController.setVisibility(View.GONE);
 
