@@ -99,9 +99,10 @@ public class TransparentDialogActivity extends BaseActivity implements DialogCon
     private int mDialogType;
     /**
      * Static, so the value captured at launch in start or showDialog is read by whichever instance
-     * resumes or pauses next. A later launch overwrites it for all instances.
+     * resumes next. A later launch overwrites it for all instances.
      */
     private static boolean friendOnlineDisable;
+    private boolean friendOnlineSceneAdded;
 
     /**
      * 开启无UI透明dialog
@@ -289,10 +290,11 @@ public class TransparentDialogActivity extends BaseActivity implements DialogCon
     @Override
     public void onPause() {
         super.onPause();
-        if (friendOnlineDisable) {
-            // Removes the scene that onResume added under the same class name. Both steps depend
-            // on the static flag.
+        if (friendOnlineSceneAdded) {
+            // Removes the scene that onResume added under the same class name. Only a scene this
+            // instance added is removed.
             AppSceneManager.getInstance().removeFriendOnlineDisableScene(getClassName());
+            friendOnlineSceneAdded = false;
         }
     }
 
@@ -304,6 +306,7 @@ public class TransparentDialogActivity extends BaseActivity implements DialogCon
         ActivityDialogState.getInstance().setActivityShow(true);
         if (friendOnlineDisable) {
             AppSceneManager.getInstance().addFriendOnlineDisableScene(getClassName());
+            friendOnlineSceneAdded = true;
         }
     }
 
