@@ -56,7 +56,7 @@ object AppUpdateManager {
         currentRequest.addOnSuccessListener { appUpdateInfo ->
             // 检查任何正在进行的更新
             if (appUpdateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
-                updateInProgress = true
+                updateInProgress = false
                 ErrorLogger.d(
                     "AppUpdateManager",
                     "update is in progress"
@@ -68,7 +68,7 @@ object AppUpdateManager {
                     AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).build()
                 )
             } else if (appUpdateInfo.installStatus() == InstallStatus.DOWNLOADED) {
-                updateInProgress = true
+                updateInProgress = false
                 ErrorLogger.d(
                     "AppUpdateManager",
                     "update is downloaded"
@@ -134,6 +134,7 @@ object AppUpdateManager {
                     }
                     InstallStatus.DOWNLOADED -> {
                         ErrorLogger.d("AppUpdateManager", "Flexible update downloaded")
+                        updateInProgress = false
                         callback.onDownloadComplete {
                             appUpdateManager.completeUpdate()
                         }
@@ -165,6 +166,7 @@ object AppUpdateManager {
             // to an old callback.
             installStateListener?.let { appUpdateManager.unregisterListener(it) }
             ErrorLogger.d("AppUpdateManager", "IMMEDIATE update is available")
+            updateInProgress = false
             // 即时更新
             AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).build()
         }
@@ -179,8 +181,8 @@ object AppUpdateManager {
     private val appUpdateManager by lazy { AppUpdateManagerFactory.create(BaseApplication.getInstance()) }
 
     /**
-     * Set when a flow starts. It is cleared only on failure, cancel, no update or a flexible end
-     * state.
+     * Set while a flexible download runs. It is cleared on failure, cancel, no update, an
+     * immediate flow, a finished download or a flexible end state.
      */
     private var updateInProgress = false
     private var installStateListener: InstallStateUpdatedListener? = null
