@@ -10,6 +10,7 @@ import com.quadevo.room.app.VideoChatApp;
 
 import java.io.BufferedReader;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.Serializable;
 import java.nio.charset.StandardCharsets;
@@ -166,16 +167,26 @@ public class AtlasDecoder {
             Atlas.FrameWrapper.Frame frame = getFrame(atlas, region);
 
             // 创建RegionDecoder
-            BitmapRegionDecoder bitmapRegionDecoder = BitmapRegionDecoder.newInstance(VideoChatApp.get().getAssets().open(path + getSuffix(compressFormat), 1), false);
+            InputStream inputStream = VideoChatApp.get().getAssets().open(path + getSuffix(compressFormat), 1);
+            BitmapRegionDecoder bitmapRegionDecoder = null;
 
             Bitmap sprite = null;
 
-            // Only the frame's rectangle is decoded, so the whole sheet is never held in memory at
-            // once.
-            if (bitmapRegionDecoder != null && !bitmapRegionDecoder.isRecycled()) {
-                // Rect right and bottom are exclusive: a frame with x=10 and w=20 covers columns
-                // 10 to 29 (right=30).
-                sprite = bitmapRegionDecoder.decodeRegion(new Rect(frame.x, frame.y, frame.x + frame.w, frame.y + frame.h), new BitmapFactory.Options());
+            try {
+                bitmapRegionDecoder = BitmapRegionDecoder.newInstance(inputStream, false);
+
+                // Only the frame's rectangle is decoded, so the whole sheet is never held in memory at
+                // once.
+                if (bitmapRegionDecoder != null && !bitmapRegionDecoder.isRecycled()) {
+                    // Rect right and bottom are exclusive: a frame with x=10 and w=20 covers columns
+                    // 10 to 29 (right=30).
+                    sprite = bitmapRegionDecoder.decodeRegion(new Rect(frame.x, frame.y, frame.x + frame.w, frame.y + frame.h), new BitmapFactory.Options());
+                }
+            } finally {
+                if (bitmapRegionDecoder != null) {
+                    bitmapRegionDecoder.recycle();
+                }
+                inputStream.close();
             }
 
             return sprite;
