@@ -194,6 +194,7 @@ class FollowOrFansActivity : CommonMvvmActivity<ActivityFansFollowBinding, FansO
             // The argument is true whenever isRefreshing is false or null, and false only while it
             // is true.
             mBinding.refreshLayout.finishRefresh(it != true)
+            mBinding.refreshLayout.finishLoadMore(it != true)
             // 加载完成
         })
 
