@@ -234,16 +234,16 @@ class MinePageFragment(pageNode: String? = null) : CommonMvvmFragment<MdFragment
     }
 
     private fun observeUserCenterHomeData() {
-        mViewModel.isLoading.observe(this) {}
+        mViewModel.isLoading.observe(viewLifecycleOwner) {}
         // The profile is cached before the UI is drawn, so clicks and user-update events read the
         // latest data.
-        mViewModel.userCenterHomeData.observe(this) { data ->
+        mViewModel.userCenterHomeData.observe(viewLifecycleOwner) { data ->
             userCenterHomeData = data
             updateUIWithUserCenterHomeData(data!!)
         }
         // The first value is the success flag. The second is a code that is read only when binding
         // failed.
-        mViewModel.bindInviteCodeEvent.observe(this) {
+        mViewModel.bindInviteCodeEvent.observe(viewLifecycleOwner) {
             val first = it.first
             val second = it.second
             if (first) {
