@@ -86,7 +86,8 @@ class PersonalSettingsActivity :
         // 初始化国家数据
         AppExecutors.execute {
             CountryAndRegion.load(context)
-            phoneCountry.addAll(CountryAndRegion.getAll())
+            val all = CountryAndRegion.getAll()
+            runOnUiThread { phoneCountry.addAll(all) }
         }
         initBackgroundList()
         setupClickListeners()
