@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +18,8 @@ import com.quadevo.room.components.data.source.local.LocalDataSourceImpl;
 import com.quadevo.room.main.MainActivity;
 import com.quadevo.room.main.MessageTabFragment;
 import com.quadevo.room.mine.FollowOrFansActivity;
+import com.quadevo.room.mine.PersonalSettingsActivity;
+import com.quadevo.room.mine.viewmodel.PersonalSettingsViewModel;
 import com.quadevo.room.model.message.IMRoomShareMessage;
 import com.quadevo.room.model.message.IMUserProfileShareMessage;
 import com.quadevo.room.mine.UserProfileActivity;
@@ -328,6 +331,25 @@ public class SocialTest extends JobTestBase {
                 new Intent().putExtra("extra_type", FollowOrFansActivity.TYPE_BLOCKED)).setup().get();
         RecyclerView rows = blocked.findViewById(R.id.recycler_view);
         assertTrue("blocked user listed", waitFor(() -> rows.getAdapter().getItemCount() == 1));
+    }
+
+    @Test
+    public void editingOnesOwnNameLeavesAnotherUsersProfile() throws Exception {
+        String a = otherUser();
+        guestLogin();
+        toMain();
+        UserProfileActivity profile = profile(a);
+        UserProfileViewModel vm = (UserProfileViewModel) field(profile, "mViewModel");
+        assertTrue("profile loaded", waitFor(() -> vm.getUserCenterHomeData().getValue() != null));
+        TextView name = profile.findViewById(R.id.tv_username);
+        String nick = BackendServer.userField(Long.parseLong(a), "nick");
+        assertTrue("name shown", waitFor(() -> nick.equals(name.getText().toString())));
+        PersonalSettingsActivity settings = Robolectric.buildActivity(PersonalSettingsActivity.class).setup().get();
+        PersonalSettingsViewModel edit = (PersonalSettingsViewModel) field(settings, "mViewModel");
+        edit.updateUserName("Someone Else");
+        assertTrue("saved", waitFor(() -> edit.getSaveStatus().getValue() == PersonalSettingsViewModel.SaveStatus.SUCCESS));
+        ShadowLooper.idleMainLooper();
+        assertEquals(nick, name.getText().toString());
     }
 
     @Test

@@ -714,6 +714,8 @@ class UserProfileActivity : CommonMvvmActivity<ActivityUserProfileBinding, UserP
      */
     @BusSubscribe
     fun onUserInfoUpdateEvent(event: UserInfoUpdateEvent) {
+        // Only the viewer's own profile page reflects their edits.
+        if (!UserManager.isMe(userId)) return
         // 更新个人信息【昵称，头像，个人签名，国家，性别，背景】
         mBinding.tvSignature.text = event.userInfo.name
         mBinding.tvLocation.text = event.userInfo.introduce
