@@ -35,9 +35,19 @@ class FollowUserAdapter(
         holder: ViewHolder,
         item: FollowListResp.FollowUserItem
     ) {
-        // Items without user info return here, so the recycled row keeps whatever the previous
-        // item drew.
-        val userInfo = item.getUserInfo() ?: return
+        // Items without user info clear the row here, so a recycled holder shows nothing left
+        // from the previous item.
+        val userInfo = item.getUserInfo() ?: run {
+            holder.tvNickname.text = ""
+            holder.ivAvatar.setImageDrawable(null)
+            holder.ivSex.setImageDrawable(null)
+            holder.userFlag.setUserFlags(emptyList(), 0, "3")
+            ViewUtils.gone(holder.btnFollow)
+            ViewUtils.gone(holder.ivMutualFollow)
+            ViewUtils.gone(holder.tvUnfollow)
+            ViewUtils.gone(holder.ivDelete)
+            return
+        }
         holder.tvNickname.text = userInfo.nick
         holder.ivAvatar.loadAvatar( userInfo.avatar)
         // measuredWidth is 0 until the view has been measured, such as on a first bind.
