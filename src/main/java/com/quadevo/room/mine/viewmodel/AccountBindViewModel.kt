@@ -41,9 +41,9 @@ class AccountBindViewModel : CommonViewModel<DataRepository> {
             .enqueue(defaultCallAuto<AccountDataResponse>({
                 // An empty or null phone or email leaves the previous value in place rather than
                 // clearing it.
+                if (it.phone.isNotEmptyString()) phoneBindStatus.value = it.phone!!
+                if (it.email.isNotEmptyString()) emailBindStatus.value = it.email!!
                 isLoadingData.value = false
-                if (it.phone.isNotEmptyString()) phoneBindStatus.postValue(it.phone!!)
-                if (it.email.isNotEmptyString()) emailBindStatus.postValue(it.email!!)
             }, {
                 isLoadingData.value = false
             }))
