@@ -66,7 +66,8 @@ class PersonalSettingsViewModel : CommonViewModel<DataRepository> {
     }
 
     fun canAddMoreBackgrounds(): Boolean {
-        val count = userInfo.value?.images?.count { !it.isAdd } ?: 0
+        val count = userInfo.value?.images
+            ?.filterIndexed { index, image -> !image.isAdd && index !in backgroundImagesToDelete }?.size ?: 0
         return count + backgroundImageUris.size < MAX_BACKGROUND_IMAGES
     }
 
