@@ -157,6 +157,26 @@ public class MoneyTest extends JobTestBase {
     }
 
     @Test
+    public void anAvatarAndAPhotoSavedTogetherAreBothKept() throws Exception {
+        long uid = newGuest();
+        PersonalSettingsActivity settings = Robolectric.buildActivity(PersonalSettingsActivity.class).setup().get();
+        PersonalSettingsViewModel vm = (PersonalSettingsViewModel) field(settings, "mViewModel");
+        File avatar = new File(RuntimeEnvironment.getApplication().getCacheDir(), "avatar.png");
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
+        for (File f : new File[]{avatar, photo}) {
+            try (FileOutputStream out = new FileOutputStream(f)) {
+                Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+        }
+        assertTrue(vm.checkAvatarGifLimit(Uri.fromFile(avatar)));
+        assertTrue(vm.addBackgroundImage(Uri.fromFile(photo)));
+        vm.updateUserInfo();
+        assertTrue("saved", waitFor(() -> vm.getSaveStatus().getValue() == PersonalSettingsViewModel.SaveStatus.SUCCESS));
+        assertTrue("avatar kept", BackendServer.userField(uid, "avatar").startsWith(server.baseUrl() + "/files/"));
+        assertTrue("photo kept", BackendServer.userField(uid, "photos").contains(server.baseUrl() + "/files/"));
+    }
+
+    @Test
     public void nameTooLongIsCutAndEmptyNameIsRefused() throws Exception {
         long uid = newGuest();
         PersonalSettingsActivity settings = Robolectric.buildActivity(PersonalSettingsActivity.class).setup().get();

@@ -28,7 +28,7 @@ internal class UploadAvatarResultHandler(
         // 当所有任务完成时，更新用户信息
         if (remainingTasks.element == 0 && model.avatarUrl.isNotEmptyString()) {
             model.updateUserInfoToServer()
-        } else {
+        } else if (remainingTasks.element == 0) {
             model.avatarUrl = null
             model.backgroundImageUrls.clear()
             model.backgroundImagesToDelete.clear()
