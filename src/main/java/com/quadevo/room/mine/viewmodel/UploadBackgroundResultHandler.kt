@@ -27,7 +27,7 @@ internal class UploadBackgroundResultHandler(
         // 当所有任务完成时，更新用户信息
         if (remainingTasks.element == 0 && model.backgroundImageUrls.isNotEmptyCollection()) {
             model.updateUserInfoToServer()
-        } else {
+        } else if (remainingTasks.element == 0) {
             model.avatarUrl = null
             model.backgroundImageUrls.clear()
             model.backgroundImagesToDelete.clear()
