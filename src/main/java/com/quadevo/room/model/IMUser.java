@@ -267,4 +267,9 @@ public class IMUser implements Serializable {
         return uid == imUser.uid;
     }
 
+    @Override
+    public int hashCode() {
+        return (int) (uid ^ (uid >>> 32));
+    }
+
 }
