@@ -95,7 +95,7 @@ public final class VoiceNewComingMsgEntity implements Parcelable {
 
 
     /**
-     * Reads fields in exactly the order writeToParcel writes them: user, entranceEffect,
+     * Reads fields in exactly the order writeToParcel writes them: user, carJoin, entranceEffect,
      * publicScreenMessage, vehicle, uid, score. Adding, removing or reordering a field on only one
      * side shifts every later read onto the wrong bytes.
      */
@@ -103,6 +103,7 @@ public final class VoiceNewComingMsgEntity implements Parcelable {
         // Each nested object is read with its own class loader so its concrete class can be found.
         // A null written by writeParcelable comes back as null.
         user = in.readParcelable(VoiceUserInfo.class.getClassLoader());
+        carJoin = (GameCarInfo) in.readSerializable();
         entranceEffect = in.readParcelable(VoiceRoomPTEntranceEffect.class.getClassLoader());
         publicScreenMessage = in.readParcelable(SpannableStringParcelable.class.getClassLoader());
         vehicle = in.readParcelable(VehicleEntity.class.getClassLoader());
@@ -117,6 +118,7 @@ public final class VoiceNewComingMsgEntity implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeParcelable(this.user, flags);
+        dest.writeSerializable(this.carJoin);
         dest.writeParcelable(this.entranceEffect, flags);
         dest.writeParcelable(this.publicScreenMessage, flags);
         dest.writeParcelable(this.vehicle, flags);
