@@ -39,6 +39,7 @@ abstract class CommonBaseCenterPop<VB : ViewDataBinding, VM : CommonViewModel<Da
     lateinit var mBinding: VB
     var bundle = Bundle()
         private set
+    private var lifecycleObserver: LifecycleEventObserver? = null
 
 
     abstract fun layoutId(): Int
@@ -112,6 +113,12 @@ abstract class CommonBaseCenterPop<VB : ViewDataBinding, VM : CommonViewModel<Da
         super.onAttachedToWindow()
         // 注入
         canInjection()
+        lifecycleObserver?.let { mContext?.lifecycle?.addObserver(it) }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        lifecycleObserver?.let { mContext?.lifecycle?.removeObserver(it) }
     }
 
     // 附加到窗口时调用，用于注入
@@ -123,7 +130,7 @@ abstract class CommonBaseCenterPop<VB : ViewDataBinding, VM : CommonViewModel<Da
         super.onCreate()
 
 
-        // An exception from any hook is logged and the later steps are skipped.
+        // An exception from any hook is logged, the later steps are skipped and the popup closes.
         try {
             // binding
             mBinding = DataBindingUtil.bind<VB>(getPopupImplView())!!
@@ -150,6 +157,7 @@ abstract class CommonBaseCenterPop<VB : ViewDataBinding, VM : CommonViewModel<Da
 
         } catch (e: Exception) {
             Log.d("CommonBaseBottomPop", "onCreate: ${e.message}")
+            dismiss()
         }
     }
 
@@ -171,7 +179,7 @@ abstract class CommonBaseCenterPop<VB : ViewDataBinding, VM : CommonViewModel<Da
 
             }
 
-        })
+        }.also { lifecycleObserver = it })
     }
 
 
