@@ -39,6 +39,7 @@ abstract class CommonBasePositionPop<VB : ViewDataBinding, VM : CommonViewModel<
     lateinit var mBinding: VB
     var bundle = Bundle()
         private set
+    private var lifecycleObserver: LifecycleEventObserver? = null
 
 
     abstract fun layoutId(): Int
@@ -110,9 +111,15 @@ abstract class CommonBasePositionPop<VB : ViewDataBinding, VM : CommonViewModel<
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
+        lifecycleObserver?.let { mContext?.lifecycle?.addObserver(it) }
         // 注入
         canInjection()
 
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        lifecycleObserver?.let { mContext?.lifecycle?.removeObserver(it) }
     }
 
     // 附加到窗口时调用，用于注入
@@ -124,7 +131,7 @@ abstract class CommonBasePositionPop<VB : ViewDataBinding, VM : CommonViewModel<
         super.onCreate()
 
 
-        // Any exception from a hook is logged and the remaining steps are skipped.
+        // Any exception from a hook is logged, the remaining steps are skipped and the popup closes.
         try {
             // binding
             mBinding = DataBindingUtil.bind<VB>(getPopupImplView())!!
@@ -151,6 +158,7 @@ abstract class CommonBasePositionPop<VB : ViewDataBinding, VM : CommonViewModel<
 
         } catch (e: Exception) {
             Log.d("CommonBaseBottomPop", "onCreate: ${e.message}")
+            dismiss()
         }
     }
 
@@ -172,7 +180,7 @@ abstract class CommonBasePositionPop<VB : ViewDataBinding, VM : CommonViewModel<
 
             }
 
-        })
+        }.also { lifecycleObserver = it })
     }
 
 
