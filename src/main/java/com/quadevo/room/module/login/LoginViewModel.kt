@@ -285,7 +285,7 @@ class LoginViewModel constructor(application: Application,model: DataRepository)
         super.onCreate()
         val file = HttpCacheManager.getInstance().getHttpCacheDirectory()
         if (null != file) {
-            file.delete()
+            file.deleteRecursively()
         }
     }
 
@@ -528,6 +528,8 @@ class LoginViewModel constructor(application: Application,model: DataRepository)
     }
 
     fun startLoginLastTypeTimer(loginType: Int){
+        previousTypeTimer = loginTypeTimer
+        previousTypeTimer?.apply { if(!isFinish){ stop()} }
         loginTypeTimer = CountDownTimerHelper(10000, 1000)
         loginTypeTimer!!.setOnCountDownTimerListener(object : CountDownListener {
             override fun onTick(millisUntil: Long) {
