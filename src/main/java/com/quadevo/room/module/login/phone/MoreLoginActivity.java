@@ -169,7 +169,7 @@ public class MoreLoginActivity extends CommonMvvmActivity<ActivityLoginPhoneBind
         } else if (loginFrom == FROM_EMAIL_LOGIN) {
             ViewUtils2.setVisibleGone(mBinding.linearPhoneCountry, false);
             ViewUtils2.setVisibleGone(mBinding.tvPrefixEmail, true);
-            mBinding.etEmailPhone.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            mBinding.etEmailPhone.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             mBinding.etEmailPhone.setHint(getString(R.string.string_email_hint));
             if (isBind) {
                 mBinding.tvLoginTitle.setText(getString(R.string.title_email_bind));
