@@ -22,10 +22,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 import backend.BackendServer;
 import unnamed.RepositoryProvider;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -78,6 +82,23 @@ public class LoginTest extends JobTestBase {
     public void j07EmailCodeLogin() throws Exception {
         codeLogin(MoreLoginActivity.FROM_EMAIL_LOGIN, "user@example.com");
         assertTrue(RepositoryProvider.provideDataRepository().isLoggedIn());
+    }
+
+    /** J07: once the countdown ends, the resend link asks for a new code and starts the countdown again. */
+    @Test
+    public void j07ResendingTheCodeRestartsTheCountdown() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MoreLoginActivity.class).putExtra("data", MoreLoginActivity.FROM_EMAIL_LOGIN);
+        MoreLoginActivity more = Robolectric.buildActivity(MoreLoginActivity.class, intent).setup().get();
+        ((EditText) more.findViewById(R.id.et_email_phone)).setText("again@example.com");
+        more.findViewById(R.id.tv_phone_verify).performClick();
+        MoreVerifyLoginActivity verify = Robolectric.buildActivity(MoreVerifyLoginActivity.class, awaitNext(more)).setup().get();
+        ActivityPhoneVerifyCodeBinding b = (ActivityPhoneVerifyCodeBinding) field(verify, "mBinding");
+        ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
+        assertEquals("resend offered", View.VISIBLE, b.resendText.getVisibility());
+        tap(b.resendText);
+        assertTrue("code request answered", waitFor(() -> b.loginProgress.getVisibility() == View.GONE));
+        assertEquals("resend hidden", View.GONE, b.resendText.getVisibility());
+        assertEquals("countdown shown", View.VISIBLE, b.resendTimeText.getVisibility());
     }
 
     @Test

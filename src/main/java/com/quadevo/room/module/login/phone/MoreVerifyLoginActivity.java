@@ -90,7 +90,7 @@ public class MoreVerifyLoginActivity extends CommonMvvmActivity<ActivityPhoneVer
             if (ClickUtils.isCanClick()) {
                 // The progress circle shown here is hidden by the loading observer, which fires on
                 // both success and failure of the code request.
-                showPb(true);
+                updateUIState(true, false);
                 if (loginFrom == FROM_PHONE_LOGIN) {
                     // The country code goes out as text, e.g. 44 becomes "44"; an unset code would
                     // go out as "-1".
@@ -190,8 +190,8 @@ public class MoreVerifyLoginActivity extends CommonMvvmActivity<ActivityPhoneVer
         super.initView();
         ImmersionBar.with(this).statusBarView(((ActivityPhoneVerifyCodeBinding) mBinding).statusBarView)
                 .statusBarDarkFont(true).init();
-        // Starts the 60-second countdown at once, with the resend link hidden until it ends; in
-        // this class this is the only place the countdown is started.
+        // Starts the 60-second countdown at once, with the resend link hidden until it ends; the
+        // resend link starts it again when a new code is requested.
         updateUIState(false, false);
 
         SpannableString content = new SpannableString(getString(R.string.string_phone_verify_resend));
