@@ -141,6 +141,7 @@ class CustomEditText(context: Context, attrs: AttributeSet?) : androidx.appcompa
 
     fun hideBtn() {
         iconBitmap = null
+        bitmapRect = null
         // Redraws so the icon disappears right away.
         invalidate()
     }
