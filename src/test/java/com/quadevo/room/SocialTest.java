@@ -215,6 +215,16 @@ public class SocialTest extends JobTestBase {
         assertEquals("offline", View.GONE, chat.findViewById(R.id.view_online).getVisibility());
     }
 
+    /** The chat's "not friends" prompt asks the chat's other user, whose profile the app has not cached. */
+    @Test
+    public void addingAFriendFromAChatAsksTheOtherUser() throws Exception {
+        String a = otherUser();
+        guestLogin();
+        CommonContainerActivity chat = openChat(toMain(), a);
+        tap(chat.findViewById(R.id.tv_not_friend));
+        assertTrue("friend request sent", waitFor(() -> im("/im/friend/applications", "{\"userId\":\"" + a + "\"}").contains("Received")));
+    }
+
     @Test
     public void acceptingAFriendRequestMakesFriendsWithARedPacket() throws Exception {
         String a = otherUser();

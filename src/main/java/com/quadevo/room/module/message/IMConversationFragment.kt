@@ -145,9 +145,8 @@ class IMConversationFragment : ConversationFragment {
 
         setOnlineStatus()
 
-        // Cached SDK user info wins over the arguments. Only this branch sets targetUserId;
-        // otherwise it stays 0, and 0 is what addFriend, the CP requests and room invites then
-        // send.
+        // Cached SDK user info wins over the arguments. Without it, targetUserId is parsed from
+        // targetId, the same id used for the profile and gift panel.
         val userInfo = RongUserInfoManager.getInstance().getUserInfo(targetId)
         val extendedUserInfo = userInfo as? ExtendedUserInfo
         if (extendedUserInfo != null) {
@@ -157,6 +156,7 @@ class IMConversationFragment : ConversationFragment {
             avatarView?.visible()
             avatarView?.loadAvatar(extendedUserInfo.portraitUri.toString())
         } else {
+            targetUserId = targetId?.toLongOrNull() ?: 0L
             if (userName.isNotEmptyString()) {
                 nameView?.text = userName
             }
@@ -311,7 +311,7 @@ class IMConversationFragment : ConversationFragment {
                 roomMsg.roomid?.let { roomId ->
                     activity?.takeIf { isActivityActive(it) }?.let {
                         // Opening the room uses targetUserId as the inviter, which is 0 when no
-                        // extended user info was cached.
+                        // user id could be resolved.
                         VoiceRoomNavigator.startPreVoiceRoom(
                             activity!!,
                             RoomInvite.Builder()
