@@ -25,6 +25,10 @@ public final class RoomShareDialog extends CommonMvvmDialogFragment<DialogRoomSh
     public static final String TAG = "RoomShareDialog";
     public static final Companion Companion = new Companion();
 
+    public RoomShareDialog() {
+        this((String) null);
+    }
+
     public RoomShareDialog(String pageNode) {
         super(pageNode);
     }
