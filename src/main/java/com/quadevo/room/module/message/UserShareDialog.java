@@ -40,6 +40,10 @@ public final class UserShareDialog extends CommonMvvmDialogFragment<DialogUserSh
     }
 
 
+    public UserShareDialog() {
+        this(null);
+    }
+
     public UserShareDialog(String mPageNode) {
         super(mPageNode);
     }
