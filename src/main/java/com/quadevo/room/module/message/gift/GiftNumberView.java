@@ -145,7 +145,7 @@ public class GiftNumberView extends FrameLayout {
         if (currentData != null && TextUtils.equals(currentData.giftMessage.getGiftid(), giftMessage.getGiftid())) {
             // same gift
             currentData.updateTime = now;
-            currentData.totalCount = currentData.totalCount + currentData.giftMessage.getQuantity();
+            currentData.totalCount = currentData.totalCount + giftMessage.getQuantity();
             updateNumber(currentData.totalCount);
         } else {
             UserInfo userInfo = giftMessage.getUserInfo();
