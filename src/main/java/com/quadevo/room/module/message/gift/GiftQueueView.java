@@ -160,6 +160,7 @@ public class GiftQueueView extends FrameLayout {
         //播放动效
         File targetFile = EffectFiles.findEffectFile(file);
         if (targetFile == null) {
+            onEffectAnimatorEnd();
             return;
         }
         staticImageView.setImageDrawable(null);
@@ -273,6 +274,8 @@ public class GiftQueueView extends FrameLayout {
         // gift comes at about 550 + 3000 = 3550 ms, and startAnimator restores full opacity.
         postDelayed(() -> playExitAnimator(), 3000);
         // The scale was posted, so it runs after this makes the image visible.
+        webpView.setVisibility(GONE);
+        svgaView.setVisibility(GONE);
         staticImageView.setVisibility(VISIBLE);
     }
 
@@ -515,6 +518,9 @@ public class GiftQueueView extends FrameLayout {
         svgaView.setCallback(null);
 
         // 关闭可能正在进行的消失动画
+        if (exitAnimator != null) {
+            exitAnimator.cancel();
+        }
         animate().alpha(1.0f).setDuration(300).start();
 
         if (!TextUtils.isEmpty(giftMessage.getBigRes())) {
