@@ -332,8 +332,9 @@ class VoiceRoomActivity : CommonMvvmActivity<ActivityVoiceRoomBinding, VoiceRoom
             WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
         )
         initInsets()
-        voicePassport?.run {
-            check(this)
+        check(voicePassport)
+        if (voicePassport == null) {
+            return
         }
         roomHelper = VoiceRoomHelper(this, voicePassport!!)
         mViewModel.getBackLastTime()
