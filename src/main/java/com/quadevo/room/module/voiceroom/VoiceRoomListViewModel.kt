@@ -85,7 +85,7 @@ class VoiceRoomListViewModel : VoiceHomeViewModel {
                             postShowNoDataViewEvent(true)
                         }
                         var bannerList = ArrayList<BannerResponse.BannerData>()
-                        for (bannerData in response.data.getBannerList()) {
+                        for (bannerData in response.data?.getBannerList().orEmpty()) {
                             // Every banner is tagged with location 5 before it is cached.
                             bannerData.location= 5
                             bannerList.add(bannerData)
