@@ -75,8 +75,10 @@ object VoiceRoomSocketsService {
         // im msg
         ImChatManager.getInstance().sendRoomMessage(message, object : MessageSendCallback {
             override fun onSuccess() {}
-            // Send results are ignored here, so a failed text message gives the user no feedback.
-            override fun onFail(code: Int, msg: String?) {}
+            // A failed text message shows an error toast.
+            override fun onFail(code: Int, msg: String?) {
+                KotlinUiExt.ToastShortRes(R.string.server_error_try_again)
+            }
         })
     }
 
