@@ -22,8 +22,10 @@ class ExpressionListAdapter : BaseQuickAdapter<EmotionData, DelegateViewHolder>(
             // Only icons whose URL ends in "svga" go to the SVGA view. Any other URL is loaded
             // into the plain image view.
             if (pic.endsWith("svga")) {
+                it.binding.expressionImage.setImageDrawable(null)
                 it.binding.expressionSvgaImage.loadSvga(item.icon)
             } else {
+                it.binding.expressionSvgaImage.setImageDrawable(null)
                 it.binding.expressionImage.load(item.icon)
             }
         }
