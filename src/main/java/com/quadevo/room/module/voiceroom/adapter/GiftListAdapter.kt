@@ -110,13 +110,12 @@ class GiftListAdapter(private val lightStyle: Boolean) :
         }
 
         /**
-         * Each tick shows the current remaining time, then subtracts one second. For example, 2500
-         * shows 2500, then 1500, then 500, then drops to -500. At that point a backpack refresh
-         * event is sent and the task stops rescheduling itself.
+         * Each tick subtracts one second, then shows the remaining time. For example, a bind at 2500
+         * shows 2500, then ticks show 1500, then 500, then it drops to -500. At that point a
+         * backpack refresh event is sent and the task stops rescheduling itself.
          */
         private val countdownTask = object : Runnable {
             override fun run() {
-                mBinding.expireTime.text = TimeFormatUtils.formatTimeGiftBag(remainingMillis)
                 remainingMillis -= 1000
 
                 if (remainingMillis <= 0) {
@@ -124,6 +123,7 @@ class GiftListAdapter(private val lightStyle: Boolean) :
                     return
                 }
 
+                mBinding.expireTime.text = TimeFormatUtils.formatTimeGiftBag(remainingMillis)
                 mBinding.root.postDelayed(this, 1000)
             }
         }
@@ -283,9 +283,20 @@ class GiftListAdapter(private val lightStyle: Boolean) :
         fun updateCount(info: VoiceRoomGiftItemBean) {
             val isNumGift = info.nums > 0 && info.groupCode == 0
             setVisibleGone(isNumGift, mBinding.giftNumText, mBinding.expireTime)
+            mBinding.coinsIcon.setVisibleGone(!isNumGift)
+            mBinding.giftPrice.setVisibleGone(!isNumGift)
             if (isNumGift) {
                 TextViewUtils.setText(mBinding.giftNumText, info.nums.toString())
                 mBinding.giftTypeImg.setVisibleGone(false)
+                remainingMillis = info.expireTime - ClockProvider.get().realTime
+                if (remainingMillis > 0) {
+                    mBinding.expireTime.text = TimeFormatUtils.formatTimeGiftBag(remainingMillis)
+                    startTimer()
+                } else {
+                    stopTimer()
+                }
+            } else {
+                stopTimer()
             }
         }
 
@@ -384,7 +395,7 @@ class GiftListAdapter(private val lightStyle: Boolean) :
         override fun onViewAttachedToWindow(v: View) {
             bv.register(this)
             // The pulse restarts only if the view's tag holds a selected bean.
-            val info = v.tag as? VoiceRoomGiftItemBean ?: return
+            val info = v.getTag(R.id.info_tag) as? VoiceRoomGiftItemBean ?: return
             if (info.selected) {
                 startAnimator()
             }
