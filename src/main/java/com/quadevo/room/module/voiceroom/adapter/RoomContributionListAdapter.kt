@@ -35,7 +35,7 @@ class RoomContributionListAdapter :
                 binding.ivTopRank.visibility = View.GONE
                 binding.flAvatar.setBackgroundResource(R.drawable.bg_rank_list_avatar_3)
                 // Position 0 shifts 8dp and position 1 shifts 4dp, to the left in LTR and to the
-                // right in RTL. Position 2 keeps its translation unchanged.
+                // right in RTL. Position 2 has no shift.
                 binding.root.translationX = getDp(if(rtl) 8F else -8F)
             }
             1->{
@@ -46,6 +46,7 @@ class RoomContributionListAdapter :
 
             }
             2->{
+                binding.root.translationX = 0F
                 binding.ivAvatar.loadAvatar(item.avatar, R.drawable.img_rank_list_empty_avatar_1)
                 binding.ivTopRank.visibility = View.VISIBLE
                 binding.ivTopRank.setImageResource(R.drawable.ic_rank_list_room_top1)
