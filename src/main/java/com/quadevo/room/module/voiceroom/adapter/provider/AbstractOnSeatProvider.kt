@@ -103,6 +103,10 @@ abstract class AbstractOnSeatProvider : BaseSeatProvider() {
     private fun updateHeader(bean: MikeSeatBean, binding: ItemVoiceRoomOnSeatViewBinding) {
         if (bean.showSticker()) {
             binding.seatAvatar.setImageResource(R.drawable.ic_default_trans_circle_avatar)
+            binding.seatAvatar.tag = null
+            binding.ivHeadFrame.visible()
+            binding.svgaHeadFrame.gone()
+            binding.svgaHeadFrame.tag = null
             val sticker = bean.sticker
             // View tags act as a load cache so a rebind of the same URL skips the reload. The tag
             // must always be set alongside the load, or the next bind loads again.
@@ -147,6 +151,7 @@ abstract class AbstractOnSeatProvider : BaseSeatProvider() {
             } else {
                 binding.ivHeadFrame.visible()
                 binding.svgaHeadFrame.gone()
+                binding.svgaHeadFrame.tag = null
 
                 if (binding.ivHeadFrame.tag != bean.headFrameFid) {
                     if (bean.headFrameFid.isNullOrBlank()) {
