@@ -316,11 +316,10 @@ class MsgGiftSentViewNewHolder(
                 val stringId = StringBuilder()
                 stringId.append(it.nickName)
                 val string = stringId.toString()
-                // indexOf returns the first match anywhere in the builder, so a receiver name that
-                // also occurs earlier (for example inside the sender name) puts the click span on
-                // that earlier text. A name not found gives -1, setSpan throws, and the catch in
-                // setupViews drops the rest of the rendering.
-                val start = builder.toString().indexOf(string)
+                // The search starts after the sender name, so a receiver name that also occurs
+                // inside the sender name is not matched there. A name not found gives -1, setSpan
+                // throws, and the catch in setupViews drops the rest of the rendering.
+                val start = builder.toString().indexOf(string, sendUserName?.length ?: 0)
                 val end = string.length + start
                 builder.setSpan(UserClickSpan(UserIdHolder(it.uid?:0)), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
@@ -440,7 +439,9 @@ class MsgGiftSentViewNewHolder(
                     dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
-                    showLoadImageSuccessText(entity,resource,giftTipsText,builder,sendUserName,receiverList,context)
+                    Handler(Looper.getMainLooper()).post {
+                        if (msgEntity?.content === entity) showLoadImageSuccessText(entity,resource,giftTipsText,builder,sendUserName,receiverList,context)
+                    }
                     // Returning false leaves the bitmap to Glide's normal delivery as well.
                     return false
                 }
@@ -537,6 +538,7 @@ class MsgGiftSentViewNewHolder(
             // The text is always posted, even when already on the main thread, so it appears on a
             // later pass of the main looper.
             Handler(Looper.getMainLooper()).post {
+                if (msgEntity?.content !== entity) return@post
                 // A transparent highlight hides the tap flash on spans. LinkMovementMethod is what
                 // delivers taps on clickable spans in a TextView.
                 giftTipsText.highlightColor = Color.TRANSPARENT
