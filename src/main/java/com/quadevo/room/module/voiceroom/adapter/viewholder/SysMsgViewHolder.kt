@@ -152,6 +152,7 @@ class SysMsgViewHolder(val adapter: PTRoomMsgAdapter, val viewBinding: ItemLayou
             }
             else -> {
                 // Unknown content types get an empty string and keep the cleared background.
+                ViewUtils2.setVisibleGone(viewBinding.optionText, false)
                 setContentText("", null)
             }
 
