@@ -65,6 +65,7 @@ class BackgroundList(
                 error: HttpError
             ) {
                 Timber.d("errorCode = $error")
+                binding.loadingView.visibility = View.GONE
                 binding.noDataLayout.visibility = View.VISIBLE
             }
 
@@ -98,6 +99,7 @@ class BackgroundList(
                     // Added on each successful load; getBackgroundList runs once per onCreate.
                     binding.recyclerBackground.addItemDecoration(itemDecoration)
                 } else {
+                    binding.loadingView.visibility = View.GONE
                     binding.noDataLayout.visibility = View.VISIBLE
                 }
             }
