@@ -25,14 +25,16 @@ class Mp4AnimPlayer private constructor(val builder: Builder) {
     private val downLoadHelper: ZipDownLoadHelper by lazy { ZipDownLoadHelper() }
     var endListener: EndListener? = builder.playEndListener
     var downloadListener: DownloadListener? = null
+    // The download helper holds listeners weakly, so each call's wrapper is kept until release().
+    private val downloadListeners = ArrayList<DownloadListener>()
 
 
     // Downloads (or reuses the cached) resource and plays the mp4 it contains
     @JvmOverloads
     fun start(url: String, listener: DownloadListener? = null, play:Boolean = false) {
-        // The wrapper is built only once, so later calls keep the first call's listener, url and
+        // A new wrapper is built on each call, so it carries this call's listener, url and
         // play flag.
-        if (downloadListener == null) {
+        run {
             downloadListener = object : DownloadListener {
                 override fun onStart() {
                     listener?.onStart()
@@ -87,6 +89,7 @@ class Mp4AnimPlayer private constructor(val builder: Builder) {
                     }
                 }
             }
+            downloadListeners.add(downloadListener!!)
         }
         downLoadHelper.downLoadResource(
             url,
@@ -162,6 +165,7 @@ class Mp4AnimPlayer private constructor(val builder: Builder) {
             }
         }
         endListener = null
+        downloadListeners.clear()
         downLoadHelper.release()
     }
 
