@@ -322,7 +322,8 @@ class MsgRecyclerView @JvmOverloads constructor(
             {
                 try {
                     val content = msg.content as VoiceTextMsgEntity
-                    UserUtils.isMe(content.userInfo!!.uid)
+                    if (UserUtils.isMe(content.userInfo!!.uid))
+                        return MSG_FLAG_ENSURE_SCROLL
                 } catch (e: Throwable) {
                     Timber.e(e)
                 }
