@@ -279,7 +279,7 @@ class SourceArea2(
                 val map = HashMap<String, Any>()
                 map["room_id"] = passport.roomId
                 map["item_id"] = bannerData.id
-                KotlinUiExt.sendKtEvent("room_banner_click")
+                KotlinUiExt.sendKtEvent("room_banner_click", map)
                 UrlRouter.get().handleMessage(activity, bannerData.jumpLink, bannerData.title)
             }
         })
