@@ -29,7 +29,7 @@ open class BaseAdministratorRole(
     mikeArea: MikeArea
 ) : BaseRole(activity, passport, mikeArea) {
 
-    val requestTag = javaClass.javaClass.name
+    val requestTag = javaClass.name
 
     var pop: BasePopupView? = null
 
