@@ -53,7 +53,7 @@ import unnamed.getDpInt
 // 房间麦位布局
 class MikeArea(activity: VoiceRoomActivity, val passport: VoiceRoomPassport, container: RecyclerView) :
     BaseDelegate<RecyclerView>(activity, container), MsgBroadcaster.BroadcastObserver, MikeArea2, MikeAreaService {
-    private val tag = MikeArea::class.java.javaClass.name
+    private val tag = MikeArea::class.java.name
     private var mikeRole: MikeRole? = null
     private var lastVoiceUpdateTime: Long = 0
     private var lastDataChangeTime: Long = 0
