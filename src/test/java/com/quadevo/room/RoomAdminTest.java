@@ -479,6 +479,22 @@ public class RoomAdminTest extends JobTestBase {
         assertRowsDrawn(visitors.findViewById(R.id.recyclerViewMembers));
     }
 
+    /** J36: two users entering the room one right after the other both join the onlooker row. */
+    @Test
+    public void onlookersTakeEachUserWhoEnters() throws Throwable {
+        String id = VoiceRoomTest.newOwnerRoom();
+        RecyclerView avatars = VoiceRoomTest.enter(id).findViewById(R.id.onLookersRecyclerView);
+        assertTrue("the owner alone", waitFor(() -> avatars.getAdapter().getItemCount() == 1));
+        long[] guests = new long[2];
+        for (int i = 0; i < 2; i++) {
+            guests[i] = VoiceRoomTest.otherDevice(0, "registerlogin/phonelogin", "{\"accountType\":0,\"openUid\":\"" + UUID.randomUUID() + "\"}").get("uid").getAsLong();
+        }
+        for (long guest : guests) { // their devices enter the room's chat room together
+            VoiceRoomTest.otherDevice(0, "/im/chatroom/join", "{\"userId\":\"" + guest + "\",\"roomId\":\"" + id + "\"}");
+        }
+        assertTrue("both guests added", waitFor(() -> avatars.getAdapter().getItemCount() == 3));
+    }
+
     private static void sendGift(VoiceRoomPassport p, String gift, long to) throws Throwable {
         GiftSendRequest r = new GiftSendRequest();
         r.setGiftid(gift);

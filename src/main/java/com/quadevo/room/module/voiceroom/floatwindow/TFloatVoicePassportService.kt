@@ -380,10 +380,8 @@ class TFloatVoicePassportService : PlayerLifecycle, MsgBroadcaster.BroadcastObse
         // The handler given to launch replaces ScopeExceptionHandler for this coroutine, because
         // both use the same context key.
         scope?.launch(Dispatchers.Main + SubscribeExceptionHandler()) {
-            // sample passes on only the latest value of each 200 ms window. Five rank changes
-            // inside one window reach handleRankBean as one, the last. flowOn moves only the
-            // upstream to IO, and collect stays on Main.
-            rankFlow.sample(200.milliseconds).flowOn(Dispatchers.IO).catch {
+            // Every rank change reaches handleRankBean in order, on Main.
+            rankFlow.catch {
                 it.printStackTrace()
             }.collect { value ->
                 handleRankBean(value)

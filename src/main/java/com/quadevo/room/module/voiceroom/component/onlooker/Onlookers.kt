@@ -117,21 +117,19 @@ class Onlookers(
 
     /**
      * Two buffered slots and DROP_OLDEST mean tryEmit never suspends or fails. The collector
-     * subscribes on IO after onCreate, so the latest change is replayed to it: a join that arrives
+     * subscribes after onCreate, so the latest change is replayed to it: a join that arrives
      * first (the user's own) is not lost.
      */
     private val rankFlow = MutableSharedFlow<WrapperBean>(1, 2, BufferOverflow.DROP_OLDEST)
 
     private fun subscribeMessage() {
         /**
-         * refreshView touches views, so collection stays on Main. flowOn moves only the upstream
-         * to IO. Exceptions thrown by the collector bypass catch and reach this handler.
+         * refreshView touches views, so collection stays on Main. Exceptions thrown by the
+         * collector bypass catch and reach this handler.
          */
         activity.lifecycleScope.launch(Dispatchers.Main + SubscribeExceptionHandler()) {
-            // Only the latest value in each 200 ms window reaches refreshView, so a join or leave
-            // superseded within the window is never applied.
-            rankFlow.sample(200.toDuration(DurationUnit.MILLISECONDS))
-                .flowOn(Dispatchers.IO)
+            // Every change reaches refreshView in order, so each join and leave is applied.
+            rankFlow
                 .catch { it.printStackTrace() }
                 .collect(RankChangeCollector(this@Onlookers))
         }
@@ -146,11 +144,11 @@ class Onlookers(
                 return
             }
             var index = -1
-            // index ends at the last entry with a different uid whose score is at most the
+            // index is the first entry with a different uid whose score is at most the
             // joiner's. Example: scores [50,30,10] with a joiner at 20 gives index 2, producing
             // [50,30,20,10]. A joiner at 5 gives -1 and is not inserted.
             passport.voiceRoomEnterRsp?.rankModule?.userRankList?.forEachIndexed { i, onlookerBean ->
-                if (onlookerBean.uid != dataBean.joinUser?.uid && onlookerBean.score <= (dataBean.joinUser?.score
+                if (index < 0 && onlookerBean.uid != dataBean.joinUser?.uid && onlookerBean.score <= (dataBean.joinUser?.score
                         ?: 0)
 
                 ) {
@@ -172,7 +170,7 @@ class Onlookers(
             }
             if (index >= 0) {
                 passport.voiceRoomEnterRsp?.rankModule?.userRankList?.removeAt(index)
-                adapter.setNewInstance(passport.voiceRoomEnterRsp?.rankModule?.userRankList)
+                adapter.setNewInstance(passport.voiceRoomEnterRsp?.rankModule?.userRankList?.take(6)?.toMutableList())
             }
         }
     }

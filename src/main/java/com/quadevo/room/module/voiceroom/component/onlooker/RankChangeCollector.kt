@@ -3,7 +3,7 @@ package com.quadevo.room.module.voiceroom.component.onlooker
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Passes each sampled rank change to refreshView on the collecting coroutine's dispatcher.
+ * Passes each rank change to refreshView on the collecting coroutine's dispatcher.
  */
 internal class RankChangeCollector(private val onlookers: Onlookers) : FlowCollector<Onlookers.WrapperBean> {
     override suspend fun emit(value: Onlookers.WrapperBean) {
