@@ -400,20 +400,23 @@ class TFloatVoicePassportService : PlayerLifecycle, MsgBroadcaster.BroadcastObse
             if (passport != null && passport?.voiceRoomEnterRsp?.rankModule?.userRankList != null && passport?.voiceRoomEnterRsp?.rankModule?.userRankList?.isEmpty() == true) {
                 passport?.voiceRoomEnterRsp?.rankModule?.userRankList?.add(value.joinUser!!)
             } else {
-                // insertIndex ends at the last position whose score is <= the joiner's score. For
+                // insertIndex ends at the first position whose score is <= the joiner's score. For
                 // scores [90, 70, 50] and a joiner with 60, only index 2 matches, so the list
                 // becomes [90, 70, 60, 50]. A null joiner score counts as 0.
                 var insertIndex = -1
                 var index = 0
                 passport?.voiceRoomEnterRsp?.rankModule?.userRankList?.forEach {
-                    if (it.score <= value.joinUser?.score ?: 0) {
+                    if (insertIndex == -1 && it.score <= value.joinUser?.score ?: 0) {
                         insertIndex = index
                     }
                     index++
                 }
+                if (insertIndex == -1) {
+                    insertIndex = index
+                }
 
-                // Nothing is added when no entry scores <= the joiner (insertIndex stays -1) or
-                // when the position is 6 or beyond.
+                // A joiner below every entry goes to the end. Nothing is added when the position
+                // is 6 or beyond.
                 if (insertIndex in 0..onLookerSize - 1) {
                     passport?.voiceRoomEnterRsp?.rankModule?.userRankList?.add(insertIndex, value.joinUser!!)
                 }

@@ -146,7 +146,7 @@ class Onlookers(
             var index = -1
             // index is the first entry with a different uid whose score is at most the
             // joiner's. Example: scores [50,30,10] with a joiner at 20 gives index 2, producing
-            // [50,30,20,10]. A joiner at 5 gives -1 and is not inserted.
+            // [50,30,20,10]. A joiner at 5, not yet listed, goes to the end: [50,30,10,5].
             passport.voiceRoomEnterRsp?.rankModule?.userRankList?.forEachIndexed { i, onlookerBean ->
                 if (index < 0 && onlookerBean.uid != dataBean.joinUser?.uid && onlookerBean.score <= (dataBean.joinUser?.score
                         ?: 0)
@@ -155,6 +155,8 @@ class Onlookers(
                     index = i
                 }
             }
+            val rankList = passport.voiceRoomEnterRsp?.rankModule?.userRankList
+            if (index < 0 && rankList?.none { it.uid == dataBean.joinUser?.uid } == true) index = rankList.size
             // Insertion happens only within the six visible slots.
             if (index >= 0 && index < 6) {
                 passport.voiceRoomEnterRsp?.rankModule?.userRankList?.add(index, dataBean.joinUser!!)
