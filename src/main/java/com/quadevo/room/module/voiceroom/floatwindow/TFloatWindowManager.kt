@@ -212,7 +212,7 @@ object TFloatWindowManager {
                 // Only an in-room window is rebuilt. Closing and showing again reloads the layout
                 // with the same passport.
                 if (passport != null && inRoomFlag) {
-                    closeFloatWindow()
+                    justCloseUI()
                     show(passport, true)
                 }
             }
