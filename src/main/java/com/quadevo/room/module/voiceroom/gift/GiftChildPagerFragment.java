@@ -46,6 +46,10 @@ public final class GiftChildPagerFragment extends CommonMvvmFragment<FragmentGif
     @Nullable
     private ArrayList<VoiceRoomGiftItemBean> giftList;
 
+    public GiftChildPagerFragment() {
+        this("");
+    }
+
     public GiftChildPagerFragment(String pageNode) {
         super(pageNode);
     }
