@@ -102,7 +102,10 @@ public final class GiftGridFragment extends CommonMvvmFragment<FragmentGiftGridL
                   itemBean.setNums(event.getNewQuantity() != null ? event.getNewQuantity() : itemBean.getNums());
                   // A payload is passed so the adapter can rebind part of the row instead of the
                   // whole item.
-                  giftListAdapter.notifyItemChanged(index, 3);
+                  int row = giftListAdapter.getData().indexOf(itemBean);
+                  if (row >= 0) {
+                     giftListAdapter.notifyItemChanged(row, 3);
+                  }
                   break;
                }
                index++;
@@ -249,7 +252,9 @@ public final class GiftGridFragment extends CommonMvvmFragment<FragmentGiftGridL
             voiceRoomGiftItemBean.setStartDownload(true);
             // Finds the gift's row on this page so the adapter shows the download starting.
             int size = giftListAdapter.getData().indexOf(voiceRoomGiftItemBean);
-            giftListAdapter.setData(size, voiceRoomGiftItemBean);
+            if (size >= 0) {
+               giftListAdapter.setData(size, voiceRoomGiftItemBean);
+            }
             GiftDownloadQueue.instance.post(voiceRoomGiftDownloadBean, true);
          }
       }
