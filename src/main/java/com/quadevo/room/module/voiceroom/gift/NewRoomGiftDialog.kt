@@ -198,10 +198,9 @@ class NewRoomGiftDialog(pageNode: String) :  CommonMvvmBottomDialogFragment<Dial
     }
 
     private fun initAndUpdateFragments(data: List<VoiceRoomGiftTypeBean>, index: Int, pagerIndex: Int) {
-        // Fragments are rebuilt only on the first call or when the new data has as many entries as
-        // there are fragments. Groups with an empty name add no fragment, so after one such group
-        // the sizes differ and later calls only notify the adapter.
-        if (data.isNotEmpty() && (fragments.isEmpty() || data.size == fragments.size)) {
+        // Fragments are rebuilt on every call with non-empty data. Groups with an empty name add
+        // no fragment.
+        if (data.isNotEmpty()) {
             fragments.clear()
             giftGroupNames.clear()
             // This loop variable shadows the index parameter. Lookups and arguments use the
@@ -295,12 +294,13 @@ class NewRoomGiftDialog(pageNode: String) :  CommonMvvmBottomDialogFragment<Dial
             }
             // An index outside the tab names is logged; setSelectTab then leaves the pager where
             // it is.
+            val tabPosition = data.take(index).count { it.groupName.isNotEmpty() }
             try {
-                lastGiftTab = giftGroupNames[index]
+                lastGiftTab = giftGroupNames[tabPosition]
             } catch (e: Throwable) {
                 Timber.tag("Utils").e(e, "safe: ")
             }
-            setSelectTab(index)
+            setSelectTab(tabPosition)
         }
     }
 
@@ -699,13 +699,14 @@ class NewRoomGiftDialog(pageNode: String) :  CommonMvvmBottomDialogFragment<Dial
 
     /**
      * Stores the list in the static dataList. It then looks for selectedGiftId across all tabs; at
-     * eight gifts per page, a gift at position 10 opens page 1. A selectedGift already set by an
-     * earlier call is not cleared, so the first-gift fallback is then skipped.
+     * eight gifts per page, a gift at position 10 opens page 1. A selectedGift set by an earlier
+     * call is cleared first, so the first-gift fallback applies to each new list.
      */
     private fun showGiftData(list: List<VoiceRoomGiftTypeBean>) {
         dataList = list
         var tabIndex = 0
         var pagerIndex = 0
+        selectedGift = null
 
         if (selectedGiftId.isNotEmpty() && ObjectUtils.isNotEmptyCollection(list)) {
             loop@ for (index in list.indices) {
