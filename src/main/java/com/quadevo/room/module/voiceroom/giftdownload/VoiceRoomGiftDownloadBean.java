@@ -95,7 +95,7 @@ public class VoiceRoomGiftDownloadBean implements Serializable {
         if (jsonWrapper != null) {
             return jsonWrapper;
         }
-        if (ObjectUtils.isNull(FileUtils.isFileExists(path))) {
+        if (!FileUtils.isFileExists(path)) {
             return null;
         }
         CharSequence readTextFromFile = FileUtils.readTextFromFile(path);
