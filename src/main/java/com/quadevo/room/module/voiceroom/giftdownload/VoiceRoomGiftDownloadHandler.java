@@ -21,6 +21,8 @@ import unnamed.ZipUtils;
 public final class VoiceRoomGiftDownloadHandler extends DownloadCallback {
     public final VoiceRoomGiftDownloadBean downloadBean;
 
+    private boolean unzipFailed;
+
     
     public VoiceRoomGiftDownloadHandler(Object sender, VoiceRoomGiftDownloadBean downloadBean, String filePath) {
         // A null downloadBean throws here, in the super argument, before the check on the next
@@ -52,10 +54,11 @@ public final class VoiceRoomGiftDownloadHandler extends DownloadCallback {
             ZipUtils.unpack(file, targetDir);
             
             // Reached only after unpacking succeeds. If unpack throws, the zip stays and the error
-            // is only logged.
+            // is logged and recorded so onSuccess reports a failure.
             file.delete();
         } catch (Throwable e) {
             Timber.e(e);
+            unzipFailed = true;
         }
     }
 
@@ -72,11 +75,15 @@ public final class VoiceRoomGiftDownloadHandler extends DownloadCallback {
     @Override
     public void onSuccess() {
         
-        // Reported before unpacking. Unpack errors are swallowed, so the Result below still says
-        // success with progress 100.
+        // Reported before unpacking. Unpack errors are handed to onFailure instead of posting
+        // success.
         DownloadReporter.INSTANCE.reportSuccess(downloadBean.getResourceZipPath());
         File file = new File(filePath);
         unZipEffectFileToSys(file);
+        if (unzipFailed) {
+            onFailure();
+            return;
+        }
         
         downloadBean.setUpdateDownloadUI(true);
         EventBus.post(new Result(sender, true, 0, 100, false, downloadBean));
