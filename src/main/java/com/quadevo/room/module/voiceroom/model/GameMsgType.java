@@ -46,7 +46,6 @@ public enum GameMsgType implements Serializable {
                 return type;
             }
         }
-        LIVE_UNKNOWN.value = value;
         return LIVE_UNKNOWN;
     }
 }
