@@ -352,7 +352,6 @@ public enum GameType {
                 return game;
             }
         }
-        GameType.NotSupport.value = type;
         return GameType.NotSupport;
     }
 }
