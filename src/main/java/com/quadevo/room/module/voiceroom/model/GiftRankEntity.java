@@ -1202,7 +1202,7 @@ public class GiftRankEntity implements Serializable {
              * getters and setters add no checks, so both routes have the same effect. Being static, it
              * needs no enclosing instance.
              */
-            public static class UserLevelInfo {
+            public static class UserLevelInfo implements Serializable {
                 public int uid;
                 public int charmLevel;
                 /**
