@@ -144,7 +144,7 @@ public final class UserVip implements Parcelable, Serializable {
     public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The parcel order is vipLevel, medalIcon, exp, nextVipLevelExp, privilegeDoc, then the
-        // four demo and doc strings. It differs from declaration order, so edit the Parcel
+        // four demo and doc strings, then stillVip4Exp. It differs from declaration order, so edit the Parcel
         // constructor against this list, not the field list.
         parcel.writeInt(this.vipLevel);
         parcel.writeString(this.medalIcon);
@@ -155,6 +155,7 @@ public final class UserVip implements Parcelable, Serializable {
         parcel.writeString(this.profileDemoImg);
         parcel.writeString(this.profileStillDoc);
         parcel.writeString(this.chatStillDoc);
+        parcel.writeInt(this.stillVip4Exp);
     }
 
     public UserVip(Parcel parcel) {
@@ -171,5 +172,6 @@ public final class UserVip implements Parcelable, Serializable {
         this.profileDemoImg = parcel.readString();
         this.profileStillDoc = parcel.readString();
         this.chatStillDoc = parcel.readString();
+        this.stillVip4Exp = parcel.readInt();
     }
 }
