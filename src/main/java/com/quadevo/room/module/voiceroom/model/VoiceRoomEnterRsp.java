@@ -66,7 +66,7 @@ public class VoiceRoomEnterRsp extends BaseResponse implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeLong(this.roomId);
+        dest.writeValue(this.roomId);
         dest.writeLong(this.remoteTimeStamp);
         dest.writeLong(this.localRealtimeStamp);
         dest.writeString(this.roomCode);
@@ -88,7 +88,7 @@ public class VoiceRoomEnterRsp extends BaseResponse implements Parcelable {
     }
 
     public VoiceRoomEnterRsp(Parcel in) {
-        this.roomId = in.readLong();
+        this.roomId = (Long) in.readValue(Long.class.getClassLoader());
         this.remoteTimeStamp = in.readLong();
         this.localRealtimeStamp = in.readLong();
         this.roomCode = in.readString();
