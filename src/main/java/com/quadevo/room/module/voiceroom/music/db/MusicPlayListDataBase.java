@@ -70,10 +70,16 @@ public abstract class MusicPlayListDataBase extends RoomDatabase {
         }
 
         public final void clear() {
-            // Only drops the reference and does not close the open database. The next getInstance
+            // Drops the reference and closes the open database. The next getInstance
             // builds a new one for whichever uid is current then, so this must run when the
             // account changes.
-            MusicPlayListDataBase.instance = null;
+            synchronized (MusicPlayListDataBase.class) {
+                MusicPlayListDataBase old = MusicPlayListDataBase.instance;
+                MusicPlayListDataBase.instance = null;
+                if (old != null) {
+                    old.close();
+                }
+            }
         }
     }
 }
