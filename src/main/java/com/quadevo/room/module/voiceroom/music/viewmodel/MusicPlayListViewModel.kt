@@ -53,9 +53,8 @@ class MusicPlayListViewModel : CommonViewModel<DataRepository> {
     private val songHelper: MediaStoreSongs by lazy { MediaStoreSongs() }
 
     fun addSong(songDBEntity: SongDBEntity) {
-        viewModelScope.launch(Dispatchers.IO) {
-            // handler is created but not installed in the coroutine context
-            AddSongExceptionHandler()
+        viewModelScope.launch(Dispatchers.IO + AddSongExceptionHandler()) {
+            // handler is installed in the coroutine context
             val id = MusicPlayListDataBase.getInstance()
                 ?.getMusicPlayListDao()?.insert(songDBEntity) ?: -1L
             flow.emit(id)
@@ -66,9 +65,8 @@ class MusicPlayListViewModel : CommonViewModel<DataRepository> {
         // Deleting is keyed by path, so an entry with no path is skipped without touching the
         // database.
         val songPath = songDBEntity.songPath ?: return
-        viewModelScope.launch(Dispatchers.IO) {
-            // handler is created but not installed in the coroutine context
-            DeleteSongExceptionHandler()
+        viewModelScope.launch(Dispatchers.IO + DeleteSongExceptionHandler()) {
+            // handler is installed in the coroutine context
             MusicPlayListDataBase
                 .getInstance()
                 ?.getMusicPlayListDao()
