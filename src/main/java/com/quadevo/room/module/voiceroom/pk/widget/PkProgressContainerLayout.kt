@@ -116,8 +116,9 @@ class PkProgressContainerLayout @JvmOverloads constructor(
         }
         //特效资源与当前资源不同则更新
         if (currentIconRes != resId) {
-            // Only the field changes; no drawable is loaded here.
+            // The field is updated and the new drawable is loaded.
             currentIconRes = resId
+            KotlinUiExt.loadWep(binding.ivSpecialFightEffect, resId)
         }
     }
 
