@@ -59,6 +59,12 @@ class PkProgressLayout @JvmOverloads constructor(
 
     //重置进度条
     private fun doResetProgress() {
+        //停止正在执行的动画
+        progressAnimator?.let { animator ->
+            animator.cancel()
+            animator.removeAllUpdateListeners()
+        }
+        progressAnimator = null
         //重置红军
         setRedArmyWidth(centerWidth)
         //回调更新监听
