@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.common.architecture.http.base.BaseResponse;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -32,6 +33,7 @@ import com.quadevo.room.databinding.NotificationGlobalFloatStyle1Binding;
 import com.quadevo.room.main.MainActivity;
 import com.quadevo.room.model.voiceroom.VoiceInviteSeatEntity;
 import com.quadevo.room.model.voiceroom.VoiceKickOutRoomNty;
+import com.quadevo.room.model.voiceroom.RoomUserInfoBean;
 import com.quadevo.room.model.voiceroom.VoiceMsgType;
 import com.quadevo.room.model.voiceroom.VoiceRoomMessage;
 import com.quadevo.room.model.voiceroom.VoiceTextMsgEntity;
@@ -564,6 +566,25 @@ public class VoiceRoomTest extends JobTestBase {
         assertTrue("joined", waitFor(() -> str(R.string.unjoin).contentEquals(join.getText())));
         assertTrue(otherDevice(me, "usercenter/memberroom", "{}").toString().contains("\"roomid\":\"" + id + "\""));
         assertEquals(0, BackendServer.balanceOf(me));
+    }
+
+    /** J27: on the room profile the user turns to the members tab, back and to it again before the list arrives: each member is listed once. */
+    @Test
+    public void roomProfileListsEachMemberOnce() throws Throwable {
+        String id = ownerOnSeat();
+        newUser();
+        VoiceRoomActivity room = enter(id);
+        tap(binding(room).contentBinding.topPanelBinding.headerContainer);
+        View profile = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ViewPager tabs = find(profile, ViewPager.class);
+        tabs.setCurrentItem(1);
+        tabs.setCurrentItem(0);
+        tabs.setCurrentItem(1);
+        BaseQuickAdapter<?, ?> members = (BaseQuickAdapter<?, ?>) ((RecyclerView) profile.findViewById(R.id.recyclerViewMembers)).getAdapter();
+        assertTrue("members listed", waitFor(() -> !members.getData().isEmpty()));
+        settleCalls();
+        List<?> rows = members.getData();
+        assertEquals(rows.toString(), rows.size(), rows.stream().map(r -> ((RoomUserInfoBean.RoomUserInfo) r).getUid()).distinct().count());
     }
 
     static void confirmTips(VoiceRoomActivity room) {

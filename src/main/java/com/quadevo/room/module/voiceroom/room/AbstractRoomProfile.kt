@@ -140,12 +140,13 @@ abstract class AbstractRoomProfile(val activity : VoiceRoomActivity ,
     }
 
     private fun getMemberList( page:Int){
-        // The callback reads pageIndex when the response arrives, not the page argument, so it
-        // must not change while a request is in flight.
+        // A response whose page no longer matches pageIndex when it arrives is stale and is
+        // dropped.
         val adapterLoadMoreModule = adapter.loadMoreModule
         val roomMemberCall = HttpDataSourceImpl.getInstance().getRoomMember("v1",passport.roomId.toString(),page,PagingConfig.PAGE_SIZE)
         roomMemberCall.enqueue(defaultCall<RoomMemberListResponse>({
             adapterLoadMoreModule.loadMoreComplete()
+            if (page != pageIndex) return@defaultCall
             val userList = mutableListOf<RoomUserInfoBean.RoomUserInfo>()
             // The host goes first in the list, followed by admins, then regular members.
             it.host?.apply {
