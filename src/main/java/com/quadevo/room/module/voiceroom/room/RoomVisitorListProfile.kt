@@ -79,9 +79,8 @@ class RoomVisitorListProfile(
                 }
                 adapter.addData(actualList)
             }
-            // This counts kept users, not raw items. With PAGE_SIZE 20, a response yielding 12
-            // users with userInfo ends paging.
-            if (actualList.size < PagingConfig.PAGE_SIZE) {
+            // This counts raw items, so entries dropped for lacking userInfo do not end paging.
+            if ((it.items?.size ?: 0) < PagingConfig.PAGE_SIZE) {
                 loadMoreModule.loadMoreEnd(true)
             }
             // Only success advances the page, so after a failure the next load asks for the same
@@ -91,8 +90,10 @@ class RoomVisitorListProfile(
             setRoomInfo(it.onlineNum, it.historyNum)
         }, {
             loadMoreModule.loadMoreComplete()
-            // On failure the title shows zero for both counts.
-            setRoomInfo(0, 0)
+            // A failure before any page has loaded shows zero for both counts.
+            if (this.page == PagingConfig.START_INDEX) {
+                setRoomInfo(0, 0)
+            }
             binding.loadingView.visibility = View.GONE
         }))
     }
