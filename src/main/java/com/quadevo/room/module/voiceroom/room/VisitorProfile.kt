@@ -132,6 +132,7 @@ class VisitorProfile(activity: VoiceRoomActivity, passport: VoiceRoomPassport) :
                 {
                     onRefresh()
                     stateJoined()
+                    callback()
                 },
                 {
                     if (it?.code == 400001) {
