@@ -518,6 +518,9 @@ class RoomSettingsActivity : CommonMvvmActivity<ActivityVoiceRoomSettingsBinding
         // initDatas must run before setListeners and before the socket call, because both read
         // passport.
         initDatas()
+        if (!::passport.isInitialized) {
+            return
+        }
         setListeners()
         VoiceRoomSocketsService.roomSetting(passport.roomId, passport.roomUid)
     }
