@@ -66,7 +66,7 @@ public final class VoiceRoomVapDownloadHandler extends DownloadCallback {
     /**
      * Returns silently when the zip is missing. Any old vap directory is deleted first so stale
      * files cannot mix with the new unpack. The zip is deleted only after unpacking succeeds.
-     * Errors are only logged, leaving onDownloadComplete to detect the missing mp4.
+     * On error the partial unpack is removed, leaving onDownloadComplete to detect the missing mp4.
      */
     private void unZipEffectFileToSys(File zipFile, File vapFile) {
         if (StringUtils.isNull(voiceRoomVapDownloadBean) ||  StringUtils.isNull(zipFile) || !zipFile.exists()) {
@@ -80,6 +80,7 @@ public final class VoiceRoomVapDownloadHandler extends DownloadCallback {
             zipFile.delete();
         } catch (Throwable e) {
             Timber.e(e);
+            FileHelper.deleteFileOrDir(vapFile.getAbsolutePath());
         }
     }
 
