@@ -104,6 +104,9 @@ class FansOrFollowViewModel : CommonViewModel<DataRepository> {
             }
 
             override fun onError(call: LifecycleCall<BaseResponse<FollowListResp?>?>, error: HttpError) {
+                if (currentPage > 1) {
+                    currentPage--
+                }
                 isLoading.postValue(false)
                 isRefreshing.postValue(false)
                 errorMsg.postValue(true)
