@@ -59,8 +59,7 @@ class RoomSettingViewModel(application: Application, model: DataRepository) : Co
                 // The content is copied into the cache dir because the compressor, the size check
                 // and UploadHelper all work on file paths.
                 val tempFile = File.createTempFile("upload_", extension, getApplication<Application>().cacheDir)
-                tempFile.outputStream().use { outputStream -> inputStream.copyTo(outputStream) }
-                inputStream.close()
+                inputStream.use { tempFile.outputStream().use { outputStream -> inputStream.copyTo(outputStream) } }
                 return tempFile.absolutePath
             }
         } catch (e: Exception) {
@@ -152,10 +151,12 @@ class RoomSettingViewModel(application: Application, model: DataRepository) : Co
     fun uploadPhoto(path: Uri, roomId: Long? = 0L, isRoomBackground: Boolean = false) {
         AppExecutors.execute(object : Task<String?>() {
             override fun doInBackground(): String? {
+                val tempFiles = mutableListOf<File>()
                 try {
                     // An empty string is the failure result. onSuccess turns it into a failed
                     // update event.
                     val photoPath = getPathFromUri(path) ?: return ""
+                    tempFiles.add(File(photoPath))
 
                     // 判断是否为gif
                     val isGif = isGif(photoPath)
@@ -170,6 +171,7 @@ class RoomSettingViewModel(application: Application, model: DataRepository) : Co
                             .setCompressFormat(Bitmap.CompressFormat.WEBP)
                             .compressToFile(File(photoPath))
                     }
+                    tempFiles.add(compressedFile)
                     if (isGif) {
                         // GIF文件大小限制检查（KB为单位）
                         val maxSizeKB = if (isRoomBackground) mModel.getClientConfig()?.gifRoomBgMaxSize ?: 5000 else mModel.getClientConfig()?.gitRoomAvatarMaxSize ?: 500
@@ -183,6 +185,8 @@ class RoomSettingViewModel(application: Application, model: DataRepository) : Co
                     return UploadHelper.getResult(3, extension, compressedFile.getPath())!!
                 } catch (t: Throwable) {
                     ErrorLogger.e(t)
+                } finally {
+                    tempFiles.forEach { it.delete() }
                 }
                 return ""
             }
