@@ -82,7 +82,7 @@ class CashExchangeFragment : CommonMvvmFragment<FragmentCashExchangeBinding, Sho
             val map = HashMap<String, Any>()
             map["cash"] = cash
             map["assets"] = mViewModel.userAsset.value ?: 0L
-            map["exchange_assets"] = mViewModel.diamondsResponse.value?.exchangeGold ?: 0L
+            map["exchange_assets"] = mViewModel.cashResponse.value?.exchangeGold ?: 0L
             "wallet_cash_exchange_click".sendKtEvent(map)
             mViewModel.exchangeCash()
         }
