@@ -66,6 +66,9 @@ class WalletDetailsListViewModel(application: Application, model: DataRepository
                     currentPage++
                 }, {
                     // A failed request ends paging instead of retrying automatically.
+                    if (currentPage == 1) {
+                        emptyEvent.value = true
+                    }
                     loadMoreEnd.value = true
                 }))
         }else if(type==WalletDetailsListFragment.TYPE_COINS){
@@ -86,6 +89,9 @@ class WalletDetailsListViewModel(application: Application, model: DataRepository
                     }
                     currentPage++
                 }, {
+                    if (currentPage == 1) {
+                        emptyEvent.value = true
+                    }
                     loadMoreEnd.value = true
                 }))
         }else if(type==WalletDetailsListFragment.TYPE_DIAMONDS){
@@ -106,6 +112,9 @@ class WalletDetailsListViewModel(application: Application, model: DataRepository
                     }
                     currentPage++
                 }, {
+                    if (currentPage == 1) {
+                        emptyEvent.value = true
+                    }
                     loadMoreEnd.value = true
                 }))
         }else if(type==WalletDetailsListFragment.TYPE_CASH){
@@ -126,6 +135,9 @@ class WalletDetailsListViewModel(application: Application, model: DataRepository
                     }
                     currentPage++
                 }, {
+                    if (currentPage == 1) {
+                        emptyEvent.value = true
+                    }
                     loadMoreEnd.value = true
                 }))
         }
