@@ -109,10 +109,10 @@ public class FloatNotificationWindow {
             layoutParams.windowAnimations = 0;
         }
         layoutParams.packageName = context.getPackageName();
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            CutoutModeHelper.setCutoutMode(layoutParams, 1);
-        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             CutoutModeHelper.setCutoutMode(layoutParams, 3);
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+            CutoutModeHelper.setCutoutMode(layoutParams, 1);
         }
         // NOT_FOCUSABLE and NOT_TOUCH_MODAL let touches outside and key input pass to the window
         // below.
@@ -154,7 +154,7 @@ public class FloatNotificationWindow {
                         if (leftTime == 0) {
                             leftTime = 2000;
                         }
-                        getNotificationView(FloatNotificationWindow.this).postDelayed(this, leftTime);
+                        handler.postDelayed(this, leftTime);
                     } else {
                         cancel();
                     }
