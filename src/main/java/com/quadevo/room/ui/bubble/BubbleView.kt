@@ -158,20 +158,20 @@ class BubbleView @JvmOverloads constructor(
                 // arrowPosition: 0 centers the text, 1 keeps the arrow at the start, 2 aligns everything to the anchor's end
                 when (builder.arrowPosition) {
                     0 -> {
-                        // The arrow's start edge sits 20dp before the anchor's centre. Example at
-                        // 3x density (20dp = 60px), anchorLeft 100, width 200: 100 + |100 - 60| =
-                        // 140.
-                        var left = anchorLeft + abs(anchorView.measuredWidth / 2 - 20f.dpToPX)
+                        // The arrow's start edge sits arrowOffset (20dp by default) before the
+                        // anchor's centre. Example at 3x density (20dp = 60px), anchorLeft 100,
+                        // width 200: 100 + |100 - 60| = 140.
+                        var left = anchorLeft + abs(anchorView.measuredWidth / 2 - builder.arrowOffset)
                         // In RTL the margin is measured from the screen's right edge. Same example
                         // on a 1080px screen: 1080 - 100 - 160 = 820.
-                        if (isRtl) arrowParams.rightMargin = screenWidth - anchorLeft - abs(anchorView.measuredWidth / 2 + 20f.dpToPX)
+                        if (isRtl) arrowParams.rightMargin = screenWidth - anchorLeft - abs(anchorView.measuredWidth / 2 + builder.arrowOffset)
                         else arrowParams.leftMargin = left
                         textParams.gravity = Gravity.CENTER
                     }
                     1 -> {
-                        val left = anchorLeft + abs(anchorView.measuredWidth / 2 - 20f.dpToPX)
+                        val left = anchorLeft + abs(anchorView.measuredWidth / 2 - builder.arrowOffset)
                         if (isRtl) {
-                            val right2 = screenWidth - anchorLeft - abs(anchorView.measuredWidth / 2 + 20f.dpToPX)
+                            val right2 = screenWidth - anchorLeft - abs(anchorView.measuredWidth / 2 + builder.arrowOffset)
                             arrowParams.gravity = Gravity.RIGHT
                             arrowParams.rightMargin = right2
                         } else {
@@ -184,13 +184,13 @@ class BubbleView @JvmOverloads constructor(
                         // (100 + 200) = 780, so the arrow margin below becomes 780 + 40 = 820.
                         val right = screenWidth - (anchorLeft + anchorView.measuredWidth)
                         if (isRtl) {
-                            val left = anchorLeft + abs(anchorView.measuredWidth / 2 - 20f.dpToPX)
+                            val left = anchorLeft + abs(anchorView.measuredWidth / 2 - builder.arrowOffset)
                             arrowParams.leftMargin = left
                             params.gravity = Gravity.LEFT
                             arrowParams.gravity = Gravity.LEFT
                             textParams.gravity = Gravity.LEFT
                         } else {
-                            arrowParams.rightMargin = right + abs(anchorView.measuredWidth / 2 - 20f.dpToPX)
+                            arrowParams.rightMargin = right + abs(anchorView.measuredWidth / 2 - builder.arrowOffset)
                             params.gravity = Gravity.RIGHT
                             arrowParams.gravity = Gravity.RIGHT
                             textParams.gravity = Gravity.RIGHT
