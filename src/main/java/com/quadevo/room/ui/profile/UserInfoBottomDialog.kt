@@ -166,6 +166,8 @@ class UserInfoBottomDialog(val pageNode: String) : BottomDialogFragment(), MsgBr
                 // treated as not a friend.
                 val friend = result.firstOrNull { it?.userId == teststr && it.relationType == FriendRelationType.BothWay }
                 isFriend = friend != null
+                // The room card may already have built the options without this result.
+                if (isFriend && view != null) roomCardBean?.let { funOptView(it) }
             }
             override fun onError(code: IRongCoreEnum.CoreErrorCode) {}
         })
@@ -234,6 +236,7 @@ class UserInfoBottomDialog(val pageNode: String) : BottomDialogFragment(), MsgBr
 
     private var uidRole = 0
     private var queryUidRole: Int = 0
+    private var roomCardBean: RoomUserInfoBean? = null
 
     private fun requestUserMsg() {
         // A failed room card request closes the dialog. A null response or null data leaves it
@@ -250,6 +253,7 @@ class UserInfoBottomDialog(val pageNode: String) : BottomDialogFragment(), MsgBr
                 // Kept for the admin option, which is handled after the list is built.
                 uidRole = roomUserInfoBean.uidRole
                 queryUidRole = roomUserInfoBean.queryUidRole
+                roomCardBean = roomUserInfoBean
                 funAvatar(roomUserInfoBean)
                 funGoodNumber(roomUserInfoBean)
                 funNameStyle(roomUserInfoBean)
@@ -366,6 +370,7 @@ class UserInfoBottomDialog(val pageNode: String) : BottomDialogFragment(), MsgBr
         // and the error is only logged.
         try {
             requireContext()
+            while (binding.idOptInfo.recycleViewOpt.itemDecorationCount > 0) binding.idOptInfo.recycleViewOpt.removeItemDecorationAt(0)
             binding.idOptInfo.recycleViewOpt.addItemDecoration(DividerLineFactory.both(0.getDp(), 20.getDp()).create(binding.idOptInfo.recycleViewOpt))
         } catch (e: Throwable) {
             Timber.tag("Utils").e(e, "safe: ")
@@ -622,7 +627,8 @@ class UserInfoBottomDialog(val pageNode: String) : BottomDialogFragment(), MsgBr
         }
 
         fun showUserInfoDialogInVoiceRoomWithSeatIndex(manager: FragmentManager?, info: VoiceUserInfo?, passport: VoiceRoomPassport?, bean: MikeSeatBean?, location: UserInfoFromLocation?, listener: GameUserOptListener?, seatIndex: Int, pageNode: String): UserInfoBottomDialog? {
-            if (isFastClick("UserInfoBottomDialog") || isNull(manager)) return null
+            // The fast-click check is applied once, inside showUserInfoDialogInVoiceRoom.
+            if (isNull(manager)) return null
             val userInfoDialog = showUserInfoDialogInVoiceRoom(manager, info, passport!!, bean, location, listener,pageNode)
             // Set after showDialog. seatIndex is read only when the mic option is tapped, long
             // after the view is created.
