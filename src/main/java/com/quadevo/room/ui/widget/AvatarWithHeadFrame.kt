@@ -40,8 +40,8 @@ class AvatarWithHeadFrame @JvmOverloads constructor(
     fun setAvatar(avatarUrl: String?, headFrameUrl: String? = "",
                   wepUrl: String? = "", showBorder: Boolean = false,
                   bigAvatar: Boolean = true) {
-        // A non-empty wepUrl wins over everything else. The early return leaves currentAvatarUrl
-        // unchanged.
+        // A non-empty wepUrl wins over everything else. The early return clears currentAvatarUrl
+        // so a later head frame loads again.
         if (!wepUrl.isNullOrEmpty()) {
             binding.avatarFrameIv.loadWep(wepUrl)
             binding.avatarFrameIv.visibility = View.VISIBLE
@@ -50,6 +50,7 @@ class AvatarWithHeadFrame @JvmOverloads constructor(
             binding.avatarIv.visibility = View.GONE
             binding.avatarBigIv.visibility = View.GONE
             binding.avatarBigBorder.visibility = View.GONE
+            currentAvatarUrl = null
             return
         }
         else if (headFrameUrl.isNullOrEmpty()) {
