@@ -46,6 +46,7 @@ class EmptyView @JvmOverloads constructor(
         // Inflated without attaching, then added explicitly by addView below.
         val inflate =
             LayoutInflater.from(context).inflate(R.layout.layout_empty_data_view, this, false)
+        mDataBinding = LayoutEmptyDataViewBinding.bind(inflate)
         mDataBinding?.apply {
             bgEmptyImage.setImageResource(iconId)
             // A blank title is hidden rather than left as an empty line.
