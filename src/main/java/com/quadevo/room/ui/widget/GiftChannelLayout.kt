@@ -129,8 +129,11 @@ class GiftChannelLayout @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // Only the references are dropped. The views stay in containerChannel.
-        runCatching { channels.clear() }.onFailure { Timber.tag("Utils").e(it, "safe: ") }
+        // The views are removed from containerChannel together with their references.
+        runCatching {
+            binding.containerChannel.removeAllViews()
+            channels.clear()
+        }.onFailure { Timber.tag("Utils").e(it, "safe: ") }
     }
 
     fun setLayoutHeight(height: Int) {
