@@ -390,8 +390,8 @@ class GiftChannelView @JvmOverloads constructor(
         val finalAnimation = voiceSendGiftNty.giftInfo.resourceType == 2
         // Runs on the IO dispatcher because each combo step blocks on comboLatch until its jump
         // animation ends on the main thread.
+        animating = true
         mainScope.launch(Dispatchers.IO) {
-            animating = true
             val finalCombo = if (voiceSendGiftNty.comboInfo.isCombo()) {
                 voiceSendGiftNty.comboInfo.combo
             } else {
@@ -402,8 +402,10 @@ class GiftChannelView @JvmOverloads constructor(
             // A combo count already shown for this comboId, beyond this message's count, means the
             // message is out of date. No steps are played and the slide-out is only scheduled.
             if (lastCombo > finalCombo) {
-                animating = false
-                judgePlayOutAnim(voiceSendGiftNty)
+                withContext(Dispatchers.Main) {
+                    animating = false
+                    judgePlayOutAnim(voiceSendGiftNty)
+                }
                 return@launch
             }
 
@@ -437,8 +439,10 @@ class GiftChannelView @JvmOverloads constructor(
                     comboLatch?.await()
                 }
             }
-            animating = false
-            judgePlayOutAnim(voiceSendGiftNty)
+            withContext(Dispatchers.Main) {
+                animating = false
+                judgePlayOutAnim(voiceSendGiftNty)
+            }
         }
     }
 
