@@ -3,6 +3,7 @@ package com.quadevo.room.ui.widget;
 import android.content.Context;
 import android.text.Spannable;
 import android.text.SpannableString;
+import android.text.TextUtils;
 import android.text.style.ScaleXSpan;
 import android.util.AttributeSet;
 import android.widget.TextView;
@@ -13,7 +14,7 @@ import android.widget.TextView;
  */
 public class LastSpacingTextView extends TextView {
 
-    public CharSequence text = "";
+    public CharSequence text;
     public float lastLetterScale = 1.0f;
 
     public LastSpacingTextView(Context context) {
@@ -26,6 +27,7 @@ public class LastSpacingTextView extends TextView {
 
     public LastSpacingTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        applyLastLetterSpacing();
     }
 
     @Override
@@ -35,7 +37,7 @@ public class LastSpacingTextView extends TextView {
 
     @Override
     public void setText(CharSequence text, BufferType type) {
-        this.text = text;
+        this.text = text == null ? "" : text;
         // lastLetterScale is read only here, so a new scale shows up only after the next setText.
         applyLastLetterSpacing();
     }
@@ -48,7 +50,7 @@ public class LastSpacingTextView extends TextView {
             builder.append("" + text.charAt(i));
         }
         builder.append("\u00A0");
-        SpannableString finalText = new SpannableString(builder.toString());
+        SpannableString finalText = new SpannableString(TextUtils.concat(text, "\u00A0"));
         // The span covers only the added space. For "abc" the built string has 4 chars and the
         // span runs from 3 to 4.
         finalText.setSpan(new ScaleXSpan(lastLetterScale), builder.toString().length() - 1, builder.toString().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
