@@ -68,11 +68,13 @@ public class MomentsEditText extends KeyBackEditText {
         }
         tagSpans.clear();
         if (!CollectionUtils.isEmpty(tags)) {
-            // The lazy match consumes the trailing space, so in " #x# #y# " only " #x# " is found.
-            // " #y# " has lost its leading space.
+            // The lazy match consumes the trailing space, so each next search starts on that space.
+            // This lets " #y# " in " #x# #y# " keep its leading space.
             Pattern pattern = Pattern.compile(" #.*?# ", Pattern.CASE_INSENSITIVE);
             Matcher matcher = pattern.matcher(getText());
-            while (matcher.find()) {
+            int from = 0;
+            while (matcher.find(from)) {
+                from = matcher.end() - 1;
                 String tag = matcher.group();
                 if (!TextUtils.isEmpty(tag) && containsTag(tag)) {
                     int spanPower = Spannable.SPAN_EXCLUSIVE_EXCLUSIVE;
