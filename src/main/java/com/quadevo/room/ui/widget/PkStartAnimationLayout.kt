@@ -12,8 +12,8 @@ class PkStartAnimationLayout : AppCompatImageView {
     constructor(context: Context, set: AttributeSet?) : super(context, set)
 
     fun showPkStartAnimation() {
-        // INVISIBLE keeps the view laid out while the animation is loaded.
-        visibility = INVISIBLE
+        // VISIBLE so the animation is shown while it plays.
+        visibility = VISIBLE
         KotlinUiExt.loadWepWithCallback(this, R.drawable.icon_pk_start, 1) {
             // Hidden again once the animation callback fires.
             visibility = GONE
