@@ -61,11 +61,7 @@ class SeatAnimationView : AppCompatImageView {
                     release()
                     animator = AnimationHelper.shared.startAnimation(getShowTime(), onCancel = {
                     }, onEnd = {
-                        if (shouldShowAnimation()) {
-                            // Checks micSeat again here because setData may have replaced it while
-                            // the timer ran.
-                            changeState()
-                        }
+                        hide()
                     })
                     Timber.d("checkMode() server模式 animator = ${animator.toString()}")
                 }
