@@ -15,6 +15,7 @@ import com.yeeha.game.R
 import com.quadevo.room.databinding.TightnessViewLayoutBinding
 import com.yy.mobile.rollingtextview.strategy.Direction
 import com.yy.mobile.rollingtextview.strategy.Strategy
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -55,6 +56,9 @@ class TightnessView : ConstraintLayout {
     private var lastState = -1
     var isShow = false
 
+    private var configJob: Job? = null
+    private var configPending = false
+
     var useAttrFlag = false
     /**
      * Grades run from 0 to 4. Grade 0 hides the view, and levelTwo through levelFive pick the
@@ -71,11 +75,26 @@ class TightnessView : ConstraintLayout {
         binding?.diamondText?.setTextColor(Color.parseColor("#FDCEFF"))
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (configPending) {
+            setViewConfig()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        configJob?.cancel()
+        super.onDetachedFromWindow()
+    }
+
     fun setViewConfig() {
+        configPending = true
+        configJob?.cancel()
+        if (!isAttachedToWindow) return
         binding?.let { dataBinding ->
-            MainScope().launch {
+            configJob = MainScope().launch {
                 // Polls every 100 ms until layout gives a measured width narrower than 76dp. The
-                // loop ends only after the text has been scaled.
+                // loop ends after the text has been scaled, or pauses while the view is detached.
                 repeat(Int.MAX_VALUE) {
                     delay(100)
                     if (measuredWidth > 0 && measuredWidth.toFloat() < dip2px(
@@ -86,6 +105,7 @@ class TightnessView : ConstraintLayout {
                         // 宽度不足76dp时按比例缩小字号
                         dataBinding.diamondText.textSize =
                             measuredWidth.toFloat() / dip2px(context, 76f) * 16f
+                        configPending = false
                         return@launch
                     }
                 }
