@@ -16,7 +16,9 @@ import com.quadevo.room.model.voiceroom.RoomUserInfoBean
 import com.quadevo.room.module.voiceroom.model.VoiceUserInfo
 import com.quadevo.room.utils.getDp
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.ErrorLogger
@@ -32,6 +34,8 @@ class UserFlagWrapper : FrameLayout {
 
     private val binding = LayoutUserFlagWrapperBinding.inflate(LayoutInflater.from(context), this, true)
     private var badgeHeight = getDp(18)
+    private var loadJob: Job? = null
+    private var pendingLoad: (() -> Unit)? = null
 
     @JvmOverloads
     constructor(
@@ -65,10 +69,13 @@ class UserFlagWrapper : FrameLayout {
 
     fun setUserFlags(badges: List<String?>, maxWidth: Int, scene: String = "") {
         setHeight(scene)
+        loadJob?.cancel()
+        pendingLoad = null
         if (ObjectUtils.isNotEmptyCollection(badges)) {
             binding.badgesLayout.visibility = VISIBLE
+            pendingLoad = { setUserFlags(badges, maxWidth, scene) }
             // Glide get() blocks, so images are fetched on IO. Views are touched only on Main.
-            MainScope().launch(Dispatchers.IO) {
+            loadJob = MainScope().launch(Dispatchers.IO) {
                 val loadedDrawables = ArrayList<Pair<ImageView, Drawable?>>()
                 var accumulatedWidth = 0
                 // A maxWidth of zero or less means no width limit, and each badge then gets a 2dp
@@ -82,6 +89,7 @@ class UserFlagWrapper : FrameLayout {
                     if (!shouldConstrainWidth) bottomMargin = getDp(2)
                 }
                 for (url in badges) {
+                    if (!isActive) return@launch
                     // Null or empty URLs are skipped and take no width.
                     if (!ObjectUtils.isNotEmptyString(url)) continue
                     val imageView = ImageView(context).apply {
@@ -112,6 +120,7 @@ class UserFlagWrapper : FrameLayout {
                     }
                 }
                 withContext(Dispatchers.Main) {
+                    pendingLoad = null
                     try {
                         // The old badges are removed only after the new set has loaded, so the
                         // previous row stays visible while loading.
@@ -127,6 +136,16 @@ class UserFlagWrapper : FrameLayout {
                 }
             }
         } else binding.badgesLayout.visibility = GONE
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (loadJob?.isActive != true) pendingLoad?.invoke()
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        loadJob?.cancel()
     }
 
     /**
