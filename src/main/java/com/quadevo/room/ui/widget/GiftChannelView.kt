@@ -58,7 +58,7 @@ class GiftChannelView @JvmOverloads constructor(
 
     private val isRtl = ResourceUtils.isRtl()
     private val screenWidth = ResourceUtils.getScreenWidth()
-    private val mainScope by lazy { MainScope() }
+    private var mainScope = MainScope()
     private val handler = Handler(Looper.getMainLooper(), this)
     var voiceSendGiftNty: VoiceSendGiftNty?
         get() = currentGift
@@ -367,6 +367,11 @@ class GiftChannelView @JvmOverloads constructor(
         return false
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        mainScope = MainScope()
+    }
+
     override fun onDetachedFromWindow() {
         try {
             setNumLayoutGone()
@@ -375,8 +380,8 @@ class GiftChannelView @JvmOverloads constructor(
             // blocked.
             comboLatch?.countDown()
             voiceSendGiftNty = null
-            // A cancelled MainScope does not run later launches, so number animations stop for the
-            // rest of this view's life.
+            // A cancelled MainScope does not run later launches, so number animations stop until
+            // the view is attached again.
             mainScope.cancel()
             animating = false
             pendingGifts.clear()

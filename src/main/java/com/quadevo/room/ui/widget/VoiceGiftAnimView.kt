@@ -69,6 +69,7 @@ class VoiceGiftAnimView @JvmOverloads constructor(
 
   override fun onAttachedToWindow() {
     super.onAttachedToWindow()
+    scope = MainScope()
     EventBus.register(this)
   }
 
@@ -161,7 +162,8 @@ class VoiceGiftAnimView @JvmOverloads constructor(
         // Only completed downloads started by this view are played.
         if (result.sender == this && result.voiceRoomGiftDownloadBean is RoomNtyGiftInfo) {
           val isDownloadFinished = result.voiceRoomGiftDownloadBean.isFileExist
-          if (EffectSettings.isGiftEffectOpened() && isDownloadFinished) {
+          val hasMp4Resource = (result.voiceRoomGiftDownloadBean as RoomNtyGiftInfo).resourceType == 2
+          if (EffectSettings.isGiftEffectOpened() && isDownloadFinished && hasMp4Resource) {
             // The event has no sender, receivers or combo, so a placeholder notification with
             // count 1 is built just to drive the MP4.
             val nty = VoiceSendGiftNty(

@@ -55,7 +55,7 @@ class VoiceRoomEnterTipLayout @JvmOverloads constructor(
 
     val viewBinding: VoiceRoomLayoutEnterTipBinding get() = binding
 
-    private val scope = MainScope()
+    private var scope = MainScope()
 
     // 控制字符、符号及变体选择符
     private val emojiRegex =
@@ -329,6 +329,11 @@ class VoiceRoomEnterTipLayout @JvmOverloads constructor(
         loadVapAnimView(bean, loadDataCallback)
     }
 
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        scope = MainScope()
+    }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
