@@ -160,8 +160,8 @@ class VoiceRoomEnterTipLayout @JvmOverloads constructor(
         vapAnimView.setFetchResource(object : IFetchResource {
             override fun releaseResource(resources: List<Resource>) {
                 for (resource in resources) {
-                    // The player owns the bitmaps it was given, so after release the avatar and
-                    // icon bitmaps are recycled and must not be reused.
+                    // The player owns the bitmap copies it was given, so after release those
+                    // copies are recycled and must not be reused.
                     resource.bitmap?.recycle()
                 }
             }
@@ -171,11 +171,11 @@ class VoiceRoomEnterTipLayout @JvmOverloads constructor(
                 if (resource.tag.isNotEmpty()) {
                     when (resource.tag) {
                         "03", "tag1" -> {
-                            result.invoke(bitmapAvatar)
+                            result.invoke(bitmapAvatar?.let { it.copy(it.config ?: Bitmap.Config.ARGB_8888, false) })
                         }
 
                         "04", "tag2" -> {
-                            result.invoke(bitmapWealthIcon)
+                            result.invoke(bitmapWealthIcon?.let { it.copy(it.config ?: Bitmap.Config.ARGB_8888, false) })
                         }
                     }
                 } else {
@@ -283,7 +283,7 @@ class VoiceRoomEnterTipLayout @JvmOverloads constructor(
                 bitmapWealthIcon = userInfoVip.await()
                 bitmapAvatar = avatarJob.await()
                 // Playback starts only after both bitmaps are assigned, because fetchImage hands
-                // the player whatever these captured variables hold at that moment.
+                // the player a copy of whatever these captured variables hold at that moment.
                 vapAnimView.startPlay(videoFile)
 
                 // Success is reported as soon as playback starts. The end of the animation arrives
