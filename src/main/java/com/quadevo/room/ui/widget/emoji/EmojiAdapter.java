@@ -52,6 +52,7 @@ public class EmojiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 		// The literal "empty" marks a placeholder cell.
 		if (item.getEmoji().equals("empty")) {
 			holder.emojiText.setText("");
+			holder.itemView.setOnClickListener(null);
 		} else {
 			holder.emojiText.setText(item.getEmoji());
 			// The click reports the position bound here, with action "ACTION_CLICK_EMOJI".
