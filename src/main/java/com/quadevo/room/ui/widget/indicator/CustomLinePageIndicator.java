@@ -64,6 +64,7 @@ public class CustomLinePageIndicator extends View {
 		lineThickness=a.getDimension(0,lineThicknessDef);
 		spacing=a.getDimension(1,spacingDef);
 		cornerRadius=a.getDimension(3,cornerRadiusDef);
+		a.recycle();
 		paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 		count=0;
 	}
