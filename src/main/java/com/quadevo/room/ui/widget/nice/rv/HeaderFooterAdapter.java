@@ -325,6 +325,7 @@ class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
 	@Override
 	public void setHasStableIds(boolean hasStableIds) {
+		super.setHasStableIds(hasStableIds);
 		if (wrappedAdapter != null) {
 			wrappedAdapter.setHasStableIds(hasStableIds);
 		}
