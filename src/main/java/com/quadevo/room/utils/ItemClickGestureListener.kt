@@ -16,10 +16,10 @@ class ItemClickGestureListener(
         // Null when the tap lands outside every child.
         val child = view.findChildViewUnder(e.x, e.y)
         if (child != null) {
-            // Child-local x: a tap at 150 on a child with left 100 gives 50; a negative left keeps
-            // x relative to the RecyclerView.
-            val x = if (child.left >= 0) e.x - child.left else e.x
-            val y = if (child.top >= 0) e.y - child.top else e.y
+            // Child-local x: a tap at 150 on a child with left 100 gives 50; a negative left
+            // (child partly scrolled off) is subtracted the same way.
+            val x = e.x - child.left
+            val y = e.y - child.top
 
             // Position may be RecyclerView.NO_POSITION (-1) while the adapter is changing.
             return click(
