@@ -26,15 +26,9 @@ class ItemLongClickGestureListener(
         val child = view.findChildViewUnder(e.x, e.y)
         if (child != null) {
             // Child-local x: a press at 150 on a child with left 100 gives 50; a negative left
-            // keeps the raw x.
-            val x = if (child.left >= 0) {
-                e.x - child.left
-            } else e.x
-            val y = if (child.top >= 0) {
-                e.y - child.top
-            } else {
-                e.y
-            }
+            // (child partly scrolled off) is subtracted the same way.
+            val x = e.x - child.left
+            val y = e.y - child.top
 
             // Position may be RecyclerView.NO_POSITION (-1) while the adapter is changing.
             click(
