@@ -798,16 +798,21 @@ fun loadBitmapFile(context: Context, url: String, loadCallback: (bitmap: Bitmap?
                     resource: File,
                     transition: Transition<in File>?
                 ) {
+                    var delivered = false
                     try {
                         // The stream is closed after decoding even if the callback throws.
                         resource.inputStream().use {
                             // decodeStream returns null for data it cannot decode, which reaches
                             // the callback as null.
-                            loadCallback(BitmapFactory.decodeStream(it))
+                            val bitmap = BitmapFactory.decodeStream(it)
+                            delivered = true
+                            loadCallback(bitmap)
                         }
                     } catch (e: Throwable) {
                         Timber.e(e, "Failed to decode bitmap from file")
-                        loadCallback(null)
+                        if (!delivered) {
+                            loadCallback(null)
+                        }
                     }
                 }
 
