@@ -47,8 +47,8 @@ public final class LargeAnimationQueue<T> {
     }
 
     /**
-     * Call once after construction. This checks the state, not the event, and the state is CREATED
-     * both after ON_CREATE and again after ON_STOP.
+     * Call once after construction. Draining starts on the ON_CREATE event, which arrives once,
+     * although the state is CREATED both after ON_CREATE and again after ON_STOP.
      */
     public final void init() {
         final Lifecycle lifecycle = this.fragment.getLifecycle();
@@ -57,7 +57,7 @@ public final class LargeAnimationQueue<T> {
             public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
                 Intrinsics.checkNotNullParameter(source, "source");
                 Intrinsics.checkNotNullParameter(event, "event");
-                if (lifecycle.getCurrentState() == Lifecycle.State.CREATED) {
+                if (event == Lifecycle.Event.ON_CREATE) {
                     startReceiveMsg();
                 }
                 if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
@@ -95,12 +95,14 @@ public final class LargeAnimationQueue<T> {
      */
     final void stopReceiveMsg() {
         this.active = false;
-        if (this.incomingQueue.size() > 0) {
-            this.incomingQueue.clear();
-        }
+        synchronized (this.incomingQueue) {
+            if (this.incomingQueue.size() > 0) {
+                this.incomingQueue.clear();
+            }
 
-        if (this.outputQueue.size() > 0) {
-            this.outputQueue.clear();
+            if (this.outputQueue.size() > 0) {
+                this.outputQueue.clear();
+            }
         }
 
         if (this.drainFuture != null) {
@@ -141,12 +143,14 @@ public final class LargeAnimationQueue<T> {
      * Drops all pending messages and resumes draining.
      */
     public final void clearQueue() {
-        if (this.incomingQueue.size() > 0) {
-            this.incomingQueue.clear();
-        }
+        synchronized (this.incomingQueue) {
+            if (this.incomingQueue.size() > 0) {
+                this.incomingQueue.clear();
+            }
 
-        if (this.outputQueue.size() > 0) {
-            this.outputQueue.clear();
+            if (this.outputQueue.size() > 0) {
+                this.outputQueue.clear();
+            }
         }
 
         this.updateStatus(true);
@@ -187,6 +191,8 @@ public final class LargeAnimationQueue<T> {
                     // posted.
                     queue.outputQueue.clear();
                     queue.outputQueue.offer(queue.incomingQueue.poll());
+                } else {
+                    return;
                 }
 
                 // postValue delivers on the main thread; values posted before it runs are replaced
