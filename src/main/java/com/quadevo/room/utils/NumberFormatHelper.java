@@ -27,7 +27,7 @@ public class NumberFormatHelper {
             // Symbols come from the app locale when the format is first built, or from English
             // when this check matches. The format is then reused until onLocaleUpdate clears it.
             Locale locale = AppLanguage.getAppLocale();
-            if (AppLanguage.getAppLocale() == Locale.forLanguageTag("ar")) {
+            if ("ar".equals(locale.getLanguage())) {
                 locale = Locale.ENGLISH;
             }
             DecimalFormatSymbols decimalFormatSymbols = new DecimalFormatSymbols(locale);
@@ -42,7 +42,7 @@ public class NumberFormatHelper {
             twoDecimalFormat = new DecimalFormat("##,##0.00");
 
             Locale locale = AppLanguage.getAppLocale();
-            if (AppLanguage.getAppLocale() == Locale.forLanguageTag("ar")) {
+            if ("ar".equals(locale.getLanguage())) {
                 locale = Locale.ENGLISH;
             }
             DecimalFormatSymbols decimalFormatSymbols = new DecimalFormatSymbols(locale);
