@@ -73,6 +73,7 @@ class ZipDownLoadHelper {
                             listenerRef.get()?.let { mainHandler.post { it.onSuccess(destDir) } }
                         } catch (e: Throwable) {
                             LogHelper.e(e)
+                            if (destDir.exists()) FileUtils.deleteFileOrDir(destDir.absolutePath)
                             listenerRef.get()?.let { mainHandler.post { it.onFailure() } }
                         }
                     }

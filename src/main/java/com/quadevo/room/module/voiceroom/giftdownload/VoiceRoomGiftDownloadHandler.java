@@ -36,7 +36,7 @@ public final class VoiceRoomGiftDownloadHandler extends DownloadCallback {
      * Unpacks into the same directory that the bean's isFileExist looks for.
      */
     private final void unZipEffectFileToSys(File file) {
-        File targetDir;
+        File targetDir = null;
         if (ObjectUtils.isNull(downloadBean) || ObjectUtils.isNull(file) || !file.exists()) {
             return;
         }
@@ -58,6 +58,7 @@ public final class VoiceRoomGiftDownloadHandler extends DownloadCallback {
             file.delete();
         } catch (Throwable e) {
             Timber.e(e);
+            if (targetDir != null) FileOperations.deleteFileOrDir(targetDir.getAbsolutePath());
             unzipFailed = true;
         }
     }
