@@ -30,6 +30,7 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -460,12 +461,14 @@ public enum MicoLogger {
      *
      * @param config 系统初始化的log启动，启动一个线程，处理系统log, 一般放Application里面初始化，处理全局log
      */
-    public static void init(Config config) {
+    public static synchronized void init(Config config) {
         INSTANCE.config = config;
-        INSTANCE.createThread();//启动LOG的单独一层线程
+        if (INSTANCE.mHandler == null) {
+            INSTANCE.createThread();//启动LOG的单独一层线程
+        }
         // ready is set only after the handler exists, so a cacheLog call that sees ready never
-        // posts to a null handler. Each init call starts another HandlerThread and replaces
-        // mHandler; existing caches are kept.
+        // posts to a null handler. Later init calls keep the existing HandlerThread, mHandler
+        // and caches.
         INSTANCE.ready.set(true);
     }
 
@@ -544,7 +547,11 @@ public enum MicoLogger {
         // A first log call made before init falls back to the default Config, so main files are
         // prefixed "log" rather than the application id.
         if (!INSTANCE.ready.get()) {
-            init();
+            synchronized (MicoLogger.class) {
+                if (!INSTANCE.ready.get()) {
+                    init();
+                }
+            }
         }
         // The header is built on the calling thread, so the timestamp, thread name and stack
         // frames describe the caller, not the logging thread.
@@ -1177,8 +1184,10 @@ app启动的时候校验日志文件的准备
         StringBuilder buf = new StringBuilder();
         // Header layout: "yyyy-MM-dd HH:mm:ss.SSS D/Tag Thread:main" followed by the stack info,
         // with the thread part only when showThreadInfo is on.
-        buf.append(micoLogger.simpleDateFormat.format(new Date()))
-                .append(" ");
+        synchronized (micoLogger.simpleDateFormat) {
+            buf.append(micoLogger.simpleDateFormat.format(new Date()));
+        }
+        buf.append(" ");
         // A level outside the six Log constants adds no letter.
         switch (level) {
             case Log.VERBOSE:
@@ -1328,10 +1337,25 @@ app启动的时候校验日志文件的准备
                 @Override
                 public void run() {
                     //先把缓存写入文件，再压缩日志目录，完成后通知上层
-                    INSTANCE.runFlushCache(INSTANCE);
-                    INSTANCE.runFlushPayCache(INSTANCE);
-                    INSTANCE.runFlushGameCache(INSTANCE);
-                    INSTANCE.runFlushUnityGameCache(INSTANCE);
+                    final CountDownLatch flushed = new CountDownLatch(1);
+                    INSTANCE.mHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            try {
+                                INSTANCE.runFlushCache(INSTANCE);
+                                INSTANCE.runFlushPayCache(INSTANCE);
+                                INSTANCE.runFlushGameCache(INSTANCE);
+                                INSTANCE.runFlushUnityGameCache(INSTANCE);
+                            } finally {
+                                flushed.countDown();
+                            }
+                        }
+                    });
+                    try {
+                        flushed.await();
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                    }
                     File file = new File(INSTANCE.getLogPath());
                     // Zip names use second precision, unlike log file names. A mid of 42 gives
                     // "42-yyyy-MM-dd-HH-mm-ss.zip" under getZipPath().
