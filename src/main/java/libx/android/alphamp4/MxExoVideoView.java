@@ -276,7 +276,7 @@ public class MxExoVideoView extends GLTextureView implements IVideo {
             playRequested = true;
             // Before the surface exists this only records the request, and the surface callback
             // prepares later. Any exception, including one after release() has nulled the player,
-            // is dropped without logging.
+            // is logged.
             if (surfaceCreated && !prepared) {
                 player.prepare();
                 prepared = true;
@@ -284,6 +284,7 @@ public class MxExoVideoView extends GLTextureView implements IVideo {
                 MediaLogger.INSTANCE.debug("libx.android.alphamp4.MxExoVideoView play");
             }
         } catch (Throwable e) {
+            MediaLogger.INSTANCE.error("libx.android.alphamp4.MxExoVideoView play", e);
         }
     }
 
@@ -373,7 +374,9 @@ public class MxExoVideoView extends GLTextureView implements IVideo {
                             || playerState == PlayerState.STOPPED
             )) {
                 player.play();
-                player.getPlaybackState();
+                if (player.getPlaybackState() == Player.STATE_ENDED) {
+                    player.seekTo(0);
+                }
                 // Kept true so a later play() does not prepare again.
                 prepared = true;
                 playerState = PlayerState.STARTED;
