@@ -64,8 +64,8 @@ public final class ActivityDialog {
             return;
         }
         if (this.dialog != null) {
-            // Only the reference is cleared here; an earlier dialog that is still showing is not
-            // dismissed by this step.
+            // An earlier dialog is dismissed before its reference is cleared.
+            this.dialog.dismiss();
             this.dialog = null;
         }
         Context context = this.context;
