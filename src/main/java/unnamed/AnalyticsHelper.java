@@ -18,7 +18,7 @@ public class AnalyticsHelper {
 
     public FirebaseAnalytics analytics;
 
-    public static AnalyticsHelper instance;
+    public static volatile AnalyticsHelper instance;
 
     private AnalyticsHelper() {
         // Collection is turned on as soon as the instance is created.
