@@ -58,7 +58,7 @@ public final class AnimPlayer {
     public final void start(File file) {
         AnimPlayer player = this;
         // The callback reads playEndListener when it runs, not when start is called.
-        AlphaVideoAnim.startAnimWithVoice(this.container, file, true, ScaleType.ScaleAspectFill, () -> start$lambda$0(player));
+        AlphaVideoAnim.startAnimWithVoice(this.container, file, this.builder.voiceEnabled, ScaleType.ScaleAspectFill, () -> start$lambda$0(player));
     }
 
     /**
