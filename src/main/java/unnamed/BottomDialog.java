@@ -52,8 +52,8 @@ public final class BottomDialog {
   }
 
   /**
-   * Each call creates a new dialog. An earlier dialog reference is only cleared here, not
-   * dismissed. Returns this for chaining.
+   * Each call creates a new dialog. An earlier dialog is dismissed and its reference cleared
+   * here. Returns this for chaining.
    */
   public final BottomDialog show() {
     if (!ViewUtilsKt.isActivityActive(context)) {
@@ -61,6 +61,7 @@ public final class BottomDialog {
     }
 
     if (dialog != null) {
+      dialog.dismiss();
       dialog = null;
     }
 
