@@ -142,6 +142,7 @@ public abstract class ChatEventListener extends IRongCoreListener.OnReceiveMessa
     /** Member changes as one model; reported as {@link #onMemberChange(List, String)}. */
     @Override
     public void onMemberChange(ChatRoomMemberActionModel model) {
+        onMemberChange(model.getChatRoomMemberActions(), model.getRoomId());
     }
 
     // ---- friends ----
