@@ -109,7 +109,7 @@ public class DeepLinkRouterImpl implements DeepLinkRouter {
 
     @Override
     public boolean handleMessage(Context context, String msgPage, int notifyType, String from, String notifyId, IMMessage msg) {
-        return handleMessage(context, msgPage, null, notifyType, false, -1, from, notifyId, msg);
+        return handleMessage(context, msgPage, from, notifyType, false, -1, null, notifyId, msg);
     }
 
     public void openProfile() {
@@ -123,7 +123,7 @@ public class DeepLinkRouterImpl implements DeepLinkRouter {
 
     @Override
     public boolean handleMessage(Context context, String msgPage, String from, int notifyType, boolean isInnerLink) {
-        return handleMessage(context, msgPage, from, -1, isInnerLink, -1);
+        return handleMessage(context, msgPage, from, notifyType, isInnerLink, -1);
     }
 
     @Override
@@ -133,7 +133,7 @@ public class DeepLinkRouterImpl implements DeepLinkRouter {
 
     @Override
     public boolean handleMessage(Context context, String msgPage, String from, int notifyType, boolean isInnerLink, int fromType) {
-        return handleMessage(context, msgPage, from, -1, isInnerLink, fromType, "0", "", null);
+        return handleMessage(context, msgPage, from, notifyType, isInnerLink, fromType, "0", "", null);
     }
 
     public void showWebDialog(String url, float radio) {
