@@ -256,9 +256,9 @@ public class EmojiHelper {
             }
             return sizeXxxhdpiDefault;
         } else {
-            // Any other density scales the base size: 2.625 gives (int)(30 * 2.625) = 78, and 1.3
-            // gives 39.
-            return (int) (sizeMdpiDefault * scale);
+            // Any other density scales the 1.5-density base size: 2.625 gives
+            // (int)(30 * 2.625 / 1.5) = 52, and 1.3 gives 26.
+            return (int) (sizeMdpiDefault * scale / 1.5f);
         }
     }
 
@@ -369,10 +369,9 @@ public class EmojiHelper {
                 continue;
             }
 
-            // The token is looked up exactly as written, and nameByDesc keys are lowercase. So
-            // only tokens already in lowercase, such as "[dart]" or "[hello]", are found and
-            // removed here.
-            String name = getNameByDesc(key);
+            // The token is lowercased to fit the nameByDesc keys, as in dealExpression, so
+            // "[Dart]" and "[dart]" are both found and removed here.
+            String name = getNameByDesc(key.toLowerCase());
 
 
             // 如果该表情存在
