@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.opengl.GLES11Ext;
 import android.opengl.GLES20;
 
 import java.nio.ByteBuffer;
@@ -118,7 +119,7 @@ public class ExternalTextureRenderer {
         // With -1 nothing is bound here, and whatever texture is already bound stays in use.
         if (textureId != -1) {
             GLES20.glActiveTexture(GLES20.GL_TEXTURE0);
-            GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, textureId);
+            GLES20.glBindTexture(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, textureId);
         }
 
         // Subclasses can set uniforms here because the program is already in use.
@@ -128,7 +129,7 @@ public class ExternalTextureRenderer {
         GLES20.glDisableVertexAttribArray(positionHandle);
         GLES20.glDisableVertexAttribArray(texCoordHandle);
 
-        GLES20.glBindTexture(GLES20.GL_TEXTURE_2D, 0);
+        GLES20.glBindTexture(GLES11Ext.GL_TEXTURE_EXTERNAL_OES, 0);
     }
 
 }
