@@ -94,6 +94,7 @@ public class GlidePhotoLoader implements ImageLoaderContract {
                         } else {
                             // Larger images go to the tiled view, and the thumbnail stays visible
                             // while tiles load.
+                            progressBar.setVisibility(View.GONE);
                             photoView.setVisibility(View.GONE);
                             thumbnailView.setVisibility(View.VISIBLE);
                             subsamplingView.setVisibility(View.VISIBLE);
