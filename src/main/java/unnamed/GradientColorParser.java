@@ -176,7 +176,10 @@ public class GradientColorParser implements ValueParser<GradientColor> {
   public int colorAt(float ratio, float opacity, float[] colorRatios, int[] colors) {
     // Interpolates RGB between the surrounding color stops; the given opacity replaces the alpha.
     if (colors.length < 2 || ratio == colorRatios[0]) {
-      return colors[0];
+      return Color.argb((int) (opacity * 255f),
+          Color.red(colors[0]),
+          Color.green(colors[0]),
+          Color.blue(colors[0]));
     }
     for (int i = 1; i < colorRatios.length; i++) {
       float toRatio = colorRatios[i];
