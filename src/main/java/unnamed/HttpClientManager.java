@@ -236,11 +236,13 @@ public class HttpClientManager {
                         if (cb == null || call.isCanceled()) {
                             return;
                         }
-                        if (response.isSuccessful()) {
-                            cb.onSuccess(self, response.body());
+                        T body = response.body();
+                        if (response.isSuccessful() && body != null) {
+                            cb.onSuccess(self, body);
                             cb.onCompleted(self, null);
                         } else {
-                            HttpError error = httpError(response);
+                            HttpError error = response.isSuccessful()
+                                    ? new HttpError("empty response body", response) : httpError(response);
                             cb.onError(self, error);
                             cb.onCompleted(self, error);
                         }
