@@ -31,7 +31,7 @@ public class HttpResponseParser extends AbstractMessageParser {
             final HttpParams params,
             final HttpResponseFactory responseFactory,
             final MessageConstraints constraints) {
-        super(buffer, params, constraints);
+        super(buffer, null, constraints);
         if (responseFactory == null) {
             throw new IllegalArgumentException("Response factory may not be null");
         }
