@@ -357,9 +357,9 @@ class ItemListDialog(context: Context, private val builder: Builder) :
                 val lastSelectedIndex: Int = dialog.builder.selectedIndex
                 dialog.builder.setSelectedIndex(i)
                 if (lastSelectedIndex != i) {
-                    // A negative previous index means no row was highlighted, so there is nothing
-                    // to reset.
-                    if (lastSelectedIndex >= 0) {
+                    // A previous index outside the item range means no row was highlighted, so
+                    // there is nothing to reset.
+                    if (lastSelectedIndex >= 0 && lastSelectedIndex < textList.size) {
                         (textList[lastSelectedIndex] as TextView).setTextColor(dialog.builder.textColor)
                         (imageList[lastSelectedIndex] as ImageView).visibility = View.GONE
                     }
