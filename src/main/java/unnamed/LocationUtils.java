@@ -90,7 +90,7 @@ public class LocationUtils {
             // At most one result. The code is lower case, unlike getCountry's upper case. Null
             // when there is no result or on IOException.
             results = geocoder.getFromLocation(latitude, longitude, 1);
-            if (results != null && !results.isEmpty()) {
+            if (results != null && !results.isEmpty() && results.get(0).getCountryCode() != null) {
                 ErrorLogger.i("LocationUtils","经纬度国家码：" + results.get(0).getCountryCode().toLowerCase());
                 name = results.get(0).getCountryCode().toLowerCase();
             }
