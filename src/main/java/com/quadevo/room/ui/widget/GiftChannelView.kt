@@ -58,7 +58,7 @@ class GiftChannelView @JvmOverloads constructor(
 
     private val isRtl = ResourceUtils.isRtl()
     private val screenWidth = ResourceUtils.getScreenWidth()
-    private val mainScope by lazy { MainScope() }
+    private var mainScope = MainScope()
     private val handler = Handler(Looper.getMainLooper(), this)
     var voiceSendGiftNty: VoiceSendGiftNty?
         get() = currentGift
@@ -367,6 +367,11 @@ class GiftChannelView @JvmOverloads constructor(
         return false
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        mainScope = MainScope()
+    }
+
     override fun onDetachedFromWindow() {
         try {
             setNumLayoutGone()
@@ -375,8 +380,8 @@ class GiftChannelView @JvmOverloads constructor(
             // blocked.
             comboLatch?.countDown()
             voiceSendGiftNty = null
-            // A cancelled MainScope does not run later launches, so number animations stop for the
-            // rest of this view's life.
+            // A cancelled MainScope does not run later launches, so number animations stop until
+            // the view is attached again.
             mainScope.cancel()
             animating = false
             pendingGifts.clear()
@@ -390,8 +395,8 @@ class GiftChannelView @JvmOverloads constructor(
         val finalAnimation = voiceSendGiftNty.giftInfo.resourceType == 2
         // Runs on the IO dispatcher because each combo step blocks on comboLatch until its jump
         // animation ends on the main thread.
+        animating = true
         mainScope.launch(Dispatchers.IO) {
-            animating = true
             val finalCombo = if (voiceSendGiftNty.comboInfo.isCombo()) {
                 voiceSendGiftNty.comboInfo.combo
             } else {
@@ -402,8 +407,10 @@ class GiftChannelView @JvmOverloads constructor(
             // A combo count already shown for this comboId, beyond this message's count, means the
             // message is out of date. No steps are played and the slide-out is only scheduled.
             if (lastCombo > finalCombo) {
-                animating = false
-                judgePlayOutAnim(voiceSendGiftNty)
+                withContext(Dispatchers.Main) {
+                    animating = false
+                    judgePlayOutAnim(voiceSendGiftNty)
+                }
                 return@launch
             }
 
@@ -437,8 +444,10 @@ class GiftChannelView @JvmOverloads constructor(
                     comboLatch?.await()
                 }
             }
-            animating = false
-            judgePlayOutAnim(voiceSendGiftNty)
+            withContext(Dispatchers.Main) {
+                animating = false
+                judgePlayOutAnim(voiceSendGiftNty)
+            }
         }
     }
 

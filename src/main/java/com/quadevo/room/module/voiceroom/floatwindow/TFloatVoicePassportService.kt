@@ -380,10 +380,8 @@ class TFloatVoicePassportService : PlayerLifecycle, MsgBroadcaster.BroadcastObse
         // The handler given to launch replaces ScopeExceptionHandler for this coroutine, because
         // both use the same context key.
         scope?.launch(Dispatchers.Main + SubscribeExceptionHandler()) {
-            // sample passes on only the latest value of each 200 ms window. Five rank changes
-            // inside one window reach handleRankBean as one, the last. flowOn moves only the
-            // upstream to IO, and collect stays on Main.
-            rankFlow.sample(200.milliseconds).flowOn(Dispatchers.IO).catch {
+            // Every rank change reaches handleRankBean in order, on Main.
+            rankFlow.catch {
                 it.printStackTrace()
             }.collect { value ->
                 handleRankBean(value)
@@ -402,20 +400,23 @@ class TFloatVoicePassportService : PlayerLifecycle, MsgBroadcaster.BroadcastObse
             if (passport != null && passport?.voiceRoomEnterRsp?.rankModule?.userRankList != null && passport?.voiceRoomEnterRsp?.rankModule?.userRankList?.isEmpty() == true) {
                 passport?.voiceRoomEnterRsp?.rankModule?.userRankList?.add(value.joinUser!!)
             } else {
-                // insertIndex ends at the last position whose score is <= the joiner's score. For
+                // insertIndex ends at the first position whose score is <= the joiner's score. For
                 // scores [90, 70, 50] and a joiner with 60, only index 2 matches, so the list
                 // becomes [90, 70, 60, 50]. A null joiner score counts as 0.
                 var insertIndex = -1
                 var index = 0
                 passport?.voiceRoomEnterRsp?.rankModule?.userRankList?.forEach {
-                    if (it.score <= value.joinUser?.score ?: 0) {
+                    if (insertIndex == -1 && it.score <= value.joinUser?.score ?: 0) {
                         insertIndex = index
                     }
                     index++
                 }
+                if (insertIndex == -1) {
+                    insertIndex = index
+                }
 
-                // Nothing is added when no entry scores <= the joiner (insertIndex stays -1) or
-                // when the position is 6 or beyond.
+                // A joiner below every entry goes to the end. Nothing is added when the position
+                // is 6 or beyond.
                 if (insertIndex in 0..onLookerSize - 1) {
                     passport?.voiceRoomEnterRsp?.rankModule?.userRankList?.add(insertIndex, value.joinUser!!)
                 }
