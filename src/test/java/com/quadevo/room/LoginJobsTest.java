@@ -47,6 +47,7 @@ import com.yeeha.game.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
@@ -196,6 +197,25 @@ public class LoginJobsTest extends JobTestBase {
             assertTrue(next.getBooleanExtra("source", false));
             assertFalse(LocalDataSourceImpl.getInstance().isLoggedIn());
             Robolectric.buildActivity(LoginActivity.class, next).setup(); // clears the limited flag
+        } finally {
+            BackendServer.limitUser(uid, false, 0, null);
+        }
+    }
+
+    /** J08: the restriction dialog comes back after the login screen is rebuilt, e.g. on a restore. */
+    @Test
+    public void j08LimitedDialogSurvivesRecreate() throws Exception {
+        long uid = Long.parseLong(guestLogin());
+        LocalDataSourceImpl.getInstance().setLoggedIn(false);
+        BackendServer.limitUser(uid, true, 0, "Restricted for spam");
+        try {
+            ActivityController<LoginActivity> screen = Robolectric.buildActivity(LoginActivity.class).setup();
+            ((LoginViewModel) field(screen.get(), "mViewModel")).quickLoginClick();
+            LimitedUserDialog shown = awaitDialog(screen.get(), LimitedUserDialog.class);
+            screen.recreate();
+            LimitedUserDialog restored = awaitDialog(screen.get(), LimitedUserDialog.class);
+            assertTrue(restored != shown);
+            assertEquals("Restricted for spam", ((TextView) restored.getView().findViewById(R.id.user_limited_reason_tv)).getText().toString());
         } finally {
             BackendServer.limitUser(uid, false, 0, null);
         }

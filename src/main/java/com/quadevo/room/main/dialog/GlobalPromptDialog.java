@@ -32,6 +32,10 @@ import unnamed.ScreenUtils;
 
 public class GlobalPromptDialog extends CommonMvvmDialogFragment<DialogGlobalPromptBinding, CommonEmptyViewModel> {
 
+    public GlobalPromptDialog() {
+        this((String) null);
+    }
+
     public GlobalPromptDialog(String channelName) {
         super(channelName);
     }

@@ -19,6 +19,10 @@ public class UpdateAppDialog extends BaseDialogFragment {
     public View.OnClickListener updateClickListener;
     public ProgressBar progressBar;
 
+    public UpdateAppDialog() {
+        this((String) null);
+    }
+
     public UpdateAppDialog(String channelName) {
         super(channelName);
     }

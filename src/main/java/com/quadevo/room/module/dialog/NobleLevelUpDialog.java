@@ -84,6 +84,10 @@ public final class NobleLevelUpDialog extends BaseDialogBindingFragment<DialogNo
     }
 
 
+    public NobleLevelUpDialog() {
+        this((String) null);
+    }
+
     public NobleLevelUpDialog(String className) {
         super(className);
     }

@@ -130,6 +130,10 @@ public final class RedPackageRewardDialog extends BaseDialogBindingFragment<Dial
     }
 
 
+    public RedPackageRewardDialog() {
+        this((String) null);
+    }
+
     public RedPackageRewardDialog(String className) {
         super(className);
     }

@@ -11,6 +11,10 @@ import com.yeeha.game.R;
  */
 public class LoginDeviceLimitDialog extends BaseDialogFragment {
 
+    public LoginDeviceLimitDialog() {
+        this((String) null);
+    }
+
     public LoginDeviceLimitDialog(String pageNode) {
         super(pageNode);
     }

@@ -21,6 +21,10 @@ import unnamed.ScreenUtils;
  */
 public class NotifyGuideDialog extends BaseDialogFragment {
 
+    public NotifyGuideDialog() {
+        this((String) null);
+    }
+
     public NotifyGuideDialog(String ctx) {
         super(ctx);
     }

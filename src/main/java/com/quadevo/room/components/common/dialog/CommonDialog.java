@@ -18,6 +18,10 @@ import com.yeeha.game.R;
  */
 public class CommonDialog extends BaseDialogFragment {
 
+    public CommonDialog() {
+        this((String) null);
+    }
+
     public CommonDialog(String transactionTag) {
         super(transactionTag);
     }

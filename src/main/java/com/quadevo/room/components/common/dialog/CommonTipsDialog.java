@@ -41,6 +41,10 @@ public class CommonTipsDialog
      */
     public Runnable dismissTask = null;
 
+    public CommonTipsDialog() {
+        this((String) null);
+    }
+
     public CommonTipsDialog(String transactionTag) {
         super(transactionTag);
     }

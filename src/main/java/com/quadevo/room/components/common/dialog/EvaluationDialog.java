@@ -36,6 +36,10 @@ public class EvaluationDialog extends BaseBottomDialogFragment<DialogEvaluationB
     public String content;
     public int rateNum;
 
+    public EvaluationDialog() {
+        this((String) null);
+    }
+
     public EvaluationDialog(String pageNode) {
         super(pageNode);
     }

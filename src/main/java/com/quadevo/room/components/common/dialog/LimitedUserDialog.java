@@ -31,6 +31,10 @@ public class LimitedUserDialog extends BaseDialogFragment {
     public SocialLoginHelper loginHelper;
     public ServerBaseResponse response;
 
+    public LimitedUserDialog() {
+        this((String) null);
+    }
+
     public LimitedUserDialog(String pageNode) {
         super(pageNode);
     }

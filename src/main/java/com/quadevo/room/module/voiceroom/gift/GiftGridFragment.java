@@ -66,6 +66,10 @@ public final class GiftGridFragment extends CommonMvvmFragment<FragmentGiftGridL
    private int groupCode = -1;
 
 
+   public GiftGridFragment() {
+      this("");
+   }
+
    public GiftGridFragment(@NotNull String pageNode) {
       super(pageNode);
    }

@@ -76,7 +76,7 @@ import unnamed.UrlRouter
 import unnamed.ViewUtils2
 import java.util.ArrayList
 
-class NewRoomGiftDialog(pageNode: String) :  CommonMvvmBottomDialogFragment<DialogVoiceRoomGiftBinding, NewRoomGiftViewModel>(pageNode),
+class NewRoomGiftDialog(pageNode: String = "") :  CommonMvvmBottomDialogFragment<DialogVoiceRoomGiftBinding, NewRoomGiftViewModel>(pageNode),
     MsgBroadcaster.BroadcastObserver {
 
     interface GiftCallback {

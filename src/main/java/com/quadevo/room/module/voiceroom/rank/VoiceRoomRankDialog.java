@@ -23,6 +23,10 @@ public class VoiceRoomRankDialog extends CommonMvvmDialogFragment<DialogVoiceRoo
 
     public long bundleData;
 
+    public VoiceRoomRankDialog() {
+        this((String) null);
+    }
+
     public VoiceRoomRankDialog(String tag) {
         super(tag);
     }

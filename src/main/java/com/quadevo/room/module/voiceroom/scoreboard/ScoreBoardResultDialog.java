@@ -49,6 +49,10 @@ public class ScoreBoardResultDialog extends BaseMvvmDialogFragment<DialogScoreBo
     };
 
 
+    public ScoreBoardResultDialog() {
+        this((String) null);
+    }
+
     /**
      * Width is 82% of the screen, truncated. For example, 1080 px gives 885 px. An empty Bundle
      * keeps getArguments non-null even without create().
