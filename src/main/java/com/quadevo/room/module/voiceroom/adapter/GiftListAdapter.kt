@@ -186,17 +186,7 @@ class GiftListAdapter(private val lightStyle: Boolean) :
                 setVisibleGone(isNumGift, mBinding.giftNumText, mBinding.expireTime)
                 if (isNumGift) {
                     TextViewUtils.setText(giftNumText, info.nums.toString())
-                    // The remaining time is measured against ClockProvider. If expireTime is 10
-                    // 000 ms past realTime, the countdown starts at 10 000.
-                    remainingMillis = info.expireTime - ClockProvider.get().realTime
-                    if (remainingMillis > 0) {
-                        mBinding.expireTime.text = TimeFormatUtils.formatTimeGiftBag(remainingMillis)
-                        // setViews has already written the first value, so the timer's first tick
-                        // comes one second later.
-                        startTimer()
-                    } else {
-                        stopTimer()
-                    }
+                    startCountdown(info)
                 } else {
                     // The countdown is stopped because holders are reused. Otherwise a recycled
                     // row could keep ticking for the previous item.
@@ -288,13 +278,22 @@ class GiftListAdapter(private val lightStyle: Boolean) :
             if (isNumGift) {
                 TextViewUtils.setText(mBinding.giftNumText, info.nums.toString())
                 mBinding.giftTypeImg.setVisibleGone(false)
-                remainingMillis = info.expireTime - ClockProvider.get().realTime
-                if (remainingMillis > 0) {
-                    mBinding.expireTime.text = TimeFormatUtils.formatTimeGiftBag(remainingMillis)
-                    startTimer()
-                } else {
-                    stopTimer()
-                }
+                startCountdown(info)
+            } else {
+                stopTimer()
+            }
+        }
+
+        /**
+         * The remaining time is measured against ClockProvider. If expireTime is 10 000 ms past
+         * realTime, the countdown starts at 10 000. The first value is written here, so the
+         * timer's first tick comes one second later; an expired gift stops the timer.
+         */
+        private fun startCountdown(info: VoiceRoomGiftItemBean) {
+            remainingMillis = info.expireTime - ClockProvider.get().realTime
+            if (remainingMillis > 0) {
+                mBinding.expireTime.text = TimeFormatUtils.formatTimeGiftBag(remainingMillis)
+                startTimer()
             } else {
                 stopTimer()
             }
