@@ -23,6 +23,7 @@ public final class LockSettingDialog {
     public final DialogVoiceRoomLockSettingBinding binding;
     public final Context context;
     public ActivityDialog dialog;
+    private PinTextWatcher pinTextWatcher;
     public static final Companion companion = new Companion(null);
 
     /**
@@ -89,7 +90,11 @@ public final class LockSettingDialog {
         final LockSettingDialog lockSettingDialog = this;
         // The watcher clears every position from the text length up to this size.
         int size = arrayList2.size();
-        this.binding.input.addTextChangedListener(new PinTextWatcher(arrayList2, arrayList, size, lockSettingDialog));
+        if (this.pinTextWatcher != null) {
+            this.binding.input.removeTextChangedListener(this.pinTextWatcher);
+        }
+        this.pinTextWatcher = new PinTextWatcher(arrayList2, arrayList, size, lockSettingDialog);
+        this.binding.input.addTextChangedListener(this.pinTextWatcher);
         // Dismisses first, then hands over the text, which may be empty because save is also
         // enabled at length 0.
         this.binding.save.setOnClickListener(view -> {
