@@ -42,7 +42,7 @@ public final class MediaStoreSongs {
             return null;
          } else {
             // only mp3, aac and flac files are taken
-            if (!StringsKt.endsWith(data, ".mp3", true) && !StringsKt.endsWith(data, ".aac", true) && !StringsKt.endsWith(data, ".flac", true)) {
+            if (data == null || (!StringsKt.endsWith(data, ".mp3", true) && !StringsKt.endsWith(data, ".aac", true) && !StringsKt.endsWith(data, ".flac", true))) {
                return null;
             }
     
@@ -144,6 +144,9 @@ public final class MediaStoreSongs {
             }
          } while (cursor.moveToNext());
       }
+      if (cursor != null) {
+         cursor.close();
+      }
 
       return songs;
    }
@@ -173,6 +176,9 @@ public final class MediaStoreSongs {
                songs.add(song);
             }
          } while (cursor.moveToNext());
+      }
+      if (cursor != null) {
+         cursor.close();
       }
 
       return songs;
