@@ -64,7 +64,7 @@ public class MemoryCookieStore implements CookieStore {
      */
     @Override
     public synchronized List<Cookie> getCookies() {
-        return Collections.unmodifiableList(cookies);
+        return Collections.unmodifiableList(new ArrayList<Cookie>(cookies));
     }
 
     /**
