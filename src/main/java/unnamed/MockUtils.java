@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
@@ -81,12 +82,12 @@ public class MockUtils {
                 InputStream is = assetManager.open(assets);
                 byte[] bytes = new byte[1024];
                 int length;
-                StringBuilder builder = new StringBuilder();
+                ByteArrayOutputStream buffer = new ByteArrayOutputStream();
                 while ((length = is.read(bytes)) > 0) {
-                    builder.append(new String(bytes, 0, length, StandardCharsets.UTF_8));
+                    buffer.write(bytes, 0, length);
                 }
                 is.close();
-                return builder.toString();
+                return new String(buffer.toByteArray(), StandardCharsets.UTF_8);
             } catch (Exception e) {
                 e.printStackTrace();
             }
