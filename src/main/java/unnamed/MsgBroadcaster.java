@@ -138,6 +138,11 @@ public class MsgBroadcaster {
                 pendingRemovals.put(type, list);
             }
             list.add(o);
+            ArrayList<BroadcastObserver> adds = pendingAdds.get(type);
+            if (adds != null) {
+                while (adds.remove(o)) {
+                }
+            }
         } else {
             ArrayList<BroadcastObserver> list = observersByType.get(type);
             if (CommonUtils.isNotNull(list)) {
@@ -169,11 +174,12 @@ public class MsgBroadcaster {
             for (int i = 0; i < list.size(); i++) {
                 BroadcastObserver o = list.get(i);
                 if (CommonUtils.isNotNull(o)) {
-                    // A throwing observer is ignored, so the rest still receive the message and
+                    // A throwing observer is logged, so the rest still receive the message and
                     // the depth decrement below is always reached.
                     try {
                         o.onReceiveMsgBroadcast(type, args);
-                    } catch (Throwable ignore) {
+                    } catch (Throwable e) {
+                        Timber.tag(TAG).e(e, "onReceiveMsgBroadcast failed for type " + type);
                     }
                 }
             }
