@@ -33,13 +33,17 @@ public class MsgContentArea extends BaseDelegate<FrameLayout> {
             container.setId(View.generateViewId());
         }
         FragmentManager fm = getActivity().getSupportFragmentManager();
-        if (fm.findFragmentByTag(TAG) == null && !fm.isStateSaved()) {
+        Fragment existing = fm.findFragmentByTag(TAG);
+        if (existing == null && !fm.isStateSaved()) {
             PTFragmentChat chat = PTFragmentChat.Companion.newInstance(passport);
             // the chat list receives the room's messages from the bus
             EventBus.register(chat);
             fm.beginTransaction()
                     .replace(container.getId(), chat, TAG)
                     .commitAllowingStateLoss();
+        } else if (existing instanceof PTFragmentChat) {
+            // a restored chat list also receives the room's messages from the bus
+            EventBus.register((PTFragmentChat) existing);
         }
     }
 
