@@ -121,7 +121,7 @@ public class NotificationManager {
             // and nothing is scheduled for it.
             final NotificationMsgInfo msgInfo = NotificationPool.getInstance().getRandomNotification(msgs);
             if (msgInfo != null) {
-                msgInfo.setLast(i == NotificationManager.this.pendingActions.size() - 1);
+                msgInfo.setLast(i == times.size() - 1);
                 // Index is 1-based: the first slot gets 1.
                 msgInfo.setIndex(i + 1);
                 String pushTime = times.get(i);
