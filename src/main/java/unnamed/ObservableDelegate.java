@@ -38,6 +38,11 @@ public final class ObservableDelegate extends Observable {
         }
 
         @Override
+        public void onNext(Object t) {
+            downstream.onNext(t);
+        }
+
+        @Override
         public void onError(Throwable e) {
             downstream.onError(e);
         }
