@@ -25,7 +25,7 @@ public final class OssClientManager {
         if (client == null) {
             return initHwOSSClient();
         } else {
-            return null;
+            return client;
         }
     }
 
@@ -34,10 +34,11 @@ public final class OssClientManager {
         if (response.isSuccess() && response.getData() != null) {
         } else {
             Timber.tag("OSSManager").d("oss client init error");
+            return null;
         }
         // The token is stored locally before the client is built from the same response data.
         LocalDataSourceImpl.getInstance().saveOssToken(response.getData());
-        ObsClient client = createHwOssClient(response.getData());
+        client = createHwOssClient(response.getData());
         Timber.tag("OSSManager").d("oss client init success");
         return client;
     }
