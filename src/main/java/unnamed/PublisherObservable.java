@@ -1,19 +1,20 @@
 package unnamed;
 
-import io.reactivex.internal.disposables.DisposableHelper;
-import io.reactivex.CompletableObserver;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.fuseable.HasUpstreamPublisher;
 import io.reactivex.Observer;
 import io.reactivex.Observable;
 import org.reactivestreams.Publisher;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
 public final class PublisherObservable<T> extends Observable<T> implements HasUpstreamPublisher {
     public final Publisher source;
 
-    public static final class PublisherSubscriber<T> implements CompletableObserver, Disposable {
+    public static final class PublisherSubscriber<T> implements Subscriber<T>, Disposable {
         public final Observer<? super T> downstream;
-        public Disposable upstream;
+        public Subscription upstream;
 
         public PublisherSubscriber(Observer<? super T> downstream) {
             this.downstream = downstream;
@@ -22,39 +23,46 @@ public final class PublisherObservable<T> extends Observable<T> implements HasUp
         @Override
         public void dispose() {
             // Valid only after onSubscribe has set upstream; before that, upstream is null.
-            this.upstream.dispose();
-            // Replacing upstream with DISPOSED drops the reference, and isDisposed then reports
+            this.upstream.cancel();
+            // Replacing upstream with CANCELLED drops the reference, and isDisposed then reports
             // true.
-            this.upstream = DisposableHelper.DISPOSED;
+            this.upstream = SubscriptionHelper.CANCELLED;
         }
 
         @Override
         public boolean isDisposed() {
-            return this.upstream.isDisposed();
+            return this.upstream == SubscriptionHelper.CANCELLED;
         }
 
         @Override
         public void onComplete() {
-            // Marking upstream disposed before the terminal signal makes isDisposed true from then
+            // Marking upstream cancelled before the terminal signal makes isDisposed true from then
             // on.
-            this.upstream = DisposableHelper.DISPOSED;
+            this.upstream = SubscriptionHelper.CANCELLED;
             this.downstream.onComplete();
         }
 
         @Override
         public void onError(Throwable t) {
-            this.upstream = DisposableHelper.DISPOSED;
+            this.upstream = SubscriptionHelper.CANCELLED;
             this.downstream.onError(t);
         }
 
         @Override
-        public void onSubscribe(Disposable d) {
+        public void onNext(T t) {
+            this.downstream.onNext(t);
+        }
+
+        @Override
+        public void onSubscribe(Subscription s) {
             // validate rejects a second subscription, so downstream sees onSubscribe only once.
-            if (DisposableHelper.validate(this.upstream, d)) {
-                this.upstream = d;
+            if (SubscriptionHelper.validate(this.upstream, s)) {
+                this.upstream = s;
                 // Downstream receives this wrapper, not upstream, so its dispose calls come
                 // through here.
                 this.downstream.onSubscribe(this);
+                // An Observer cannot signal demand, so every item is requested at once.
+                s.request(Long.MAX_VALUE);
             }
         }
     }
