@@ -133,8 +133,7 @@ public class ResourceUtils {
         StringBuilder stringBuilder = new StringBuilder();
         AssetManager assetManager = getAssets();
 
-        try {
-            BufferedReader bf = new BufferedReader(new InputStreamReader(assetManager.open(fileName)));
+        try (BufferedReader bf = new BufferedReader(new InputStreamReader(assetManager.open(fileName)))) {
             String line;
             while ((line = bf.readLine()) != null) {
                 // readLine drops line terminators, so lines are joined with no separator: "a" and
