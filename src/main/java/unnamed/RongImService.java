@@ -176,9 +176,11 @@ class RongImService {
         IMCenter.init(VideoChatApp.get(), SecurityKeyProvider.a.getRongImAppKey(
                 VideoChatApp.get().isDebug()), options);
         RongConfigCenter.notificationConfig().setInterceptor(new NotificationInterceptor());
-        // This replaces any dispatcher made by addEventHandler, so handlers added before create()
-        // are lost.
-        eventManager = new RongEventDispatcher();
+        // This keeps any dispatcher made by addEventHandler, so handlers added before create()
+        // are kept.
+        if (eventManager == null) {
+            eventManager = new RongEventDispatcher();
+        }
         registerCustomMessageType();
     }
 
