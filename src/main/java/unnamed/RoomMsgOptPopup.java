@@ -134,8 +134,8 @@ public class RoomMsgOptPopup extends PopupWindow {
 
             @Override
             public void onClick(View v) {
-                // With null content nothing is copied, but the copied toast still shows.
-                if (getMessage(RoomMsgOptPopup.this).getContent() != null) {
+                // With null or non-text content nothing is copied, but the copied toast still shows.
+                if (getMessage(RoomMsgOptPopup.this).getContent() instanceof VoiceTextMsgEntity) {
                     String msg = ((VoiceTextMsgEntity) getMessage(RoomMsgOptPopup.this).getContent()).getText();
                     ClipboardUtils.copyTextToClipboard(context, msg);
                 }
