@@ -124,6 +124,7 @@ public class RtcEngineManager {
         token = null;
         ZegoExpressEngine.destroyEngine(null);
         engine = null;
+        mediaPlayer = null;
         roomId = null;
         uid = 0;
     }
@@ -255,7 +256,7 @@ public class RtcEngineManager {
                 handler.onPublisherStateUpdate(streamID, state, errorCode, extendedData);
             }
 
-            Timber.i(String.format(Locale.ENGLISH, "stream publisher state update ", state.toString()));
+            Timber.i(String.format(Locale.ENGLISH, "stream publisher state update %s", state.toString()));
             switch (state) {
                 case NO_PUBLISH:
                     // 未推流。
@@ -283,7 +284,7 @@ public class RtcEngineManager {
             for (RtcEventHandler handler : handlers) {
                 handler.onPlayerStateUpdate(streamID, state, errorCode, extendedData);
             }
-            Timber.i(String.format(Locale.ENGLISH, "stream player state update ", state.toString()));
+            Timber.i(String.format(Locale.ENGLISH, "stream player state update %s", state.toString()));
             switch (state) {
                 case NO_PLAY:
                     // 未拉流。
