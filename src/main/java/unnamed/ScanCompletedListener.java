@@ -47,6 +47,9 @@ public final class ScanCompletedListener implements MediaScannerConnection.OnSca
                     }
                 } while(cursor.moveToNext());
             }
+            if (cursor != null) {
+                cursor.close();
+            }
         }
     }
 }
