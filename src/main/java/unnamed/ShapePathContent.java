@@ -55,7 +55,7 @@ public class ShapePathContent implements PathContent, KeyframeAnimation.Listener
             this.pathDirty = true;
             return this.path;
          } else {
-            Path value = this.pathAnimation.getValue();
+            Path value = (Path) this.pathAnimation.getValue();
             // With no animated value, the flag stays false, so the next call tries again.
             if (value == null) {
                return this.path;
