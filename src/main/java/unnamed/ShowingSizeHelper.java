@@ -9,6 +9,6 @@ public final class ShowingSizeHelper {
     }
 
     public static int getShowingSize(int type) {
-        return type >= 1 && type <= 4 ? type : 0;
+        return type == 1 || type == 3 || type == 4 ? type : 0;
     }
 }
