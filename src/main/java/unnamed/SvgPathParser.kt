@@ -23,6 +23,16 @@ class SvgPathParser(originValue: String) {
     private var cachedPath: Path? = null
 
     /**
+     * The pen position after the last command, kept across calls to operate.
+     */
+    private var currentPoint = PathPoint(0f, 0f, 0f)
+
+    /**
+     * The point where the current subpath began, where Z returns the pen.
+     */
+    private var subpathStart = PathPoint(0f, 0f, 0f)
+
+    /**
      * Reads up to six numbers, in order, into x, y, x1, y1, x2, y2. Tokens past the sixth are
      * ignored, so under L, "10 20 30 40" draws one line to (10, 20). A non-number ends reading and
      * leaves the remaining values at 0.
@@ -63,51 +73,66 @@ class SvgPathParser(originValue: String) {
 
         }
 
-        var lastPoint = PathPoint(0f, 0f, 0f)
+        var lastPoint = currentPoint
 
         if (command == "M") {
             path.moveTo(x, y)
             lastPoint = PathPoint(x, y, 0f)
+            subpathStart = lastPoint
         } else if (command == "m") {
             path.rMoveTo(x, y)
             lastPoint = PathPoint(lastPoint.x + x, lastPoint.y + y, 0f)
+            subpathStart = lastPoint
         }
 
         if (command == "L") {
             path.lineTo(x, y)
+            lastPoint = PathPoint(x, y, 0f)
         } else if (command == "l") {
             path.rLineTo(x, y)
+            lastPoint = PathPoint(lastPoint.x + x, lastPoint.y + y, 0f)
         }
 
         if (command == "C") {
             path.cubicTo(x, y, x1, y1, x2, y2)
+            lastPoint = PathPoint(x2, y2, 0f)
         } else if (command == "c") {
             path.rCubicTo(x, y, x1, y1, x2, y2)
+            lastPoint = PathPoint(lastPoint.x + x2, lastPoint.y + y2, 0f)
         }
 
         if (command == "Q") {
             path.quadTo(x, y, x1, y1)
+            lastPoint = PathPoint(x1, y1, 0f)
         } else if (command == "q") {
             path.rQuadTo(x, y, x1, y1)
+            lastPoint = PathPoint(lastPoint.x + x1, lastPoint.y + y1, 0f)
         }
 
         if (command == "H") {
             path.lineTo(x, lastPoint.y)
+            lastPoint = PathPoint(x, lastPoint.y, 0f)
         } else if (command == "h") {
             path.rLineTo(x, 0f)
+            lastPoint = PathPoint(lastPoint.x + x, lastPoint.y, 0f)
         }
 
         if (command == "V") {
             path.lineTo(lastPoint.x, x)
+            lastPoint = PathPoint(lastPoint.x, x, 0f)
         } else if (command == "v") {
             path.rLineTo(0f, x)
+            lastPoint = PathPoint(lastPoint.x, lastPoint.y + x, 0f)
         }
 
         if (command == "Z") {
             path.close()
+            lastPoint = subpathStart
         } else if (command == "z") {
             path.close()
+            lastPoint = subpathStart
         }
+        currentPoint = lastPoint
     }
 
     fun buildPath(toPath: Path) {
