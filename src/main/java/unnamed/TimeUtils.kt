@@ -275,9 +275,8 @@ object TimeUtils {
     /* 判断两个时间的差值是否小于30秒
      */
     fun isNearEnough(first: Long, second: Long): Boolean {
-        // The difference is not made absolute, so this is true whenever first is earlier than
-        // second, however far apart they are.
-        return (first - second) < 30 * 1000
+        // The difference is made absolute, so the order of the two times does not matter.
+        return Math.abs(first - second) < 30 * 1000
     }
 
     /** The device's current offset from UTC, as "+08:00" or "-05:30". */
