@@ -76,4 +76,4 @@ fun Activity.isActivityFinished() = isFinishing || isDestroyed
 
 fun isGif(url: String?): Boolean = url != null && url.endsWith("gif", true)
 
-fun safeToInt(v: Long, def: Int = 0) = v.toInt()
+fun safeToInt(v: Long, def: Int = 0) = if (v in Int.MIN_VALUE..Int.MAX_VALUE) v.toInt() else def
