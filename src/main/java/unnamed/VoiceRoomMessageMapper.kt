@@ -113,6 +113,7 @@ class VoiceRoomMessageMapper {
 				
 				return newComing
 			} catch (t: Throwable) {
+				"toNewComingEntity:${t.message}".e
 				
 			}
 			return null
@@ -248,7 +249,7 @@ class VoiceRoomMessageMapper {
 				}
 				
 			} catch (t: Throwable) {
-				
+				"toSendGiftEntity:${t.message}".e
 			}
 			
 			return null
