@@ -29,12 +29,14 @@ public class ZipUtils {
         byte[] buffer = new byte[4096];
         int len = 0;
 
-        // read() returns -1 at the end of the current entry, not at the end of the archive.
-        while ((len = zipInputStream.read(buffer)) != -1) {
-            bufferedOutputStream.write(buffer, 0, len);
+        try {
+            // read() returns -1 at the end of the current entry, not at the end of the archive.
+            while ((len = zipInputStream.read(buffer)) != -1) {
+                bufferedOutputStream.write(buffer, 0, len);
+            }
+        } finally {
+            bufferedOutputStream.close();
         }
-
-        bufferedOutputStream.close();
     }
 
     /**
@@ -82,15 +84,18 @@ public class ZipUtils {
             // root.
             ZipEntry zipEntry = new ZipEntry(fileName);
             FileInputStream inputStream = new FileInputStream(file);
-            zipOutputSteam.putNextEntry(zipEntry);
+            try {
+                zipOutputSteam.putNextEntry(zipEntry);
 
-            int len;
-            byte[] buffer = new byte[4096];
+                int len;
+                byte[] buffer = new byte[4096];
 
-            while ((len = inputStream.read(buffer)) != -1) {
-                zipOutputSteam.write(buffer, 0, len);
+                while ((len = inputStream.read(buffer)) != -1) {
+                    zipOutputSteam.write(buffer, 0, len);
+                }
+            } finally {
+                inputStream.close();
             }
-            inputStream.close();
 
             zipOutputSteam.closeEntry();
         } else {
@@ -121,13 +126,16 @@ public class ZipUtils {
     public static void pack(File originalFile, File unzipFile) throws Exception {
         ZipOutputStream zipOutputSteam = new ZipOutputStream(new FileOutputStream(unzipFile));
 
-        // The parent plus a separator becomes folderPath, so the top entry is named after
-        // originalFile alone.
-        ZipFiles(originalFile.getParent() + File.separator, originalFile.getName(), zipOutputSteam);
+        try {
+            // The parent plus a separator becomes folderPath, so the top entry is named after
+            // originalFile alone.
+            ZipFiles(originalFile.getParent() + File.separator, originalFile.getName(), zipOutputSteam);
 
-        // finish() writes the central directory; without it the archive cannot be read.
-        zipOutputSteam.finish();
-        zipOutputSteam.close();
+            // finish() writes the central directory; without it the archive cannot be read.
+            zipOutputSteam.finish();
+        } finally {
+            zipOutputSteam.close();
+        }
     }
 
     /**
@@ -193,35 +201,37 @@ public class ZipUtils {
         }
 
         ZipInputStream zipInputStream = new ZipInputStream(new FileInputStream(originalFile));
-        ZipEntry zipEntry = zipInputStream.getNextEntry();
+        try {
+            ZipEntry zipEntry = zipInputStream.getNextEntry();
 
-        while (zipEntry != null) {
-            String zipFileName = unzipFile.getPath() + File.separator + zipEntry.getName();
+            while (zipEntry != null) {
+                String zipFileName = unzipFile.getPath() + File.separator + zipEntry.getName();
 
-            // Entries that would resolve outside the target directory are skipped without being
-            // written.
-            if (!isInsideDirectory(unzipFile, new File(zipFileName))) {
-                zipEntry = zipInputStream.getNextEntry();
-                continue;
-            }
-
-            // 如果不是目录
-            if (!zipEntry.isDirectory()) {
-                // 如果有多层文件夹，跳过打开文件
-                if (zipEntry.getName().contains(File.separator)) {
+                // Entries that would resolve outside the target directory are skipped without being
+                // written.
+                if (!isInsideDirectory(unzipFile, new File(zipFileName))) {
                     zipEntry = zipInputStream.getNextEntry();
                     continue;
-                } else {
-                    extractFile(zipInputStream, zipFileName);
                 }
-            } else {
-                new File(zipFileName).mkdir();
+
+                // 如果不是目录
+                if (!zipEntry.isDirectory()) {
+                    // 如果有多层文件夹，跳过打开文件
+                    if (zipEntry.getName().contains(File.separator)) {
+                        zipEntry = zipInputStream.getNextEntry();
+                        continue;
+                    } else {
+                        extractFile(zipInputStream, zipFileName);
+                    }
+                } else {
+                    new File(zipFileName).mkdir();
+                }
+
+                zipInputStream.closeEntry();
+                zipEntry = zipInputStream.getNextEntry();
             }
-
-            zipInputStream.closeEntry();
-            zipEntry = zipInputStream.getNextEntry();
+        } finally {
+            zipInputStream.close();
         }
-
-        zipInputStream.close();
     }
 }
