@@ -377,6 +377,19 @@ public class VoiceRoomTest extends JobTestBase {
         assertRowsDrawn(room.findViewById(R.id.id_message_rv));
     }
 
+    /** J22: the room screen rebuilt by the system (a change of language or font size) keeps its chat list, which still shows the room's messages. */
+    @Test
+    public void chatAfterRoomScreenRebuilt() throws Throwable {
+        enterNewRoom();
+        open.recreate();
+        VoiceRoomActivity room = open.get();
+        binding(room).contentBinding.bottomBarBinding.chatLayout.performClick();
+        CommentsInputView input = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), CommentsInputView.class);
+        input.inputEditText.setText("still here");
+        input.sendButton.performClick();
+        assertTrue("message shown", waitFor(() -> findText(room.getWindow().getDecorView(), "still here") != null));
+    }
+
     /** J23: a visitor with coins opens the gift board from the bottom bar, the seated owner is the receiver; the gift is paid and shows in the chat and, a big one, in the gift banner. */
     @Test
     public void sendGift() throws Throwable {
