@@ -79,7 +79,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class LoginJobsTest extends JobTestBase {
 
     @Test
-    public void j06PhoneCodeLogin() throws Exception {
+    public void phoneCodeLogin() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         // "2,6,4,5": phone is the fourth type, so it sits under "more", which the toggle opens
         View toggle = login.findViewById(R.id.login_more_show_or_close);
@@ -174,7 +174,7 @@ public class LoginJobsTest extends JobTestBase {
     }
 
     @Test
-    public void j08LimitedAccountGetsTheDialog() throws Exception {
+    public void limitedAccountGetsTheDialog() throws Exception {
         long uid = Long.parseLong(guestLogin());
         LocalDataSourceImpl.getInstance().setLoggedIn(false);
         BackendServer.limitUser(uid, true, 0, "Restricted for spam");
@@ -204,7 +204,7 @@ public class LoginJobsTest extends JobTestBase {
 
     /** J08: the restriction dialog comes back after the login screen is rebuilt, e.g. on a restore. */
     @Test
-    public void j08LimitedDialogSurvivesRecreate() throws Exception {
+    public void limitedDialogSurvivesRecreate() throws Exception {
         long uid = Long.parseLong(guestLogin());
         LocalDataSourceImpl.getInstance().setLoggedIn(false);
         BackendServer.limitUser(uid, true, 0, "Restricted for spam");
@@ -223,7 +223,7 @@ public class LoginJobsTest extends JobTestBase {
 
     /** J08: a limited account starting the app: its requests are refused one after another, and one restriction dialog shows. */
     @Test
-    public void j08LimitedAccountStartingTheAppGetsOneDialog() throws Exception {
+    public void limitedAccountStartingTheAppGetsOneDialog() throws Exception {
         long uid = Long.parseLong(guestLogin());
         BackendServer.limitUser(uid, true, 0, "Restricted for spam");
         try {
@@ -258,7 +258,7 @@ public class LoginJobsTest extends JobTestBase {
     }
 
     @Test
-    public void j09BindPhoneAndEmail() throws Exception {
+    public void bindPhoneAndEmail() throws Exception {
         long uid = Long.parseLong(guestLogin());
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         tap(settings.findViewById(R.id.layout_account));
@@ -307,7 +307,7 @@ public class LoginJobsTest extends JobTestBase {
     }
 
     @Test
-    public void j11DeleteAccount() throws Exception {
+    public void deleteAccount() throws Exception {
         long uid = Long.parseLong(guestLogin());
         String token = LocalDataSourceImpl.getInstance().getUserInfo().getAccessToken();
         assertEquals(uid, BackendServer.uidOfToken(token));
@@ -340,7 +340,7 @@ public class LoginJobsTest extends JobTestBase {
     }
 
     @Test
-    public void j04GoogleAndSnapchatSignIn() throws Exception {
+    public void googleAndSnapchatSignIn() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ViewGroup row = login.findViewById(R.id.login_container);
         // "2,6,4,5": Google, Snapchat and e-mail in the main row, phone under "more"
@@ -373,7 +373,7 @@ public class LoginJobsTest extends JobTestBase {
     }
 
     @Test
-    public void j04FacebookSignIn() throws Exception {
+    public void facebookSignIn() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         // the server's login types "2,6,4,5,1,0" (fetched as the app's start does) put Facebook under "more", after phone
         VideoChatApp.get().getAppViewModelProvider().get(AppViewModel.class).getAppConfig();

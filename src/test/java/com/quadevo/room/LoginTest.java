@@ -71,7 +71,7 @@ public class LoginTest extends JobTestBase {
     }
 
     @Test
-    public void j05QuickLoginOpensMain() throws Exception {
+    public void quickLoginOpensMain() throws Exception {
         quickLogin();
         DataRepository repo = RepositoryProvider.provideDataRepository();
         assertTrue(repo.isLoggedIn());
@@ -79,14 +79,14 @@ public class LoginTest extends JobTestBase {
     }
 
     @Test
-    public void j07EmailCodeLogin() throws Exception {
+    public void emailCodeLogin() throws Exception {
         codeLogin(MoreLoginActivity.FROM_EMAIL_LOGIN, "user@example.com");
         assertTrue(RepositoryProvider.provideDataRepository().isLoggedIn());
     }
 
     /** J07: once the countdown ends, the resend link asks for a new code and starts the countdown again. */
     @Test
-    public void j07ResendingTheCodeRestartsTheCountdown() throws Exception {
+    public void resendingTheCodeRestartsTheCountdown() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MoreLoginActivity.class).putExtra("data", MoreLoginActivity.FROM_EMAIL_LOGIN);
         MoreLoginActivity more = Robolectric.buildActivity(MoreLoginActivity.class, intent).setup().get();
         ((EditText) more.findViewById(R.id.et_email_phone)).setText("again@example.com");
@@ -102,7 +102,7 @@ public class LoginTest extends JobTestBase {
     }
 
     @Test
-    public void j10LogoutReturnsToLogin() throws Exception {
+    public void logoutReturnsToLogin() throws Exception {
         quickLogin();
         settleCalls(); // the main screen's calls answer before the user logs out
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();

@@ -154,7 +154,7 @@ public class SystemTest extends JobTestBase {
     }
 
     @Test
-    public void j03SessionLoadsAndImReconnects() throws Exception {
+    public void sessionLoadsAndImReconnects() throws Exception {
         long uid = Long.parseLong(guestLogin());
         long gold = BackendServer.grantCoins(uid, 321);
         startToMain();
@@ -173,7 +173,7 @@ public class SystemTest extends JobTestBase {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
-    public void j61ClearCacheEmptiesCacheFolder() throws Exception {
+    public void clearCacheEmptiesCacheFolder() throws Exception {
         File cached = new File(app().getCacheDir(), "images/a.png");
         cached.getParentFile().mkdirs();
         assertTrue(cached.createNewFile());
@@ -197,7 +197,7 @@ public class SystemTest extends JobTestBase {
     }
 
     @Test
-    public void j60BroadcastSettingFromSettings() throws Exception {
+    public void broadcastSettingFromSettings() throws Exception {
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         ActivitySettingsBinding b = (ActivitySettingsBinding) field(settings, "mBinding");
         List<String> texts = visibleTexts(layOut(settings));
@@ -246,7 +246,7 @@ public class SystemTest extends JobTestBase {
     }
 
     @Test
-    public void j59LanguageChangedFromSettings() throws Throwable {
+    public void languageChangedFromSettings() throws Throwable {
         guestLogin();
         HttpDataSourceImpl.getInstance().createRoom("v1").execute();
         ActivityController<MainActivity> screen = startToMainController();
@@ -308,7 +308,7 @@ public class SystemTest extends JobTestBase {
     }
 
     @Test
-    public void j63NoticeShowsBannerUnlessBroadcastsOff() throws Exception {
+    public void noticeShowsBannerUnlessBroadcastsOff() throws Exception {
         long uid = Long.parseLong(guestLogin());
         MainActivity main = startToMain();
         assertTrue(waitFor(() -> String.valueOf(uid).equals(RongIMClient.getInstance().getCurrentUserId())));
@@ -364,7 +364,7 @@ public class SystemTest extends JobTestBase {
     }
 
     @Test
-    public void j63LocalNotificationOpensItsLink() throws Exception {
+    public void localNotificationOpensItsLink() throws Exception {
         guestLogin();
         startToMain();
         // the user leaves the app (the main screen stays below): the reminder comes as a system notification
@@ -388,7 +388,7 @@ public class SystemTest extends JobTestBase {
     }
 
     @Test
-    public void j63NotifyGuideOnceInFourHours() throws Exception {
+    public void notifyGuideOnceInFourHours() throws Exception {
         guestLogin();
         shadowOf((android.app.NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE)).setNotificationsEnabled(false);
         ActivityController<MainActivity> screen = startToMainController();
@@ -404,7 +404,7 @@ public class SystemTest extends JobTestBase {
     }
 
     @Test
-    public void j62PushTokenStoredAndPushOpensMain() throws Exception {
+    public void pushTokenStoredAndPushOpensMain() throws Exception {
         guestLogin();
         AppFirebaseMessagingService service = Robolectric.setupService(AppFirebaseMessagingService.class);
         service.onNewToken("fcm-token-1");
@@ -430,7 +430,7 @@ public class SystemTest extends JobTestBase {
     }
 
     @Test
-    public void j65NewerVersionOffersUpdate() throws Exception {
+    public void newerVersionOffersUpdate() throws Exception {
         guestLogin();
         BackendServer.setLastVersion(12, "1.2.0", "https://example.invalid/app", true);
         try {
@@ -467,7 +467,7 @@ public class SystemTest extends JobTestBase {
     }
 
     @Test
-    public void j67DeniedPermissionOpensNoGallery() throws Exception {
+    public void deniedPermissionOpensNoGallery() throws Exception {
         guestLogin();
         PersonalSettingsActivity personal = Robolectric.buildActivity(PersonalSettingsActivity.class).setup().get();
         ActivityPersonalSettingsBinding pb =
@@ -485,7 +485,7 @@ public class SystemTest extends JobTestBase {
     }
 
     @Test
-    public void j64GlobalPromptShowsAndRoutesItsButton() throws Exception {
+    public void globalPromptShowsAndRoutesItsButton() throws Exception {
         guestLogin();
         GlobalPromptNotification prompt = new GlobalPromptNotification();
         prompt.title = "Weekend party";
