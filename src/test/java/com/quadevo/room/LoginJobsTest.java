@@ -74,7 +74,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J04, J06, J08, J09, J11: login by phone and by sign-in services, restricted accounts, binding and deleting the account. */
+/** Login by phone and by sign-in services, restricted accounts, binding and deleting the account. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest extends JobTestBase {
 
@@ -202,7 +202,7 @@ public class LoginJobsTest extends JobTestBase {
         }
     }
 
-    /** J08: the restriction dialog comes back after the login screen is rebuilt, e.g. on a restore. */
+    /** The restriction dialog comes back after the login screen is rebuilt, e.g. on a restore. */
     @Test
     public void limitedDialogSurvivesRecreate() throws Exception {
         long uid = Long.parseLong(guestLogin());
@@ -221,7 +221,7 @@ public class LoginJobsTest extends JobTestBase {
         }
     }
 
-    /** J08: a limited account starting the app: its requests are refused one after another, and one restriction dialog shows. */
+    /** A limited account starting the app: its requests are refused one after another, and one restriction dialog shows. */
     @Test
     public void limitedAccountStartingTheAppGetsOneDialog() throws Exception {
         long uid = Long.parseLong(guestLogin());

@@ -34,7 +34,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** J05, J07, J10: logging in from the login screen against the backend stand-in. */
+/** Logging in from the login screen against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest extends JobTestBase {
     /** From the app's start: the splash fetches the login types and opens the login screen, whose "more" area offers quick login. */
@@ -84,7 +84,7 @@ public class LoginTest extends JobTestBase {
         assertTrue(RepositoryProvider.provideDataRepository().isLoggedIn());
     }
 
-    /** J07: once the countdown ends, the resend link asks for a new code and starts the countdown again. */
+    /** Once the countdown ends, the resend link asks for a new code and starts the countdown again. */
     @Test
     public void resendingTheCodeRestartsTheCountdown() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MoreLoginActivity.class).putExtra("data", MoreLoginActivity.FROM_EMAIL_LOGIN);

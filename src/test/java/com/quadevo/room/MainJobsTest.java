@@ -84,8 +84,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Main screen jobs: my rooms (J14), search (J15), the Yeeha tab (J17), invite code (J19), the Mine tab (J48),
- * deep links while logged in (J02) and the web pages (J12, J18, J52, J68). */
+/** Main screen jobs: my rooms, search, the Yeeha tab, invite code, the Mine tab,
+ * deep links while logged in and the web pages. */
 @RunWith(RobolectricTestRunner.class)
 public class MainJobsTest extends JobTestBase {
 
@@ -336,7 +336,7 @@ public class MainJobsTest extends JobTestBase {
         guestLogin();
         MainActivity main = startToMain();
         MinePageFragment mine = tab(main, 4, MinePageFragment.class);
-        // J18 invite friends, J52 task, noble, diplomat and agency centres: each row opens its page.
+        // Invite friends, task, noble, diplomat and agency centres: each row opens its page.
         TextView follows = mine.getView().findViewById(R.id.tv_follow_count);
         assertTrue("profile", waitFor(() -> "0".equals(follows.getText().toString())));
         String[][] rows = {{"invite", "" + R.id.iv_invite_share}, {"task", "" + R.id.ll_taskcenter},
@@ -347,7 +347,7 @@ public class MainJobsTest extends JobTestBase {
             assertEquals(server.baseUrl() + "/h5/" + row[0], next.getStringExtra("url"));
             assertEquals(row[0], 200, status(next.getStringExtra("url")));
         }
-        // J68 full screen: the page loads with the app's parameters.
+        // Full screen: the page loads with the app's parameters.
         WebViewActivity full = Robolectric.buildActivity(WebViewActivity.class, opened(mine, R.id.ll_taskcenter)).setup().get();
         WebView view = (WebView) field(full, "webView");
         String loaded = shadowOf(view).getLastLoadedUrl();
@@ -357,7 +357,7 @@ public class MainJobsTest extends JobTestBase {
         ShadowLooper.idleMainLooper();
         assertTrue("page closed", full.isFinishing());
 
-        // J12 the legal pages.
+        // The legal pages.
         OtherAgreementsActivity legal = Robolectric.buildActivity(OtherAgreementsActivity.class).setup().get();
         legal.findViewById(R.id.layout_privacy).performClick();
         Intent privacy = awaitNext(legal);
@@ -366,7 +366,7 @@ public class MainJobsTest extends JobTestBase {
         assertEquals(server.baseUrl() + "/h5/terms", awaitNext(legal).getStringExtra("url"));
         assertEquals(200, status(privacy.getStringExtra("url")));
 
-        // J68 half screen: a web link of type 2 shows the page in a bottom pop over the screen.
+        // Half screen: a web link of type 2 shows the page in a bottom pop over the screen.
         assertNull(link(encoded("yeeha://com.yeeha/browser/internal?url=" + Uri.encode(server.baseUrl() + "/h5/noble") + "&webType=2&heightRatio=0.5")));
         Dialog pop = ShadowDialog.getLatestDialog();
         assertNotNull("half web pop", pop);

@@ -48,8 +48,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Main screen jobs: a logged-in start reaches the main screen and its tabs (J01); the Party tab lists hot rooms (J13); the Fun tab lists the activities (J16);
- * a link opened while logged out goes to login carrying the link (J02). */
+/** Main screen jobs: a logged-in start reaches the main screen and its tabs; the Party tab lists hot rooms; the Fun tab lists the activities;
+ * a link opened while logged out goes to login carrying the link. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest extends JobTestBase {
     @Test

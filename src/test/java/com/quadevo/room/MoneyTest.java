@@ -87,8 +87,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Me and money: edit profile (J49), privacy (J50), levels (J51), buy coins (J53), exchanges (J54), wallet history (J55),
- * store (J56), backpack (J57), red packets (J58), each against the backend stand-in. */
+/** Me and money: edit profile, privacy, levels, buy coins, exchanges, wallet history,
+ * store, backpack, red packets, each against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MoneyTest extends JobTestBase {
     /** Words of a layout's placeholders, which no screen shows. */

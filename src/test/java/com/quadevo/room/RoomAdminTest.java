@@ -109,8 +109,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-/** Running a voice room: settings (J30), members and admins (J31), ban list (J32), background (J33), music (J34), tools panel (J35),
- * contribution ranking (J36), side banners, mini and lucky game (J37), back key: floating window or leave (J38), PK display (J39), entrance effects (J40). */
+/** Running a voice room: settings, members and admins, ban list, background, music, tools panel,
+ * contribution ranking, side banners, mini and lucky game, back key: floating window or leave, PK display, entrance effects. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomAdminTest extends JobTestBase {
 
@@ -451,7 +451,7 @@ public class RoomAdminTest extends JobTestBase {
         }
     }
 
-    /** J36: the room's onlookers: with its owner and a guest in the room, a user entering sees all three counted and in the avatar row;
+    /** The room's onlookers: with its owner and a guest in the room, a user entering sees all three counted and in the avatar row;
      * a tap on the count opens the room's visitor list, which names them. */
     @Test
     public void onlookersShowTheUsersInTheRoomAndTheirCountOpensTheList() throws Throwable {
@@ -479,7 +479,7 @@ public class RoomAdminTest extends JobTestBase {
         assertRowsDrawn(visitors.findViewById(R.id.recyclerViewMembers));
     }
 
-    /** J36: two users entering the room one right after the other both join the onlooker row. */
+    /** Two users entering the room one right after the other both join the onlooker row. */
     @Test
     public void onlookersTakeEachUserWhoEnters() throws Throwable {
         String id = VoiceRoomTest.newOwnerRoom();
@@ -516,7 +516,7 @@ public class RoomAdminTest extends JobTestBase {
         return null;
     }
 
-    /** J38: back offers to keep the room in a floating window or to leave it; leaving ends the RTC and IM rooms. */
+    /** Back offers to keep the room in a floating window or to leave it; leaving ends the RTC and IM rooms. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void backKeyLeavesTheRoomOrKeepsItInAFloatingWindow() throws Throwable {
@@ -572,7 +572,7 @@ public class RoomAdminTest extends JobTestBase {
         return (DialogVoiceRoomBackLayoutVBinding) field(dialog(room, "RoomBackDialog"), "binding");
     }
 
-    /** J33: the owner picks an owned background from the settings; a VIP background is refused to a non-VIP. */
+    /** The owner picks an owned background from the settings; a VIP background is refused to a non-VIP. */
     @Test
     public void ownerChangesTheBackgroundButNotToAVipOne() throws Throwable {
         VoiceRoomPassport p = newRoom();
@@ -624,7 +624,7 @@ public class RoomAdminTest extends JobTestBase {
         }));
     }
 
-    /** J35: the owner's tools panel switches the gift effect off and clears the room's chat for everyone. */
+    /** The owner's tools panel switches the gift effect off and clears the room's chat for everyone. */
     @Test
     public void toolsPanelSwitchesEffectsAndClearsTheChat() throws Throwable {
         VoiceRoomActivity room = VoiceRoomTest.enterNewRoom();
@@ -656,7 +656,7 @@ public class RoomAdminTest extends JobTestBase {
         ShadowLooper.idleMainLooper();
     }
 
-    /** J40: a user riding a vehicle comes into the room: the room shows the entrance effect. */
+    /** A user riding a vehicle comes into the room: the room shows the entrance effect. */
     @Test
     public void newcomerWithAVehicleShowsTheEntranceEffect() throws Throwable {
         VoiceRoomActivity room = VoiceRoomTest.enterNewRoom();
@@ -683,7 +683,7 @@ public class RoomAdminTest extends JobTestBase {
         assertEquals("the effect plays over the room's top", 0, layOut(room).findViewById(R.id.layout_enter_room_vs).getTop());
     }
 
-    /** J37: the room's side column lists its mini game and lucky game; the mini game opens in a half-height web view, which its page can close, the lucky game in its page. */
+    /** The room's side column lists its mini game and lucky game; the mini game opens in a half-height web view, which its page can close, the lucky game in its page. */
     @Test
     public void sideBannerOpensTheMiniGameInAHalfWebView() throws Throwable {
         // The data layer keeps its services for the test class, on the first test's app and its cookie
@@ -721,7 +721,7 @@ public class RoomAdminTest extends JobTestBase {
         assertEquals(server.baseUrl() + "/h5/lucky-box", awaitNext(room).getStringExtra("url"));
     }
 
-    /** J39: entering a room whose PK is going shows the score bar, its countdown and the PK background; once the PK has ended they are hidden. */
+    /** Entering a room whose PK is going shows the score bar, its countdown and the PK background; once the PK has ended they are hidden. */
     @Test
     public void roomPkShowsWhileGoingAndHidesOnceEnded() throws Throwable {
         String id = VoiceRoomTest.newOwnerRoom();

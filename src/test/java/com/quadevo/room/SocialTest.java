@@ -68,9 +68,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Messages and social jobs: the Message tab, its clear and service buttons and system notices (J42), 1:1 chat (J41), friend
- * requests (J43), sharing a profile (J44), a user's profile (J45), the follow and blacklist lists
- * (J46) and the CP space (J47). The other user is another device: its app and IM client speak
+ * Messages and social jobs: the Message tab, its clear and service buttons and system notices, 1:1 chat, friend
+ * requests, sharing a profile, a user's profile, the follow and blacklist lists
+ * and the CP space. The other user is another device: its app and IM client speak
  * to the backend stand-in directly.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J01: a fresh install starts through VideoChatApp and SplashActivity and lands on the login screen. */
+/** A fresh install starts through VideoChatApp and SplashActivity and lands on the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private static BackendServer server;

@@ -97,7 +97,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J03, J59-J67: session upkeep, settings (language, broadcasts, cache), notices, push, update, permissions. */
+/** Session upkeep, settings (language, broadcasts, cache), notices, push, update, permissions. */
 @RunWith(RobolectricTestRunner.class)
 public class SystemTest extends JobTestBase {
 

@@ -93,7 +93,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Voice room jobs J20-J29: entering a room, mic seats, chat, gifts, expressions, user card, notices, room profile, follow, share. */
+/** Voice room jobs: entering a room, mic seats, chat, gifts, expressions, user card, notices, room profile, follow, share. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1200dp")
 public class VoiceRoomTest extends JobTestBase {
@@ -187,7 +187,7 @@ public class VoiceRoomTest extends JobTestBase {
         return Robolectric.buildActivity(VoiceRoomPreActivity.class, new Intent().putExtra("roomid", roomId)).setup().get();
     }
 
-    /** J20: the room screen opens on the room, joins its IM chat room and its RTC room. */
+    /** The room screen opens on the room, joins its IM chat room and its RTC room. */
     @Test
     public void enterRoom() throws Throwable {
         VoiceRoomActivity room = enterNewRoom();
@@ -195,7 +195,7 @@ public class VoiceRoomTest extends JobTestBase {
         assertEquals(LocalDataSourceImpl.getInstance().getUserInfo().getUid(), passport(room).getRoomUid());
     }
 
-    /** J20 error path: a room with a password asks for it; a wrong one is refused, the right one opens the room. */
+    /** Error path of entering: a room with a password asks for it; a wrong one is refused, the right one opens the room. */
     @Test
     public void passwordRoom() throws Throwable {
         String id = otherOwnerRoom();
@@ -224,7 +224,7 @@ public class VoiceRoomTest extends JobTestBase {
         assertOpens(VoiceRoomActivity.class, awaitNext(again));
     }
 
-    /** J21: the owner taps an empty seat and picks it up, mutes their own mic from the bottom bar, then leaves the seat; each change comes back as the seat's key-value entry. */
+    /** The owner taps an empty seat and picks it up, mutes their own mic from the bottom bar, then leaves the seat; each change comes back as the seat's key-value entry. */
     @Test
     public void takeMuteAndLeaveSeat() throws Throwable {
         VoiceRoomActivity room = enterNewRoom();
@@ -249,7 +249,7 @@ public class VoiceRoomTest extends JobTestBase {
         assertTrue(waitFor(() -> !passport(room).isSeated(me)));
     }
 
-    /** J21 error path: in a room whose mics are for members only (its owner seated), a visitor's tap on an empty seat is refused; made a room admin,
+    /** Error path of taking a seat: in a room whose mics are for members only (its owner seated), a visitor's tap on an empty seat is refused; made a room admin,
      *  the user entering again is offered the admins' seat actions. */
     @Test
     public void membersOnlySeatRefusesVisitor() throws Throwable {
@@ -273,7 +273,7 @@ public class VoiceRoomTest extends JobTestBase {
         clickInDialog(str(R.string.voice_room_lock_mic));
     }
 
-    /** J24: a seated user picks an expression from the bottom bar's panel; it shows on the user's seat. */
+    /** A seated user picks an expression from the bottom bar's panel; it shows on the user's seat. */
     @Test
     public void expressionOnSeat() throws Throwable {
         VoiceRoomActivity room = enterNewRoom();
@@ -300,7 +300,7 @@ public class VoiceRoomTest extends JobTestBase {
         return null;
     }
 
-    /** J26: the owner takes the user off a seat (the user is told), then bans the user: the room closes and the room can't be entered again. */
+    /** The owner takes the user off a seat (the user is told), then bans the user: the room closes and the room can't be entered again. */
     @Test
     public void takenOffSeatThenBanned() throws Throwable {
         String id = ownerOnSeat();
@@ -321,7 +321,7 @@ public class VoiceRoomTest extends JobTestBase {
         assertTrue(again.isFinishing());
     }
 
-    /** J22: a text typed in the bottom bar's input goes out as a room message and shows in the chat list; an empty one is not sent. */
+    /** A text typed in the bottom bar's input goes out as a room message and shows in the chat list; an empty one is not sent. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void chatInRoom() throws Throwable {
@@ -377,7 +377,7 @@ public class VoiceRoomTest extends JobTestBase {
         assertRowsDrawn(room.findViewById(R.id.id_message_rv));
     }
 
-    /** J22: the room screen rebuilt by the system (a change of language or font size) keeps its chat list, which still shows the room's messages. */
+    /** The room screen rebuilt by the system (a change of language or font size) keeps its chat list, which still shows the room's messages. */
     @Test
     public void chatAfterRoomScreenRebuilt() throws Throwable {
         enterNewRoom();
@@ -390,7 +390,7 @@ public class VoiceRoomTest extends JobTestBase {
         assertTrue("message shown", waitFor(() -> findText(room.getWindow().getDecorView(), "still here") != null));
     }
 
-    /** J23: a visitor with coins opens the gift board from the bottom bar, the seated owner is the receiver; the gift is paid and shows in the chat and, a big one, in the gift banner. */
+    /** A visitor with coins opens the gift board from the bottom bar, the seated owner is the receiver; the gift is paid and shows in the chat and, a big one, in the gift banner. */
     @Test
     public void sendGift() throws Throwable {
         String id = ownerOnSeat();
@@ -443,7 +443,7 @@ public class VoiceRoomTest extends JobTestBase {
         }
     }
 
-    /** J23 error path: without coins the gift is not sent; the user is told so and taken to the wallet to recharge. */
+    /** Error path of sending a gift: without coins the gift is not sent; the user is told so and taken to the wallet to recharge. */
     @Test
     public void tooFewCoinsForGift() throws Throwable {
         String id = ownerOnSeat();
@@ -459,7 +459,7 @@ public class VoiceRoomTest extends JobTestBase {
         assertEquals(0, BackendServer.balanceOf(sender));
     }
 
-    /** J23 from the backpack: a gift the user holds (a new user has 10 Roses) is taken from its stock, not paid in coins. */
+    /** A gift from the backpack: a gift the user holds (a new user has 10 Roses) is taken from its stock, not paid in coins. */
     @Test
     public void backpackGiftIsTakenFromStock() throws Throwable {
         String id = ownerOnSeat();
@@ -489,7 +489,7 @@ public class VoiceRoomTest extends JobTestBase {
         return !out.isEmpty();
     }
 
-    /** J28: a visitor follows the room from the top panel, then unfollows it after confirming. */
+    /** A visitor follows the room from the top panel, then unfollows it after confirming. */
     @Test
     public void followAndUnfollowRoom() throws Throwable {
         String id = ownerOnSeat();
@@ -506,7 +506,7 @@ public class VoiceRoomTest extends JobTestBase {
         assertFalse("unfollowed", otherDevice(me, "usercenter/followroom", "{}").toString().contains("\"roomid\":\"" + id + "\""));
     }
 
-    /** J25: the owner taps a visitor's seat; the user card shows the visitor, and its "mic off" mutes that seat. */
+    /** The owner taps a visitor's seat; the user card shows the visitor, and its "mic off" mutes that seat. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void userCardMutesSeat() throws Throwable {
@@ -556,7 +556,7 @@ public class VoiceRoomTest extends JobTestBase {
                 && findText(card[0].getDialog().getWindow().getDecorView(), BackendServer.userField(visitor, "nick")) != null));
     }
 
-    /** J27: a visitor opens the room profile from the top panel and joins the room's members; the fee needs coins, without them the wallet opens. */
+    /** A visitor opens the room profile from the top panel and joins the room's members; the fee needs coins, without them the wallet opens. */
     @Test
     public void joinRoomMembership() throws Throwable {
         String id = ownerOnSeat();
@@ -581,7 +581,7 @@ public class VoiceRoomTest extends JobTestBase {
         assertEquals(0, BackendServer.balanceOf(me));
     }
 
-    /** J27: on the room profile the user turns to the members tab, back and to it again before the list arrives: each member is listed once. */
+    /** On the room profile the user turns to the members tab, back and to it again before the list arrives: each member is listed once. */
     @Test
     public void roomProfileListsEachMemberOnce() throws Throwable {
         String id = ownerOnSeat();
@@ -608,7 +608,7 @@ public class VoiceRoomTest extends JobTestBase {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
     }
 
-    /** J29: a visitor shares the room from the top panel with a friend picked from the friend list; the friend gets the room card as a private message. */
+    /** A visitor shares the room from the top panel with a friend picked from the friend list; the friend gets the room card as a private message. */
     @Test
     public void shareRoomWithFriend() throws Throwable {
         String id = ownerOnSeat();
@@ -688,7 +688,7 @@ public class VoiceRoomTest extends JobTestBase {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
     }
 
-    /** J22: the chat input's emoji button opens the emoji panel; a tapped emoji goes into the text, which is sent to the room's chat room and shown in the chat. */
+    /** The chat input's emoji button opens the emoji panel; a tapped emoji goes into the text, which is sent to the room's chat room and shown in the chat. */
     @Test
     public void chatWithEmoji() throws Throwable {
         VoiceRoomActivity room = enterNewRoom();
@@ -820,7 +820,7 @@ public class VoiceRoomTest extends JobTestBase {
         }
     }
 
-    /** J26: the owner taps a chatting visitor's avatar and invites the visitor to a mic from the user card: the invitation goes out as a room message to the visitor.
+    /** The owner taps a chatting visitor's avatar and invites the visitor to a mic from the user card: the invitation goes out as a room message to the visitor.
      *  An invited user declines one invitation (the seats stay as they were) and accepts the next, which seats them though the mics are for members only. */
     @Test
     public void inviteToSeat() throws Throwable {
@@ -865,7 +865,7 @@ public class VoiceRoomTest extends JobTestBase {
         assertTrue(waitFor(() -> passport(mine).isSeated(me)));
     }
 
-    /** J26: the owner kicks a seated visitor out for an hour from the user card: the chat tells the room; the visitor is off the seat, out of the chat room, on the ban list for the hour.
+    /** The owner kicks a seated visitor out for an hour from the user card: the chat tells the room; the visitor is off the seat, out of the chat room, on the ban list for the hour.
      *  A kicked user's room closes on the notice (RTC and chat room left), the next screen tells why, and the room refuses them until the hour is over. */
     @Test
     public void kickOutOfRoom() throws Throwable {
