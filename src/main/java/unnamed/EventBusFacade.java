@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Registers subscribers on and posts events to the app's {@link EventBus}.
  */
-public final class bv {
-    private bv() {
+public final class EventBusFacade {
+    private EventBusFacade() {
     }
 
     public static void register(Object subscriber) {
