@@ -2,7 +2,7 @@ package com.quadevo.room.module.voiceroom.service;
 
 import java.io.Serializable;
 
-import unnamed.e74;
+import unnamed.StringHelper;
 import unnamed.StringUtils;
 
 /**
@@ -18,14 +18,14 @@ public class ZegoStreamUpdateEvent implements Serializable {
     }
 
     /**
-     * Matches only when the room id is non-zero and equals this event's roomId after e74.toLong. A
+     * Matches only when the room id is non-zero and equals this event's roomId after StringHelper.toLong. A
      * null info or identity gives false.
      */
     public boolean isSameRoom(GameRoomInfo gameRoomInfo) {
         if (StringUtils.isNull(gameRoomInfo)
                 || StringUtils.isNull(gameRoomInfo.gameRoomIdentity)
                 || StringUtils.isZeroLong(gameRoomInfo.gameRoomIdentity.roomId)
-                || e74.toLong(this.roomId) != gameRoomInfo.gameRoomIdentity.roomId) {
+                || StringHelper.toLong(this.roomId) != gameRoomInfo.gameRoomIdentity.roomId) {
             return false;
         }
         return true;

@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import unnamed.e74;
+import unnamed.StringHelper;
 
 /**
  * One page of tags, with the same paging fields as the other list responses. list is null until it
@@ -96,10 +96,10 @@ public class MomentsTagsResponse implements Serializable {
         /**
          * Puts a backslash before each listed query-syntax character and before any whitespace,
          * e.g. "a+b c" becomes "a\+b\ c". Each escaped character adds one character to the length.
-         * Input that e74.isTrimEmpty accepts is returned unchanged. Instance fields are not read.
+         * Input that StringHelper.isTrimEmpty accepts is returned unchanged. Instance fields are not read.
          */
         public String escapeQueryChars(String s) {
-            if (e74.isTrimEmpty(s)) {
+            if (StringHelper.isTrimEmpty(s)) {
                 return s;
             }
             StringBuilder sb = new StringBuilder();
@@ -128,10 +128,10 @@ public class MomentsTagsResponse implements Serializable {
          * Empty text returns "" and caches nothing, so a later call retries.
          */
         public String getFormattedTag() {
-            if (!e74.isTrimEmpty(formattedTag)) {
+            if (!StringHelper.isTrimEmpty(formattedTag)) {
                 return formattedTag;
             }
-            if (!e74.isTrimEmpty(text)) {
+            if (!StringHelper.isTrimEmpty(text)) {
                 formattedTag = String.format(Locale.ENGLISH, " #%s# ", text);
                 return formattedTag;
             }

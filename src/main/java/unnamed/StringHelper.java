@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Small string helpers: blank checks and lenient number parsing.
  */
-public final class e74 {
-    private e74() {
+public final class StringHelper {
+    private StringHelper() {
     }
 
     /** True for null, empty or whitespace-only text. */
