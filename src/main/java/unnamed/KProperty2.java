@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * A property read through two receivers, D then E, giving V; invoke takes the same two arguments
  * in that order.
  */
-public interface f02<D, E, V> extends KProperty<V>, Function2<D, E, V> {
+public interface KProperty2<D, E, V> extends KProperty<V>, Function2<D, E, V> {
     @Override
     V call(Object... args);
 
@@ -34,7 +34,7 @@ public interface f02<D, E, V> extends KProperty<V>, Function2<D, E, V> {
     /**
      * Same getter as getGetter, but typed with D, E and V so callers need no cast.
      */
-    f02.a<D, E, V> getGetter2();
+    KProperty2.Getter<D, E, V> getGetter2();
 
     @Override
     String getName();
@@ -75,7 +75,7 @@ public interface f02<D, E, V> extends KProperty<V>, Function2<D, E, V> {
     /**
      * Getter of a two-receiver property; getProperty leads back to the owner.
      */
-    public interface a<D, E, V> extends KProperty.Getter<V>, Function2<D, E, V> {
+    public interface Getter<D, E, V> extends KProperty.Getter<V>, Function2<D, E, V> {
         @Override
         V call(Object... args);
 
