@@ -2,9 +2,9 @@ package unnamed;
 
 import android.util.Property;
 
-public abstract class f11<T> extends Property<T, Float> {
+public abstract class FloatProperty<T> extends Property<T, Float> {
 
-  public f11(String name) {
+  public FloatProperty(String name) {
     super(Float.class, name);
   }
 
