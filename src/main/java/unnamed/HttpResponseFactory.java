@@ -8,7 +8,7 @@ import org.apache.http.protocol.HttpContext;
 /**
  * Builds an HttpResponse either from version and status code or from an StatusLine.
  */
-public interface fl1 {
+public interface HttpResponseFactory {
 
     HttpResponse newHttpResponse(ProtocolVersion version, int statusCode, HttpContext context);
 
