@@ -4,7 +4,7 @@ import com.airbnb.lottie.parser.moshi.JsonReader;
 
 import java.io.IOException;
 
-interface fl4<V> {
+interface ValueParser<V> {
   /**
    * Implementations read one V from the reader, using the caller's scale.
    */
