@@ -6,22 +6,22 @@ import androidx.annotation.Nullable;
 import androidx.annotation.RestrictTo;
 
 @RestrictTo(RestrictTo.Scope.LIBRARY)
-public class f31 {
+public class Font {
   public final String family;
   public final String name;
   public final String style;
-  public final float d;
+  public final float ascent;
 
   /**
    * Null until setTypeface is called; the only field that can change after construction.
    */
   public Typeface typeface;
 
-  public f31(String family, String name, String style, float d) {
+  public Font(String family, String name, String style, float ascent) {
     this.family = family;
     this.name = name;
     this.style = style;
-    this.d = d;
+    this.ascent = ascent;
   }
 
   public String getFamily() {
