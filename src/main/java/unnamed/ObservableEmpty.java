@@ -4,10 +4,10 @@ import io.reactivex.internal.disposables.EmptyDisposable;
 import io.reactivex.Observer;
 import io.reactivex.Observable;
 
-public final class f40 extends Observable {
-    public static final Observable a = new f40();
+public final class ObservableEmpty extends Observable {
+    public static final Observable INSTANCE = new ObservableEmpty();
 
-    private f40() {
+    private ObservableEmpty() {
     }
 
     /**
