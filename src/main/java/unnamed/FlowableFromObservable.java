@@ -7,40 +7,40 @@ import org.reactivestreams.Subscriber;
 import org.reactivestreams.Subscription;
 import io.reactivex.ObservableSource;
 
-public final class f21<T> extends Flowable<T> {
-    public final ObservableSource<T> b;
+public final class FlowableFromObservable<T> extends Flowable<T> {
+    public final ObservableSource<T> upstream;
 
     /**
      * Adapts a Observer source to an Subscriber subscriber, acting as its Subscription.
      */
-    public static final class a<T> implements Observer<T>, Subscription {
-        public final Subscriber<? super T> a;
-        public Disposable b;
+    public static final class SubscriberObserver<T> implements Observer<T>, Subscription {
+        public final Subscriber<? super T> downstream;
+        public Disposable upstream;
 
-        public a(Subscriber<? super T> downstream) {
-            this.a = downstream;
+        public SubscriberObserver(Subscriber<? super T> downstream) {
+            this.downstream = downstream;
         }
 
         @Override
         public void onSubscribe(Disposable disposable) {
-            this.b = disposable;
+            this.upstream = disposable;
 
-            a.onSubscribe(this);
+            downstream.onSubscribe(this);
         }
 
         @Override
         public void onNext(T value) {
-            a.onNext(value);
+            downstream.onNext(value);
         }
 
         @Override
         public void onComplete() {
-            a.onComplete();
+            downstream.onComplete();
         }
 
         @Override
         public void onError(Throwable error) {
-            a.onError(error);
+            downstream.onError(error);
         }
 
         /**
@@ -52,20 +52,20 @@ public final class f21<T> extends Flowable<T> {
         }
 
         /**
-         * b is set in onSubscribe, so cancel must come after it.
+         * upstream is set in onSubscribe, so cancel must come after it.
          */
         @Override
         public void cancel() {
-            b.dispose();
+            upstream.dispose();
         }
     }
 
-    public f21(ObservableSource<T> source) {
-        this.b = source;
+    public FlowableFromObservable(ObservableSource<T> source) {
+        this.upstream = source;
     }
 
     @Override
     public void subscribeActual(Subscriber<? super T> downstream) {
-        b.subscribe(new a<>(downstream));
+        upstream.subscribe(new SubscriberObserver<>(downstream));
     }
 }
