@@ -4,16 +4,16 @@ import android.view.animation.AccelerateInterpolator;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.Interpolator;
 
-public abstract class f24 {
+public abstract class SmartTabIndicationInterpolator {
 
-  public static final f24 a = new b();
-  public static final f24 b = new a();
+  public static final SmartTabIndicationInterpolator a = new b();
+  public static final SmartTabIndicationInterpolator b = new a();
 
   /**
    * Id 0 gives field a, an instance of class b; id 1 gives field b, an instance of class a. Other
    * ids throw.
    */
-  public static f24 of(int id) {
+  public static SmartTabIndicationInterpolator of(int id) {
     switch (id) {
       case 0:
         return a;
@@ -31,7 +31,7 @@ public abstract class f24 {
     return 1;
   }
 
-  public static class b extends f24 {
+  public static class b extends SmartTabIndicationInterpolator {
     public final Interpolator c;
     public final Interpolator d;
 
@@ -61,7 +61,7 @@ public abstract class f24 {
     }
   }
 
-  public static class a extends f24 {
+  public static class a extends SmartTabIndicationInterpolator {
     public a() {
     }
 
