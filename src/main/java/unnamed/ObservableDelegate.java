@@ -7,9 +7,9 @@ import io.reactivex.Observable;
 
 public final class ObservableDelegate extends Observable {
 
-    public final f50 source;
+    public final RawObservableSource source;
 
-    public ObservableDelegate(f50 source) {
+    public ObservableDelegate(RawObservableSource source) {
         this.source = source;
     }
 
