@@ -4,10 +4,10 @@ import io.reactivex.Observer;
 import io.reactivex.Observable;
 import io.reactivex.Notification;
 
-public final class f14<T> extends Observable<Notification<T>> {
+public final class ObservableMaterialize<T> extends Observable<Notification<T>> {
     public final Observable a;
 
-    public f14(Observable<T> source) {
+    public ObservableMaterialize(Observable<T> source) {
         this.a = source;
     }
 
