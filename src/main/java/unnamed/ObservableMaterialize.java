@@ -5,17 +5,17 @@ import io.reactivex.Observable;
 import io.reactivex.Notification;
 
 public final class ObservableMaterialize<T> extends Observable<Notification<T>> {
-    public final Observable a;
+    public final Observable source;
 
     public ObservableMaterialize(Observable<T> source) {
-        this.a = source;
+        this.source = source;
     }
 
     /**
-     * Each subscriber causes a fresh subscription to the source, through a new fc2.
+     * Each subscriber causes a fresh subscription to the source, through a new MaterializingObserver.
      */
     @Override
     public void subscribeActual(Observer downstream) {
-        this.a.subscribe(new fc2(downstream));
+        this.source.subscribe(new MaterializingObserver(downstream));
     }
 }
