@@ -3,18 +3,17 @@ package kotlin.text;
 import kotlin.jvm.internal.Intrinsics;
 
 final class r {
-    public static final String b;
-    public static final r a;
+    public static final String LINE_SEPARATOR;
+    public static final r INSTANCE;
 
     private r() {
     }
 
     static {
-        r instance = new r();
-        a = instance;
+        INSTANCE = new r();
         String separator = System.getProperty("line.separator");
         Intrinsics.checkNotNull(separator);
 
-        b = separator;
+        LINE_SEPARATOR = separator;
     }
 }
