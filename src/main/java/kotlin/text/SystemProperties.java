@@ -2,15 +2,15 @@ package kotlin.text;
 
 import kotlin.jvm.internal.Intrinsics;
 
-final class r {
+final class SystemProperties {
     public static final String LINE_SEPARATOR;
-    public static final r INSTANCE;
+    public static final SystemProperties INSTANCE;
 
-    private r() {
+    private SystemProperties() {
     }
 
     static {
-        INSTANCE = new r();
+        INSTANCE = new SystemProperties();
         String separator = System.getProperty("line.separator");
         Intrinsics.checkNotNull(separator);
 
