@@ -19,7 +19,7 @@ import com.quadevo.room.ui.base.DelegateViewHolder
 import com.quadevo.room.utils.loadTransparent
 import com.yeeha.game.R
 import unnamed.AnimatorUtils
-import unnamed.EventBusFacade
+import unnamed.EventBusHelper
 import unnamed.EventBus2
 import unnamed.ResourceUtils
 import unnamed.ClockProvider
@@ -77,7 +77,7 @@ class GiftListAdapter(private val lightStyle: Boolean) :
 
     /**
      * The holder listens to its own root view attaching and detaching. On attach it registers with
-     * EventBusFacade; on detach it unregisters and stops the scale pulse.
+     * EventBusHelper; on detach it unregisters and stops the scale pulse.
      */
     inner class ViewHolder(val mBinding: ItemVoiceRoomGiftBinding, private val lightStyle: Boolean = false) :
         DelegateViewHolder(mBinding.root), View.OnAttachStateChangeListener {
@@ -392,7 +392,7 @@ class GiftListAdapter(private val lightStyle: Boolean) :
         }
 
         override fun onViewAttachedToWindow(v: View) {
-            EventBusFacade.register(this)
+            EventBusHelper.register(this)
             // The pulse restarts only if the view's tag holds a selected bean.
             val info = v.getTag(R.id.info_tag) as? VoiceRoomGiftItemBean ?: return
             if (info.selected) {
@@ -401,7 +401,7 @@ class GiftListAdapter(private val lightStyle: Boolean) :
         }
 
         override fun onViewDetachedFromWindow(v: View) {
-            EventBusFacade.unregister(this)
+            EventBusHelper.unregister(this)
             stopAnimator()
         }
 

@@ -21,7 +21,7 @@ import unnamed.MusicPlayerListener
 import unnamed.PermissionHelper
 import unnamed.PlayListEvent
 import unnamed.ResourceUtils
-import unnamed.EventBusFacade
+import unnamed.EventBusHelper
 import org.greenrobot.eventbus.Subscribe as r74
 
 /**
@@ -134,7 +134,7 @@ class LocalMusicListActivity :
             soundDBEntity.selected = true
             soundDBEntity.playing = true
             adapter.notifyItemChanged(position)
-            EventBusFacade.post(PlayListEvent(soundDBEntity, true))
+            EventBusHelper.post(PlayListEvent(soundDBEntity, true))
         }
         // The ivOperate button only selects a song without playing it. Tapping an already selected
         // row does nothing.
@@ -147,7 +147,7 @@ class LocalMusicListActivity :
             soundDBEntity.selected = true
             soundDBEntity.playing = false
             adapter.notifyItemChanged(position)
-            EventBusFacade.post(PlayListEvent(soundDBEntity))
+            EventBusHelper.post(PlayListEvent(soundDBEntity))
         }
     }
 

@@ -16,7 +16,7 @@ import unnamed.MusicPlayManager
 import unnamed.MusicPlayerListener
 import unnamed.PlayListEvent
 import unnamed.ResourceUtils
-import unnamed.EventBusFacade
+import unnamed.EventBusHelper
 import org.greenrobot.eventbus.Subscribe as r74
 
 class SearchMusicActivity :
@@ -88,7 +88,7 @@ class SearchMusicActivity :
             soundDBEntity.selected = true
             soundDBEntity.playing = true
             adapter.notifyItemChanged(position)
-            EventBusFacade.post(PlayListEvent(soundDBEntity, true))
+            EventBusHelper.post(PlayListEvent(soundDBEntity, true))
         }
         adapter.addChildClickViewIds(R.id.ivOperate)
         // The ivOperate tap only selects the song and leaves it not playing. A second tap on a
@@ -101,7 +101,7 @@ class SearchMusicActivity :
             soundDBEntity.selected = true
             soundDBEntity.playing = false
             adapter.notifyItemChanged(position)
-            EventBusFacade.post(PlayListEvent(soundDBEntity))
+            EventBusHelper.post(PlayListEvent(soundDBEntity))
         }
     }
 
