@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public interface ClosedRange3<T extends Comparable<? super T>> {
+public interface OpenEndRange<T extends Comparable<? super T>> {
    T getStart();
 
    T getEndExclusive();
@@ -15,7 +15,7 @@ public interface ClosedRange3<T extends Comparable<? super T>> {
       /**
        * Half-open: start is included and end is not, so start 1 and end 3 hold 1 and 2.
        */
-      public static <T extends Comparable<? super T>> boolean contains(ClosedRange3<T> range, T value) {
+      public static <T extends Comparable<? super T>> boolean contains(OpenEndRange<T> range, T value) {
          Intrinsics.checkNotNullParameter(value, "value");
          return value.compareTo(range.getStart()) >= 0 && value.compareTo(range.getEndExclusive()) < 0;
       }
@@ -23,7 +23,7 @@ public interface ClosedRange3<T extends Comparable<? super T>> {
       /**
        * Empty whenever start is not below end, including when they are equal.
        */
-      public static <T extends Comparable<? super T>> boolean isEmpty(ClosedRange3<T> range) {
+      public static <T extends Comparable<? super T>> boolean isEmpty(OpenEndRange<T> range) {
          return range.getStart().compareTo(range.getEndExclusive()) >= 0;
       }
    }
