@@ -7,7 +7,8 @@ import android.util.TypedValue;
 import java.util.UUID;
 
 /**
- * dp/sp to pixel conversion with the application's display metrics, and screen sizes.
+ * dp/sp to pixel conversion with the application's display metrics, pixels back to dp, screen
+ * sizes, the status bar height and the layout direction.
  */
 public final class DensityUtils {
     private DensityUtils() {
@@ -42,5 +43,22 @@ public final class DensityUtils {
     /** A new random id, e.g. for a gift combo. */
     public static String getUUID() {
         return UUID.randomUUID().toString();
+    }
+
+    public static int px2dp(int px) {
+        Context c = com.quadevo.room.app.AppInfoUtils.getAppContext();
+        float density = (c != null ? c.getResources() : Resources.getSystem()).getDisplayMetrics().density;
+        return Math.round(px / density);
+    }
+
+    /** The status bar height from the system dimension, 0 when there is none. */
+    public static int getStatusBarHeight(Context context) {
+        Resources res = context != null ? context.getResources() : Resources.getSystem();
+        int id = res.getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? res.getDimensionPixelSize(id) : 0;
+    }
+
+    public static boolean isRtl(Context context) {
+        return RtlUtils.isRtl(context);
     }
 }

@@ -131,7 +131,7 @@ public class JsBridge {
             json.put("success", true);
 
             JSONObject data = new JSONObject();
-            data.put("status_bar_height", DensityUtils2.px2dp(ImmersionBar.getStatusBarHeight(activity)));
+            data.put("status_bar_height", DensityUtils.px2dp(ImmersionBar.getStatusBarHeight(activity)));
             data.put("is_support_verification", "1");
 
             json.put("result", data);

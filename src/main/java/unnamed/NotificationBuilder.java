@@ -221,7 +221,7 @@ public class NotificationBuilder {
             long duration = this.durationTime;
             OnDismissListener onDismissListener = this.dismissListener;
             int animations = this.windowAnimations;
-            int statusBarHeight = DensityUtils2.getStatusBarHeight(notificationView.getContext());
+            int statusBarHeight = DensityUtils.getStatusBarHeight(notificationView.getContext());
             int offset = this.offsetY;
             // Vertical position is the status bar height plus offsetY. The returned window is kept
             // so dismiss and clicks can cancel it.

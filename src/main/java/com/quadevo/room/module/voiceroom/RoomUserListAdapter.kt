@@ -8,7 +8,7 @@ import com.quadevo.room.databinding.ItemLayoutRoomUserBinding
 import com.quadevo.room.ui.base.DelegateViewHolder
 import com.quadevo.room.utils.loadAvatar
 
-import unnamed.DensityUtils2
+import unnamed.DensityUtils
 
 /**
  * Layout id 0 is unused because onCreateDefViewHolder inflates the binding itself. Each item is an
@@ -28,7 +28,7 @@ class RoomUserListAdapter : BaseQuickAdapter<String, DelegateViewHolder>(0) {
          * Refreshed whenever a holder is created, so it follows the current context's layout
          * direction.
          */
-        rtl = DensityUtils2.isRtl(context)
+        rtl = DensityUtils.isRtl(context)
 
         return ViewHolder(binding)
     }

@@ -25,7 +25,7 @@ import com.yeeha.game.R;
 import java.util.List;
 
 import unnamed.CommentsCallback;
-import unnamed.DensityUtils2;
+import unnamed.DensityUtils;
 import unnamed.EmojiCallback;
 import unnamed.EmojiDeleteCallback;
 import unnamed.StringUtils;
@@ -142,7 +142,7 @@ public class CommentsInputView extends FrameLayout implements EmojiDeleteCallbac
                 if (keyboardPanelLayout != null && keyboardPanelLayout.getVisibility() == View.VISIBLE) {
                     beginTranslation(getCommonHeight() + keyboardPanelLayout.getLayoutParams().height);
                 } else if (emojiPanel != null && emojiPanel.getVisibility() == View.VISIBLE) {
-                    beginTranslation(getCommonHeight() + DensityUtils2.dp2px(280.0f));
+                    beginTranslation(getCommonHeight() + DensityUtils.dp2px(280.0f));
                 }
                 pendingTranslation = false;
             }
@@ -260,7 +260,7 @@ public class CommentsInputView extends FrameLayout implements EmojiDeleteCallbac
         // it with the emoji-panel height.
         hideKeyboard();
         keyboardShowing = false;
-        beginTranslation(getCommonHeight() + DensityUtils2.dp2px(280.0f));
+        beginTranslation(getCommonHeight() + DensityUtils.dp2px(280.0f));
         emojiButton.setImageResource(R.drawable.ic_moments_input_default);
         emojiPanelShowing = true;
     }
@@ -308,7 +308,7 @@ public class CommentsInputView extends FrameLayout implements EmojiDeleteCallbac
      * single-line input gives 72dp, and an input grown to 56dp gives 92dp.
      */
     private int getCommonHeight() {
-        return getInputHeight() + DensityUtils2.dp2px(72.0f);
+        return getInputHeight() + DensityUtils.dp2px(72.0f);
     }
 
     private int getH() {
@@ -321,7 +321,7 @@ public class CommentsInputView extends FrameLayout implements EmojiDeleteCallbac
     private int getInputHeight() {
         if (inputEditText != null && inputEditText.getHeight() != 0) {
             // A height of 0 means the input is not laid out yet. The result never goes below 0.
-            return Math.max(inputEditText.getHeight() - DensityUtils2.dp2px(36.0f), 0);
+            return Math.max(inputEditText.getHeight() - DensityUtils.dp2px(36.0f), 0);
         }
         return 0;
     }

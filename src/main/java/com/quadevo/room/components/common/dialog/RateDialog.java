@@ -17,7 +17,7 @@ import com.quadevo.room.ui.widget.StarRatingBar;
 import com.yeeha.game.R;
 
 import unnamed.TaskDialogManager;
-import unnamed.DensityUtils2;
+import unnamed.DensityUtils;
 
 /**
  * Star rating dialog. After 200 ms, a rating below 5 goes to evaluationListener as a truncated
@@ -137,9 +137,9 @@ public class RateDialog extends BaseDialogFragment implements StarRatingBar.Rati
     public View star4;
     public View star5;
 
-    public static final int DIALOG_WIDTH_PX = DensityUtils2.dp2px(236);
-    public static final int ANIM_RANGE_PX = DIALOG_WIDTH_PX - DensityUtils2.dp2px(36);
-    public static final int ANIM_OFFSET_PX = DensityUtils2.dp2px(36);
+    public static final int DIALOG_WIDTH_PX = DensityUtils.dp2px(236);
+    public static final int ANIM_RANGE_PX = DIALOG_WIDTH_PX - DensityUtils.dp2px(36);
+    public static final int ANIM_OFFSET_PX = DensityUtils.dp2px(36);
 
     public void startAnim() {
         // With 236 dp and 36 dp, percent = 36/200 = 0.18, so each star pulses for about 198 ms.

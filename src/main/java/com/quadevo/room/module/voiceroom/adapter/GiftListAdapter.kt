@@ -23,7 +23,7 @@ import unnamed.EventBusHelper
 import unnamed.EventBus2
 import unnamed.ResourceUtils
 import unnamed.ClockProvider
-import unnamed.DensityUtils2
+import unnamed.DensityUtils
 import unnamed.ErrorLogger
 import timber.log.Timber
 import unnamed.StringUtils
@@ -98,7 +98,7 @@ class GiftListAdapter(private val lightStyle: Boolean) :
         init {
             mBinding.root.addOnAttachStateChangeListener(this)
             mBinding.giftName.setMarqueeEnable(false)
-            val radius = DensityUtils2.dp2px(5f).toFloat()
+            val radius = DensityUtils.dp2px(5f).toFloat()
             cornerRadii[0] = radius
             cornerRadii[1] = radius
             cornerRadii[2] = radius

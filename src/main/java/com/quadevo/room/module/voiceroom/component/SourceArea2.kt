@@ -20,7 +20,7 @@ import com.youth.banner.listener.OnPageChangeListener
 import unnamed.EventBus2
 import org.greenrobot.eventbus.Subscribe
 import unnamed.BaseOverlayPresenter
-import unnamed.DensityUtils2
+import unnamed.DensityUtils
 import timber.log.Timber
 import unnamed.ObjectUtils
 import unnamed.ViewUtils
@@ -226,7 +226,7 @@ class SourceArea2(
     }
 
     override fun onCreate() {
-        padding = DensityUtils2.dp2px(10f)
+        padding = DensityUtils.dp2px(10f)
         // Passing false keeps the indicator as a separate view in the layout instead of attaching
         // it inside the banner. The lifecycle observer ties banner playback to the activity.
         container.setAdapter(adapter).setIndicator(binding.sidebarSourceBinding.sourceBannerIndicator, false).addOnPageChangeListener(object :OnPageChangeListener{

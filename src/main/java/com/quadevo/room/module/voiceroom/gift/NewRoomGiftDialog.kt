@@ -52,7 +52,6 @@ import com.yeeha.game.R
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import unnamed.ClickUtils
 import unnamed.DensityUtils
-import unnamed.DensityUtils2
 import unnamed.ErrorLogger
 import unnamed.EventBus
 import unnamed.EventBus2
@@ -425,7 +424,7 @@ class NewRoomGiftDialog(pageNode: String = "") :  CommonMvvmBottomDialogFragment
         try {
             // The badge offset is mirrored in right-to-left layouts: 9 dp becomes -9 dp.
             mBinding.tvGiftComboNum.translationX =
-                (if (ResourceUtils.isRtl()) DensityUtils2.dp2px(-9f) else DensityUtils2.dp2px(9f)).toFloat()
+                (if (ResourceUtils.isRtl()) DensityUtils.dp2px(-9f) else DensityUtils.dp2px(9f)).toFloat()
         } catch (e: Throwable) {
             Timber.tag("Utils").e(e, "safe: ")
         }

@@ -29,7 +29,7 @@ import com.quadevo.room.module.voiceroom.model.VoiceUserInfo
 import com.yeeha.game.R
 import unnamed.AppLanguage
 import unnamed.CountryFlagUtils
-import unnamed.DensityUtils2
+import unnamed.DensityUtils
 import unnamed.GiftIconSpan
 import unnamed.GiftSendInfo
 import com.bumptech.glide.request.RequestListener
@@ -397,8 +397,8 @@ class MsgGiftSentViewNewHolder(
             .transform(
                 CenterCrop()
             ).placeholder(R.drawable.dream_lover_place).submit(
-                DensityUtils2.dp2px(20f),
-                DensityUtils2.dp2px(20f)
+                DensityUtils.dp2px(20f),
+                DensityUtils.dp2px(20f)
             )
     }
 
