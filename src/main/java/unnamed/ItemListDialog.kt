@@ -152,7 +152,7 @@ class ItemListDialog(context: Context, private val builder: Builder) :
                 LinearLayout.LayoutParams.WRAP_CONTENT
             )
             // The fixed 53dp height overrides the WRAP_CONTENT passed to the constructor.
-            layoutParams.height = DensityUtils3.dpToPx(context, 53f).toInt()
+            layoutParams.height = ContextDensityUtils.dpToPx(context, 53f).toInt()
             container.addView(hintLayout, layoutParams)
 
             val hintTextView = TextView(context)
@@ -165,7 +165,7 @@ class ItemListDialog(context: Context, private val builder: Builder) :
                 RelativeLayout.LayoutParams.WRAP_CONTENT
             ).apply {
                 hintTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, builder.hintTextSize)
-                bottomMargin = DensityUtils3.dp2Px(context, 12f)
+                bottomMargin = ContextDensityUtils.dp2Px(context, 12f)
                 addRule(RelativeLayout.CENTER_HORIZONTAL)
                 addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
                 hintTextView.setTextColor(builder.hintColor)
@@ -184,7 +184,7 @@ class ItemListDialog(context: Context, private val builder: Builder) :
             val layoutParams = LinearLayout.LayoutParams(
                 -1, -2
             )
-            layoutParams.height = DensityUtils3.dpToPx(context, 64f).toInt()
+            layoutParams.height = ContextDensityUtils.dpToPx(context, 64f).toInt()
             container.addView(relativeLayout, layoutParams)
 
             val textView: AppCompatTextView = AppCompatTextView(context)
@@ -226,10 +226,10 @@ class ItemListDialog(context: Context, private val builder: Builder) :
                     // margin, mirroring the 30dp gap used in left-to-right layouts.
                     if (ResourceUtils.isRtl()) {
                         addRule(RelativeLayout.LEFT_OF, textView.id)
-                        rightMargin = DensityUtils3.dp2Px(context, 30f)
+                        rightMargin = ContextDensityUtils.dp2Px(context, 30f)
                     } else {
                         addRule(RelativeLayout.RIGHT_OF, textView.id)
-                        leftMargin = DensityUtils3.dp2Px(context, 30f)
+                        leftMargin = ContextDensityUtils.dp2Px(context, 30f)
                     }
                     addRule(RelativeLayout.CENTER_VERTICAL)
                 }
@@ -271,16 +271,16 @@ class ItemListDialog(context: Context, private val builder: Builder) :
         // A 4dp strip separates the item rows from the cancel row below them.
         val divider = View(context)
         val dividerParam = LinearLayout.LayoutParams(-1, -2).apply {
-            height = DensityUtils3.dp2Px(context, 4f)
+            height = ContextDensityUtils.dp2Px(context, 4f)
         }
         divider.setBackgroundResource(R.color.colorF5F7F9)
         container.addView(divider, dividerParam)
 
         val relativeLayout = RelativeLayout(context)
         val viewLayoutParams: LinearLayout.LayoutParams = LinearLayout.LayoutParams(-1, -2)
-        val padding = DensityUtils3.dpToPx(context, 25f).toInt()
+        val padding = ContextDensityUtils.dpToPx(context, 25f).toInt()
         relativeLayout.setPadding(padding, 0, padding, 0)
-        viewLayoutParams.height = DensityUtils3.dpToPx(context, 64f).toInt()
+        viewLayoutParams.height = ContextDensityUtils.dpToPx(context, 64f).toInt()
         relativeLayout.setBackgroundResource(R.drawable.design_list_item_rectangle_selector)
         container.addView(relativeLayout, viewLayoutParams)
 
@@ -318,7 +318,7 @@ class ItemListDialog(context: Context, private val builder: Builder) :
             RelativeLayout.LayoutParams.MATCH_PARENT,
             RelativeLayout.LayoutParams.WRAP_CONTENT
         ).apply {
-            height = DensityUtils3.dp2Px(context, 1f)
+            height = ContextDensityUtils.dp2Px(context, 1f)
         }
 
         if (hasHint) {

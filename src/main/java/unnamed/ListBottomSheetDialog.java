@@ -206,7 +206,7 @@ public final class ListBottomSheetDialog extends BaseDialog {
         if (hint != null) {
             RelativeLayout hintLayout = new RelativeLayout(this.getContext());
             LinearLayout.LayoutParams hintParams = new LinearLayout.LayoutParams(-1, -2);
-            hintParams.height = (int) DensityUtils3.INSTANCE.dpToPx(this.getContext(), 48.0F);
+            hintParams.height = (int) ContextDensityUtils.INSTANCE.dpToPx(this.getContext(), 48.0F);
             hintLayout.setBackgroundResource(R.drawable.design_list_item_top_round_selector);
             this.container.addView(hintLayout, hintParams);
             textView = new TextView(this.getContext());
@@ -244,7 +244,7 @@ public final class ListBottomSheetDialog extends BaseDialog {
             RelativeLayout itemLayout = new RelativeLayout(this.getContext());
             LinearLayout.LayoutParams itemParams = new LinearLayout.LayoutParams(-1, -2);
             itemLayout.setPadding(0, 0, 0, 0);
-            itemParams.height = (int) DensityUtils3.INSTANCE.dpToPx(this.getContext(), 48.0F);
+            itemParams.height = (int) ContextDensityUtils.INSTANCE.dpToPx(this.getContext(), 48.0F);
             this.container.addView(itemLayout, itemParams);
             textView = new TextView(this.getContext());
             textView.setText(item.content);
@@ -303,9 +303,9 @@ public final class ListBottomSheetDialog extends BaseDialog {
         // Cancel is its own block, 15dp below the list, with 25dp side padding.
         RelativeLayout cancelLayout = new RelativeLayout(this.getContext());
         LinearLayout.LayoutParams cancelParams = new LinearLayout.LayoutParams(-1, -2);
-        int horizontalPadding = (int) DensityUtils3.INSTANCE.dpToPx(this.getContext(), 25.0F);
+        int horizontalPadding = (int) ContextDensityUtils.INSTANCE.dpToPx(this.getContext(), 25.0F);
         cancelLayout.setPadding(horizontalPadding, 0, horizontalPadding, 0);
-        cancelParams.height = (int) DensityUtils3.INSTANCE.dpToPx(this.getContext(), 48.0F);
+        cancelParams.height = (int) ContextDensityUtils.INSTANCE.dpToPx(this.getContext(), 48.0F);
         cancelLayout.setBackgroundResource(R.drawable.design_list_item_rectangle_selector_r16);
         cancelParams.topMargin = margin;
         this.container.addView(cancelLayout, cancelParams);

@@ -6,7 +6,7 @@ import android.util.TypedValue
 /**
  * dp to pixels with the metrics of a given context.
  */
-object DensityUtils3 {
+object ContextDensityUtils {
     /** Exact pixels for [dp]. */
     @JvmStatic
     fun dpToPx(context: Context, dp: Float): Float =
