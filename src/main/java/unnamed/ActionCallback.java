@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * An action without arguments, run when a token is sent on {@link EventBus2}.
+ * An action without arguments, run when a token is sent on {@link Messenger}.
  */
 public interface ActionCallback {
     void call();

@@ -15,7 +15,7 @@ public class AppInitializer {
     }
 
     public void initialize() {
-        EventBus2 bus = EventBus2.getDefault();
+        Messenger bus = Messenger.getDefault();
         bus.sendNoMsg("token_get_user_info");
         bus.sendNoMsg("token_get_uTOKEN_GET_USER_GOLDser_gold");
     }

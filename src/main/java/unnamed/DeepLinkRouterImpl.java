@@ -225,7 +225,7 @@ public class DeepLinkRouterImpl implements DeepLinkRouter {
                     }
                 }
             } else if (msgPage.startsWith("yeeha://com.yeeha/update_account")) {
-                EventBus2.getDefault().sendNoMsg("token_get_uTOKEN_GET_USER_GOLDser_gold");
+                Messenger.getDefault().sendNoMsg("token_get_uTOKEN_GET_USER_GOLDser_gold");
                 return false;
             } else if (msgPage.startsWith("yeeha://com.yeeha/home")) {
                 try {

@@ -6,13 +6,13 @@ import android.os.Looper;
 /**
  * The app's event bus over greenrobot EventBus: register/unregister subscribers (objects with
  * {@code @Subscribe} methods) and post events, which are delivered on the main thread. getDefault
- * gives the token messenger {@link EventBus2}.
+ * gives the token messenger {@link Messenger}.
  */
 public class EventBus {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
-    public static EventBus2 getDefault() {
-        return EventBus2.getDefault();
+    public static Messenger getDefault() {
+        return Messenger.getDefault();
     }
 
     public static org.greenrobot.eventbus.EventBus bus() {

@@ -116,7 +116,7 @@ public class JsBridge {
     @JavascriptInterface
     public void h5_notifyJoinAgencySuccess() {
         mainHandler.post(() -> {
-            EventBus2.getDefault().sendNoMsg("h5_notifyJoinAgencySuccess");
+            Messenger.getDefault().sendNoMsg("h5_notifyJoinAgencySuccess");
         });
     }
 
@@ -184,7 +184,7 @@ public class JsBridge {
             long roomId = jsonWrapper.getLong("roomId", -1L);
             String giftId = jsonWrapper.get("giftId");
             long delay = roomId >= 0 ? 200L : 0L;
-            mainHandler.postDelayed(() -> EventBus2.getDefault().send(new BridgeGiftEvent(roomId, giftId), BridgeGiftEvent.class), delay);
+            mainHandler.postDelayed(() -> Messenger.getDefault().send(new BridgeGiftEvent(roomId, giftId), BridgeGiftEvent.class), delay);
         }
     }
 

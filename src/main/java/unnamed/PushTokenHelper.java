@@ -35,7 +35,7 @@ public class PushTokenHelper {
                             PushTokenDao pushTokenDao = AppRoomDatabase.getDatabase().pushTokenDao();
                             PushToken pushToken = new PushToken(0, token);
                             pushTokenDao.insert(pushToken);
-                            EventBus2.getDefault().send(pushToken, PushToken.class);
+                            Messenger.getDefault().send(pushToken, PushToken.class);
                         });
                     } catch (Exception e) {
                         Timber.e(e);

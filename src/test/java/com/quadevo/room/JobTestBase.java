@@ -49,7 +49,7 @@ import io.rong.imlib.IMBackendClient;
 import io.rong.imlib.IRongCoreListener;
 import okhttp3.Dispatcher;
 import unnamed.DeviceInfoHelper;
-import unnamed.EventBus2;
+import unnamed.Messenger;
 import unnamed.HttpClientManager;
 import unnamed.ImChatManager;
 import unnamed.ResourceUtils;
@@ -104,7 +104,7 @@ public abstract class JobTestBase {
         endSession();
         // the host gives each test a new app, but the app's message bus is static: the ended app's view
         // model leaves it as its process would, so later logins are not answered by stale view models
-        EventBus2.getDefault().unregister(VideoChatApp.get().getAppViewModelProvider().get(AppViewModel.class));
+        Messenger.getDefault().unregister(VideoChatApp.get().getAppViewModelProvider().get(AppViewModel.class));
     }
 
     /** Ends the test's session once its calls have answered: the IM client disconnected, logged out (the stored user stays, so no call goes without a token). */

@@ -61,7 +61,7 @@ import java.util.concurrent.TimeUnit;
 
 import backend.BackendServer;
 import unnamed.DeviceInfoHelper;
-import unnamed.EventBus2;
+import unnamed.Messenger;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
 import java.awt.image.BufferedImage;
@@ -231,7 +231,7 @@ public class LoginJobsTest extends JobTestBase {
             AppViewModel app = VideoChatApp.get().getAppViewModelProvider().get(AppViewModel.class);
             Object first = refusalShown(app, null);
             // a profile refresh, refused too, reaches the splash before the first dialog is up
-            EventBus2.getDefault().sendNoMsg(AppEventToken.TOKEN_GET_USER_INFO);
+            Messenger.getDefault().sendNoMsg(AppEventToken.TOKEN_GET_USER_INFO);
             refusalShown(app, first);
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             long dialogs = splash.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof LimitedUserDialog).count();

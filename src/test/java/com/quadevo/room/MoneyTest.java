@@ -34,7 +34,7 @@ import com.quadevo.room.components.data.source.http.HttpDataSourceImpl;
 import com.common.architecture.http.base.BaseResponse;
 import com.quadevo.room.components.data.source.local.LocalDataSourceImpl;
 import com.quadevo.room.components.data.eventbus.AppEventToken;
-import unnamed.EventBus2;
+import unnamed.Messenger;
 import com.quadevo.room.main.MainActivity;
 import com.quadevo.room.mine.PersonalNameActivity;
 import com.quadevo.room.mine.PersonalPrivacySettingActivity;
@@ -432,7 +432,7 @@ public class MoneyTest extends JobTestBase {
 
     /** The app's coin balance refresh (sent when IM connects or the wallet's refresh is tapped), which the store checks. */
     private static void refreshBalance(long uid) {
-        EventBus2.getDefault().sendNoMsg(AppEventToken.TOKEN_GET_USER_GOLD);
+        Messenger.getDefault().sendNoMsg(AppEventToken.TOKEN_GET_USER_GOLD);
         boolean loaded = waitFor(() -> LocalDataSourceImpl.getInstance().getUserAsset() != null
                 && LocalDataSourceImpl.getInstance().getUserAsset() == BackendServer.balanceOf(uid));
         assertTrue("balance loaded", loaded);

@@ -82,7 +82,7 @@ import unnamed.ActivityStack;
 import unnamed.AppLanguage;
 import unnamed.BroadcastTypeManager;
 import unnamed.EmptyRongCoreListener;
-import unnamed.EventBus2;
+import unnamed.Messenger;
 import unnamed.ImChatManager;
 import unnamed.LanguageModel;
 import unnamed.NotificationManager;
@@ -273,7 +273,7 @@ public class SystemTest extends JobTestBase {
             assertTrue("the language in use is checked", checked);
             // screens left open by other tests in this JVM are no part of this user's app
             for (Activity a : ActivityStack.getInstance().getActivities()) {
-                if (a != settings && a != container && a != main) EventBus2.getDefault().unregister(a);
+                if (a != settings && a != container && a != main) Messenger.getDefault().unregister(a);
             }
             pick(languages, "ar");
             assertEquals("ar", AppLanguage.getAppLanguage());

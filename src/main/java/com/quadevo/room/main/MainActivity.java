@@ -44,7 +44,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import unnamed.ClockProvider;
 import unnamed.DeepLinkRouterImpl;
-import unnamed.EventBus2;
+import unnamed.Messenger;
 import unnamed.PushSettingsHelper;
 
 /**
@@ -269,7 +269,7 @@ public class MainActivity extends CommonMvvmActivity<ActivityMainBinding, MainAc
     public void requestDiscountDiamond() {
         if (!VideoChatApp.get().isHasShowDiscount()) {
             VideoChatApp.get().setHasShowDiscount(true);
-            EventBus2.getDefault().sendNoMsg(AppEventToken.TOKEN_VIP_DISCOUNT_ALLOWED);
+            Messenger.getDefault().sendNoMsg(AppEventToken.TOKEN_VIP_DISCOUNT_ALLOWED);
         }
     }
 

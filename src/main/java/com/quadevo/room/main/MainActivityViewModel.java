@@ -21,7 +21,7 @@ import com.quadevo.room.module.main.LocationHelper;
 import unnamed.ActionCallback;
 import unnamed.TopicSubscriber;
 import unnamed.BannerCache;
-import unnamed.EventBus2;
+import unnamed.Messenger;
 import unnamed.ClockProvider;
 import unnamed.AppInitializer;
 import unnamed.ErrorLogger;
@@ -31,7 +31,7 @@ import unnamed.RepositoryInjection;
 import unnamed.TimeZoneUtils;
 
 /**
- * Main screen state. It turns EventBus2 tokens into LiveData and one-shot events, and starts the
+ * Main screen state. It turns Messenger tokens into LiveData and one-shot events, and starts the
  * initial loads in onCreate.
  */
 public class MainActivityViewModel extends CommonViewModel<DataRepository> {
@@ -87,49 +87,49 @@ public class MainActivityViewModel extends CommonViewModel<DataRepository> {
         saveEnterAppTime();
         // The handlers call setValue, which LiveData allows only on the main thread. These tokens
         // must therefore be delivered there.
-        EventBus2.getDefault().register(this, "token_on_match_page_show", new ActionCallback() {
+        Messenger.getDefault().register(this, "token_on_match_page_show", new ActionCallback() {
             @Override
             public void call() {
                 homeTabState.setValue(0);
             }
         });
-        EventBus2.getDefault().register(this, "token_on_match_page_hide", new ActionCallback() {
+        Messenger.getDefault().register(this, "token_on_match_page_hide", new ActionCallback() {
             @Override
             public void call() {
                 homeTabState.setValue(1);
             }
         });
-        EventBus2.getDefault().register(this, "token_main_tab_show", new ActionCallback() {
+        Messenger.getDefault().register(this, "token_main_tab_show", new ActionCallback() {
             @Override
             public void call() {
                 homeTabState.setValue(1);
             }
         });
-        EventBus2.getDefault().register(this, "token_main_tab_hide", new ActionCallback() {
+        Messenger.getDefault().register(this, "token_main_tab_hide", new ActionCallback() {
             @Override
             public void call() {
                 homeTabState.setValue(0);
             }
         });
-        EventBus2.getDefault().register(this, "token_login_out", new ActionCallback() {
+        Messenger.getDefault().register(this, "token_login_out", new ActionCallback() {
             @Override
             public void call() {
                 loggedOut.setValue(true);
             }
         });
 
-        EventBus2.getDefault().register(this, BigShopAdEvent.class,
+        Messenger.getDefault().register(this, BigShopAdEvent.class,
                 BigShopAdEvent.class, (BigShopAdEvent arg) -> {
                     // A null event is ignored.
                     if (arg != null) {
                         getBigShopReward(arg.getAdId());
                     }
                 });
-        EventBus2.getDefault().register(this, "token_vip_discount_allowed",
+        Messenger.getDefault().register(this, "token_vip_discount_allowed",
                 () -> showVipDiscountDialog());
-        EventBus2.getDefault().register(this, "token_banner_refresh",
+        Messenger.getDefault().register(this, "token_banner_refresh",
                 () -> getBanner());
-        EventBus2.getDefault().register(this, "token_refresh_task",
+        Messenger.getDefault().register(this, "token_refresh_task",
                 () -> refreshDailyTask());
         initialized = false;
         sendFirebaseEvent();

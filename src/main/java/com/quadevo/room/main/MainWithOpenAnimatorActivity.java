@@ -21,7 +21,7 @@ import unnamed.AppSceneManager;
 import unnamed.DeepLinkRouterImpl;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import unnamed.ErrorLogger;
-import unnamed.EventBus2;
+import unnamed.Messenger;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import unnamed.ResourceUtils;
@@ -56,8 +56,8 @@ public class MainWithOpenAnimatorActivity extends MainActivity {
     private void enableLogic() {
         WindowManager2.getInstance().setEnable(true);
         WindowManager2.getInstance().continueShow(this, getSupportFragmentManager());
-        EventBus2.getDefault().sendNoMsg("token_main_anim_end");
-        EventBus2.getDefault().sendNoMsg("token_splash_finish");
+        Messenger.getDefault().sendNoMsg("token_main_anim_end");
+        Messenger.getDefault().sendNoMsg("token_splash_finish");
         AppSceneManager.getInstance().pushDecrease();
         AppLanguage.setAppLocale(VideoChatApp.get());
         AppLanguage.setAppLocale(this);

@@ -27,7 +27,7 @@ import unnamed.AppSceneManager;
 import unnamed.DialogController;
 import unnamed.DismissListener;
 import unnamed.ErrorLogger;
-import unnamed.EventBus2;
+import unnamed.Messenger;
 import com.lxj.xpopup.PopupFactory;
 import com.lxj.xpopup.interfaces.SimplePopupCallback;
 
@@ -269,7 +269,7 @@ public class TransparentDialogActivity extends BaseActivity implements DialogCon
         super.onCreate(savedInstanceState);
         overridePendingTransition(0, 0);
         // A forced dismiss closes the activity unless it is already finishing or destroyed.
-        EventBus2.getDefault().register(this, "token_user_force_dismiss", () -> {
+        Messenger.getDefault().register(this, "token_user_force_dismiss", () -> {
             if (!this.isDestroyed() && !this.isFinishing()) {
                 this.finish();
             }

@@ -12,7 +12,7 @@ import com.quadevo.room.module.login.LoginActivity
 import com.quadevo.room.utils.KotlinUiExt
 import com.yeeha.game.R
 import unnamed.AppManagerHolder
-import unnamed.EventBus2
+import unnamed.Messenger
 
 /**
  * 注销账号页面
@@ -73,7 +73,7 @@ class AccountCancelActivity : CommonMvvmActivity<ActivityAccountCancelBinding, S
                 KotlinUiExt.ToastShortRes(R.string.tips_account_cancel_success)
                 // Broadcasts the logout event so listeners can drop the session of the deleted
                 // account.
-                EventBus2.getDefault().sendNoMsg("token_login_out")
+                Messenger.getDefault().sendNoMsg("token_login_out")
                 AppManagerHolder.getAppManager().finishAllActivity()
                 startActivity(LoginActivity::class.java)
             }else{

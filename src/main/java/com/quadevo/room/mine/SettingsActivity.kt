@@ -16,7 +16,7 @@ import unnamed.AppManager
 import unnamed.AppUtils
 import unnamed.BroadcastTypeManager
 import unnamed.ClickUtils
-import unnamed.EventBus2
+import unnamed.Messenger
 import unnamed.ListBottomSheetDialog as ListBottomSheet
 import unnamed.ListBottomSheetItem
 import unnamed.LoadingDialog
@@ -65,7 +65,7 @@ class SettingsActivity : CommonMvvmActivity<ActivitySettingsBinding, SettingsVie
         // opens login, then restarts the app. False is ignored.
         mViewModel.restartEvent.observe(this) { flag ->
             if (flag) {
-                EventBus2.getDefault().sendNoMsg("token_login_out")
+                Messenger.getDefault().sendNoMsg("token_login_out")
                 AppManager.getAppManager().finishAllActivity()
                 startActivity(LoginActivity::class.java)
                 AppUtils.restartApp()
@@ -76,7 +76,7 @@ class SettingsActivity : CommonMvvmActivity<ActivitySettingsBinding, SettingsVie
         // server error toast instead.
         mViewModel.resultEvent.observe(this) { it ->
             if (it) {
-                EventBus2.getDefault().sendNoMsg("token_login_out")
+                Messenger.getDefault().sendNoMsg("token_login_out")
                 AppManager.getAppManager().finishAllActivity()
                 startActivity(LoginActivity::class.java)
             } else {

@@ -9,7 +9,7 @@ import com.quadevo.room.app.VideoChatApp;
 import com.yeeha.game.R;
 
 import unnamed.ErrorLogger;
-import unnamed.EventBus2;
+import unnamed.Messenger;
 
 public class CommonContainerActivity extends ContainerActivity {
 
@@ -21,7 +21,7 @@ public class CommonContainerActivity extends ContainerActivity {
         super.onCreate(savedInstanceState);
         setScreenCapture();
         // Rebuild the activity when the app language changes
-        EventBus2.getDefault().register(this, "REFRESH_LANGUAGE_EVENT", this::reCreate);
+        Messenger.getDefault().register(this, "REFRESH_LANGUAGE_EVENT", this::reCreate);
     }
 
     /**

@@ -69,7 +69,7 @@ import unnamed.FollowUserManager;
 import unnamed.BroadcastTypeManager;
 import unnamed.ActivityStack;
 import unnamed.BlockUserTask;
-import unnamed.EventBus2;
+import unnamed.Messenger;
 import unnamed.RtcEngineManager;
 import unnamed.LoginCallback2;
 import unnamed.LogUtil;
@@ -184,7 +184,7 @@ public class IMViewModel extends BaseViewModel<DataRepository> {
     }
 
     private void registerEvent() {
-        EventBus2.getDefault().register(this, PushToken.class, PushToken.class, pushToken -> checkSendPushToken());
+        Messenger.getDefault().register(this, PushToken.class, PushToken.class, pushToken -> checkSendPushToken());
     }
 
     /**
@@ -370,7 +370,7 @@ public class IMViewModel extends BaseViewModel<DataRepository> {
         imUser.setRecharge(imUser.getRecharge());
         imUser.setCertification(imUser.getCertification());
 
-        EventBus2.getDefault().sendNoMsg("token_get_uTOKEN_GET_USER_GOLDser_gold");
+        Messenger.getDefault().sendNoMsg("token_get_uTOKEN_GET_USER_GOLDser_gold");
         preloadGiftTask();
         //初始化zego语音
         initZegoSdk(userInfoEntity);
@@ -460,13 +460,13 @@ public class IMViewModel extends BaseViewModel<DataRepository> {
         }, 1000);
         checkNotifyStatusReport();
         if (mModel.isUserLogin()) {
-            EventBus2.getDefault().sendNoMsg("token_get_uTOKEN_GET_USER_GOLDser_gold");
+            Messenger.getDefault().sendNoMsg("token_get_uTOKEN_GET_USER_GOLDser_gold");
         }
     }
 
     private void addAnchorRecommendTask(String id) {
         mAnchorRecommendTaskId = id;
-        EventBus2.getDefault().sendNoMsg("token_fetch_friend_recommend_list");
+        Messenger.getDefault().sendNoMsg("token_fetch_friend_recommend_list");
     }
 
     public void fetchOfflineRecommendTask() {

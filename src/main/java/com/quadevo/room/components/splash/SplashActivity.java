@@ -25,7 +25,7 @@ import com.quadevo.room.module.login.LoginActivity;
 import com.yeeha.game.R;
 
 import unnamed.ErrorLogger;
-import unnamed.EventBus2;
+import unnamed.Messenger;
 import unnamed.PushTokenHelper;
 import unnamed.UnityPlayerHolder;
 
@@ -71,7 +71,7 @@ public class SplashActivity extends CommonMvvmActivity<ActivitySplashAcitivityBi
 			mSharedViewModel.showLimitedDialogEvent.observe(this, (ServerBaseResponse response) -> showLimitedDialog(this, response, pageNode));
 			mSharedViewModel.showExpiredDialogEvent.observe(this, (UserExpiredEvent event) -> showExpiredToast(event));
 			//通知获取用户信息
-			EventBus2.getDefault().sendNoMsg("token_get_user_info");
+			Messenger.getDefault().sendNoMsg("token_get_user_info");
 			mSharedViewModel.getUserGold();
 		}
 	}
@@ -177,7 +177,7 @@ public class SplashActivity extends CommonMvvmActivity<ActivitySplashAcitivityBi
 
 
 		//订阅关闭启动页的消息
-		EventBus2.getDefault().register(this, "token_splash_finish", this::finishActivity);
+		Messenger.getDefault().register(this, "token_splash_finish", this::finishActivity);
 	}
 
 	@Override

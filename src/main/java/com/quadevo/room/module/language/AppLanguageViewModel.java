@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Locale;
 
 import unnamed.AppLanguage;
-import unnamed.EventBus2;
+import unnamed.Messenger;
 import unnamed.LanguageComparator;
 import unnamed.LanguageModel;
 import unnamed.SectionNameHelper;
@@ -86,7 +86,7 @@ public class AppLanguageViewModel extends CommonViewModel<DataRepository> {
             AppLanguage.setAppLocale(VideoChatApp.get());
             NumberFormatHelper.onLocaleUpdate();
 
-            EventBus2.getDefault().sendNoMsg("REFRESH_LANGUAGE_EVENT");
+            Messenger.getDefault().sendNoMsg("REFRESH_LANGUAGE_EVENT");
         }
     }
 

@@ -30,7 +30,7 @@ import unnamed.CountDownListener
 import unnamed.CountDownTimerHelper
 import unnamed.DeviceInfoHelper
 import unnamed.ErrorLogger
-import unnamed.EventBus2
+import unnamed.Messenger
 import com.google.gson.Gson
 import unnamed.HttpCacheManager
 import unnamed.HttpCallback
@@ -345,7 +345,7 @@ class LoginViewModel constructor(application: Application,model: DataRepository)
                         if(data!=null){
                             mModel.setLoggedIn(true)
                             mModel.saveUserInfo(data)
-                            EventBus2.getDefault().sendNoMsg("token_get_user_info")
+                            Messenger.getDefault().sendNoMsg("token_get_user_info")
                             requestUserConfig(false ,bean.accountType)
                         }else{
                             uiEvents.loadingState.value=false

@@ -8,7 +8,7 @@ import com.quadevo.room.components.data.source.http.response.Room
 import com.quadevo.room.utils.ToastShortRes
 import com.yeeha.game.R
 import unnamed.CustomProgressDialog
-import unnamed.EventBus2
+import unnamed.Messenger
 import unnamed.VoiceRoomNavigator
 import unnamed.RoomInvite as VoiceRoomParams
 
@@ -37,7 +37,7 @@ abstract class VoiceHomeFragment<V : ViewDataBinding, VM : VoiceHomeViewModel>(p
         super.initListener()
         // A "CREATE_OR_ENTER_ROOM" bus event always takes the enter path, passing false for
         // isOwnerRoom.
-        EventBus2.getDefault().register(this, "CREATE_OR_ENTER_ROOM") {
+        Messenger.getDefault().register(this, "CREATE_OR_ENTER_ROOM") {
             createOrEnterRoom(false)
         }
     }

@@ -48,7 +48,7 @@ import unnamed.ChatEvent
 import unnamed.ComboGiftEvent
 import unnamed.CountDownManager
 import unnamed.ErrorLogger
-import unnamed.EventBus2
+import unnamed.Messenger
 import unnamed.EventBusUtils
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
@@ -307,10 +307,10 @@ class VoiceRoomActivity : CommonMvvmActivity<ActivityVoiceRoomBinding, VoiceRoom
 
     override fun initListener() {
         // Either media-call event closes the room.
-        EventBus2.getDefault().register(this, "token_finish_random_by_media_call") {
+        Messenger.getDefault().register(this, "token_finish_random_by_media_call") {
             finishActivity()
         }
-        EventBus2.getDefault().register(this, "token_start_media_call_stream") {
+        Messenger.getDefault().register(this, "token_start_media_call_stream") {
             finishActivity()
         }
     }
@@ -476,7 +476,7 @@ class VoiceRoomActivity : CommonMvvmActivity<ActivityVoiceRoomBinding, VoiceRoom
         // a destroyed activity.
         roomHelper?.onDestroy()
         EventBusUtils.unregister(this)
-        EventBus2.getDefault().unregister(this)
+        Messenger.getDefault().unregister(this)
         mViewModel.clearPut()
         super.onDestroy()
     }
@@ -561,7 +561,7 @@ class VoiceRoomActivity : CommonMvvmActivity<ActivityVoiceRoomBinding, VoiceRoom
                 val content = messageEvent.content as VoiceSendGiftNty
                 //提前下载礼物的zip资源
                 if (content.sendUserInfo.uid == UserManager.getMeUid()) {
-                    EventBus2.getDefault().sendNoMsg("token_get_uTOKEN_GET_USER_GOLDser_gold")
+                    Messenger.getDefault().sendNoMsg("token_get_uTOKEN_GET_USER_GOLDser_gold")
                 }
                 // Resources are fetched for every gift notice, not only the user's own.
                 GiftZipDownloader.downloadGiftZip(content.giftInfo, true)

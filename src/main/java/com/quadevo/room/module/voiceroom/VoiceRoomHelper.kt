@@ -28,7 +28,7 @@ import io.rong.imlib.IRongCoreEnum
 import unnamed.ActivityCounter
 import org.greenrobot.eventbus.Subscribe as BusSubscribe
 import unnamed.ChatRoomListener
-import unnamed.EventBus2
+import unnamed.Messenger
 import unnamed.EventBusUtils
 import unnamed.FollowRoomContent
 import unnamed.GameMsgCache
@@ -138,7 +138,7 @@ class VoiceRoomHelper(val activity: VoiceRoomActivity, val passport: VoiceRoomPa
         // The home-party event goes out only when the activity is really finishing, not on a plain
         // pause.
         if (activity.isFinishing && passport.backHomeParty)
-            EventBus2.getDefault().sendNoMsg("VOICE_BACK_HOME_PARTY")
+            Messenger.getDefault().sendNoMsg("VOICE_BACK_HOME_PARTY")
 
         // These three calls undo the ones in onResume; the pair runs on every pause and resume.
         RoomFeatureManager.getInstance().decrease()

@@ -11,7 +11,7 @@ import com.quadevo.room.databinding.FragmentCashExchangeBinding
 import com.quadevo.room.utils.ToastShortRes
 import com.quadevo.room.utils.sendKtEvent
 import com.yeeha.game.R
-import unnamed.EventBus2
+import unnamed.Messenger
 import unnamed.centsToDollars
 import unnamed.disabled
 import unnamed.enabled
@@ -90,7 +90,7 @@ class CashExchangeFragment : CommonMvvmFragment<FragmentCashExchangeBinding, Sho
             mViewModel.getCash()
         }
         mBinding.ivRefresh.setOnClickListener {
-            EventBus2.getDefault().sendNoMsg("token_get_uTOKEN_GET_USER_GOLDser_gold")
+            Messenger.getDefault().sendNoMsg("token_get_uTOKEN_GET_USER_GOLDser_gold")
             showRefresh()
             mViewModel.getCash()
         }
@@ -150,7 +150,7 @@ class CashExchangeFragment : CommonMvvmFragment<FragmentCashExchangeBinding, Sho
         // On failure only a toast is shown.
         mViewModel.cashExchange.observe(this) {
             if (it) {
-                EventBus2.getDefault().sendNoMsg("token_get_uTOKEN_GET_USER_GOLDser_gold")
+                Messenger.getDefault().sendNoMsg("token_get_uTOKEN_GET_USER_GOLDser_gold")
                 mViewModel.getCash()
                 R.string.tips_exchange_success.ToastShortRes()
             } else {

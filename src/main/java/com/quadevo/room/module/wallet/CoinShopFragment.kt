@@ -20,7 +20,7 @@ import com.youth.banner.adapter.BannerAdapter
 import unnamed.AppUrls
 import unnamed.BannerManager
 import unnamed.ClickUtils
-import unnamed.EventBus2
+import unnamed.Messenger
 import unnamed.ObjectUtils
 import unnamed.UrlRouter
 import unnamed.ViewUtils
@@ -119,7 +119,7 @@ class CoinShopFragment(pageNode: String) : CommonMvvmFragment<FragmentCoinShopBi
             mShopPayViewModel.getShopList(0)
         }
         mBinding.rtlImageView.setOnClickListener {
-            EventBus2.getDefault().sendNoMsg("token_get_uTOKEN_GET_USER_GOLDser_gold")
+            Messenger.getDefault().sendNoMsg("token_get_uTOKEN_GET_USER_GOLDser_gold")
             showRefresh()
         }
         mBinding.textView.setOnClickListener { WebViewActivity.start(mActivity, AppUrls.URL_TERMS_OF_SERVICES, getString(R.string.setting_terms)) }

@@ -45,7 +45,7 @@ import unnamed.BackgroundTask;
 import unnamed.BannerManager;
 import unnamed.BillingEventHandler;
 import unnamed.BillingManager;
-import unnamed.EventBus2;
+import unnamed.Messenger;
 import unnamed.HttpCallback;
 import com.google.gson.Gson;
 import unnamed.LifecycleCall;
@@ -107,12 +107,12 @@ public class ShopPayViewModel extends CommonViewModel<DataRepository> implements
 
     private void initEventBus() {
         //支付取消
-        EventBus2.getDefault().register(this, "token_user_pay_cancel", () -> {
+        Messenger.getDefault().register(this, "token_user_pay_cancel", () -> {
             requestingGPOrder = false;
             postShowLoadingViewEvent(false);
             ToastUtils2.showShort(VideoChatApp.get().getString(com.yeeha.game.R.string.google_pay_fail_tips));
         });
-        EventBus2.getDefault()
+        Messenger.getDefault()
                 .register(this, PayResultEvent.class, PayResultEvent.class, event -> {
                     requestingWebOrder = false;
                     postShowLoadingViewEvent(false);
@@ -411,7 +411,7 @@ public class ShopPayViewModel extends CommonViewModel<DataRepository> implements
         // These run as soon as the purchase returns, even when it is null, and before the server
         // has confirmed anything.
         PayProgressManager.getInstance().onPayEnd();
-        EventBus2.getDefault().sendNoMsg("token_google_pay_success");
+        Messenger.getDefault().sendNoMsg("token_google_pay_success");
     }
 
     private String getOrderId(Purchase purchase) {
@@ -473,7 +473,7 @@ public class ShopPayViewModel extends CommonViewModel<DataRepository> implements
 
     @Override
     public void onBillingError(@NonNull String errorMsg) {
-        EventBus2.getDefault().sendNoMsg("token_user_pay_cancel");
+        Messenger.getDefault().sendNoMsg("token_user_pay_cancel");
         //停止旋转
         PayProgressManager.getInstance().onPayEnd();
         requestingGPOrder = false;
@@ -481,7 +481,7 @@ public class ShopPayViewModel extends CommonViewModel<DataRepository> implements
 
     @Override
     public void onBillingCanceled() {
-        EventBus2.getDefault().sendNoMsg("token_user_pay_cancel");
+        Messenger.getDefault().sendNoMsg("token_user_pay_cancel");
         //停止旋转
         PayProgressManager.getInstance().onPayEnd();
         requestingGPOrder = false;
@@ -583,8 +583,8 @@ public class ShopPayViewModel extends CommonViewModel<DataRepository> implements
                             payFailEvent("create order fail:" + result.getMessage(), goodsId, "");
                         } catch (Exception ignored) {
                         }
-                        EventBus2.getDefault().sendNoMsg("token_user_pay_cancel");
-                        EventBus2.getDefault().send(new ShopPayEvent(false, false), ShopPayEvent.class);
+                        Messenger.getDefault().sendNoMsg("token_user_pay_cancel");
+                        Messenger.getDefault().send(new ShopPayEvent(false, false), ShopPayEvent.class);
                     }
                 }
 
@@ -595,8 +595,8 @@ public class ShopPayViewModel extends CommonViewModel<DataRepository> implements
                     } else {
                         payFailEvent("create order fail", goodsId, "");
                     }
-                    EventBus2.getDefault().sendNoMsg("token_user_pay_cancel");
-                    EventBus2.getDefault().send(new ShopPayEvent(false, false), ShopPayEvent.class);
+                    Messenger.getDefault().sendNoMsg("token_user_pay_cancel");
+                    Messenger.getDefault().send(new ShopPayEvent(false, false), ShopPayEvent.class);
 
                 }
             });
@@ -628,7 +628,7 @@ public class ShopPayViewModel extends CommonViewModel<DataRepository> implements
                     payFailEvent("initiatePurchaseFlow  error", productId, orderNo);
                     requestingGPOrder = false;
                     postShowLoadingViewEvent(false);
-                    EventBus2.getDefault().sendNoMsg("token_user_pay_cancel");
+                    Messenger.getDefault().sendNoMsg("token_user_pay_cancel");
                     //停止旋转
                     PayProgressManager.getInstance().onPayEnd();
                 }
@@ -636,7 +636,7 @@ public class ShopPayViewModel extends CommonViewModel<DataRepository> implements
                 payFailEvent("get google pay sku error", productId, orderNo);
                 requestingGPOrder = false;
                 postShowLoadingViewEvent(false);
-                EventBus2.getDefault().sendNoMsg("token_user_pay_cancel");
+                Messenger.getDefault().sendNoMsg("token_user_pay_cancel");
                 //停止旋转
                 PayProgressManager.getInstance().onPayEnd();
             }
@@ -676,13 +676,13 @@ public class ShopPayViewModel extends CommonViewModel<DataRepository> implements
                             ps.state = 1;
                             ThreadUtils.execute(() -> AppDatabase.getAppDatabase(getApplication()).getServerDao().deleteSkuDetails(ps));
                         }
-                        EventBus2.getDefault().sendNoMsg("token_get_uTOKEN_GET_USER_GOLDser_gold");
+                        Messenger.getDefault().sendNoMsg("token_get_uTOKEN_GET_USER_GOLDser_gold");
                     } else {
                         // A rejected result is retried with the same receipt and order number,
                         // exactly as a network error is.
                         retryGooglePay(productId, type, sku, signature, receiptData,
                                 ps, duration, dayGold, orderNo);
-                        EventBus2.getDefault().send(new ShopPayEvent(false, false), ShopPayEvent.class);
+                        Messenger.getDefault().send(new ShopPayEvent(false, false), ShopPayEvent.class);
                     }
                 }
 
@@ -690,7 +690,7 @@ public class ShopPayViewModel extends CommonViewModel<DataRepository> implements
                 public void onError(LifecycleCall<BaseResponse<GooglePurchaseResponse>> call, HttpError httpError) {
                     requestingGPOrder = false;
                     postShowLoadingViewEvent(false);
-                    EventBus2.getDefault().send(new ShopPayEvent(false, false), ShopPayEvent.class);
+                    Messenger.getDefault().send(new ShopPayEvent(false, false), ShopPayEvent.class);
                     retryGooglePay(productId, type, sku, signature, receiptData,
                             ps, duration, dayGold, orderNo);
                 }

@@ -8,7 +8,7 @@ import com.quadevo.room.components.data.db.dao.PushTokenDao;
 import com.quadevo.room.components.data.db.database.AppRoomDatabase;
 import com.quadevo.room.components.data.db.entity.PushToken;
 
-import unnamed.EventBus2;
+import unnamed.Messenger;
 import timber.log.Timber;
 
 public class AppFirebaseMessagingService extends FirebaseMessagingService {
@@ -30,7 +30,7 @@ public class AppFirebaseMessagingService extends FirebaseMessagingService {
             PushToken pushToken = new PushToken(0, token);
             pushTokenDao.insert(pushToken);
             // Subscribers get the token after the insert returns, on the executor thread.
-            EventBus2.getDefault().send(pushToken, PushToken.class);
+            Messenger.getDefault().send(pushToken, PushToken.class);
         });
     }
 }

@@ -31,7 +31,7 @@ import unnamed.EmailUtils;
 import unnamed.ToastUtils2;
 import unnamed.ClickUtils;
 import unnamed.LocationUtils;
-import unnamed.EventBus2;
+import unnamed.Messenger;
 import unnamed.ViewUtils2;
 import unnamed.StringUtils;
 
@@ -211,7 +211,7 @@ public class MoreLoginActivity extends CommonMvvmActivity<ActivityLoginPhoneBind
         super.initViewObservable();
 
         // Lets another screen close this one by posting this event.
-        EventBus2.getDefault().register(this, "token_finish_more_login_activity", this::finish);
+        Messenger.getDefault().register(this, "token_finish_more_login_activity", this::finish);
 
         // Every emission hides the progress indicator, but only true navigates. The text is read
         // at that moment, not when the request was sent.

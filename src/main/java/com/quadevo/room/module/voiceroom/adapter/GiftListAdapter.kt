@@ -20,7 +20,7 @@ import com.quadevo.room.utils.loadTransparent
 import com.yeeha.game.R
 import unnamed.AnimatorUtils
 import unnamed.EventBusHelper
-import unnamed.EventBus2
+import unnamed.Messenger
 import unnamed.ResourceUtils
 import unnamed.ClockProvider
 import unnamed.DensityUtils
@@ -119,7 +119,7 @@ class GiftListAdapter(private val lightStyle: Boolean) :
                 remainingMillis -= 1000
 
                 if (remainingMillis <= 0) {
-                    EventBus2.getDefault().sendNoMsg("token_update_back_pack_gift")
+                    Messenger.getDefault().sendNoMsg("token_update_back_pack_gift")
                     return
                 }
 

@@ -17,7 +17,7 @@ import com.youth.banner.Banner
 import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.listener.OnBannerListener
 import com.youth.banner.listener.OnPageChangeListener
-import unnamed.EventBus2
+import unnamed.Messenger
 import org.greenrobot.eventbus.Subscribe
 import unnamed.BaseOverlayPresenter
 import unnamed.DensityUtils
@@ -94,7 +94,7 @@ class SourceArea2(
             initBannerData()
         }else{
             initBannerData()
-            EventBus2.getDefault().register(this,"token_banner_update",{
+            Messenger.getDefault().register(this,"token_banner_update",{
                 initBannerData()
             })
         }
@@ -336,7 +336,7 @@ class SourceArea2(
     override fun onDestroy() {
         super.onDestroy()
         handler?.removeCallbacksAndMessages(null)
-        EventBus2.getDefault().unregister(this)
+        Messenger.getDefault().unregister(this)
     }
 
     override fun onResume() {

@@ -17,7 +17,7 @@ import com.yeeha.game.R
 import okhttp3.internal.toLongOrDefault
 import unnamed.ActivityLifecycleObserver
 import com.petterp.floatingx.FloatingX
-import unnamed.EventBus2
+import unnamed.Messenger
 import timber.log.Timber
 import unnamed.RoomCacheStore
 import unnamed.VoiceRoomState
@@ -206,7 +206,7 @@ object TFloatWindowManager {
             }
         })
 
-        EventBus2.getDefault().register(this, "REFRESH_LANGUAGE_EVENT") {
+        Messenger.getDefault().register(this, "REFRESH_LANGUAGE_EVENT") {
             if (isShow()) {
                 val passport = floatPassport
                 // Only an in-room window is rebuilt. Closing and showing again reloads the layout
@@ -219,13 +219,13 @@ object TFloatWindowManager {
         }
 
         // A media call stream closes the window and releases its room resources.
-        EventBus2.getDefault().register(this, "token_start_media_call_stream") {
+        Messenger.getDefault().register(this, "token_start_media_call_stream") {
             if (isShow()) {
                 closeFloatWindow()
             }
         }
 
-        EventBus2.getDefault().register(this, "MY_ROOM_INFO_UPDATED") {
+        Messenger.getDefault().register(this, "MY_ROOM_INFO_UPDATED") {
             if (isShow() && floatPassport != null) {
                 val vRoom = LocalDataSourceImpl.getInstance().mineVoiceRoomInfo
                 // A room ID that fails to parse becomes 0.

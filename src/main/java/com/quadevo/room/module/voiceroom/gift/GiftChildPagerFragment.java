@@ -24,7 +24,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import unnamed.EventBus2;
+import unnamed.Messenger;
 import unnamed.EventDispatcher;
 import unnamed.GiftItemHolder;
 import timber.log.Timber;
@@ -151,7 +151,7 @@ public final class GiftChildPagerFragment extends CommonMvvmFragment<FragmentGif
         super.initViewObservable();
         // Only group code 0 switches to the empty layout on this event; giftList itself is left as
         // it was.
-        EventBus2.getDefault().register(this, "token_update_back_pack_gift_empty", () -> {
+        Messenger.getDefault().register(this, "token_update_back_pack_gift_empty", () -> {
             try {
                 List<VoiceRoomGiftTypeBean> dataList = NewRoomGiftDialog.Companion.getDataList();
                 if (dataList != null) {

@@ -26,7 +26,7 @@ import java.util.Objects;
 import java.util.stream.Collectors;
 
 import unnamed.EventBus;
-import unnamed.EventBus2;
+import unnamed.Messenger;
 import unnamed.ErrorLogger;
 import unnamed.GiftDownloadQueue;
 import unnamed.GiftItemHolder;
@@ -291,7 +291,7 @@ public final class GiftGridFragment extends CommonMvvmFragment<FragmentGiftGridL
    public void initViewObservable() {
       super.initViewObservable();
       // 更新背包礼物数据
-      EventBus2.getDefault().register(this, "token_update_back_pack_gift", () -> {
+      Messenger.getDefault().register(this, "token_update_back_pack_gift", () -> {
          mViewModel.getBackpackGift(isChat ? "chat" : "room");
       });
       mViewModel.getGiftResult().observe(this, packageGiftTypeBean -> {
@@ -328,7 +328,7 @@ public final class GiftGridFragment extends CommonMvvmFragment<FragmentGiftGridL
                            onGiftClick(voiceRoomGiftItemBean);
                         } else {
                            // 背包已空，通知外部
-                           EventBus2.getDefault().sendNoMsg("token_update_back_pack_gift_empty");
+                           Messenger.getDefault().sendNoMsg("token_update_back_pack_gift_empty");
                         }
                   }
                }

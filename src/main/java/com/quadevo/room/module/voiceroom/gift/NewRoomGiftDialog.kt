@@ -54,7 +54,7 @@ import unnamed.ClickUtils
 import unnamed.DensityUtils
 import unnamed.ErrorLogger
 import unnamed.EventBus
-import unnamed.EventBus2
+import unnamed.Messenger
 import com.jeremyliao.liveeventbus.LiveEventBus as EventChannel
 import unnamed.FragmentUtils
 import unnamed.GiftCache
@@ -800,7 +800,7 @@ class NewRoomGiftDialog(pageNode: String = "") :  CommonMvvmBottomDialogFragment
         super.onDismiss(dialog)
         // Only when opened with location 6 is token_update_cp_detail sent on dismiss.
         if (location == 6) {
-            EventBus2.getDefault().sendNoMsg("token_update_cp_detail")
+            Messenger.getDefault().sendNoMsg("token_update_cp_detail")
         }
         // The lucky bag read in onViewCreated is cleared on every dismiss.
         LuckyBagManager.get().receiveGiftLuckyBag = null

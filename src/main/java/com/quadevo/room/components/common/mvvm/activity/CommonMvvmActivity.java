@@ -36,7 +36,7 @@ import unnamed.AppExecutors;
 import unnamed.AppLanguage;
 import unnamed.CacheManager;
 import unnamed.ErrorLogger;
-import unnamed.EventBus2;
+import unnamed.Messenger;
 import unnamed.ImChatManager;
 import unnamed.LogoutHelper;
 import unnamed.NotificationManager;
@@ -100,7 +100,7 @@ public abstract class CommonMvvmActivity<V extends ViewDataBinding, VM extends C
         setScreenCapture();
         // When the language changes, the activity is recreated and home is flagged to recreate
         // too. Errors are logged so a failed recreate does not crash the listener.
-        EventBus2.getDefault().register(this, "REFRESH_LANGUAGE_EVENT", () -> {
+        Messenger.getDefault().register(this, "REFRESH_LANGUAGE_EVENT", () -> {
             try {
                 com.quadevo.room.app.VideoChatApp.get().setRecreateHome(true);
                 // The animation is set before recreate() so the swap to the new language uses it.
@@ -202,7 +202,7 @@ public abstract class CommonMvvmActivity<V extends ViewDataBinding, VM extends C
                 } else {
                     ToastUtils2.showLong(context, CommonMvvmActivity.this.getString(R.string.login_in_other_device));
                 }
-                EventBus2.getDefault().sendNoMsg("token_login_out");
+                Messenger.getDefault().sendNoMsg("token_login_out");
                 AppManager.getAppManager().finishAllActivity();
                 Intent intent = new Intent(context, LoginActivity.class);
                 intent.putExtra("bundle_data", true);

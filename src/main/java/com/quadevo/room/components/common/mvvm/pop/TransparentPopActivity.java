@@ -14,7 +14,7 @@ import com.yeeha.game.R;
 
 import unnamed.ActivityStateManager;
 import unnamed.ErrorLogger;
-import unnamed.EventBus2;
+import unnamed.Messenger;
 import unnamed.FriendOnlineManager;
 import unnamed.InputUtils;
 
@@ -93,7 +93,7 @@ public class TransparentPopActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // 禁用触发系统的 Activity 动画效果
         overridePendingTransition(0, 0);
-        EventBus2.getDefault().register(this, "token_user_force_dismiss", () -> {
+        Messenger.getDefault().register(this, "token_user_force_dismiss", () -> {
             // Skips finish() when the activity is already closing or gone.
             if(!isDestroyed() && !isFinishing()){
                 finish();

@@ -9,7 +9,7 @@ import com.quadevo.room.components.data.source.http.request.CollectFriendRequest
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import unnamed.EventBus2;
+import unnamed.Messenger;
 import timber.log.Timber;
 
 /**
@@ -53,7 +53,7 @@ public class CollectFriendTask extends AsyncTask<DataRepository, Void, Integer> 
         super.onPostExecute(localized);
         // -1 is the no-result value, and no CollectFriendEvent is sent for it.
         if (localized != -1) {
-            EventBus2.getDefault().send(new CollectFriendEvent(uid, localized), CollectFriendEvent.class);
+            Messenger.getDefault().send(new CollectFriendEvent(uid, localized), CollectFriendEvent.class);
         }
 
     }

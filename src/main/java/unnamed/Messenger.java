@@ -11,8 +11,8 @@ import java.util.List;
  * it). Recipients are held weakly and removed with unregister. Delivery is synchronous on the
  * sender's thread.
  */
-public class EventBus2 {
-    private static final EventBus2 DEFAULT = new EventBus2();
+public class Messenger {
+    private static final Messenger DEFAULT = new Messenger();
 
     /** Receives the message sent under the token it was registered with. */
     public interface Consumer<T> {
@@ -37,7 +37,7 @@ public class EventBus2 {
 
     private final List<Entry> entries = new ArrayList<>();
 
-    public static EventBus2 getDefault() {
+    public static Messenger getDefault() {
         return DEFAULT;
     }
 
