@@ -23,7 +23,7 @@ import io.rong.imkit.usermanage.friend.friendapply.ApplyFriendListViewModel;
 import io.rong.imkit.usermanage.interfaces.OnDataChangeListener;
 import io.rong.imlib.IRongCoreEnum;
 
-import unnamed.FriendRequestListener2;
+import unnamed.FriendApplyAcceptListener;
 import unnamed.ToastUtils2;
 
 /**
@@ -36,7 +36,7 @@ public class FriendRequestNewListFragment extends BaseViewModelFragment<ApplyFri
     private final FriendRequestListAdapter adapter = new FriendRequestListAdapter();
 
     /**
-     * Result of accepting an application (see FriendRequestListener2): on success the list is
+     * Result of accepting an application (see FriendApplyAcceptListener): on success the list is
      * reloaded so the row shows its handled state; otherwise a toast says it failed.
      */
     public static void onFriendApplyAcceptResult(FriendRequestNewListFragment fragment, UiFriendApplicationInfo info, Boolean success) {
@@ -99,7 +99,7 @@ public class FriendRequestNewListFragment extends BaseViewModelFragment<ApplyFri
             @Override
             public void onAcceptClick(ViewHolder holder, UiFriendApplicationInfo info, int position) {
                 getViewModel().acceptFriendApplication(info.getInfo().getUserId(),
-                        new FriendRequestListener2(FriendRequestNewListFragment.this, info));
+                        new FriendApplyAcceptListener(FriendRequestNewListFragment.this, info));
             }
 
             @Override

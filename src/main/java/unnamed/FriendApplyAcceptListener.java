@@ -10,11 +10,11 @@ import io.rong.imlib.IRongCoreEnum;
  * Forwards the outcome of accepting a friend application to the fragment, together with the
  * application it concerns.
  */
-public final class FriendRequestListener2 implements OnDataChangeListener {
+public final class FriendApplyAcceptListener implements OnDataChangeListener {
     public final FriendRequestNewListFragment fragment;
     public final UiFriendApplicationInfo friendApplication;
 
-    public FriendRequestListener2(FriendRequestNewListFragment friendRequestNewListFragment, UiFriendApplicationInfo uiFriendApplicationInfo) {
+    public FriendApplyAcceptListener(FriendRequestNewListFragment friendRequestNewListFragment, UiFriendApplicationInfo uiFriendApplicationInfo) {
         this.fragment = friendRequestNewListFragment;
         this.friendApplication = uiFriendApplicationInfo;
     }
