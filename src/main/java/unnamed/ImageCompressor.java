@@ -48,6 +48,6 @@ public class ImageCompressor {
         String base = dot > 0 ? name.substring(0, dot) : name;
         String ext = format == Bitmap.CompressFormat.PNG ? "png" : format == Bitmap.CompressFormat.JPEG ? "jpg" : "webp";
         File out = new File(new File(context.getCacheDir(), "compressed"), base + "_" + System.currentTimeMillis() + "." + ext);
-        return ImageUtils2.saveCompressed(imageFile, maxWidth, maxHeight, format, quality, out.getAbsolutePath());
+        return ImageUtils.saveCompressed(imageFile, maxWidth, maxHeight, format, quality, out.getAbsolutePath());
     }
 }
