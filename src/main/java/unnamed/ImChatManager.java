@@ -73,7 +73,7 @@ public class ImChatManager {
      * currentUser is assigned only in onSuccess, so the send and expansion methods stay inert
      * until login succeeds.
      */
-    public void connectUser(String uid, String userName , String token, LoginCallback2 callback) {
+    public void connectUser(String uid, String userName , String token, ImConnectCallback callback) {
         final UserProfile user = new UserProfile();
         user.setUserId(uid);
         user.setName(userName);

@@ -71,7 +71,7 @@ import unnamed.ActivityStack;
 import unnamed.BlockUserTask;
 import unnamed.Messenger;
 import unnamed.RtcEngineManager;
-import unnamed.LoginCallback2;
+import unnamed.ImConnectCallback;
 import unnamed.LogUtil;
 import unnamed.SoundPlayer;
 import unnamed.VoiceRoomMessageMapper;
@@ -350,7 +350,7 @@ public class IMViewModel extends BaseViewModel<DataRepository> {
             LogUtil.d("I连接IM失败,未登录，没有token");
             return;
         }
-        ImChatManager.getInstance().connectUser("" + userInfoEntity.getUid(), userInfoEntity.getName(), userInfoEntity.getRcToken(), new LoginCallback2() {
+        ImChatManager.getInstance().connectUser("" + userInfoEntity.getUid(), userInfoEntity.getName(), userInfoEntity.getRcToken(), new ImConnectCallback() {
             @Override
             public void onLoggedIn(int result, String success) {
                 // Result 0 means success. postValue is used because it can be called from any
