@@ -25,7 +25,7 @@ public interface AuthProvider {
 
   void startTokenGrant();
 
-  void startFirebaseTokenGrant(@NonNull LoginCallback3 firebaseCallback);
+  void startFirebaseTokenGrant(@NonNull FirebaseCustomTokenResultCallback firebaseCallback);
 
   void startTokenGrant(@NonNull LoginSource source);
 

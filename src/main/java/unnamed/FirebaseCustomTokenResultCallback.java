@@ -7,7 +7,7 @@ import com.snap.loginkit.exceptions.FirebaseCustomTokenException;
 /**
  * Success carries a non-null custom token, and failure carries the exception.
  */
-public interface LoginCallback3 {
+public interface FirebaseCustomTokenResultCallback {
   void onSuccess(@NonNull String customToken);
 
   void onFailure(@NonNull FirebaseCustomTokenException e);
