@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AlertDialogContent {
 
-    public final AlertDialog2 dialog;
-    public final AlertDialog2.AlertDialogBuilder builder;
+    public final DesignAlertDialog dialog;
+    public final DesignAlertDialog.AlertDialogBuilder builder;
     public final DesignAlertDialogLayoutBinding binding;
 
-    public AlertDialogContent(AlertDialog2 dialog, AlertDialog2.AlertDialogBuilder builder) {
+    public AlertDialogContent(DesignAlertDialog dialog, DesignAlertDialog.AlertDialogBuilder builder) {
         Intrinsics.checkNotNullParameter(dialog, "dialog");
         Intrinsics.checkNotNullParameter(builder, "builder");
         this.dialog = dialog;
@@ -59,7 +59,7 @@ public final class AlertDialogContent {
             Glide.with(layout.avatar).load(p.getAvatar()).error(R.drawable.ic_defaul_common_img).placeholder(R.drawable.ic_defaul_common_img).into(layout.avatar);
         }
 
-        AlertDialog2.DialogButtonListener avatarListener = p.getAvatarListener();
+        DesignAlertDialog.DialogButtonListener avatarListener = p.getAvatarListener();
         if (avatarListener != null) {
             // Unlike the buttons, an avatar click does not dismiss the dialog.
             layout.avatar.setOnClickListener(view -> {
@@ -71,7 +71,7 @@ public final class AlertDialogContent {
              // The dialog is dismissed before the listener runs, so the listener sees a dismissed
              // dialog.
              dialog.dismiss();
-            AlertDialog2.DialogButtonListener listener = p.getPositiveParams().getListener();
+            DesignAlertDialog.DialogButtonListener listener = p.getPositiveParams().getListener();
              if (listener != null) {
                   listener.onClick(dialog);
              }
@@ -79,7 +79,7 @@ public final class AlertDialogContent {
 
         layout.negativeButton.setOnClickListener(view -> {
              dialog.dismiss();
-            AlertDialog2.DialogButtonListener listener = p.getNegativeParams().getListener();
+            DesignAlertDialog.DialogButtonListener listener = p.getNegativeParams().getListener();
              if (listener != null) {
                   listener.onClick(dialog);
              }
@@ -89,7 +89,7 @@ public final class AlertDialogContent {
              dialog.dismiss();
              // The close icon reuses the negative listener, so closing counts as a negative
              // answer.
-             AlertDialog2.DialogButtonListener listener = p.getNegativeParams().getListener();
+             DesignAlertDialog.DialogButtonListener listener = p.getNegativeParams().getListener();
              if (listener != null) {
                   listener.onClick(dialog);
              }

@@ -1,14 +1,14 @@
 package unnamed;
 
 /**
- * What an {@link AlertDialog2} shows: title, message, an optional avatar, two buttons, and how
- * it may be closed. Filled by {@link AlertDialog2.AlertDialogBuilder}.
+ * What an {@link DesignAlertDialog} shows: title, message, an optional avatar, two buttons, and how
+ * it may be closed. Filled by {@link DesignAlertDialog.AlertDialogBuilder}.
  */
 public class AlertDialogParams {
     private CharSequence title;
     private CharSequence message;
     private String avatar;
-    private AlertDialog2.DialogButtonListener avatarListener;
+    private DesignAlertDialog.DialogButtonListener avatarListener;
     private final ButtonParams positiveParams = new ButtonParams();
     private final ButtonParams negativeParams = new ButtonParams();
     private DialogStateListener listener;
@@ -18,7 +18,7 @@ public class AlertDialogParams {
     public static class ButtonParams {
         private CharSequence text;
         private int textColor;
-        private AlertDialog2.DialogButtonListener listener;
+        private DesignAlertDialog.DialogButtonListener listener;
 
         public CharSequence getText() {
             return text;
@@ -36,11 +36,11 @@ public class AlertDialogParams {
             this.textColor = textColor;
         }
 
-        public AlertDialog2.DialogButtonListener getListener() {
+        public DesignAlertDialog.DialogButtonListener getListener() {
             return listener;
         }
 
-        public void setListener(AlertDialog2.DialogButtonListener listener) {
+        public void setListener(DesignAlertDialog.DialogButtonListener listener) {
             this.listener = listener;
         }
     }
@@ -69,11 +69,11 @@ public class AlertDialogParams {
         this.avatar = avatar;
     }
 
-    public AlertDialog2.DialogButtonListener getAvatarListener() {
+    public DesignAlertDialog.DialogButtonListener getAvatarListener() {
         return avatarListener;
     }
 
-    public void setAvatarListener(AlertDialog2.DialogButtonListener avatarListener) {
+    public void setAvatarListener(DesignAlertDialog.DialogButtonListener avatarListener) {
         this.avatarListener = avatarListener;
     }
 

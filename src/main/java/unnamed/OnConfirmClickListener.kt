@@ -3,7 +3,7 @@ package unnamed
 /**
  * Confirm handler with no action of its own, used where a notice only needs acknowledging.
  */
-class OnConfirmClickListener : AlertDialog2.DialogButtonListener {
-    override fun onClick(dialog: AlertDialog2) {
+class OnConfirmClickListener : DesignAlertDialog.DialogButtonListener {
+    override fun onClick(dialog: DesignAlertDialog) {
     }
 }

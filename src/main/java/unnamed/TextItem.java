@@ -10,7 +10,7 @@ public final class TextItem {
 
     public String text;
     public int textColor;
-    public AlertDialog2.DialogButtonListener listener;
+    public DesignAlertDialog.DialogButtonListener listener;
 
     /**
      * This is a packed ARGB color value, not a resource ID.
@@ -35,11 +35,11 @@ public final class TextItem {
         this.text = text;
     }
 
-    public final AlertDialog2.DialogButtonListener getListener() {
+    public final DesignAlertDialog.DialogButtonListener getListener() {
         return listener;
     }
 
-    public final void setListener(AlertDialog2.DialogButtonListener listener) {
+    public final void setListener(DesignAlertDialog.DialogButtonListener listener) {
         this.listener = listener;
     }
 }

@@ -155,7 +155,7 @@ class VoiceRoomOwnerArea(
                         return
                     }
                     // Acknowledge-only notice. Its confirm listener does nothing.
-                    AlertDialog2.AlertDialogBuilder(activity)
+                    DesignAlertDialog.AlertDialogBuilder(activity)
                         .title(ResourceUtils.resourceString(R.string.string_leave_seat_title))
                         .message(ResourceUtils.resourceString(R.string.voice_room_removed_from_seat))
                         .positive(

@@ -40,7 +40,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import okhttp3.RequestBody;
-import unnamed.AlertDialog2;
+import unnamed.DesignAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import com.quadevo.room.module.voiceroom.VoiceRoomLauncher;
 import com.quadevo.room.module.voiceroom.pk.widget.PkProgressContainerLayout;
@@ -311,7 +311,7 @@ public class RoomAdminTest extends JobTestBase {
         assertRowsDrawn(list);
         list.findViewById(R.id.removeText).performClick();
         ShadowLooper.idleMainLooper();
-        AlertDialog2 confirm = (AlertDialog2) ShadowDialog.getLatestDialog();
+        DesignAlertDialog confirm = (DesignAlertDialog) ShadowDialog.getLatestDialog();
         confirm.findViewById(R.id.positive_button).performClick();
         assertTrue("row removed", waitFor(() -> adapter.getData().isEmpty()));
         assertTrue("ban lifted on the server", ((BaseResponse<RoomBlockUserListResponse>) HttpDataSourceImpl.getInstance()

@@ -30,7 +30,7 @@ import com.quadevo.room.ui.widget.nice.rv.NiceRecyclerView
 import com.yeeha.game.R
 
 import unnamed.ActivityUtils
-import unnamed.AlertDialog2
+import unnamed.DesignAlertDialog
 import unnamed.EventBus
 import unnamed.LoadingDialog
 import unnamed.ObjectUtils
@@ -105,7 +105,7 @@ class RoomBlacklistActivity : AppCompatActivity(), NiceSwipeRefreshLayout.NiceRe
                 val item = adapter.data[position] as RoomUserInfoBean.RoomUserInfo
 
                 if (view.id == R.id.removeText) {
-                    AlertDialog2.AlertDialogBuilder(this)
+                    DesignAlertDialog.AlertDialogBuilder(this)
                         .title(
                             ResourceUtils.resourceString(
                                 R.string.sure_to_remove,
@@ -266,8 +266,8 @@ class RoomBlacklistActivity : AppCompatActivity(), NiceSwipeRefreshLayout.NiceRe
         val activity: RoomBlacklistActivity,
         val position: Int,
         val blockedUser: RoomUserInfoBean.RoomUserInfo
-    ) : AlertDialog2.DialogButtonListener {
-        override fun onClick(dialog: AlertDialog2) {
+    ) : DesignAlertDialog.DialogButtonListener {
+        override fun onClick(dialog: DesignAlertDialog) {
             dialog.dismiss()
             LoadingDialog.show(activity.loadingDialog)
             activity.pendingPosition = position
@@ -275,8 +275,8 @@ class RoomBlacklistActivity : AppCompatActivity(), NiceSwipeRefreshLayout.NiceRe
         }
     }
 
-    class DismissListener : AlertDialog2.DialogButtonListener {
-        override fun onClick(dialog: AlertDialog2) {
+    class DismissListener : DesignAlertDialog.DialogButtonListener {
+        override fun onClick(dialog: DesignAlertDialog) {
             dialog.dismiss()
         }
     }

@@ -44,7 +44,7 @@ import io.rong.imlib.RongCoreClient
 import io.rong.imlib.model.DirectionType
 import io.rong.imlib.model.FriendRelationInfo
 import io.rong.imlib.model.FriendRelationType
-import unnamed.AlertDialog2
+import unnamed.DesignAlertDialog
 import unnamed.AtUserEvent
 import unnamed.ClickUtils
 import unnamed.EventBus
@@ -443,7 +443,7 @@ class UserInfoBottomDialog(val pageNode: String) : BottomDialogFragment(), MsgBr
                             2 -> {
                                 targetAdminOpId = RoomAdminOpID.RoomAdminOpIDCancelAdmin.number
                                 activity?.let {
-                                    AlertDialog2.Builder(it)
+                                    DesignAlertDialog.Builder(it)
                                             .message(ResourceUtils.resourceString(R.string.tv_title_remove_manager))
                                             .positive(ResourceUtils.resourceString(R.string.common_confirm_new), RemoveAdminListener(this, targetAdminOpId))
                                             .negative(ResourceUtils.resourceString(R.string.common_cancel_new)).build().show()
@@ -590,9 +590,9 @@ class UserInfoBottomDialog(val pageNode: String) : BottomDialogFragment(), MsgBr
      * voiceUserInfo and seatBean when the confirm button is tapped, which is after the owning
      * dialog has already been dismissed.
      */
-    class RemoveAdminListener(private val ownerDialog: UserInfoBottomDialog, private val adminOpId: Int) : AlertDialog2.DialogButtonListener {
+    class RemoveAdminListener(private val ownerDialog: UserInfoBottomDialog, private val adminOpId: Int) : DesignAlertDialog.DialogButtonListener {
 
-        override fun onClick(dialog: AlertDialog2) {
+        override fun onClick(dialog: DesignAlertDialog) {
             val mPassport = ownerDialog.passport
             mPassport?.let {
                 MikeSeatChangedEvent.post(it.roomId, it.roomUid, ownerDialog.voiceUserInfo, adminOpId, -1, ownerDialog.seatBean)

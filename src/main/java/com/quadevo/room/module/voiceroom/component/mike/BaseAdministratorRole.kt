@@ -13,7 +13,7 @@ import com.quadevo.room.ui.profile.UserInfoBottomDialog
 import com.quadevo.room.utils.KotlinUiExt
 import com.lxj.xpopup.core.BasePopupView
 import com.yeeha.game.R
-import unnamed.AlertDialog2
+import unnamed.DesignAlertDialog
 import unnamed.BaseRole
 import unnamed.ListBottomSheetDialog as ListBottomSheet
 import unnamed.ListBottomSheetItem
@@ -73,7 +73,7 @@ open class BaseAdministratorRole(
                             // dialog keeps the seat, and this path sends no room_mic_off_click
                             // event.
                             if (data.pkBean != null && data.pkBean?.status == 2) {
-                                AlertDialog2.AlertDialogBuilder(activity)
+                                DesignAlertDialog.AlertDialogBuilder(activity)
                                     .message(ResourceUtils.resourceString(R.string.leave_room_during_pk))
                                     .positive(ResourceUtils.resourceString(R.string.common_confirm)) {
                                         mikeArea.leaveSeat(position, data)

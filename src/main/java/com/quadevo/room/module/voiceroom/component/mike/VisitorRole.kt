@@ -8,7 +8,7 @@ import com.quadevo.room.module.voiceroom.model.VoiceUserInfo
 import com.quadevo.room.ui.profile.UserInfoBottomDialog
 import com.quadevo.room.utils.KotlinUiExt
 import com.yeeha.game.R
-import unnamed.AlertDialog2
+import unnamed.DesignAlertDialog
 import unnamed.BaseMikeRole
 import unnamed.ListBottomSheetDialog as ListBottomSheet
 import unnamed.ListBottomSheetItem
@@ -93,7 +93,7 @@ class VisitorRole(activity: VoiceRoomActivity, passport: VoiceRoomPassport, mike
                 bean.pkBean?.let {
                     // PK in progress: ask for confirmation before leaving the seat
                     if (it.status == 2) {
-                        AlertDialog2.AlertDialogBuilder(role.activity)
+                        DesignAlertDialog.AlertDialogBuilder(role.activity)
                             .message(ResourceUtils.resourceString(R.string.leave_room_during_pk))
                             .positive(
                                 ResourceUtils.resourceString(R.string.common_confirm), LeaveSeatConfirmListener(
@@ -140,9 +140,9 @@ class VisitorRole(activity: VoiceRoomActivity, passport: VoiceRoomPassport, mike
             private val role: VisitorRole,
             private val position: Int,
             private val bean: MikeSeatBean,
-        ) : AlertDialog2.DialogButtonListener {
+        ) : DesignAlertDialog.DialogButtonListener {
 
-            override fun onClick(dialog: AlertDialog2) {
+            override fun onClick(dialog: DesignAlertDialog) {
                 role.mikeArea.leaveSeat(position, bean)
             }
         }

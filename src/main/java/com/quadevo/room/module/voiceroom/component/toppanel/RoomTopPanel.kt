@@ -20,7 +20,7 @@ import com.quadevo.room.ui.widget.RecoverableImageView
 import com.quadevo.room.utils.getDp
 import com.quadevo.room.utils.load
 import com.yeeha.game.R
-import unnamed.AlertDialog2
+import unnamed.DesignAlertDialog
 import unnamed.BaseDelegate
 import unnamed.DialogStateListener
 import timber.log.Timber
@@ -184,7 +184,7 @@ class RoomTopPanel(
         roomImage.loadImage(passport.voiceRoomEnterRsp?.metaData?.fid)
     }
 
-    private var dialog: AlertDialog2? = null
+    private var dialog: DesignAlertDialog? = null
 
     private fun showTipsDialog(title: String, msg: String, rightText: String) {
         if (!isActivityActive(activity)) {
@@ -199,7 +199,7 @@ class RoomTopPanel(
             return
         }
 
-        dialog = AlertDialog2.AlertDialogBuilder(activity)
+        dialog = DesignAlertDialog.AlertDialogBuilder(activity)
             .title(title)
             .message(msg)
             .positive(rightText, PositiveClickListener())
@@ -274,9 +274,9 @@ class RoomTopPanel(
     //endregion
 
 
-    private class PositiveClickListener : AlertDialog2.DialogButtonListener {
+    private class PositiveClickListener : DesignAlertDialog.DialogButtonListener {
 
-        override fun onClick(dialog: AlertDialog2) {
+        override fun onClick(dialog: DesignAlertDialog) {
 
         }
     }

@@ -13,16 +13,16 @@ import android.view.WindowManager;
  * The app's confirm dialog: title, message, optional avatar, a positive and a negative button
  * (or a close icon when there is no negative button). Build it with {@link AlertDialogBuilder}.
  */
-public class AlertDialog2 extends Dialog {
+public class DesignAlertDialog extends Dialog {
     /** Told when a button (or the avatar) of the dialog is tapped. */
     public interface DialogButtonListener {
-        void onClick(AlertDialog2 dialog);
+        void onClick(DesignAlertDialog dialog);
     }
 
     private final AlertDialogBuilder builder;
     private AlertDialogContent content;
 
-    public AlertDialog2(AlertDialogBuilder builder) {
+    public DesignAlertDialog(AlertDialogBuilder builder) {
         super(builder.getContext());
         this.builder = builder;
         AlertDialogParams p = builder.getParams();
@@ -142,12 +142,12 @@ public class AlertDialog2 extends Dialog {
             return this;
         }
 
-        public AlertDialog2 build() {
-            return new AlertDialog2(this);
+        public DesignAlertDialog build() {
+            return new DesignAlertDialog(this);
         }
 
-        public AlertDialog2 show() {
-            AlertDialog2 dialog = build();
+        public DesignAlertDialog show() {
+            DesignAlertDialog dialog = build();
             dialog.show();
             return dialog;
         }
