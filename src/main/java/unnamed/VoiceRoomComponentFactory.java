@@ -19,7 +19,7 @@ import com.quadevo.room.module.voiceroom.VoiceRoomActivity;
 import com.quadevo.room.module.voiceroom.VoiceRoomPassport;
 import com.quadevo.room.module.voiceroom.component.BottomBar;
 import com.quadevo.room.module.voiceroom.component.GiveGiftArea;
-import com.quadevo.room.module.voiceroom.component.SourceArea2;
+import com.quadevo.room.module.voiceroom.component.SourceArea;
 import com.quadevo.room.module.voiceroom.component.VoiceEnterRoomArea;
 import com.quadevo.room.module.voiceroom.component.mike.MikeArea;
 import com.quadevo.room.module.voiceroom.component.onlooker.Onlookers;
@@ -135,7 +135,7 @@ public final class VoiceRoomComponentFactory {
       Intrinsics.checkNotNullParameter(passport, "passport");
       Intrinsics.checkNotNullParameter(binding, "binding");
       Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-      return new SourceArea2(activity, passport, binding, viewModel);
+      return new SourceArea(activity, passport, binding, viewModel);
    }
 
    /**

@@ -31,14 +31,14 @@ import unnamed.ActivityUtils
 import unnamed.PopManager
 import com.quadevo.room.module.voiceroom.webview.HalfWebView
 
-class SourceArea2(
+class SourceArea(
     activity: VoiceRoomActivity,
     val passport: VoiceRoomPassport,
     val binding: IncludeVoiceRoomContentBinding,
     val viewModel: VoiceRoomViewModel
     ) : BaseOverlayPresenter<Banner<BannerResponse.BannerData, BannerAdapter<BannerResponse.BannerData, *>>>(activity, binding.sidebarSourceBinding.sourceBanner as Banner<BannerResponse.BannerData, BannerAdapter<BannerResponse.BannerData, *>>) {
 
-    private val className = SourceArea2::class.java.name
+    private val className = SourceArea::class.java.name
     private val adapter by lazy { SourceBannerAdapter(ArrayList()) }
     private val secondAdapter by lazy { SourceBannerAdapter(ArrayList()) }
     private val gameAdapter by lazy { SourceBannerAdapter(ArrayList()) }
