@@ -30,7 +30,7 @@ fun View.isVisible(): Boolean = visibility == View.VISIBLE
 
 /** VISIBLE when [show], else GONE. */
 fun View.setVisibleGone(show: Boolean) {
-    ViewUtils2.setVisibleGone(this, show)
+    ViewVisibilityUtils.setVisibleGone(this, show)
 }
 
 /** VISIBLE when [show], else GONE, for every view given. */

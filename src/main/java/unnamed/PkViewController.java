@@ -123,7 +123,7 @@ public final class PkViewController extends BaseDelegate<View> {
         // The guide shows only to the master while the cached flag is true. Clearing the flag
         // below keeps it from showing again.
         boolean isMasterAndShowGuide = this.voiceRoomPassport.isMaster() && RoomDataCache.INSTANCE.getPKEntranceGuideShowed();
-        ViewUtils2.setVisibleGone(this.getContainer(), isMasterAndShowGuide);
+        ViewVisibilityUtils.setVisibleGone(this.getContainer(), isMasterAndShowGuide);
 
         if (isMasterAndShowGuide) {
             RoomDataCache.INSTANCE.setPKEntranceGuideShowed(false);
@@ -131,7 +131,7 @@ public final class PkViewController extends BaseDelegate<View> {
 
         // A tap hides the guide container.
         this.getContainer().setOnClickListener(view -> {
-            ViewUtils2.setVisibleGone(this.getContainer(), false);
+            ViewVisibilityUtils.setVisibleGone(this.getContainer(), false);
         });
     }
 

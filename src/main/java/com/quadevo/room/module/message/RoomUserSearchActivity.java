@@ -39,7 +39,7 @@ import unnamed.RoomInvite;
 import unnamed.TextViewUtils;
 import unnamed.VoiceRoomNavigator;
 import unnamed.ViewTagUtils;
-import unnamed.ViewUtils2;
+import unnamed.ViewVisibilityUtils;
 
 /**
  * Search screen for users and, when opened with tabs, also voice rooms. Results of both kinds are
@@ -169,7 +169,7 @@ public class RoomUserSearchActivity extends CommonMvvmActivity<ImChatUserSearchL
             search();
         });
 
-        ViewUtils2.setVisibleGone(mBinding.ivUserInfoClear, false);
+        ViewVisibilityUtils.setVisibleGone(mBinding.ivUserInfoClear, false);
         mBinding.etIdUserSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -180,9 +180,9 @@ public class RoomUserSearchActivity extends CommonMvvmActivity<ImChatUserSearchL
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // The clear button is visible only while the input holds text.
                 if (!ObjectUtils.isNotNull(charSequence) || charSequence.length() == 0) {
-                    ViewUtils2.setVisibleGone(mBinding.ivUserInfoClear, false);
+                    ViewVisibilityUtils.setVisibleGone(mBinding.ivUserInfoClear, false);
                 } else {
-                    ViewUtils2.setVisibleGone(mBinding.ivUserInfoClear, true);
+                    ViewVisibilityUtils.setVisibleGone(mBinding.ivUserInfoClear, true);
                 }
             }
 

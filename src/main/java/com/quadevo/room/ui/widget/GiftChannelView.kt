@@ -37,7 +37,7 @@ import unnamed.GiftComboCalculator
 import unnamed.ResourceUtils
 import unnamed.StringUtils
 import unnamed.ViewUtils
-import unnamed.ViewUtils2
+import unnamed.ViewVisibilityUtils
 import unnamed.e
 import com.bumptech.glide.load.resource.UnitTransformation
 import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation
@@ -162,7 +162,7 @@ class GiftChannelView @JvmOverloads constructor(
             Timber.d("inAnim")
             // Entering from off-screen starts a fresh queue.
             pendingGifts.clear()
-            ViewUtils2.setVisibleGone(this, true)
+            ViewVisibilityUtils.setVisibleGone(this, true)
             translationX = 0f
             var anim: ObjectAnimator? = null
             // Enters from the left edge in RTL and from the right edge otherwise, ending at its
@@ -225,7 +225,7 @@ class GiftChannelView @JvmOverloads constructor(
                         try {
                             // Clearing the gift afterwards makes a later inAnim call return early
                             // until setChannelData supplies a new one.
-                            ViewUtils2.setVisibleInVisible(this@GiftChannelView, false)
+                            ViewVisibilityUtils.setVisibleInVisible(this@GiftChannelView, false)
                             voiceSendGiftNty = null
                             setNumLayoutGone()
                             setLuckyTotalGone()
@@ -260,7 +260,7 @@ class GiftChannelView @JvmOverloads constructor(
 
                 override fun onAnimationEnd(animator: Animator) {
                     try {
-                        ViewUtils2.setVisibleInVisible(this@GiftChannelView, false)
+                        ViewVisibilityUtils.setVisibleInVisible(this@GiftChannelView, false)
                         voiceSendGiftNty = null
                         setNumLayoutGone()
                         setLuckyTotalGone()
@@ -280,13 +280,13 @@ class GiftChannelView @JvmOverloads constructor(
     }
 
     fun setNumLayoutGone() {
-        ViewUtils2.setVisibleGone(false, binding.idGiftXImg, binding.idComboNumLinear)
-        ViewUtils2.setVisibleGone(false, binding.tvGiftNum)
+        ViewVisibilityUtils.setVisibleGone(false, binding.idGiftXImg, binding.idComboNumLinear)
+        ViewVisibilityUtils.setVisibleGone(false, binding.tvGiftNum)
     }
 
     @SuppressLint("SetTextI18n")
     fun startComboAnim(comboParam: Int, jumpAnimListener: JumpAnimListener) {
-        ViewUtils2.setVisibleGone(true, binding.tvGiftNum)
+        ViewVisibilityUtils.setVisibleGone(true, binding.tvGiftNum)
         if (isRtl) {
             // RTL puts the multiplier after the number ("5x "), LTR before it ("x5 ").
             binding.tvGiftNum.text = "${comboParam}x "
@@ -518,7 +518,7 @@ class GiftChannelView @JvmOverloads constructor(
     }
 
     fun setLuckyTotalGone() {
-        ViewUtils2.setVisibleGone(false, binding.flLuckyTotal)
+        ViewVisibilityUtils.setVisibleGone(false, binding.flLuckyTotal)
     }
 
     interface JumpAnimListener {

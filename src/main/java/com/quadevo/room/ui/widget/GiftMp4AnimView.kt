@@ -31,7 +31,7 @@ import unnamed.GiftFileUtils
 import com.opensource.svgaplayer.SvgaCallback
 import com.opensource.svgaplayer.SvgaDrawable
 import com.opensource.svgaplayer.SvgaSoundHelper
-import unnamed.ViewUtils2
+import unnamed.ViewVisibilityUtils
 import com.bumptech.glide.load.resource.UnitTransformation
 import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation
 import java.io.File
@@ -78,7 +78,7 @@ class GiftMp4AnimView @JvmOverloads constructor(
      */
     fun playEnd(mp4AnimListener: Mp4AnimListener) {
         viewBinding.svgaImage.stopAnimation()
-        ViewUtils2.setVisibleGone(viewBinding.rootLayout, false)
+        ViewVisibilityUtils.setVisibleGone(viewBinding.rootLayout, false)
         mp4Playing = false
         mp4AnimListener.mp4AnimEnd()
         releaseSoundPool()
@@ -90,7 +90,7 @@ class GiftMp4AnimView @JvmOverloads constructor(
     ) {
         val haveSound = data.giftInfo.haveSound
         if (effectFile.exists()) {
-            ViewUtils2.setVisibleGone(viewBinding.rootLayout, true)
+            ViewVisibilityUtils.setVisibleGone(viewBinding.rootLayout, true)
             AlphaVideoAnim.startAnimWithVoice(viewBinding.rootLayout, effectFile, playSound) {
                 playEnd(endCallback)
             }
@@ -105,7 +105,7 @@ class GiftMp4AnimView @JvmOverloads constructor(
         playSound: Boolean,
         listener: Mp4AnimListener
     ) {
-        ViewUtils2.setVisibleGone(viewBinding.rootLayout, true)
+        ViewVisibilityUtils.setVisibleGone(viewBinding.rootLayout, true)
         viewBinding.svgaImage.setScaleType(GiftFileUtils.getScaleType(dataFile, ImageView.ScaleType.CENTER_CROP))
         viewBinding.svgaImage.setCallback(object : SvgaCallback {
             override fun onFinished() {
@@ -194,7 +194,7 @@ class GiftMp4AnimView @JvmOverloads constructor(
         playSound: Boolean,
         listener: Mp4AnimListener
     ) {
-        ViewUtils2.setVisibleGone(viewBinding.rootLayout, true)
+        ViewVisibilityUtils.setVisibleGone(viewBinding.rootLayout, true)
         viewBinding.resizableImage.setScaleType(GiftFileUtils.getScaleType(effectFile, ImageView.ScaleType.FIT_END))
         Glide.with(viewBinding.resizableImage.context)
             .load(effectFile)

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import com.quadevo.room.databinding.ProfileIncludeUserGendarAgeLayoutBinding;
 import com.yeeha.game.R;
 
-import unnamed.ViewUtils2;
+import unnamed.ViewVisibilityUtils;
 
 public final class UserGenderLayout extends android.widget.LinearLayout {
     public com.quadevo.room.databinding.ProfileIncludeUserGendarAgeLayoutBinding binding;
@@ -25,8 +25,8 @@ public final class UserGenderLayout extends android.widget.LinearLayout {
 
     // Hides the age and shows the unknown-gender icon and background
     private final void noGender() {
-        ViewUtils2.setVisibleGone(binding.idUserAgeTv, false);
-        ViewUtils2.setVisibleGone(binding.idUserGenderIv, true);
+        ViewVisibilityUtils.setVisibleGone(binding.idUserAgeTv, false);
+        ViewVisibilityUtils.setVisibleGone(binding.idUserGenderIv, true);
         binding.idUserGenderIv.setImageResource(R.drawable.icon_gender_unknown);
         setBackgroundResource(R.drawable.bg_gender_unknow);
     }

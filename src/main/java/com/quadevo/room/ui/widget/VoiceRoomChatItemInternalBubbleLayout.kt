@@ -17,7 +17,7 @@ import com.yeeha.game.R
 import unnamed.BitmapDensity
 import unnamed.ResourceUtils
 import unnamed.StringUtils
-import unnamed.ViewUtils2 as ViewVisibilityUtils
+import unnamed.ViewVisibilityUtils
 
 /**
  * room 聊天item 气泡外布局

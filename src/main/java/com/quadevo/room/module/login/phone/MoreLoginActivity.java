@@ -32,7 +32,7 @@ import unnamed.ToastUtils2;
 import unnamed.ClickUtils;
 import unnamed.LocationUtils;
 import unnamed.Messenger;
-import unnamed.ViewUtils2;
+import unnamed.ViewVisibilityUtils;
 import unnamed.StringUtils;
 
 /**
@@ -157,8 +157,8 @@ public class MoreLoginActivity extends CommonMvvmActivity<ActivityLoginPhoneBind
             // The country list is only loaded in phone mode, so phoneCountry stays null in email
             // mode.
             loadCountry();
-            ViewUtils2.setVisibleGone(mBinding.linearPhoneCountry, true);
-            ViewUtils2.setVisibleGone(mBinding.tvPrefixEmail, false);
+            ViewVisibilityUtils.setVisibleGone(mBinding.linearPhoneCountry, true);
+            ViewVisibilityUtils.setVisibleGone(mBinding.tvPrefixEmail, false);
             mBinding.etEmailPhone.setInputType(InputType.TYPE_CLASS_PHONE);
             mBinding.etEmailPhone.setHint(getString(R.string.string_phone_hint));
             if (isBind) {
@@ -167,8 +167,8 @@ public class MoreLoginActivity extends CommonMvvmActivity<ActivityLoginPhoneBind
                 mBinding.tvLoginTitle.setText(getString(R.string.title_phone_login));
             }
         } else if (loginFrom == FROM_EMAIL_LOGIN) {
-            ViewUtils2.setVisibleGone(mBinding.linearPhoneCountry, false);
-            ViewUtils2.setVisibleGone(mBinding.tvPrefixEmail, true);
+            ViewVisibilityUtils.setVisibleGone(mBinding.linearPhoneCountry, false);
+            ViewVisibilityUtils.setVisibleGone(mBinding.tvPrefixEmail, true);
             mBinding.etEmailPhone.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             mBinding.etEmailPhone.setHint(getString(R.string.string_email_hint));
             if (isBind) {
@@ -189,11 +189,11 @@ public class MoreLoginActivity extends CommonMvvmActivity<ActivityLoginPhoneBind
                 // Empty or null text disables mBinding.tvPhoneVerify and dims it to half alpha; any text
                 // re-enables it.
                 if (StringUtils.isNotNull(s) && s.length() != 0) {
-                    ViewUtils2.setVisibleGone(mBinding.ivPhoneClear, true);
+                    ViewVisibilityUtils.setVisibleGone(mBinding.ivPhoneClear, true);
                     mBinding.tvPhoneVerify.setAlpha(1.0f);
                     mBinding.tvPhoneVerify.setEnabled(true);
                 } else {
-                    ViewUtils2.setVisibleGone(mBinding.ivPhoneClear, false);
+                    ViewVisibilityUtils.setVisibleGone(mBinding.ivPhoneClear, false);
                     mBinding.tvPhoneVerify.setAlpha(0.5f);
                     mBinding.tvPhoneVerify.setEnabled(false);
                 }
@@ -306,7 +306,7 @@ public class MoreLoginActivity extends CommonMvvmActivity<ActivityLoginPhoneBind
      * current mode.
      */
     private void showError(String msg) {
-        ViewUtils2.setVisibleGone(mBinding.tvPhoneError, true);
+        ViewVisibilityUtils.setVisibleGone(mBinding.tvPhoneError, true);
         if (!TextUtils.isEmpty(msg)) {
             mBinding.tvPhoneError.setText(msg);
         } else {
@@ -319,7 +319,7 @@ public class MoreLoginActivity extends CommonMvvmActivity<ActivityLoginPhoneBind
     }
 
     private void showPb(boolean show) {
-        ViewUtils2.setVisibleGone(mBinding.pbLogin, show);
+        ViewVisibilityUtils.setVisibleGone(mBinding.pbLogin, show);
     }
 
 

@@ -33,7 +33,7 @@ import unnamed.ResourceUtils;
 import unnamed.ScreenUtils;
 import unnamed.StringUtils;
 import unnamed.ToastUtils2;
-import unnamed.ViewUtils2;
+import unnamed.ViewVisibilityUtils;
 
 /**
  * Screen for entering the texted or emailed code, used both to log in and to bind a phone or email
@@ -251,8 +251,8 @@ public class MoreVerifyLoginActivity extends CommonMvvmActivity<ActivityPhoneVer
         mViewModel.resendEnabled.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean enabled) {
-                ViewUtils2.setVisibleGone(((ActivityPhoneVerifyCodeBinding) mBinding).resendTimeText, false);
-                ViewUtils2.setVisibleGone(((ActivityPhoneVerifyCodeBinding) mBinding).resendText, true);
+                ViewVisibilityUtils.setVisibleGone(((ActivityPhoneVerifyCodeBinding) mBinding).resendTimeText, false);
+                ViewVisibilityUtils.setVisibleGone(((ActivityPhoneVerifyCodeBinding) mBinding).resendText, true);
             }
         });
         mViewModel.errorMessage.observe(this, new Observer<String>() {
@@ -372,9 +372,9 @@ public class MoreVerifyLoginActivity extends CommonMvvmActivity<ActivityPhoneVer
 
     //更新界面状态：是否显示进度圈；显示重发文本，否则显示倒计时文本并开始倒计时
     private void updateUIState(boolean showProgress, boolean isShowResend) {
-        ViewUtils2.setVisibleGone(((ActivityPhoneVerifyCodeBinding) mBinding).loginProgress, showProgress);
-        ViewUtils2.setVisibleGone(((ActivityPhoneVerifyCodeBinding) mBinding).resendText, isShowResend);
-        ViewUtils2.setVisibleGone(((ActivityPhoneVerifyCodeBinding) mBinding).resendTimeText,
+        ViewVisibilityUtils.setVisibleGone(((ActivityPhoneVerifyCodeBinding) mBinding).loginProgress, showProgress);
+        ViewVisibilityUtils.setVisibleGone(((ActivityPhoneVerifyCodeBinding) mBinding).resendText, isShowResend);
+        ViewVisibilityUtils.setVisibleGone(((ActivityPhoneVerifyCodeBinding) mBinding).resendTimeText,
                 !isShowResend);
         if (!isShowResend) {
             mViewModel.countDown();
@@ -382,7 +382,7 @@ public class MoreVerifyLoginActivity extends CommonMvvmActivity<ActivityPhoneVer
     }
 
     private void showPb(boolean show) {
-        ViewUtils2.setVisibleGone(((ActivityPhoneVerifyCodeBinding) mBinding).loginProgress, show);
+        ViewVisibilityUtils.setVisibleGone(((ActivityPhoneVerifyCodeBinding) mBinding).loginProgress, show);
     }
 
     /**
@@ -390,7 +390,7 @@ public class MoreVerifyLoginActivity extends CommonMvvmActivity<ActivityPhoneVer
      * generic verify error text.
      */
     private void showError(String errorMessage) {
-        ViewUtils2.setVisibleGone(((ActivityPhoneVerifyCodeBinding) mBinding).verifyErrorText, true);
+        ViewVisibilityUtils.setVisibleGone(((ActivityPhoneVerifyCodeBinding) mBinding).verifyErrorText, true);
         if (!TextUtils.isEmpty(errorMessage)) {
             ((ActivityPhoneVerifyCodeBinding) mBinding).verifyErrorText.setText(errorMessage);
         } else {

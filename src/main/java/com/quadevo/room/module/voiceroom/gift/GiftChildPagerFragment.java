@@ -29,7 +29,7 @@ import unnamed.EventDispatcher;
 import unnamed.GiftItemHolder;
 import timber.log.Timber;
 import unnamed.ResourceUtils;
-import unnamed.ViewUtils2;
+import unnamed.ViewVisibilityUtils;
 
 /**
  * Shows one gift group, chosen by "position" in the arguments, as pages of 8 gifts, with an empty
@@ -104,8 +104,8 @@ public final class GiftChildPagerFragment extends CommonMvvmFragment<FragmentGif
             if (list != null) {
                 ArrayList<VoiceRoomGiftItemBean> gifts = list;
                 boolean isEmpty = list.isEmpty();
-                ViewUtils2.setVisibleGone(((FragmentGiftPagerLayoutBinding)this.mBinding).contentLayout, !isEmpty);
-                ViewUtils2.setVisibleGone(((FragmentGiftPagerLayoutBinding)this.mBinding).emptyLayout, isEmpty);
+                ViewVisibilityUtils.setVisibleGone(((FragmentGiftPagerLayoutBinding)this.mBinding).contentLayout, !isEmpty);
+                ViewVisibilityUtils.setVisibleGone(((FragmentGiftPagerLayoutBinding)this.mBinding).emptyLayout, isEmpty);
                 if (!isEmpty) {
                     // 每页 8 个礼物
                     this.pageSize = (int)Math.ceil(gifts.size() / 8.0);
@@ -117,7 +117,7 @@ public final class GiftChildPagerFragment extends CommonMvvmFragment<FragmentGif
                     ((FragmentGiftPagerLayoutBinding)this.mBinding).giftChildViewPager.setCurrentItem(this.childPageSelectTab >= this.pageSize ? 0 : this.childPageSelectTab);
                     ((FragmentGiftPagerLayoutBinding)this.mBinding).giftIndicator.setViewPager(((FragmentGiftPagerLayoutBinding)this.mBinding).giftChildViewPager);
                     // A single page needs no indicator.
-                    ViewUtils2.setVisibleGone(((FragmentGiftPagerLayoutBinding)this.mBinding).giftIndicator, this.pageSize > 1);
+                    ViewVisibilityUtils.setVisibleGone(((FragmentGiftPagerLayoutBinding)this.mBinding).giftIndicator, this.pageSize > 1);
                     // Chat mode overrides the indicator colours.
                     if (this.isChat) {
                         CustomLinePageIndicator indicator = ((FragmentGiftPagerLayoutBinding)this.mBinding).giftIndicator;
@@ -157,8 +157,8 @@ public final class GiftChildPagerFragment extends CommonMvvmFragment<FragmentGif
                 if (dataList != null) {
                     VoiceRoomGiftTypeBean bean = dataList.get(GiftChildPagerFragment.this.position);
                     if (bean != null && bean.getGroupCode() == 0) {
-                        ViewUtils2.setVisibleGone(((FragmentGiftPagerLayoutBinding)GiftChildPagerFragment.this.mBinding).contentLayout, false);
-                        ViewUtils2.setVisibleGone(((FragmentGiftPagerLayoutBinding)GiftChildPagerFragment.this.mBinding).emptyLayout, true);
+                        ViewVisibilityUtils.setVisibleGone(((FragmentGiftPagerLayoutBinding)GiftChildPagerFragment.this.mBinding).contentLayout, false);
+                        ViewVisibilityUtils.setVisibleGone(((FragmentGiftPagerLayoutBinding)GiftChildPagerFragment.this.mBinding).emptyLayout, true);
                     }
                 }
             } catch (Throwable e) {

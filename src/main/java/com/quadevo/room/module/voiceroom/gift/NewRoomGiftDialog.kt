@@ -72,7 +72,7 @@ import org.greenrobot.eventbus.Subscribe
 import unnamed.TextViewUtils
 import unnamed.ToastUtils2
 import unnamed.UrlRouter
-import unnamed.ViewUtils2
+import unnamed.ViewVisibilityUtils
 import java.util.ArrayList
 
 class NewRoomGiftDialog(pageNode: String = "") :  CommonMvvmBottomDialogFragment<DialogVoiceRoomGiftBinding, NewRoomGiftViewModel>(pageNode),
@@ -360,9 +360,9 @@ class NewRoomGiftDialog(pageNode: String = "") :  CommonMvvmBottomDialogFragment
         mBinding.tvSendCount.text = sendCount.toString()
         updateUserLayout()
         if (fromChat) {
-            ViewUtils2.setVisibleGone(mBinding.idSingleUserLayout, false)
-            ViewUtils2.setVisibleGone(false, mBinding.idMoreUserLayout)
-            ViewUtils2.setVisibleGone(true, mBinding.idNoUserText)
+            ViewVisibilityUtils.setVisibleGone(mBinding.idSingleUserLayout, false)
+            ViewVisibilityUtils.setVisibleGone(false, mBinding.idMoreUserLayout)
+            ViewVisibilityUtils.setVisibleGone(true, mBinding.idNoUserText)
             mBinding.idNoUserText.text = VideoChatApp.get().getString(R.string.tv_send_gifts)
             mBinding.idNoUserText.setTextColor(ContextCompat.getColor(mActivity, R.color.color_text_23201F))
         }
@@ -382,10 +382,10 @@ class NewRoomGiftDialog(pageNode: String = "") :  CommonMvvmBottomDialogFragment
         }
 
         hasGiftTypes = ObjectUtils.isNotEmptyCollection(presentTypeBeanList)
-        ViewUtils2.setVisibleGone(mBinding.idContentLayout, hasGiftTypes)
-        ViewUtils2.setVisibleGone(!hasGiftTypes, mBinding.idLoadFailedView, mBinding.idLoadingView)
+        ViewVisibilityUtils.setVisibleGone(mBinding.idContentLayout, hasGiftTypes)
+        ViewVisibilityUtils.setVisibleGone(!hasGiftTypes, mBinding.idLoadFailedView, mBinding.idLoadingView)
         if (!hasGiftTypes) {
-            ViewUtils2.setVisibleGone(mBinding.idGiftEnterView, false)
+            ViewVisibilityUtils.setVisibleGone(mBinding.idGiftEnterView, false)
             updateRechargeTextBg()
             updateGiftActivityEnter()
             updateSelectAllUserEntrance()
@@ -393,7 +393,7 @@ class NewRoomGiftDialog(pageNode: String = "") :  CommonMvvmBottomDialogFragment
 
         // This runs before showGiftData, whose updateGiftActivityEnter can show the banner again
         // for the selected gift.
-        ViewUtils2.setVisibleInVisible(mBinding.idGiftEnterView, false)
+        ViewVisibilityUtils.setVisibleInVisible(mBinding.idGiftEnterView, false)
         if (presentTypeBeanList != null) {
             showGiftData(presentTypeBeanList)
         }
@@ -438,8 +438,8 @@ class NewRoomGiftDialog(pageNode: String = "") :  CommonMvvmBottomDialogFragment
                 showSendGiftPopup()
             }
             R.id.id_load_failed_view -> {
-                ViewUtils2.setVisibleGone(mBinding.flHeader, false)
-                ViewUtils2.setVisibleGone(true, mBinding.idLoadingView)
+                ViewVisibilityUtils.setVisibleGone(mBinding.flHeader, false)
+                ViewVisibilityUtils.setVisibleGone(true, mBinding.idLoadingView)
                 mViewModel.getGift(roomId, if (fromChat) "chat" else "room")
             }
             R.id.id_recharge_arrow_img, R.id.llBalance -> rechargeAction(false)
@@ -474,14 +474,14 @@ class NewRoomGiftDialog(pageNode: String = "") :  CommonMvvmBottomDialogFragment
     private fun updateGiftActivityEnter() {
         if (ObjectUtils.isNotNull(selectedGift)) {
             selectedGift?.let {
-                ViewUtils2.setVisibleGone(mBinding.idGiftEnterView, ObjectUtils.isNotEmptyAndNotNullString(it.banPic))
+                ViewVisibilityUtils.setVisibleGone(mBinding.idGiftEnterView, ObjectUtils.isNotEmptyAndNotNullString(it.banPic))
                 mBinding.idGiftEnterView.loadTransparent(it.banPic)
                 mBinding.idGiftEnterView.setOnClickListener { view ->
                     UrlRouter.get().handleMessage(requireActivity(), it.activityLink)
                 }
             }
         } else {
-            ViewUtils2.setVisibleGone(mBinding.idGiftEnterView, false)
+            ViewVisibilityUtils.setVisibleGone(mBinding.idGiftEnterView, false)
         }
     }
 
@@ -492,12 +492,12 @@ class NewRoomGiftDialog(pageNode: String = "") :  CommonMvvmBottomDialogFragment
     private fun updateSelectAllUserEntrance() {
         if (roomFromType == RoomFromType.VOICE_ROOM) {
             if (selectedGift?.interactGift == true) {
-                ViewUtils2.setVisibleGone(mBinding.allText, false)
+                ViewVisibilityUtils.setVisibleGone(mBinding.allText, false)
             } else {
-                ViewUtils2.setVisibleGone(mBinding.allText, true)
+                ViewVisibilityUtils.setVisibleGone(mBinding.allText, true)
             }
         } else {
-            ViewUtils2.setVisibleGone(mBinding.allText, false)
+            ViewVisibilityUtils.setVisibleGone(mBinding.allText, false)
         }
     }
 
@@ -518,7 +518,7 @@ class NewRoomGiftDialog(pageNode: String = "") :  CommonMvvmBottomDialogFragment
 
     private fun updateAllTextBg(allSelect: Boolean) {
         val visible = roomFromType == RoomFromType.VOICE_ROOM
-        ViewUtils2.setVisibleGone(visible, mBinding.allText)
+        ViewVisibilityUtils.setVisibleGone(visible, mBinding.allText)
         if (visible) {
             if (allSelect) {
                 mBinding.allText.setBackgroundResource(R.drawable.bg_8710ff_circle)
@@ -538,8 +538,8 @@ class NewRoomGiftDialog(pageNode: String = "") :  CommonMvvmBottomDialogFragment
         if (roomFromType == RoomFromType.VOICE_ROOM) {
             val hasUsers = ObjectUtils.isNotEmptyCollection(voiceRoomGiftUsers)
             if (singleUser) {
-                ViewUtils2.setVisibleGone(mBinding.idSingleUserLayout, true)
-                ViewUtils2.setVisibleGone(false, mBinding.idMoreUserLayout, mBinding.idNoUserText)
+                ViewVisibilityUtils.setVisibleGone(mBinding.idSingleUserLayout, true)
+                ViewVisibilityUtils.setVisibleGone(false, mBinding.idMoreUserLayout, mBinding.idNoUserText)
                 if (hasUsers) {
                     Glide.with(mBinding.idSingleUserAvatarImg)
                         .load(voiceRoomGiftUsers?.get(0)?.voiceRoomUser?.userAvatarFid)
@@ -548,9 +548,9 @@ class NewRoomGiftDialog(pageNode: String = "") :  CommonMvvmBottomDialogFragment
                     TextViewUtils.setText(mBinding.idSingleUserNameText, voiceRoomGiftUsers?.get(0)?.voiceRoomUser?.userName)
                 }
             } else {
-                ViewUtils2.setVisibleGone(mBinding.idSingleUserLayout, false)
-                ViewUtils2.setVisibleGone(hasUsers, mBinding.idMoreUserLayout)
-                ViewUtils2.setVisibleGone(!hasUsers, mBinding.idNoUserText)
+                ViewVisibilityUtils.setVisibleGone(mBinding.idSingleUserLayout, false)
+                ViewVisibilityUtils.setVisibleGone(hasUsers, mBinding.idMoreUserLayout)
+                ViewVisibilityUtils.setVisibleGone(!hasUsers, mBinding.idNoUserText)
             }
         }
     }
@@ -647,12 +647,12 @@ class NewRoomGiftDialog(pageNode: String = "") :  CommonMvvmBottomDialogFragment
         }
         viewModel.giftResult.observe(this) { list ->
             if (!list.isNullOrEmpty()) {
-                ViewUtils2.setVisibleGone(false, mBinding.idLoadingView)
-                ViewUtils2.setVisibleGone(mBinding.idContentLayout, true)
-                ViewUtils2.setVisibleGone(mBinding.idLoadFailedView, false)
+                ViewVisibilityUtils.setVisibleGone(false, mBinding.idLoadingView)
+                ViewVisibilityUtils.setVisibleGone(mBinding.idContentLayout, true)
+                ViewVisibilityUtils.setVisibleGone(mBinding.idLoadFailedView, false)
                 showGiftData(list)
             } else {
-                ViewUtils2.setVisibleGone(mBinding.flHeader, true)
+                ViewVisibilityUtils.setVisibleGone(mBinding.flHeader, true)
             }
         }
         viewModel.userAsset.observe(this) {

@@ -40,7 +40,7 @@ import unnamed.DensityUtils;
 import unnamed.ErrorLogger;
 import unnamed.StringUtils;
 import unnamed.ViewTagUtils;
-import unnamed.ViewUtils2;
+import unnamed.ViewVisibilityUtils;
 
 /**
  * Bottom-sheet picker for phone country codes. The rows come from the CountryInfo in the
@@ -145,7 +145,7 @@ public class PhoneCountryDialog extends CommonMvvmBottomDialogFragment<DialogCou
                 // back to the full list, while an empty result list is shown as it is. Every
                 // branch scrolls back to the top and resyncs the slide bar.
                 if (StringUtils.isNotNull(s) && s.length() != 0) {
-                    ViewUtils2.setVisibleGone(mBinding.ivCountrySearchClear, true);
+                    ViewVisibilityUtils.setVisibleGone(mBinding.ivCountrySearchClear, true);
 
                     List searchResult = updateSearchList(s.toString());
                     if (searchResult != null) {
@@ -158,7 +158,7 @@ public class PhoneCountryDialog extends CommonMvvmBottomDialogFragment<DialogCou
                         setSlideBarChoose(0);
                     }
                 } else {
-                    ViewUtils2.setVisibleGone(mBinding.ivCountrySearchClear, false);
+                    ViewVisibilityUtils.setVisibleGone(mBinding.ivCountrySearchClear, false);
                     adapter.setNewInstance(countryList);
                     layoutManager.scrollToPositionWithOffset(0, 0);
                     setSlideBarChoose(0);

@@ -29,7 +29,7 @@ import unnamed.UserClickSpan
 import unnamed.UserIdHolder
 import unnamed.UserManager
 import unnamed.ViewTagUtils
-import unnamed.ViewUtils2
+import unnamed.ViewVisibilityUtils
 import unnamed.VoiceOfficeMsgEntity
 
 /**
@@ -99,17 +99,17 @@ class SysMsgViewHolder(val adapter: PTRoomMsgAdapter, val viewBinding: ItemLayou
                 if (ContentType.ROOM_TIP_MSG_CAN_EDIT == msg.type) {
                     // The edit option shows only when the current user is the room's uid; a null
                     // roomUid is checked as 0.
-                    ViewUtils2.setVisibleGone(viewBinding.optionText, UserManager.isMe(item.roomUid ?: 0L))
+                    ViewVisibilityUtils.setVisibleGone(viewBinding.optionText, UserManager.isMe(item.roomUid ?: 0L))
                     TextViewUtils.setTextColor(viewBinding.contentText, ResourceUtils.getColor(R.color.color_37fff8))
                     TextViewUtils.setText(viewBinding.optionText, R.string.voice_room_edit)
                 } else {
-                    ViewUtils2.setVisibleGone(viewBinding.optionText, false)
+                    ViewVisibilityUtils.setVisibleGone(viewBinding.optionText, false)
                 }
                 val strs = ResourceUtils.resourceString(R.string.string_new_announcement, msg.content)
                 TextViewUtils.setText(viewBinding.contentText, strs)
             }
             is VoiceNewComingMsgEntity -> {
-                ViewUtils2.setVisibleGone(viewBinding.optionText, false)
+                ViewVisibilityUtils.setVisibleGone(viewBinding.optionText, false)
                 viewBinding.rootLayout.background = ResourceUtils.getDrawable(R.drawable.bg_common_black20_r8)
                 TextViewUtils.setTextColor(viewBinding.contentText, ResourceUtils.getColor(R.color.color_37fff8))
 
@@ -124,15 +124,15 @@ class SysMsgViewHolder(val adapter: PTRoomMsgAdapter, val viewBinding: ItemLayou
                 }
             }
             is OwnerCleanChatMsg -> {
-                ViewUtils2.setVisibleGone(viewBinding.optionText, false)
+                ViewVisibilityUtils.setVisibleGone(viewBinding.optionText, false)
                 viewBinding.rootLayout.background = ResourceUtils.getDrawable(R.drawable.bg_common_black20_r8)
                 TextViewUtils.setTextColor(viewBinding.contentText, ResourceUtils.getColor(R.color.color_37fff8))
                 TextViewUtils.setText(viewBinding.contentText, ResourceUtils.resourceString(R.string.owner_clean_chat))
             }
             is VoiceKickOutRoomNty -> {
-                ViewUtils2.setVisibleGone(viewBinding.optionText, false)
+                ViewVisibilityUtils.setVisibleGone(viewBinding.optionText, false)
                 (item.content as VoiceKickOutRoomNty).apply {
-                    ViewUtils2.setVisibleGone(viewBinding.optionText, false)
+                    ViewVisibilityUtils.setVisibleGone(viewBinding.optionText, false)
                     viewBinding.rootLayout.background = ResourceUtils.getDrawable(R.drawable.bg_common_black20_r8)
                     TextViewUtils.setTextColor(viewBinding.contentText, ResourceUtils.getColor(R.color.color_37fff8))
 
@@ -142,7 +142,7 @@ class SysMsgViewHolder(val adapter: PTRoomMsgAdapter, val viewBinding: ItemLayou
             }
             is VoiceBeRoomMemberMsgEntity -> {
                 (item.content as VoiceBeRoomMemberMsgEntity).apply {
-                    ViewUtils2.setVisibleGone(viewBinding.optionText, false)
+                    ViewVisibilityUtils.setVisibleGone(viewBinding.optionText, false)
                     viewBinding.rootLayout.background = ResourceUtils.getDrawable(R.drawable.bg_common_black20_r8)
                     TextViewUtils.setTextColor(viewBinding.contentText, ResourceUtils.getColor(R.color.color_37fff8))
 
@@ -152,7 +152,7 @@ class SysMsgViewHolder(val adapter: PTRoomMsgAdapter, val viewBinding: ItemLayou
             }
             else -> {
                 // Unknown content types get an empty string and keep the cleared background.
-                ViewUtils2.setVisibleGone(viewBinding.optionText, false)
+                ViewVisibilityUtils.setVisibleGone(viewBinding.optionText, false)
                 setContentText("", null)
             }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.View;
 
-public class ViewUtils2 {
+public class ViewVisibilityUtils {
 
     /**
      * Null entries are skipped, not rejected.
