@@ -33,11 +33,11 @@ public final class EffectSettingsHolder extends BindingHolder<LayoutEffectSettin
             // Each change updates the stored setting, then the room. The passport used may be null
             // if built through the default-argument constructor.
             if (isChecked) {
-                ToastUtils2.showShort(ResourceUtils.resourceString(R.string.gift_effect_on));
+                ToastUtils.showShort(ResourceUtils.resourceString(R.string.gift_effect_on));
                 EffectSettings.openGiftEffect();
                 VoiceRoomEffectToggle.openGiftEffect(this.passport);
             } else {
-                ToastUtils2.showShort(ResourceUtils.resourceString(R.string.gift_effect_off));
+                ToastUtils.showShort(ResourceUtils.resourceString(R.string.gift_effect_off));
                 EffectSettings.closeGiftEffect();
                 VoiceRoomEffectToggle.closeGiftEffect(this.passport);
             }
@@ -46,12 +46,12 @@ public final class EffectSettingsHolder extends BindingHolder<LayoutEffectSettin
         ((LayoutEffectSettingsBinding) this.getBinding()).switchVehicleEffect.setOnCheckedChangeListener((button, isChecked) -> {
             Intrinsics.checkNotNullParameter(this, "this$0");
             if (isChecked) {
-                ToastUtils2.showShort(ResourceUtils.resourceString(R.string.vehicle_effect_on));
+                ToastUtils.showShort(ResourceUtils.resourceString(R.string.vehicle_effect_on));
                 EffectSettings.openVehicleEffect();
                 VoiceRoomEffectToggle.openVehicleEffect(this.passport);
             } else {
                 EffectSettings.closeVehicleEffect();
-                ToastUtils2.showShort(ResourceUtils.resourceString(R.string.vehicle_effect_off));
+                ToastUtils.showShort(ResourceUtils.resourceString(R.string.vehicle_effect_off));
                 VoiceRoomEffectToggle.closeVehicleEffect(this.passport);
             }
 

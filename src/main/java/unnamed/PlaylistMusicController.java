@@ -102,11 +102,11 @@ public final class PlaylistMusicController implements PlayerLifecycle {
         this.binding.ivPlay.setOnClickListener(view -> {
             if (this.playMode == 1) {
                 this.binding.ivPlay.setImageResource(R.drawable.icon_music_single_loop);
-                ToastUtils2.showShort(ResourceUtils.resourceString(R.string.string_single_cycle));
+                ToastUtils.showShort(ResourceUtils.resourceString(R.string.string_single_cycle));
                 this.playMode = 2;
             } else {
                 this.binding.ivPlay.setImageResource(R.drawable.icon_music_list_loop);
-                ToastUtils2.showShort(ResourceUtils.resourceString(R.string.string_list_cycle));
+                ToastUtils.showShort(ResourceUtils.resourceString(R.string.string_list_cycle));
                 this.playMode = 1;
             }
 

@@ -139,7 +139,7 @@ public class RoomMsgOptPopup extends PopupWindow {
                     String msg = ((VoiceTextMsgEntity) getMessage(RoomMsgOptPopup.this).getContent()).getText();
                     ClipboardUtils.copyTextToClipboard(context, msg);
                 }
-                ToastUtils2.showShort(context.getString(R.string.string_copied));
+                ToastUtils.showShort(context.getString(R.string.string_copied));
 
                 dismiss();
             }

@@ -9,7 +9,7 @@ import com.quadevo.room.components.data.source.http.response.UserInfoEntity;
 import com.quadevo.room.components.data.source.local.LocalDataSourceImpl;
 
 import unnamed.DensityUtils;
-import unnamed.ToastUtils2;
+import unnamed.ToastUtils;
 import unnamed.ResourceUtils;
 import timber.log.Timber;
 import unnamed.UnityPlayerHolder;
@@ -103,7 +103,7 @@ public class NativeInterface {
         // Only the first piece is shown, so a message containing '|' is cut at the first bar.
         if (params.length > 0) {
             String message = params[0];
-            ToastUtils2.showShort(message);
+            ToastUtils.showShort(message);
         }
     }
 

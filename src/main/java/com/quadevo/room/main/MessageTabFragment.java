@@ -36,7 +36,7 @@ import io.rong.imkit.conversationlist.ConversationListFragment;
 import io.rong.imkit.conversationlist.model.BaseUiConversation;
 import io.rong.imlib.model.Conversation;
 import unnamed.ChatNavigator;
-import unnamed.ToastUtils2;
+import unnamed.ToastUtils;
 
 /**
  * Message tab: the IM conversation list, with buttons that open the friend list and the user
@@ -121,7 +121,7 @@ public final class MessageTabFragment extends CommonMvvmFragment<FragmentMessage
             try {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://wa.me/" + userService)).setPackage("com.whatsapp"));
             } catch (ActivityNotFoundException e) {
-                ToastUtils2.showShort(mActivity, R.string.tips_download_whatsapp);
+                ToastUtils.showShort(mActivity, R.string.tips_download_whatsapp);
             }
         });
     }

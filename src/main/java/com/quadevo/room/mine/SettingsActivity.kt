@@ -21,7 +21,7 @@ import unnamed.ListBottomSheetDialog as ListBottomSheet
 import unnamed.ListBottomSheetItem
 import unnamed.LoadingDialog
 import unnamed.ResourceUtils
-import unnamed.ToastUtils2
+import unnamed.ToastUtils
 import unnamed.UnityPlayerHolder
 
 /**
@@ -80,7 +80,7 @@ class SettingsActivity : CommonMvvmActivity<ActivitySettingsBinding, SettingsVie
                 AppManager.getAppManager().finishAllActivity()
                 startActivity(LoginActivity::class.java)
             } else {
-                ToastUtils2.showShort(resources.getString(R.string.server_error_try_again))
+                ToastUtils.showShort(resources.getString(R.string.server_error_try_again))
             }
         }
 

@@ -58,7 +58,7 @@ import unnamed.ObjectUtils
 import unnamed.ResourceUtils
 import unnamed.SafeExecutor
 import unnamed.SvgaUtils
-import unnamed.ToastUtils2
+import unnamed.ToastUtils
 import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation
 import com.bumptech.glide.request.transition.Transition
 import com.bumptech.glide.request.target.CustomTarget
@@ -652,12 +652,12 @@ fun <T> listToString(set: Set<T>): String {
 fun ToastShort(cs: CharSequence?) {
     // A null message shows nothing.
     cs?.let {
-        ToastUtils2.showShort(it)
+        ToastUtils.showShort(it)
     }
 }
 
 fun ToastShortRes(@StringRes res: Int) {
-    ToastUtils2.showShort(VideoChatApp.get().getString(res))
+    ToastUtils.showShort(VideoChatApp.get().getString(res))
 }
 
 /**

@@ -26,7 +26,7 @@ import unnamed.ResourceUtils
 import unnamed.ServiceRegistry
 import unnamed.StringUtils
 import org.greenrobot.eventbus.Subscribe
-import unnamed.ToastUtils2
+import unnamed.ToastUtils
 import unnamed.ViewUtils
 
 /**
@@ -60,7 +60,7 @@ class MusicPendantComponent(override val activity: VoiceRoomActivity, val passpo
                             }
                         }
                     } ?: run {
-                        ToastUtils2.showShort(ResourceUtils.resourceString(R.string.no_available_seat))
+                        ToastUtils.showShort(ResourceUtils.resourceString(R.string.no_available_seat))
                     }
                 }
 

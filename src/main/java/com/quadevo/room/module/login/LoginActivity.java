@@ -49,7 +49,7 @@ import unnamed.ErrorLogger;
 import unnamed.ScreenUtils;
 import unnamed.TimerManager;
 import unnamed.StringUtils;
-import unnamed.ToastUtils2;
+import unnamed.ToastUtils;
 
 /**
  * Login screen. It builds the provider buttons from a comma-separated list of type codes and gates
@@ -231,7 +231,7 @@ public class LoginActivity extends CommonMvvmActivity<ActivityLoginBinding, Logi
 
         mViewModel.getUiEvents().getErrorState().observe(this, failed -> {
             if (failed) {
-                ToastUtils2.showShort(getString(R.string.sign_in_failed_only));
+                ToastUtils.showShort(getString(R.string.sign_in_failed_only));
             }
         });
 
@@ -239,11 +239,11 @@ public class LoginActivity extends CommonMvvmActivity<ActivityLoginBinding, Logi
             // Only Facebook, Google and Snapchat get a cancel toast. Other provider types cancel
             // silently.
             if (providerType == ProviderType.FACEBOOK.getProviderType()) {
-                ToastUtils2.showShort(String.format(getString(R.string.sign_in_canceled_message_format), "Facebook"));
+                ToastUtils.showShort(String.format(getString(R.string.sign_in_canceled_message_format), "Facebook"));
             } else if (providerType == ProviderType.GOOGLE.getProviderType()) {
-                ToastUtils2.showShort(String.format(getString(R.string.sign_in_canceled_message_format), "Google"));
+                ToastUtils.showShort(String.format(getString(R.string.sign_in_canceled_message_format), "Google"));
             } else if (providerType == ProviderType.SNAPCHAT.getProviderType()) {
-                ToastUtils2.showShort(String.format(getString(R.string.sign_in_canceled_message_format), "Snapchat"));
+                ToastUtils.showShort(String.format(getString(R.string.sign_in_canceled_message_format), "Snapchat"));
 
             }
         });

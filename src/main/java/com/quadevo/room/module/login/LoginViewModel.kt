@@ -39,7 +39,7 @@ import unnamed.LocationUtils
 import unnamed.SocialLoginHelper
 import unnamed.StringUtils
 import unnamed.TimeUtils
-import unnamed.ToastUtils2
+import unnamed.ToastUtils
 
 class LoginViewModel constructor(application: Application,model: DataRepository) :CommonViewModel<DataRepository>(application, model),SocialLoginHelper.SocialLoginListener {
 
@@ -357,7 +357,7 @@ class LoginViewModel constructor(application: Application,model: DataRepository)
                         if(demoEntityBaseResponse.code == 2001){
                             loginEvent(false,bean.accountType,"verification code error")
                             uiEvents.loadingState.value=false
-                            ToastUtils2.showShort(demoEntityBaseResponse.message)
+                            ToastUtils.showShort(demoEntityBaseResponse.message)
                         }else{
                             loginEvent(false,bean.accountType,"error code "+demoEntityBaseResponse.code)
                             uiEvents.loadingState.value=false
@@ -485,7 +485,7 @@ class LoginViewModel constructor(application: Application,model: DataRepository)
                         // As with login, code 2001 shows the server message without the failure
                         // event.
                         if(demoEntityBaseResponse.code == 2001){
-                            ToastUtils2.showShort(demoEntityBaseResponse.message)
+                            ToastUtils.showShort(demoEntityBaseResponse.message)
                         }else{
                             uiEvents.bindFailure.value=true
                         }

@@ -24,7 +24,7 @@ import io.rong.imkit.usermanage.interfaces.OnDataChangeListener;
 import io.rong.imlib.IRongCoreEnum;
 
 import unnamed.FriendApplyAcceptListener;
-import unnamed.ToastUtils2;
+import unnamed.ToastUtils;
 
 /**
  * Friend application page: the user's sent and received friend applications, newest first.
@@ -50,7 +50,7 @@ public class FriendRequestNewListFragment extends BaseViewModelFragment<ApplyFri
         if (Boolean.TRUE.equals(success)) {
             getViewModel().loadFriendApplications();
         } else {
-            ToastUtils2.showShort(requireContext(), R.string.server_error_try_again);
+            ToastUtils.showShort(requireContext(), R.string.server_error_try_again);
         }
     }
 

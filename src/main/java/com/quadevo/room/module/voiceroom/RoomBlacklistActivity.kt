@@ -36,7 +36,7 @@ import unnamed.LoadingDialog
 import unnamed.ObjectUtils
 import unnamed.ResourceUtils
 import unnamed.TextViewUtils
-import unnamed.ToastUtils2
+import unnamed.ToastUtils
 import unnamed.ViewTagUtils
 
 /**
@@ -167,7 +167,7 @@ class RoomBlacklistActivity : AppCompatActivity(), NiceSwipeRefreshLayout.NiceRe
             LoadingDialog.dismiss(loadingDialog)
 
             // Every failure shows the no-internet message, whatever its cause.
-            ToastUtils2.showShort(getString(R.string.err_no_internet))
+            ToastUtils.showShort(getString(R.string.err_no_internet))
         }))
     }
 

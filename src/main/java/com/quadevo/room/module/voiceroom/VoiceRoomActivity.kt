@@ -58,7 +58,7 @@ import unnamed.RoomCountDownManager
 import unnamed.RoomExitHelper
 import unnamed.RoomIdHolder
 import unnamed.ServiceRegistry
-import unnamed.ToastUtils2
+import unnamed.ToastUtils
 import unnamed.UserManager
 import unnamed.VoiceRoomState
 import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation
@@ -88,7 +88,7 @@ class VoiceRoomActivity : CommonMvvmActivity<ActivityVoiceRoomBinding, VoiceRoom
                 }
             })
         } catch (e: Exception) {
-            ToastUtils2.showShort(e.message.toString())
+            ToastUtils.showShort(e.message.toString())
         }
     }
 
@@ -181,7 +181,7 @@ class VoiceRoomActivity : CommonMvvmActivity<ActivityVoiceRoomBinding, VoiceRoom
             if (needMoney > winningGoldCoin) {
                 //显示余额不足
                 if (bean.groupCode == 0) {
-                    ToastUtils2.showShort(ResourceUtils.resourceString(R.string.toast_send_bag_gift_error))
+                    ToastUtils.showShort(ResourceUtils.resourceString(R.string.toast_send_bag_gift_error))
                 }
             } else {
                 sendRealGift(mComboGiftEvent)

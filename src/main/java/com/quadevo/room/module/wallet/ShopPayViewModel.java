@@ -57,7 +57,7 @@ import com.android.billingclient.api.AccountIdentifiers;
 import unnamed.ServerPurchase;
 import unnamed.SkuProductPurchase;
 import unnamed.ThreadUtils;
-import unnamed.ToastUtils2;
+import unnamed.ToastUtils;
 
 public class ShopPayViewModel extends CommonViewModel<DataRepository> implements BillingEventHandler, BillingManager.BillingListener {
     public BillingManager billingManager;
@@ -110,7 +110,7 @@ public class ShopPayViewModel extends CommonViewModel<DataRepository> implements
         Messenger.getDefault().register(this, "token_user_pay_cancel", () -> {
             requestingGPOrder = false;
             postShowLoadingViewEvent(false);
-            ToastUtils2.showShort(VideoChatApp.get().getString(com.yeeha.game.R.string.google_pay_fail_tips));
+            ToastUtils.showShort(VideoChatApp.get().getString(com.yeeha.game.R.string.google_pay_fail_tips));
         });
         Messenger.getDefault()
                 .register(this, PayResultEvent.class, PayResultEvent.class, event -> {
@@ -123,7 +123,7 @@ public class ShopPayViewModel extends CommonViewModel<DataRepository> implements
                     if (productId != null && productId.equalsIgnoreCase(pendingProductId)) {
                         pendingProductId = null;
                     }
-                    ToastUtils2.showShort(VideoChatApp.get().getString(com.yeeha.game.R.string.pay_success));
+                    ToastUtils.showShort(VideoChatApp.get().getString(com.yeeha.game.R.string.pay_success));
                 });
     }
 
@@ -200,11 +200,11 @@ public class ShopPayViewModel extends CommonViewModel<DataRepository> implements
         if (item != null) {
 
             if (!PackageUtils.isApkInstalled("com.android.vending")) {
-                ToastUtils2.showShort(context.getString(com.yeeha.game.R.string.google_play_install_tips));
+                ToastUtils.showShort(context.getString(com.yeeha.game.R.string.google_play_install_tips));
                 return false;
             }
             if (!getBillingManager().isServiceConnected()) {
-                ToastUtils2.showShort(context.getString(com.yeeha.game.R.string.playstore_disable));
+                ToastUtils.showShort(context.getString(com.yeeha.game.R.string.playstore_disable));
                 return false;
             }
         }
@@ -489,7 +489,7 @@ public class ShopPayViewModel extends CommonViewModel<DataRepository> implements
 
     @Override
     public void onBillingNotReady() {
-        ToastUtils2.showShort(VideoChatApp.get().getString(com.yeeha.game.R.string.google_pay_fail_tips));
+        ToastUtils.showShort(VideoChatApp.get().getString(com.yeeha.game.R.string.google_pay_fail_tips));
     }
 
     @Override
@@ -540,11 +540,11 @@ public class ShopPayViewModel extends CommonViewModel<DataRepository> implements
         if (productChannelsList != null) {
 
             if (!PackageUtils.isApkInstalled("com.android.vending")) {
-                ToastUtils2.showShort(context.getString(com.yeeha.game.R.string.google_play_install_tips));
+                ToastUtils.showShort(context.getString(com.yeeha.game.R.string.google_play_install_tips));
                 return false;
             }
             if (!getBillingManager().isServiceConnected()) {
-                ToastUtils2.showShort(context.getString(com.yeeha.game.R.string.playstore_disable));
+                ToastUtils.showShort(context.getString(com.yeeha.game.R.string.playstore_disable));
                 return false;
             }
         }

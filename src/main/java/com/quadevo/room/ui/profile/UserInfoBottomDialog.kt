@@ -57,7 +57,7 @@ import timber.log.Timber
 import unnamed.MikeSeatChangedEvent
 import unnamed.MsgBroadcaster
 import unnamed.ResourceUtils
-import unnamed.ToastUtils2
+import unnamed.ToastUtils
 import unnamed.UserManager
 import unnamed.VoiceRoomOptBean
 import unnamed.getDpFloat
@@ -136,7 +136,7 @@ class UserInfoBottomDialog(val pageNode: String) : BottomDialogFragment(), MsgBr
         }
         binding.idUserReportTv.setOnClickListener {
             //举报成功
-            ToastUtils2.showShort(ResourceUtils.resourceString(R.string.report_sent))
+            ToastUtils.showShort(ResourceUtils.resourceString(R.string.report_sent))
         }
 
         binding.idAvatar.setOnClickListener {
@@ -392,7 +392,7 @@ class UserInfoBottomDialog(val pageNode: String) : BottomDialogFragment(), MsgBr
                     // Follow state is captured once from isFollow == 1 when the list is built.
                     if (isFollow) {
                         followCancel()
-                        ToastUtils2.showShort(ResourceUtils.resourceString(R.string.toast_de_follow))
+                        ToastUtils.showShort(ResourceUtils.resourceString(R.string.toast_de_follow))
                     } else {
                         follow()
 
@@ -423,7 +423,7 @@ class UserInfoBottomDialog(val pageNode: String) : BottomDialogFragment(), MsgBr
                         // request uses the seat's own index instead.
                         MikeSeatChangedEvent.post(passport!!.roomId, passport!!.roomUid, voiceUserInfo, RoomAdminOpID.RoomAdminOpIDInviteOnSeat.number, seatIndex, seatBean)
                         if (activity != null) {
-                            ToastUtils2.showShort(ResourceUtils.resourceString(R.string.ad_voice_room_invite_to_mic))
+                            ToastUtils.showShort(ResourceUtils.resourceString(R.string.ad_voice_room_invite_to_mic))
                         }
                     } else MikeSeatChangedEvent.post(passport!!.roomId, passport!!.roomUid, voiceUserInfo, RoomAdminOpID.RoomAdminOpIDLeaveSeat.number, seatBean!!.seatIndex!!, seatBean)
                     dismiss()

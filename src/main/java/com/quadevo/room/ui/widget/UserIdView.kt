@@ -13,7 +13,7 @@ import com.yeeha.game.R
 import unnamed.ErrorLogger
 import unnamed.ObjectUtils
 import unnamed.ResourceUtils
-import unnamed.ToastUtils2
+import unnamed.ToastUtils
 
 /**
  * Shows either the showId, drawn with gradient colors, or the plain id number. When both are
@@ -119,7 +119,7 @@ class UserIdView @JvmOverloads constructor(
             val clip: ClipData =
                 ClipData.newPlainText("", idNumber)
             clipboard.setPrimaryClip(clip)
-            ToastUtils2.showShort(ResourceUtils.resourceString(R.string.user_id_copyed))
+            ToastUtils.showShort(ResourceUtils.resourceString(R.string.user_id_copyed))
         } catch (e: Exception) {
             ErrorLogger.e(e)
         }

@@ -24,7 +24,7 @@ import com.quadevo.room.app.VideoChatApp;
 import com.quadevo.room.databinding.DialogEvaluationBinding;
 import com.yeeha.game.R;
 
-import unnamed.ToastUtils2;
+import unnamed.ToastUtils;
 import unnamed.KeyboardUtils;
 import unnamed.ErrorLogger;
 
@@ -79,7 +79,7 @@ public class EvaluationDialog extends BaseBottomDialogFragment<DialogEvaluationB
             // The thank-you toast appears only after a positive rating was passed in through
             // setRateNum. With the default of 0 the sheet closes silently.
             if (rateNum > 0)
-                ToastUtils2.showShort(getString(R.string.ad_thank_you_for_your_evaluation));
+                ToastUtils.showShort(getString(R.string.ad_thank_you_for_your_evaluation));
             dismissAllowingStateLoss();
         });
 

@@ -28,7 +28,7 @@ import java.util.List;
 import org.json.JSONException;
 
 import unnamed.EmailUtils;
-import unnamed.ToastUtils2;
+import unnamed.ToastUtils;
 import unnamed.ClickUtils;
 import unnamed.LocationUtils;
 import unnamed.Messenger;
@@ -256,7 +256,7 @@ public class MoreLoginActivity extends CommonMvvmActivity<ActivityLoginPhoneBind
                             mViewModel.getPhoneCode(mBinding.etEmailPhone.getText().toString(), currentCountry.getCode() + "");
                         }
                     } else {
-                        ToastUtils2.showShort(getContext(), R.string.string_phone_country_code);
+                        ToastUtils.showShort(getContext(), R.string.string_phone_country_code);
                     }
 
                 } else if (loginFrom == FROM_EMAIL_LOGIN) {
@@ -265,7 +265,7 @@ public class MoreLoginActivity extends CommonMvvmActivity<ActivityLoginPhoneBind
                         showPb(true);
                         mViewModel.getEmailCode(mBinding.etEmailPhone.getText().toString());
                     } else {
-                        ToastUtils2.showShort(getContext(), R.string.string_email_login_error);
+                        ToastUtils.showShort(getContext(), R.string.string_email_login_error);
                     }
                 }
             }

@@ -32,7 +32,7 @@ import unnamed.ClickUtils;
 import unnamed.ResourceUtils;
 import unnamed.ScreenUtils;
 import unnamed.StringUtils;
-import unnamed.ToastUtils2;
+import unnamed.ToastUtils;
 import unnamed.ViewVisibilityUtils;
 
 /**
@@ -157,7 +157,7 @@ public class MoreVerifyLoginActivity extends CommonMvvmActivity<ActivityPhoneVer
         // Empty codes or codes under four characters stop here with a toast; nothing is sent and
         // the progress circle is not shown.
         if (StringUtils.isEmptyString(verificationCode) || verificationCode.length() < 4) {
-            ToastUtils2.showShort(ResourceUtils.resourceString(R.string.tips_enter_code));
+            ToastUtils.showShort(ResourceUtils.resourceString(R.string.tips_enter_code));
             return;
         }
         showPb(true);
@@ -173,7 +173,7 @@ public class MoreVerifyLoginActivity extends CommonMvvmActivity<ActivityPhoneVer
      */
     private void bindClick() {
         if (StringUtils.isEmptyString(verificationCode) || verificationCode.length() < 4) {
-            ToastUtils2.showShort(ResourceUtils.resourceString(R.string.tips_enter_code));
+            ToastUtils.showShort(ResourceUtils.resourceString(R.string.tips_enter_code));
             return;
         }
         showPb(true);
@@ -283,9 +283,9 @@ public class MoreVerifyLoginActivity extends CommonMvvmActivity<ActivityPhoneVer
             public void onChanged(Boolean aBoolean) {
                 showPb(false);
                 if (loginFrom == FROM_EMAIL_LOGIN){
-                    ToastUtils2.showShort(getString(R.string.tips_bind_email_success));
+                    ToastUtils.showShort(getString(R.string.tips_bind_email_success));
                 }else if(loginFrom == FROM_PHONE_LOGIN){
-                    ToastUtils2.showShort(getString(R.string.tips_bind_phone_success));
+                    ToastUtils.showShort(getString(R.string.tips_bind_phone_success));
                 }
                 // After a bind the user is sent to AccountBindActivity and this screen closes.
                 AccountBindActivity.start(MoreVerifyLoginActivity.this, true);
@@ -296,7 +296,7 @@ public class MoreVerifyLoginActivity extends CommonMvvmActivity<ActivityPhoneVer
             @Override
             public void onChanged(Boolean aBoolean) {
                 showPb(false);
-                ToastUtils2.showShort(ResourceUtils.resourceString(R.string.server_error_try_again));
+                ToastUtils.showShort(ResourceUtils.resourceString(R.string.server_error_try_again));
             }
         });
         mLoginViewModel.getUiEvents().getLoginResult().observe(this, new Observer<Pair<Boolean, Object>>() {
@@ -346,7 +346,7 @@ public class MoreVerifyLoginActivity extends CommonMvvmActivity<ActivityPhoneVer
             @Override
             public void onChanged(Boolean aBoolean) {
                 showPb(false);
-                ToastUtils2.showShort(ResourceUtils.resourceString(R.string.server_error_try_again));
+                ToastUtils.showShort(ResourceUtils.resourceString(R.string.server_error_try_again));
             }
         });
     }

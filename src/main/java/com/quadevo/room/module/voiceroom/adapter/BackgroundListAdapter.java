@@ -11,7 +11,7 @@ import java.util.List;
 import unnamed.AddBackgroundCallback;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.NormalBackgroundItemProvider;
-import unnamed.ToastUtils2;
+import unnamed.ToastUtils;
 import unnamed.VipBackgroundItemProvider;
 
 /**
@@ -47,7 +47,7 @@ public final class BackgroundListAdapter extends BaseProviderMultiAdapter<RoomBa
                 // vipEnabled is fixed at construction. Without it, tapping a VIP background shows
                 // a toast and leaves the current selection unchanged.
                 if (!isVip()) {
-                    ToastUtils2.showShort(getContext().getString(R.string.Vip_theme_toast));
+                    ToastUtils.showShort(getContext().getString(R.string.Vip_theme_toast));
                     return;
                 }
                 changeSelectState(data, position);

@@ -70,7 +70,7 @@ import com.lxj.xpopup.interfaces.PopupListener
 import unnamed.ResourceUtils
 import org.greenrobot.eventbus.Subscribe
 import unnamed.TextViewUtils
-import unnamed.ToastUtils2
+import unnamed.ToastUtils
 import unnamed.UrlRouter
 import unnamed.ViewVisibilityUtils
 import java.util.ArrayList
@@ -678,7 +678,7 @@ class NewRoomGiftDialog(pageNode: String = "") :  CommonMvvmBottomDialogFragment
         }
         viewModel.giftInsufficientBagBalance.observe(this) {
             if (it!!) {
-                ToastUtils2.showShort(ResourceUtils.resourceString(R.string.toast_send_bag_gift_error))
+                ToastUtils.showShort(ResourceUtils.resourceString(R.string.toast_send_bag_gift_error))
             }
         }
         viewModel.giftSendSuccess.observe(this) {
@@ -932,7 +932,7 @@ class NewRoomGiftDialog(pageNode: String = "") :  CommonMvvmBottomDialogFragment
         }
 
         if (selectedUsers.isEmpty()) {
-            ToastUtils2.showShort(ResourceUtils.resourceString(R.string.string_no_select_user))
+            ToastUtils.showShort(ResourceUtils.resourceString(R.string.string_no_select_user))
         } else {
             selectedGift?.let { gift ->
                 if (gift.groupCode == GiftTypeGroup.BOND.groupCode) {
@@ -950,14 +950,14 @@ class NewRoomGiftDialog(pageNode: String = "") :  CommonMvvmBottomDialogFragment
                     )
                     if (!giftDownloadBean.isFileExist) {
 
-                        ToastUtils2.showShort(ResourceUtils.resourceString(R.string.string_gift_is_loading_tips))
+                        ToastUtils.showShort(ResourceUtils.resourceString(R.string.string_gift_is_loading_tips))
                         return
                     }
                 }
                 // Checked against sendCount per receiver only; sendGift repeats the check for all
                 // receivers. A nums of 0 skips this check.
                 if (gift.groupCode == 0 && gift.nums > 0 && gift.nums < sendCount) {
-                    ToastUtils2.showShort(ResourceUtils.resourceString(R.string.toast_send_bag_gift_error))
+                    ToastUtils.showShort(ResourceUtils.resourceString(R.string.toast_send_bag_gift_error))
                     return
                 }
                 sendGift(gift, selectedUsers)
@@ -972,10 +972,10 @@ class NewRoomGiftDialog(pageNode: String = "") :  CommonMvvmBottomDialogFragment
         if (data.nums - sendCount * selectedUsers.size < 0) {
             if ((sendCount * selectedUsers.size - data.nums) * data.diamonds > mViewModel.getGold()) {
                 if (data.groupCode == 0) {
-                    ToastUtils2.showShort(ResourceUtils.resourceString(R.string.toast_send_bag_gift_error))
+                    ToastUtils.showShort(ResourceUtils.resourceString(R.string.toast_send_bag_gift_error))
                 } else {
                     try {
-                        ToastUtils2.showShort(ResourceUtils.resourceString(R.string.toast_Insufficient_balance))
+                        ToastUtils.showShort(ResourceUtils.resourceString(R.string.toast_Insufficient_balance))
                         rechargeAction(false)
                     } catch (e: Throwable) {
                         Timber.tag("Utils").e(e, "safe: ")

@@ -10,7 +10,7 @@ import unnamed.BottomDialog;
 import unnamed.DialogStateListener;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.ToastUtils2;
+import unnamed.ToastUtils;
 import kotlin.Unit;
 
 /**
@@ -156,7 +156,7 @@ public final class RoomDialogs {
             public void onClickReport(View view) {
                 Intrinsics.checkNotNullParameter(view, "view");
                 dialog.dismiss();
-                ToastUtils2.showShort("");
+                ToastUtils.showShort("");
             }
 
             @Override

@@ -21,7 +21,7 @@ import unnamed.EffectSettings
 import unnamed.PlayerLifecycle
 import unnamed.ResourceUtils
 import unnamed.ServiceRegistry
-import unnamed.ToastUtils2
+import unnamed.ToastUtils
 import unnamed.VoiceRoomEffectToggle
 
 /**
@@ -157,7 +157,7 @@ class PlayToolsPanel(
                                                 1
                                             )
                                         } else {
-                                            ToastUtils2.showShort(
+                                            ToastUtils.showShort(
                                                 ResourceUtils.resourceString(
                                                     R.string.no_available_seat
                                                 )
@@ -174,11 +174,11 @@ class PlayToolsPanel(
                     // This uses the value read when the list was built, not a fresh read; every
                     // toggle branch ends by closing the panel.
                     if (isGiftEffectOpen) {
-                        ToastUtils2.showShort(ResourceUtils.resourceString(R.string.gift_effect_off))
+                        ToastUtils.showShort(ResourceUtils.resourceString(R.string.gift_effect_off))
                         EffectSettings.closeGiftEffect()
                         VoiceRoomEffectToggle.closeGiftEffect(passport)
                     } else {
-                        ToastUtils2.showShort(ResourceUtils.resourceString(R.string.gift_effect_on))
+                        ToastUtils.showShort(ResourceUtils.resourceString(R.string.gift_effect_on))
                         EffectSettings.openGiftEffect()
                         VoiceRoomEffectToggle.openGiftEffect(passport)
                     }
@@ -187,10 +187,10 @@ class PlayToolsPanel(
                 // gift sound
                 12 -> {
                     if (isSoundEffectOpen) {
-                        ToastUtils2.showShort(ResourceUtils.resourceString(R.string.gift_sound_off_tips))
+                        ToastUtils.showShort(ResourceUtils.resourceString(R.string.gift_sound_off_tips))
                         EffectSettings.closeSoundEffect()
                     } else {
-                        ToastUtils2.showShort(ResourceUtils.resourceString(R.string.gift_sound_on_tips))
+                        ToastUtils.showShort(ResourceUtils.resourceString(R.string.gift_sound_on_tips))
                         EffectSettings.openSoundEffect()
                     }
                     callback?.onClose()
@@ -199,10 +199,10 @@ class PlayToolsPanel(
                 13 -> {
                     if (isVehicleEffectOpen) {
                         EffectSettings.closeVehicleEffect()
-                        ToastUtils2.showShort(ResourceUtils.resourceString(R.string.vehicle_effect_off))
+                        ToastUtils.showShort(ResourceUtils.resourceString(R.string.vehicle_effect_off))
                         VoiceRoomEffectToggle.closeVehicleEffect(passport)
                     } else {
-                        ToastUtils2.showShort(ResourceUtils.resourceString(R.string.vehicle_effect_on))
+                        ToastUtils.showShort(ResourceUtils.resourceString(R.string.vehicle_effect_on))
                         EffectSettings.openVehicleEffect()
                         VoiceRoomEffectToggle.openVehicleEffect(passport)
                     }
@@ -236,7 +236,7 @@ class PlayToolsPanel(
 
                 // report
                 11 -> {
-                    ToastUtils2.showShort(ResourceUtils.resourceString(R.string.report_sent))
+                    ToastUtils.showShort(ResourceUtils.resourceString(R.string.report_sent))
                     callback?.onClose()
                 }
                 8 -> {

@@ -45,7 +45,7 @@ import unnamed.RtcEngineManager;
 import unnamed.ScreenUtils;
 import unnamed.StringUtils;
 import unnamed.ThreadTask;
-import unnamed.ToastUtils2;
+import unnamed.ToastUtils;
 import unnamed.AppManager;
 
 /**
@@ -198,9 +198,9 @@ public abstract class CommonMvvmActivity<V extends ViewDataBinding, VM extends C
                 // Code 2000 shows a short token-expired toast. Any other code shows a long
                 // signed-in-elsewhere toast.
                 if (event.getCode() == 2000) {
-                    ToastUtils2.showShort(context, R.string.login_token_expried);
+                    ToastUtils.showShort(context, R.string.login_token_expried);
                 } else {
-                    ToastUtils2.showLong(context, CommonMvvmActivity.this.getString(R.string.login_in_other_device));
+                    ToastUtils.showLong(context, CommonMvvmActivity.this.getString(R.string.login_in_other_device));
                 }
                 Messenger.getDefault().sendNoMsg("token_login_out");
                 AppManager.getAppManager().finishAllActivity();

@@ -18,7 +18,7 @@ import com.lxj.xpopup.core.BottomPopupView
 import com.yeeha.game.R
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
-import unnamed.ToastUtils2
+import unnamed.ToastUtils
 import unnamed.ActivityStack
 
 /**
@@ -88,7 +88,7 @@ abstract class CommonBaseBottomPop<VB : ViewDataBinding, VM : CommonViewModel<Da
             // Without an activity the pop dismisses itself before mViewModel is assigned, so no
             // hook may run.
             if (mContext == null) {
-                ToastUtils2.showShort(VideoChatApp.get().getString(R.string.network_error))
+                ToastUtils.showShort(VideoChatApp.get().getString(R.string.network_error))
                 dismiss()
                 return
             }

@@ -17,7 +17,7 @@ import com.quadevo.room.components.data.DataRepository
 import com.lxj.xpopup.core.CenterPopupView
 import com.yeeha.game.R
 import unnamed.ActivityStack
-import unnamed.ToastUtils2
+import unnamed.ToastUtils
 import java.lang.reflect.ParameterizedType
 
 /**
@@ -136,7 +136,7 @@ abstract class CommonBaseCenterPop<VB : ViewDataBinding, VM : CommonViewModel<Da
             mBinding = DataBindingUtil.bind<VB>(getPopupImplView())!!
             // Without an activity no ViewModel is made; the popup shows a toast and closes.
             if (mContext == null) {
-                ToastUtils2.showShort(VideoChatApp.get().getString(R.string.network_error))
+                ToastUtils.showShort(VideoChatApp.get().getString(R.string.network_error))
                 dismiss()
                 return
             }

@@ -17,7 +17,7 @@ import com.quadevo.room.components.data.DataRepository
 import com.lxj.xpopup.core.PositionPopupView
 import com.yeeha.game.R
 import unnamed.ActivityStack
-import unnamed.ToastUtils2
+import unnamed.ToastUtils
 import java.lang.reflect.ParameterizedType
 
 /**
@@ -137,7 +137,7 @@ abstract class CommonBasePositionPop<VB : ViewDataBinding, VM : CommonViewModel<
             mBinding = DataBindingUtil.bind<VB>(getPopupImplView())!!
             // With no activity, no ViewModel is created; a toast is shown and the popup closes.
             if (mContext == null) {
-                ToastUtils2.showShort(VideoChatApp.get().getString(R.string.network_error))
+                ToastUtils.showShort(VideoChatApp.get().getString(R.string.network_error))
                 dismiss()
                 return
             }

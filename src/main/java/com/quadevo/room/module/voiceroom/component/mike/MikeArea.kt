@@ -45,7 +45,7 @@ import unnamed.ResourceUtils
 import unnamed.StringUtils
 import org.greenrobot.eventbus.Subscribe
 import unnamed.TakeSeatResult
-import unnamed.ToastUtils2
+import unnamed.ToastUtils
 import unnamed.UserManager
 import unnamed.UserVoiceStateEvent
 import unnamed.getDpInt
@@ -313,11 +313,11 @@ class MikeArea(activity: VoiceRoomActivity, val passport: VoiceRoomPassport, con
 
     private fun processTakeSeatResult(seat: TakeSeatResult) {
         if (!seat.flag) {
-            ToastUtils2.showShort(activity.getString(R.string.err_no_internet))
+            ToastUtils.showShort(activity.getString(R.string.err_no_internet))
             return
         }
         if (seat.source == 1) {
-            ToastUtils2.showShort("打开music界面")
+            ToastUtils.showShort("打开music界面")
         }
     }
 

@@ -14,7 +14,7 @@ import unnamed.ListBottomSheetDialog as ListBottomSheet
 import unnamed.ListBottomSheetItem
 import unnamed.PermissionUtils
 import unnamed.ResourceUtils
-import unnamed.ToastUtils2
+import unnamed.ToastUtils
 
 class VisitorRole(activity: VoiceRoomActivity, passport: VoiceRoomPassport, mikeArea: MikeArea) :
     BaseMikeRole(activity, passport, mikeArea) {
@@ -23,7 +23,7 @@ class VisitorRole(activity: VoiceRoomActivity, passport: VoiceRoomPassport, mike
      * A locked and muted seat is handled like a locked one: a toast only, with no seat taken.
      */
     override fun emptySeatLockedAndMuteOnClick(position: Int, data: MikeSeatBean) {
-        ToastUtils2.showShort(ResourceUtils.resourceString(R.string.voice_room_mike_seat_locked))
+        ToastUtils.showShort(ResourceUtils.resourceString(R.string.voice_room_mike_seat_locked))
     }
 
     override fun occupiedSeatOnClick(position: Int, data: MikeSeatBean) {
@@ -31,7 +31,7 @@ class VisitorRole(activity: VoiceRoomActivity, passport: VoiceRoomPassport, mike
     }
 
     override fun emptySeatLockedOnClick(position: Int, data: MikeSeatBean) {
-        ToastUtils2.showShort(ResourceUtils.resourceString(R.string.voice_room_mike_seat_locked))
+        ToastUtils.showShort(ResourceUtils.resourceString(R.string.voice_room_mike_seat_locked))
     }
 
     override fun emptySeatMuteOnClick(position: Int, data: MikeSeatBean) {

@@ -15,7 +15,7 @@ import unnamed.ConfirmDialog
 import unnamed.LifecycleAction
 import com.jeremyliao.liveeventbus.LiveEventBus as LiveDataBus
 import unnamed.ResourceUtils
-import unnamed.ToastUtils2
+import unnamed.ToastUtils
 
 class TopPanelFollowAction(
     var activity: VoiceRoomActivity,
@@ -40,7 +40,7 @@ class TopPanelFollowAction(
                     // Posting true also reaches the observer from initViewObserver, which calls
                     // followedState again; that only resets the same state and icon.
                     LiveDataBus.get("voice_room_follow", Boolean::class.java).post(true)
-                    ToastUtils2.showShort(ResourceUtils.resourceString(R.string.voice_room_follow_success)
+                    ToastUtils.showShort(ResourceUtils.resourceString(R.string.voice_room_follow_success)
                     )
                 }
                 // Code 30000 leaves state and icon unchanged and shows no toast.
@@ -94,7 +94,7 @@ class TopPanelFollowAction(
                 0 -> {
                     LiveDataBus.get("voice_room_follow", Boolean::class.java).post(false)
                     unFollowState()
-                    ToastUtils2.showShort(ResourceUtils.resourceString(R.string.voice_room_unfollow_success)
+                    ToastUtils.showShort(ResourceUtils.resourceString(R.string.voice_room_unfollow_success)
                     )
                 }
                 else -> {

@@ -31,7 +31,7 @@ import unnamed.PlayMusicEvent
 import unnamed.PlaylistMusicController
 import unnamed.ResourceHelper
 import org.greenrobot.eventbus.Subscribe as SubscribeEvent
-import unnamed.ToastUtils2
+import unnamed.ToastUtils
 import unnamed.ValueUtils
 
 class MyPlayListActivity :
@@ -313,7 +313,7 @@ class MyPlayListActivity :
     @SubscribeEvent
     fun onReceiveMessage(entity: MessageEvent) {
         if (entity.changePermission) {
-            ToastUtils2.showShort(ResourceHelper.resourceString(R.string.string_play_music_permission))
+            ToastUtils.showShort(ResourceHelper.resourceString(R.string.string_play_music_permission))
         }
         // Any MessageEvent closes this screen; the permission toast is shown only when
         // changePermission is set.
