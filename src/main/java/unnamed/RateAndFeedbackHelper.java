@@ -36,7 +36,7 @@ public class RateAndFeedbackHelper {
                 .forceShow(true)
                 .setWindowName(evaluationDialog.getClassName())
                 .build();
-        WindowManager2.getInstance().showWindow(mActivity, mActivity.getSupportFragmentManager(), window);
+        WindowQueueManager.getInstance().showWindow(mActivity, mActivity.getSupportFragmentManager(), window);
     }
 
     public static void startFeedbackActivity(Context ctx, String email, String phone) {

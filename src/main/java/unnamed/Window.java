@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A dialog waiting in the {@link WindowManager2} queue: higher priority shows first; forceShow
+ * A dialog waiting in the {@link WindowQueueManager} queue: higher priority shows first; forceShow
  * shows it even while another is showing; autoShowNext shows the next queued one when it is
  * dismissed; canShow false keeps it queued.
  */

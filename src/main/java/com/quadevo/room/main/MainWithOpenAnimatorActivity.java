@@ -26,7 +26,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import unnamed.ResourceUtils;
 import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation;
-import unnamed.WindowManager2;
+import unnamed.WindowQueueManager;
 
 /**
  * 重写App启动时的开屏广告逻辑
@@ -54,8 +54,8 @@ public class MainWithOpenAnimatorActivity extends MainActivity {
      * pushIncrease.
      */
     private void enableLogic() {
-        WindowManager2.getInstance().setEnable(true);
-        WindowManager2.getInstance().continueShow(this, getSupportFragmentManager());
+        WindowQueueManager.getInstance().setEnable(true);
+        WindowQueueManager.getInstance().continueShow(this, getSupportFragmentManager());
         Messenger.getDefault().sendNoMsg("token_main_anim_end");
         Messenger.getDefault().sendNoMsg("token_splash_finish");
         AppSceneManager.getInstance().pushDecrease();
@@ -145,7 +145,7 @@ public class MainWithOpenAnimatorActivity extends MainActivity {
     public void startLogoAnimator() {
         // The window queue stays off and the scene count stays raised until onLogoAnimatorEnd runs
         // enableLogic. Every branch below must therefore reach onLogoAnimatorEnd.
-        WindowManager2.getInstance().setEnable(false);
+        WindowQueueManager.getInstance().setEnable(false);
         AppSceneManager.getInstance().pushIncrease();
 
         boolean isExistBanner = false;

@@ -10,17 +10,17 @@ import java.util.PriorityQueue;
  * Shows queued dialogs one at a time, highest priority first. While disabled (for example during
  * the opening animation) windows wait; continueShow shows the next one.
  */
-public class WindowManager2 {
-    private static final WindowManager2 INSTANCE = new WindowManager2();
+public class WindowQueueManager {
+    private static final WindowQueueManager INSTANCE = new WindowQueueManager();
 
     private final PriorityQueue<Window> queue = new PriorityQueue<>();
     private boolean enable = true;
     private Window showing;
 
-    private WindowManager2() {
+    private WindowQueueManager() {
     }
 
-    public static WindowManager2 getInstance() {
+    public static WindowQueueManager getInstance() {
         return INSTANCE;
     }
 
@@ -84,7 +84,7 @@ public class WindowManager2 {
         }
         DialogController controller = window.getWindow();
         controller.setOnWindowDismissListener(() -> {
-            synchronized (WindowManager2.this) {
+            synchronized (WindowQueueManager.this) {
                 if (showing == window) {
                     showing = null;
                 }
