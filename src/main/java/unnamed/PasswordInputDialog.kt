@@ -119,7 +119,7 @@ class PasswordInputDialog(
         private val digitLayouts: ArrayList<RCFrameLayout>,
         private val dialog: PasswordInputDialog,
         private val slotCount: Int
-    ) : TextWatcher2() {
+    ) : TextWatcherAdapter() {
         override fun onTextChanged(
             s: CharSequence,
             start: Int,

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Mirrors the hidden input into the digit boxes and keeps the save button's enabled state in step
  * with the text length.
  */
-public final class PinTextWatcher extends TextWatcher2 {
+public final class PinTextWatcher extends TextWatcherAdapter {
     public final LockSettingDialog lockSettingDialog;
     public final ArrayList<RCFrameLayout> numberLayouts;
     public final ArrayList<TextView> numbers;
