@@ -10,13 +10,13 @@ import io.reactivex.Single;
 import io.reactivex.SingleObserver;
 
 public final class ScanSeedSingle<T, R> extends Single<R> {
-    public final ObservableSource2<T> source;
+    public final Publisher<T> source;
 
     public final Callable<R> seedSupplier;
 
     public final BiFunction<R, ? super T, R> accumulator;
 
-    public ScanSeedSingle(ObservableSource2<T> source,
+    public ScanSeedSingle(Publisher<T> source,
                                              Callable<R> seedSupplier, BiFunction<R, ? super T, R> accumulator) {
         this.source = source;
         this.seedSupplier = seedSupplier;

@@ -5,7 +5,7 @@ import org.reactivestreams.Subscriber;
 /**
  * Has a single abstract method, so a lambda can implement it.
  */
-public interface ObservableSource2<T> {
+public interface Publisher<T> {
     /**
      * Subscribes the given observer to this source.
      *
