@@ -3,7 +3,7 @@ package unnamed;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-public final class ViewModelKt2 {
+public final class CreationExtrasDefaults {
 
     /**
      * Returns the empty {@link CreationExtras} for the given {@link HasDefaultViewModelProviderFactory}.
