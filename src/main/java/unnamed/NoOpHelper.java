@@ -6,4 +6,11 @@ public final class NoOpHelper {
      */
     public static void accept(ValueHolder t) {
     }
+
+    /**
+     * Has an empty body, so calling it has no effect.
+     */
+    public static void doNothing() {
+        // no-op
+    }
 }
