@@ -7,7 +7,7 @@ import io.reactivex.disposables.Disposable;
  * Sink a producer uses to signal completion or an error, and to attach a disposable or
  * cancellable.
  */
-public interface Emitter {
+public interface CompletableEmitter {
 
   void onComplete();
 
