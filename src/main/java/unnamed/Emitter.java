@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Observer with separate callbacks for each value, completion and failure.
  */
-public interface Observer2<T> {
+public interface Emitter<T> {
     void onComplete();
 
     void onError(Throwable th);
