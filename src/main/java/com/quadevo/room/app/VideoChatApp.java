@@ -24,9 +24,8 @@ import com.quadevo.room.components.data.source.http.intercept.ServerInterceptor;
 import com.quadevo.room.mine.UserProfileActivity;
 import com.quadevo.room.module.message.provider.IMRichContentMessageItemProvider;
 import com.quadevo.room.module.voiceroom.floatwindow.TFloatWindowManager;
-import com.hjq.permissions.c1;
-import com.hjq.permissions.e0;
-import com.hjq.permissions.l;
+import com.hjq.permissions.XXPermissions;
+import com.hjq.permissions.PermissionFragmentFactory;
 import com.opensource.svgaplayer.SVGACache;
 import com.tencent.mmkv.MMKV;
 
@@ -364,28 +363,28 @@ public class VideoChatApp extends BaseApplication implements AppCallback {
         }
 
         // Every callback except denial forwards its arguments unchanged.
-        c1.setCheckMode(false);
-        c1.setPermissionInterceptor(new PermissionInterceptor() {
+        XXPermissions.setCheckMode(false);
+        XXPermissions.setPermissionInterceptor(new PermissionInterceptor() {
 
             @Override
-            public void dispatchPermissionRequest(@NonNull Activity activity, @NonNull List allPermissions, @NonNull e0 permissionRequest, @NonNull PermissionContinuation permissionContinuation, @Nullable PermissionCallback callback) {
-                l.b(this, activity, allPermissions, permissionRequest, permissionContinuation, callback);
+            public void dispatchPermissionRequest(@NonNull Activity activity, @NonNull List allPermissions, @NonNull PermissionFragmentFactory fragmentFactory, @NonNull PermissionContinuation permissionContinuation, @Nullable PermissionCallback callback) {
+                PermissionInterceptor.super.dispatchPermissionRequest(activity, allPermissions, fragmentFactory, permissionContinuation, callback);
             }
 
 
             @Override
-            public void launchPermissionRequest(@NonNull Activity activity, @NonNull List allPermissions, @NonNull e0 permissionRequest, @NonNull PermissionContinuation permissionContinuation, @Nullable PermissionCallback callback) {
-                l.e(this, activity, allPermissions, permissionRequest, permissionContinuation, callback);
+            public void launchPermissionRequest(@NonNull Activity activity, @NonNull List allPermissions, @NonNull PermissionFragmentFactory fragmentFactory, @NonNull PermissionContinuation permissionContinuation, @Nullable PermissionCallback callback) {
+                PermissionInterceptor.super.launchPermissionRequest(activity, allPermissions, fragmentFactory, permissionContinuation, callback);
             }
 
             @Override
             public void finishPermissionRequest(@NonNull Activity activity, @NonNull List allPermissions, boolean skipRequest, @Nullable PermissionCallback callback) {
-                l.c(this, activity, allPermissions, skipRequest, callback);
+                PermissionInterceptor.super.finishPermissionRequest(activity, allPermissions, skipRequest, callback);
             }
 
             @Override
             public void grantedPermissionRequest(@NonNull Activity activity, @NonNull List allPermissions, @NonNull List grantedPermissions, boolean all, @Nullable PermissionCallback callback) {
-                l.d(this, activity, allPermissions, grantedPermissions, all, callback);
+                PermissionInterceptor.super.grantedPermissionRequest(activity, allPermissions, grantedPermissions, all, callback);
             }
 
             @Override
@@ -393,7 +392,7 @@ public class VideoChatApp extends BaseApplication implements AppCallback {
                 // A denial is forwarded only when media image or video access was denied and
                 // CAMERA was not requested. Any other denial gets no callback from here.
                 if ((deniedPermissions.contains("android.permission.READ_MEDIA_IMAGES") || deniedPermissions.contains("android.permission.READ_MEDIA_VIDEO")) && !allPermissions.contains("android.permission.CAMERA")) {
-                    l.d(this, activity, allPermissions, deniedPermissions, never, callback);
+                    PermissionInterceptor.super.grantedPermissionRequest(activity, allPermissions, deniedPermissions, never, callback);
                 }
             }
         });

@@ -1,13 +1,13 @@
-// Stand-in for XXPermissions (com.hjq.permissions), kept under the short name the app uses: the
-// entry point holding the global settings (check mode, interceptor).
+// Stand-in for XXPermissions (com.hjq.permissions): the entry point holding the global settings
+// (check mode, interceptor).
 package com.hjq.permissions;
 
-public final class c1 {
+public final class XXPermissions {
 
     private static boolean checkMode;
     private static PermissionInterceptor interceptor;
 
-    private c1() {
+    private XXPermissions() {
     }
 
     public static void setCheckMode(boolean enabled) {

@@ -1,6 +1,7 @@
-// Stand-in for XXPermissions (com.hjq.permissions), kept under the short name the app uses: one
-// permission request. It sorts the asked permissions into granted and refused by the permission
-// state the system holds for the app, and reports that to the continuation.
+// Stand-in for XXPermissions (com.hjq.permissions): the factory of the fragment that carries out a
+// permission request, handed to the interceptor. It sorts the asked permissions into granted and
+// refused by the permission state the system holds for the app, and reports that to the
+// continuation.
 package com.hjq.permissions;
 
 import android.app.Activity;
@@ -12,9 +13,9 @@ import androidx.core.content.ContextCompat;
 import java.util.ArrayList;
 import java.util.List;
 
-public class e0 {
+public class PermissionFragmentFactory {
 
-    public void a(Activity activity, List<String> permissions, PermissionContinuation continuation) {
+    public void request(Activity activity, List<String> permissions, PermissionContinuation continuation) {
         List<String> granted = new ArrayList<>();
         List<String> denied = new ArrayList<>();
         boolean doNotAskAgain = false;
