@@ -83,8 +83,8 @@ public abstract class NiceSwipeRefreshLayout extends MultiSwipeRefreshLayout<Nic
     }
 
     @Override
-    public void c() {
-        super.c();
+    public void onRefreshFinished() {
+        super.onRefreshFinished();
         // Clearing statusInvalid comes before running the pending action, so that action can start
         // a new refresh or load.
         statusInvalid = false;
@@ -97,9 +97,10 @@ public abstract class NiceSwipeRefreshLayout extends MultiSwipeRefreshLayout<Nic
     }
 
     @Override
-    public void d() {
-        super.d();
-        // Stays set until c, e, f or a listener callback clears it.
+    public void onRefreshStart() {
+        super.onRefreshStart();
+        // Stays set until onRefreshFinished, completeRefreshSuccess, completeRefreshFailure or a
+        // listener callback clears it.
         statusInvalid = true;
     }
 
@@ -149,24 +150,24 @@ public abstract class NiceSwipeRefreshLayout extends MultiSwipeRefreshLayout<Nic
     }
 
     @Override
-    public void e() {
-        // While loading more, only the refresh indicator is stopped; super.e is not called and
-        // statusInvalid is left unchanged.
+    public void completeRefreshSuccess() {
+        // While loading more, only the refresh indicator is stopped; super.completeRefreshSuccess is
+        // not called and statusInvalid is left unchanged.
         if (recyclerView.isOnLoading()) {
             setRefreshing(false);
         } else {
             statusInvalid = false;
-            super.e();
+            super.completeRefreshSuccess();
         }
     }
 
     @Override
-    public void f() {
+    public void completeRefreshFailure() {
         if (recyclerView.isOnLoading()) {
             setRefreshing(false);
         } else {
             statusInvalid = false;
-            super.f();
+            super.completeRefreshFailure();
         }
     }
 
@@ -178,7 +179,7 @@ public abstract class NiceSwipeRefreshLayout extends MultiSwipeRefreshLayout<Nic
             return;
         }
         if (isRefreshing()) {
-            // Held until c runs after the refresh indicator is cleared.
+            // Held until onRefreshFinished runs after the refresh indicator is cleared.
             pendingCompletion = run;
             setRefreshing(false);
         } else if (recyclerView.isOnLoading()) {

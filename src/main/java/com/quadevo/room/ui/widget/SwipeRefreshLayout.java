@@ -5,10 +5,11 @@ import android.util.AttributeSet;
 
 /**
  * Pull-to-refresh layout of the app, on top of androidx's SwipeRefreshLayout, with hooks for the
- * refresh cycle: {@link #d()} when a refresh starts (pulled or {@link #startRefresh()}), then the
- * listener's onRefresh; {@link #c()} once the refresh indicator is gone again. {@link #e()} and
- * {@link #f()} end a refresh that succeeded / failed, {@link #completeRefresh()} ends it either
- * way.
+ * refresh cycle: {@link #onRefreshStart()} when a refresh starts (pulled or
+ * {@link #startRefresh()}), then the listener's onRefresh; {@link #onRefreshFinished()} once the
+ * refresh indicator is gone again. {@link #completeRefreshSuccess()} and
+ * {@link #completeRefreshFailure()} end a refresh that succeeded / failed,
+ * {@link #completeRefresh()} ends it either way.
  */
 public class SwipeRefreshLayout extends androidx.swiperefreshlayout.widget.SwipeRefreshLayout {
 
@@ -29,7 +30,7 @@ public class SwipeRefreshLayout extends androidx.swiperefreshlayout.widget.Swipe
     }
 
     private void dispatchRefresh() {
-        d();
+        onRefreshStart();
         if (refreshListener != null) {
             refreshListener.onRefresh();
         }
@@ -49,7 +50,7 @@ public class SwipeRefreshLayout extends androidx.swiperefreshlayout.widget.Swipe
         boolean wasRefreshing = isRefreshing();
         super.setRefreshing(refreshing);
         if (wasRefreshing && !refreshing) {
-            c();
+            onRefreshFinished();
         }
     }
 
@@ -59,20 +60,20 @@ public class SwipeRefreshLayout extends androidx.swiperefreshlayout.widget.Swipe
     }
 
     /** The refresh indicator went away: the refresh cycle is over. */
-    public void c() {
+    public void onRefreshFinished() {
     }
 
     /** A refresh starts. */
-    public void d() {
+    public void onRefreshStart() {
     }
 
     /** Ends a refresh that succeeded. */
-    public void e() {
+    public void completeRefreshSuccess() {
         setRefreshing(false);
     }
 
     /** Ends a refresh that failed. */
-    public void f() {
+    public void completeRefreshFailure() {
         setRefreshing(false);
     }
 }
