@@ -156,76 +156,76 @@ public final class VoiceRoomMetaData implements Parcelable {
         return 1 == this.chatRole;
     }
 
-    public final void setAutoMaticInvite(int i) {
-        this.autoMaticInvite = i;
+    public final void setAutoMaticInvite(int autoMaticInvite) {
+        this.autoMaticInvite = autoMaticInvite;
     }
 
-    public final void setBillboard(String str) {
-        this.billboard = str;
+    public final void setBillboard(String billboard) {
+        this.billboard = billboard;
     }
 
-    public final void setChatRole(int i) {
-        this.chatRole = i;
+    public final void setChatRole(int chatRole) {
+        this.chatRole = chatRole;
     }
 
-    public final void setCoverFid(String str) {
-        this.coverFid = str;
+    public final void setCoverFid(String coverFid) {
+        this.coverFid = coverFid;
     }
 
-    public final void setFid(String str) {
-        this.fid = str;
+    public final void setFid(String fid) {
+        this.fid = fid;
     }
 
-    public final void setFidPreview(String str) {
-        this.fidPreview = str;
+    public final void setFidPreview(String fidPreview) {
+        this.fidPreview = fidPreview;
     }
 
-    public final void setFlagFid(String str) {
-        this.flagFid = str;
+    public final void setFlagFid(String flagFid) {
+        this.flagFid = flagFid;
     }
 
-    public final void setMemberInvite(int i) {
-        this.memberInvite = i;
+    public final void setMemberInvite(int memberInvite) {
+        this.memberInvite = memberInvite;
     }
 
-    public final void setMemberPrice(long j) {
-        this.memberPrice = j;
+    public final void setMemberPrice(long memberPrice) {
+        this.memberPrice = memberPrice;
     }
 
-    public final void setMicRole(int i) {
-        this.micRole = i;
+    public final void setMicRole(int micRole) {
+        this.micRole = micRole;
     }
 
-    public final void setOpenStatus(int i) {
-        this.openStatus = i;
+    public final void setOpenStatus(int openStatus) {
+        this.openStatus = openStatus;
     }
 
-    public final void setPartyTopic(Type type) {
-        this.partyTopic = type;
+    public final void setPartyTopic(Type partyTopic) {
+        this.partyTopic = partyTopic;
     }
 
-    public final void setPassword(String str) {
-        this.password = str;
+    public final void setPassword(String password) {
+        this.password = password;
     }
 
-    public final void setRoomLevel(int i) {
-        this.roomLevel = i;
+    public final void setRoomLevel(int roomLevel) {
+        this.roomLevel = roomLevel;
     }
 
-    public final void setTagId(int i) {
-        this.tagId = i;
+    public final void setTagId(int tagId) {
+        this.tagId = tagId;
     }
 
-    public final void setTitle(String str) {
-        this.title = str;
+    public final void setTitle(String title) {
+        this.title = title;
     }
 
-    public final void setTotalExpend(long j) {
-        this.totalExpend = j;
+    public final void setTotalExpend(long totalExpend) {
+        this.totalExpend = totalExpend;
     }
 
-    public final void setVipLevel(int i) {
-        this.vipLevel = i;
+    public final void setVipLevel(int vipLevel) {
+        this.vipLevel = vipLevel;
     }
 
     public String toString() {
@@ -254,25 +254,25 @@ public final class VoiceRoomMetaData implements Parcelable {
      * Parameter order matches field order and parcel order. The masked constructor and the creator
      * both pass arguments positionally, so reordering here means reordering both.
      */
-    public VoiceRoomMetaData(String str, String str2, String str3, String str4, int i, String str5, String str6, int i2, String str7, int i3, long j, long j2, int i4, int i5, int i6, int i7, int i8, Type type) {
-        this.billboard = str;
-        this.coverFid = str2;
-        this.title = str3;
-        this.password = str4;
-        this.tagId = i;
-        this.flagFid = str5;
-        this.fid = str6;
-        this.vipLevel = i2;
-        this.fidPreview = str7;
-        this.roomLevel = i3;
-        this.totalExpend = j;
-        this.memberPrice = j2;
-        this.chatRole = i4;
-        this.micRole = i5;
-        this.memberInvite = i6;
-        this.openStatus = i7;
-        this.autoMaticInvite = i8;
-        this.partyTopic = type;
+    public VoiceRoomMetaData(String billboard, String coverFid, String title, String password, int tagId, String flagFid, String fid, int vipLevel, String fidPreview, int roomLevel, long totalExpend, long memberPrice, int chatRole, int micRole, int memberInvite, int openStatus, int autoMaticInvite, Type partyTopic) {
+        this.billboard = billboard;
+        this.coverFid = coverFid;
+        this.title = title;
+        this.password = password;
+        this.tagId = tagId;
+        this.flagFid = flagFid;
+        this.fid = fid;
+        this.vipLevel = vipLevel;
+        this.fidPreview = fidPreview;
+        this.roomLevel = roomLevel;
+        this.totalExpend = totalExpend;
+        this.memberPrice = memberPrice;
+        this.chatRole = chatRole;
+        this.micRole = micRole;
+        this.memberInvite = memberInvite;
+        this.openStatus = openStatus;
+        this.autoMaticInvite = autoMaticInvite;
+        this.partyTopic = partyTopic;
     }
 
     /**
@@ -281,38 +281,38 @@ public final class VoiceRoomMetaData implements Parcelable {
      */
     public final String getOpenStatusText() {
         if (1 == this.openStatus) {
-            String str = ResourceUtils.resourceString(R.string.text_voice_room_setting_only_invite_status);
-            Intrinsics.checkNotNull(str);
-            return str;
+            String text = ResourceUtils.resourceString(R.string.text_voice_room_setting_only_invite_status);
+            Intrinsics.checkNotNull(text);
+            return text;
         }
-        String str = ResourceUtils.resourceString(R.string.text_voice_room_setting_open_status);
-        Intrinsics.checkNotNull(str);
-        return str;
+        String text = ResourceUtils.resourceString(R.string.text_voice_room_setting_open_status);
+        Intrinsics.checkNotNull(text);
+        return text;
     }
 
     // 按位掩码选择默认值
-    public VoiceRoomMetaData(String str, String str2, String str3, String str4, int i, String str5, String str6, int i2, String str7, int i3, long j, long j2, int i4, int i5, int i6, int i7, int i8, Type type, int i9, DefaultConstructorMarker defaultConstructorMarker) {
-        // Bit n of i9 (value 1 << n) swaps the n-th argument for its default. For example, i9 = 5
-        // (bits 0 and 2) nulls billboard and title and keeps the rest. Bit 5 (32) gives flagFid ""
-        // instead of null.
-        this((i9 & 1) != 0 ? null : str,
-                (i9 & 2) != 0 ? null : str2,
-                (i9 & 4) != 0 ? null : str3,
-                (i9 & 8) != 0 ? null : str4,
-                (i9 & 16) != 0 ? 0 : i,
-                (i9 & 32) != 0 ? "" : str5,
-                (i9 & 64) != 0 ? null : str6,
-                (i9 & 128) != 0 ? 0 : i2,
-                (i9 & 256) != 0 ? null : str7,
-                (i9 & 512) != 0 ? 0 : i3,
-                (i9 & 1024) != 0 ? 0 : j,
-                (i9 & 2048) != 0 ? 0 : j2,
-                (i9 & 4096) != 0 ? 0 : i4,
-                (i9 & 8192) != 0 ? 0 : i5,
-                (i9 & 16384) != 0 ? 0 : i6,
-                (i9 & 32768) != 0 ? 0 : i7,
-                (i9 & 65536) != 0 ? 0 : i8,
-                (i9 & 131072) != 0 ? null : type);
+    public VoiceRoomMetaData(String billboard, String coverFid, String title, String password, int tagId, String flagFid, String fid, int vipLevel, String fidPreview, int roomLevel, long totalExpend, long memberPrice, int chatRole, int micRole, int memberInvite, int openStatus, int autoMaticInvite, Type partyTopic, int defaultsMask, DefaultConstructorMarker defaultConstructorMarker) {
+        // Bit n of defaultsMask (value 1 << n) swaps the n-th argument for its default. For example,
+        // defaultsMask = 5 (bits 0 and 2) nulls billboard and title and keeps the rest. Bit 5 (32)
+        // gives flagFid "" instead of null.
+        this((defaultsMask & 1) != 0 ? null : billboard,
+                (defaultsMask & 2) != 0 ? null : coverFid,
+                (defaultsMask & 4) != 0 ? null : title,
+                (defaultsMask & 8) != 0 ? null : password,
+                (defaultsMask & 16) != 0 ? 0 : tagId,
+                (defaultsMask & 32) != 0 ? "" : flagFid,
+                (defaultsMask & 64) != 0 ? null : fid,
+                (defaultsMask & 128) != 0 ? 0 : vipLevel,
+                (defaultsMask & 256) != 0 ? null : fidPreview,
+                (defaultsMask & 512) != 0 ? 0 : roomLevel,
+                (defaultsMask & 1024) != 0 ? 0 : totalExpend,
+                (defaultsMask & 2048) != 0 ? 0 : memberPrice,
+                (defaultsMask & 4096) != 0 ? 0 : chatRole,
+                (defaultsMask & 8192) != 0 ? 0 : micRole,
+                (defaultsMask & 16384) != 0 ? 0 : memberInvite,
+                (defaultsMask & 32768) != 0 ? 0 : openStatus,
+                (defaultsMask & 65536) != 0 ? 0 : autoMaticInvite,
+                (defaultsMask & 131072) != 0 ? null : partyTopic);
     }
 
     public int describeContents() {
@@ -323,7 +323,7 @@ public final class VoiceRoomMetaData implements Parcelable {
      * Write order is the wire format and must mirror createFromParcel argument by argument. The
      * read side depends on left-to-right argument evaluation to keep that order.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.billboard);
         parcel.writeString(this.coverFid);
@@ -373,8 +373,8 @@ public final class VoiceRoomMetaData implements Parcelable {
                     (Type) parcel.readSerializable());
         }
 
-        public final VoiceRoomMetaData[] newArray(int i) {
-            return new VoiceRoomMetaData[i];
+        public final VoiceRoomMetaData[] newArray(int size) {
+            return new VoiceRoomMetaData[size];
         }
     }
 
