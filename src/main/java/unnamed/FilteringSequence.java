@@ -91,8 +91,8 @@ public final class FilteringSequence<T> implements Sequence<T> {
                 throw new UnsupportedOperationException("Operation is not supported for read-only collection");
             }
 
-            public final void setDropState(int i) {
-                this.dropState = i;
+            public final void setDropState(int dropState) {
+                this.dropState = dropState;
             }
 
             public final void setNextItem(T t) {

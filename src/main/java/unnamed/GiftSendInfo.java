@@ -33,8 +33,8 @@ public final class GiftSendInfo {
      * Keeps the caller's list itself, so later changes to that list show through
      * getToUserInfoList.
      */
-    public final void setToUserInfoList(List<VoiceUserInfo> list) {
-        this.toUserInfoList = list;
+    public final void setToUserInfoList(List<VoiceUserInfo> toUserInfoList) {
+        this.toUserInfoList = toUserInfoList;
     }
 
     public final int getCount() {

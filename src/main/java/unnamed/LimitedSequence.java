@@ -87,8 +87,8 @@ public final class LimitedSequence<T> implements Sequence<T>, DropTakeSequence<T
                 throw new UnsupportedOperationException("Operation is not supported for read-only collection");
             }
 
-            public final void setLeft(int i) {
-                this.left = i;
+            public final void setLeft(int left) {
+                this.left = left;
             }
         }
 

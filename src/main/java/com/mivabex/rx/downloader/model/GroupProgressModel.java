@@ -33,8 +33,8 @@ public final class GroupProgressModel {
         this.group = downloadGroup;
     }
 
-    public final void setProgress(float f) {
-        this.progress = f;
+    public final void setProgress(float progress) {
+        this.progress = progress;
     }
 
     public GroupProgressModel(DownloadGroup group, float f) {

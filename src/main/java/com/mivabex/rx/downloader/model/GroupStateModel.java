@@ -42,8 +42,8 @@ public final class GroupStateModel {
         this.group = downloadGroup;
     }
 
-    public final void setState(int i) {
-        this.state = i;
+    public final void setState(int state) {
+        this.state = state;
     }
 
     @Override

@@ -20,8 +20,8 @@ public final class VoicePrivilegeJoin implements Parcelable {
         return this.effectAndroid;
     }
 
-    public final void setEffectAndroid(String str) {
-        this.effectAndroid = str;
+    public final void setEffectAndroid(String effectAndroid) {
+        this.effectAndroid = effectAndroid;
     }
 
     public int describeContents() {

@@ -57,24 +57,24 @@ public final class VoiceRoomPTEntranceEffect implements Parcelable {
         return StringUtils.isNotEmptyAndNotNullString(this.resourceBg) || StringUtils.isNotEmptyAndNotNullString(this.resourceUrl);
     }
 
-    public final void setResourceBg(String str) {
-        this.resourceBg = str;
+    public final void setResourceBg(String resourceBg) {
+        this.resourceBg = resourceBg;
     }
 
-    public final void setResourceLeft(String str) {
-        this.resourceLeft = str;
+    public final void setResourceLeft(String resourceLeft) {
+        this.resourceLeft = resourceLeft;
     }
 
-    public final void setResourceUrl(String str) {
-        this.resourceUrl = str;
+    public final void setResourceUrl(String resourceUrl) {
+        this.resourceUrl = resourceUrl;
     }
 
-    public final void setShimmering(boolean z) {
-        this.shimmering = z;
+    public final void setShimmering(boolean shimmering) {
+        this.shimmering = shimmering;
     }
 
-    public final void setTextColor(String str) {
-        this.textColor = str;
+    public final void setTextColor(String textColor) {
+        this.textColor = textColor;
     }
 
     public int describeContents() {

@@ -343,8 +343,8 @@ public class Room implements Serializable {
         this.authType = authType;
     }
 
-    public void setBanners(List<BannerResponse.BannerData> list) {
-        this.banners = list;
+    public void setBanners(List<BannerResponse.BannerData> banners) {
+        this.banners = banners;
     }
 
     public void setBg(String bg) {
@@ -506,8 +506,8 @@ public class Room implements Serializable {
         this.roomType = roomType;
     }
 
-    public void setRoomUserAvatarList(List<String> list) {
-        this.roomUserAvatarList = list;
+    public void setRoomUserAvatarList(List<String> roomUserAvatarList) {
+        this.roomUserAvatarList = roomUserAvatarList;
     }
 
     public void setRoomid(String roomid) {
