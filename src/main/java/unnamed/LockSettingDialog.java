@@ -55,11 +55,9 @@ public final class LockSettingDialog {
      * Both callbacks must be non-null. Calling this again builds a new dialog and replaces the
      * stored one.
      */
-    public final void showLockSettingDialog(Function0<Unit> function0, UnaryFunction<? super String, Unit> function1) {
-        final Function0<Unit> function02 = function0;
-        final UnaryFunction<? super String, Unit> function12 = function1;
-        Intrinsics.checkNotNullParameter(function02, "dismissCallback");
-        Intrinsics.checkNotNullParameter(function12, "function");
+    public final void showLockSettingDialog(final Function0<Unit> dismissCallback, final UnaryFunction<? super String, Unit> saveCallback) {
+        Intrinsics.checkNotNullParameter(dismissCallback, "dismissCallback");
+        Intrinsics.checkNotNullParameter(saveCallback, "function");
         Context context2 = this.context;
         FrameLayout root = this.binding.getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
@@ -72,28 +70,28 @@ public final class LockSettingDialog {
         KeyboardUtils.showKeyBoardOnStart(this.binding.input);
         // The order matters: PinTextWatcher indexes both lists by character position, so box N and
         // layout N must describe the same digit.
-        final ArrayList arrayList = new ArrayList();
-        arrayList.add(this.binding.number1);
-        arrayList.add(this.binding.number2);
-        arrayList.add(this.binding.number3);
-        arrayList.add(this.binding.number4);
-        arrayList.add(this.binding.number5);
-        arrayList.add(this.binding.number6);
-        final ArrayList arrayList2 = new ArrayList();
-        arrayList2.add(this.binding.numberLayout1);
-        arrayList2.add(this.binding.numberLayout2);
-        arrayList2.add(this.binding.numberLayout3);
-        arrayList2.add(this.binding.numberLayout4);
-        arrayList2.add(this.binding.numberLayout5);
-        arrayList2.add(this.binding.numberLayout6);
+        final ArrayList numbers = new ArrayList();
+        numbers.add(this.binding.number1);
+        numbers.add(this.binding.number2);
+        numbers.add(this.binding.number3);
+        numbers.add(this.binding.number4);
+        numbers.add(this.binding.number5);
+        numbers.add(this.binding.number6);
+        final ArrayList numberLayouts = new ArrayList();
+        numberLayouts.add(this.binding.numberLayout1);
+        numberLayouts.add(this.binding.numberLayout2);
+        numberLayouts.add(this.binding.numberLayout3);
+        numberLayouts.add(this.binding.numberLayout4);
+        numberLayouts.add(this.binding.numberLayout5);
+        numberLayouts.add(this.binding.numberLayout6);
 
         final LockSettingDialog lockSettingDialog = this;
         // The watcher clears every position from the text length up to this size.
-        int size = arrayList2.size();
+        int size = numberLayouts.size();
         if (this.pinTextWatcher != null) {
             this.binding.input.removeTextChangedListener(this.pinTextWatcher);
         }
-        this.pinTextWatcher = new PinTextWatcher(arrayList2, arrayList, size, lockSettingDialog);
+        this.pinTextWatcher = new PinTextWatcher(numberLayouts, numbers, size, lockSettingDialog);
         this.binding.input.addTextChangedListener(this.pinTextWatcher);
         // Dismisses first, then hands over the text, which may be empty because save is also
         // enabled at length 0.
@@ -102,11 +100,11 @@ public final class LockSettingDialog {
             if (shownDialog != null) {
                 shownDialog.dismiss();
             }
-            function12.invoke(lockSettingDialog.binding.input.getText().toString());
+            saveCallback.invoke(lockSettingDialog.binding.input.getText().toString());
         });
         this.binding.closeImage.setOnClickListener(view -> {
             // Close runs the dismiss callback before dismissing, the reverse of the save order.
-            function02.invoke();
+            dismissCallback.invoke();
             ActivityDialog shownDialog = lockSettingDialog.dialog;
             if (shownDialog != null) {
                 shownDialog.dismiss();
@@ -114,7 +112,7 @@ public final class LockSettingDialog {
         });
 
         // Tapping any digit box brings the keyboard back for the hidden input.
-        Iterator it = arrayList2.iterator();
+        Iterator it = numberLayouts.iterator();
         while (it.hasNext()) {
             ((RCFrameLayout) it.next()).setOnClickListener(view -> KeyboardUtils.showKeyBoard(lockSettingDialog.binding.input));
         }
