@@ -156,8 +156,8 @@ class RongImService {
         eventManager.addEventHandler(chatEventListener);
     }
 
-    public void addFriend(String str, IRongCoreCallback.ResultCallback<IRongCoreEnum.CoreErrorCode> resultCallback) {
-        RongCoreClient.getInstance().addFriend(str, DirectionType.Both, "", resultCallback);
+    public void addFriend(String userId, IRongCoreCallback.ResultCallback<IRongCoreEnum.CoreErrorCode> resultCallback) {
+        RongCoreClient.getInstance().addFriend(userId, DirectionType.Both, "", resultCallback);
     }
 
     /**
@@ -216,9 +216,9 @@ class RongImService {
         });
     }
 
-    public void deleteRoomAttributes(List<String> list, final String roomId, final AttributeSuccessCallback attributeSuccessCallback,
+    public void deleteRoomAttributes(List<String> keys, final String roomId, final AttributeSuccessCallback attributeSuccessCallback,
                                      final AttributeFailCallback attributeFailCallback) {
-        RongChatRoomClient.getInstance().deleteChatRoomEntries(roomId, list, attributeSuccessCallback.force,
+        RongChatRoomClient.getInstance().deleteChatRoomEntries(roomId, keys, attributeSuccessCallback.force,
                 new IRongCoreCallback.SetChatRoomKVCallback() {
                     @Override
                     public void onError(IRongCoreEnum.CoreErrorCode errorCode, Map<String, IRongCoreEnum.CoreErrorCode> map) {
@@ -283,8 +283,8 @@ class RongImService {
         return RongIMClient.getInstance();
     }
 
-    public void isBlocked(String str, IRongCoreCallback.ResultCallback<IRongCoreEnum.BlacklistStatus> resultCallback) {
-        RongCoreClient.getInstance().getBlacklistStatus(str, resultCallback);
+    public void isBlocked(String userId, IRongCoreCallback.ResultCallback<IRongCoreEnum.BlacklistStatus> resultCallback) {
+        RongCoreClient.getInstance().getBlacklistStatus(userId, resultCallback);
     }
 
     public void leaveRoom(String roomId, RoomLeftListener leftListener) {
@@ -401,15 +401,15 @@ class RongImService {
         eventManager.removeEventHandler(chatEventListener);
     }
 
-    public void renewToken(String str) {
+    public void renewToken(String token) {
     }
 
     /**
-     * str is the target user id of a PRIVATE conversation. A null push config leaves the message's
-     * default push settings.
+     * targetId is the target user id of a PRIVATE conversation. A null push config leaves the
+     * message's default push settings.
      */
-    public void sendImMessage(@NonNull MessageContent messageContent, String str, MessagePushConfig messagePushConfig, SendMessageCallback sendMessageCallback) {
-        Message message = Message.obtain(str, Conversation.ConversationType.PRIVATE, messageContent);
+    public void sendImMessage(@NonNull MessageContent messageContent, String targetId, MessagePushConfig messagePushConfig, SendMessageCallback sendMessageCallback) {
+        Message message = Message.obtain(targetId, Conversation.ConversationType.PRIVATE, messageContent);
         if (messagePushConfig != null) {
             message.setMessagePushConfig(messagePushConfig);
         }
@@ -417,10 +417,10 @@ class RongImService {
     }
 
     /**
-     * Same as sendImMessage, except str is the chat-room id and the type is CHATROOM.
+     * Same as sendImMessage, except targetId is the chat-room id and the type is CHATROOM.
      */
-    public void sendRoomMessage(@NonNull MessageContent messageContent, String str, MessagePushConfig messagePushConfig, SendMessageCallback sendMessageCallback) {
-        Message message = Message.obtain(str, Conversation.ConversationType.CHATROOM, messageContent);
+    public void sendRoomMessage(@NonNull MessageContent messageContent, String targetId, MessagePushConfig messagePushConfig, SendMessageCallback sendMessageCallback) {
+        Message message = Message.obtain(targetId, Conversation.ConversationType.CHATROOM, messageContent);
         if (messagePushConfig != null) {
             message.setMessagePushConfig(messagePushConfig);
         }
@@ -526,11 +526,11 @@ class RongImService {
     /**
      * Overload without a push config.
      */
-    public void sendImMessage(@NonNull MessageContent messageContent, String str, SendMessageCallback sendMessageCallback) {
-        sendImMessage(messageContent, str, null, sendMessageCallback);
+    public void sendImMessage(@NonNull MessageContent messageContent, String targetId, SendMessageCallback sendMessageCallback) {
+        sendImMessage(messageContent, targetId, null, sendMessageCallback);
     }
 
-    public void sendRoomMessage(@NonNull MessageContent messageContent, String str, SendMessageCallback sendMessageCallback) {
-        sendRoomMessage(messageContent, str, null, sendMessageCallback);
+    public void sendRoomMessage(@NonNull MessageContent messageContent, String targetId, SendMessageCallback sendMessageCallback) {
+        sendRoomMessage(messageContent, targetId, null, sendMessageCallback);
     }
 }
