@@ -44,18 +44,18 @@ public class ProcessLogManager {
         }
     }
 
-    public static boolean statEvent(String str) {
-        return statEvent(str, null, null);
+    public static boolean statEvent(String eventName) {
+        return statEvent(eventName, null, null);
     }
 
-    public static boolean statEvent(String str, String str2) {
-        return statEvent(str, str2, null);
+    public static boolean statEvent(String eventName, String category) {
+        return statEvent(eventName, category, null);
     }
 
-    public static boolean statEvent(String str, String str2, HashMap<String, Object> hashMap) {
+    public static boolean statEvent(String eventName, String category, HashMap<String, Object> params) {
         ProcessLogListener listener = getProcessLogListener();
         if (StringUtils.isNotNull(listener)) {
-            listener.statEvent(str, str2, hashMap);
+            listener.statEvent(eventName, category, params);
             return true;
         }
         return false;

@@ -23,14 +23,14 @@ public final class PushEventDispatcher {
     public static void applyPushConfig(PushEventListener pushEventListener, PushConfig.Builder builder) {
     }
 
-    public static void reportTokenResult(PushEventListener pushEventListener, PushType pushType, int i, PushType pushType2, String str, String str2) {
-        // str2 is dropped; only the four-argument callback is invoked.
-        pushEventListener.onTokenReportResult(pushType, i, pushType2, str);
+    public static void reportTokenResult(PushEventListener pushEventListener, PushType reportType, int code, PushType finalType, String token, String message) {
+        // message is dropped; only the four-argument callback is invoked.
+        pushEventListener.onTokenReportResult(reportType, code, finalType, token);
     }
 
-    public static void reportTokenResultWithExtras(PushEventListener pushEventListener, PushType pushType, int i, PushType pushType2, String str, String str2, Map map) {
-        // The map is dropped; str2 is forwarded.
-        pushEventListener.onTokenReportResult(pushType, i, pushType2, str, str2);
+    public static void reportTokenResultWithExtras(PushEventListener pushEventListener, PushType reportType, int code, PushType finalType, String token, String message, Map map) {
+        // The map is dropped; message is forwarded.
+        pushEventListener.onTokenReportResult(reportType, code, finalType, token, message);
     }
 
     public static void handleEnabledState(PushEventListener pushEventListener, boolean z) {
