@@ -21,7 +21,7 @@ public final class ObservableDelegate extends Observable {
     public static final class DelegateObserver implements Observer, Disposable {
         public final Observer downstream;
 
-        public Disposable d;
+        public Disposable upstream;
 
         public DelegateObserver(Observer downstream) {
             this.downstream = downstream;
@@ -31,8 +31,8 @@ public final class ObservableDelegate extends Observable {
         public void onSubscribe(Disposable d) {
             // validate rejects a second onSubscribe. Only the first disposable is stored, and only
             // then is this observer announced downstream.
-            if (DisposableHelper.validate(this.d, d)) {
-                this.d = d;
+            if (DisposableHelper.validate(this.upstream, d)) {
+                this.upstream = d;
                 downstream.onSubscribe(this);
             }
         }
@@ -54,15 +54,16 @@ public final class ObservableDelegate extends Observable {
 
         @Override
         public void dispose() {
-            // Requires onSubscribe to have run first, since d is null until then.
-            d.dispose();
-            // Afterwards d holds the shared DISPOSED marker, so isDisposed keeps reporting true.
-            d = DisposableHelper.DISPOSED;
+            // Requires onSubscribe to have run first, since upstream is null until then.
+            upstream.dispose();
+            // Afterwards upstream holds the shared DISPOSED marker, so isDisposed keeps reporting
+            // true.
+            upstream = DisposableHelper.DISPOSED;
         }
 
         @Override
         public boolean isDisposed() {
-            return d.isDisposed();
+            return upstream.isDisposed();
         }
     }
 }

@@ -12,25 +12,25 @@ public final class Timed<T> {
     public final TimeUnit unit;
     public final Object value;
 
-    public Timed(T t, long j, TimeUnit timeUnit) {
-        this.value = t;
-        this.time = j;
+    public Timed(T value, long time, TimeUnit unit) {
+        this.value = value;
+        this.time = time;
         // A null unit is rejected here because hashCode and time(TimeUnit) dereference it without
         // checking.
-        this.unit = ObjectHelper.requireNonNull(timeUnit, "unit is null");
+        this.unit = ObjectHelper.requireNonNull(unit, "unit is null");
     }
 
     @Override
     public boolean equals(Object obj) {
-        boolean z = false;
+        boolean equal = false;
         if (!(obj instanceof Timed)) {
             return false;
         }
         Timed timed = (Timed) obj;
         if (ObjectHelper.equals(this.value, timed.value) && this.time == timed.time && ObjectHelper.equals(this.unit, timed.unit)) {
-            z = true;
+            equal = true;
         }
-        return z;
+        return equal;
     }
 
     @Override
