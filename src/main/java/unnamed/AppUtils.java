@@ -80,16 +80,16 @@ public class AppUtils {
      * With a uri, the text is shared as an image caption and also put in "sms_body"; without one,
      * it is shared as plain text.
      */
-    public static void share(Context context, String str, Uri uri) {
+    public static void share(Context context, String text, Uri uri) {
         Intent intent = new Intent(Intent.ACTION_SEND);
         if (uri != null) {
             intent.putExtra(Intent.EXTRA_STREAM, uri);
             intent.setType("image/*");
-            intent.putExtra("sms_body", str);
+            intent.putExtra("sms_body", text);
         } else {
             intent.setType("text/plain");
         }
-        intent.putExtra(Intent.EXTRA_TEXT, str);
+        intent.putExtra(Intent.EXTRA_TEXT, text);
         context.startActivity(Intent.createChooser(intent, "Share with your friends"));
     }
 }

@@ -146,22 +146,22 @@ class SvgPathParser(originValue: String) {
         val tokenizer = StringTokenizer(pathData, "MLHVCSQRAZmlhvcsqraz", true)
         var latestCommand = ""
 
-        var str: String
+        var token: String
         while (tokenizer.hasMoreTokens()) {
-            str = tokenizer.nextToken()
-            if (str.isEmpty()) continue
+            token = tokenizer.nextToken()
+            if (token.isEmpty()) continue
 
-            if (str in SvgPathCommands.commands) {
+            if (token in SvgPathCommands.commands) {
                 // Z takes no numbers, so it closes the path at once instead of waiting for a
                 // number token.
-                if (str == "Z" || str == "z") {
-                    operate(newPath, str, StringTokenizer("", ""))
+                if (token == "Z" || token == "z") {
+                    operate(newPath, token, StringTokenizer("", ""))
                 }
-                latestCommand = str
+                latestCommand = token
             } else {
                 // Number text is drawn with the last command letter seen. Text before any command
                 // uses "" and draws nothing.
-                operate(newPath, latestCommand, StringTokenizer(str, " "))
+                operate(newPath, latestCommand, StringTokenizer(token, " "))
             }
         }
         cachedPath = newPath

@@ -41,12 +41,12 @@ public final class StorePagerFragment extends CommonMvvmFragment<FragmentStorePa
     private final ArrayList<String> mTitles = CollectionsKt.arrayListOf(new String[]{ResourceUtils.resourceString(R.string.tab_store_headwear), ResourceUtils.resourceString(R.string.tab_store_bubble), ResourceUtils.resourceString(R.string.tab_store_mount), ResourceUtils.resourceString(R.string.tab_store_cp_token)});
     private StorePagerAdapter levelPagerAdapter;
 
-    public static final Bundle newArguments(int i) {
-        return Companion.newArguments(i);
+    public static final Bundle newArguments(int init) {
+        return Companion.newArguments(init);
     }
 
-    public static final StorePagerFragment newInstance(String str, int i) {
-        return Companion.newInstance(str, i);
+    public static final StorePagerFragment newInstance(String pageNode, int init) {
+        return Companion.newInstance(pageNode, init);
     }
 
     static {
@@ -116,31 +116,31 @@ public final class StorePagerFragment extends CommonMvvmFragment<FragmentStorePa
             ((FragmentStorePagerLayoutBinding) this.mBinding).viewPager.setCurrentItem(this.childPageSelectTab < list.size() ? this.childPageSelectTab : 0);
             ((FragmentStorePagerLayoutBinding) this.mBinding).viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
-                public void onPageScrollStateChanged(int i) {
+                public void onPageScrollStateChanged(int state) {
                 }
 
                 @Override
-                public void onPageScrolled(int i, float f, int i2) {
+                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 }
 
                 @Override
-                public void onPageSelected(int i) {
+                public void onPageSelected(int position) {
                     HashMap hashMap = new HashMap();
                     // Index lookups use getOrNull. An index with no title is sent as "" instead of
                     // throwing.
-                    String str = (String) CollectionsKt.getOrNull(StorePagerFragment.this.mTitles, i);
-                    if (str == null) {
-                        str = "";
+                    String currentTab = (String) CollectionsKt.getOrNull(StorePagerFragment.this.mTitles, position);
+                    if (currentTab == null) {
+                        currentTab = "";
                     }
-                    hashMap.put("current_tab", str);
-                    String str2 = (String) CollectionsKt.getOrNull(StorePagerFragment.this.mTitles, StorePagerFragment.this.lastTabIndex);
-                    if (str2 == null) {
-                        str2 = "";
+                    hashMap.put("current_tab", currentTab);
+                    String lastTab = (String) CollectionsKt.getOrNull(StorePagerFragment.this.mTitles, StorePagerFragment.this.lastTabIndex);
+                    if (lastTab == null) {
+                        lastTab = "";
                     }
-                    hashMap.put("last_tab", str2);
+                    hashMap.put("last_tab", lastTab);
                     // This updates only after last_tab has been read, so the event carries the
                     // previous tab, not the new one.
-                    StorePagerFragment.this.lastTabIndex = i;
+                    StorePagerFragment.this.lastTabIndex = position;
                     KotlinUiExt.sendKtEvent("store_tab_switch", hashMap);
                 }
             });

@@ -86,15 +86,15 @@ public final class RoomSetPasswordDialog extends BaseDialogFragment {
             dismissAllowingStateLoss();
         });
         confirmTv.setOnClickListener((v) -> {
-            String str = editText.getEditableText().toString();
+            String password = editText.getEditableText().toString();
             // Fewer than 6 characters shows a hint and keeps the dialog open with no callback. For
             // example, "12345" is rejected and "123456" passes.
-            if (StringUtils.isEmptyString(str) || str.length() < 6) {
+            if (StringUtils.isEmptyString(password) || password.length() < 6) {
                 KotlinUiExt.ToastShortRes(R.string.voice_room_lock_setting_hint);
                 return;
             }
             // callback runs before the confirm listener and before dismissal.
-            callback.invoke(true, str);
+            callback.invoke(true, password);
             if (dialogConfirmListener != null) {
                 dialogConfirmListener.onConfirm(RoomSetPasswordDialog.this);
             }
