@@ -67,15 +67,15 @@ public class AnalyticsHelper {
                 // Whole doubles drop their fraction, so 3.0 is sent as "3" and 3.5 stays "3.5".
                 if (entry1.getValue() instanceof Double) {
                     double value = (double) entry1.getValue();
-                    long d = (long) value;
+                    long whole = (long) value;
                     // Comparing decimal strings avoids binary rounding when testing for a
                     // fractional part.
-                    BigDecimal b1 = new BigDecimal(Double.toString(value));
-                    BigDecimal b2 = new BigDecimal(Double.toString(d));
-                    double result = b1.subtract(b2).doubleValue();
+                    BigDecimal exact = new BigDecimal(Double.toString(value));
+                    BigDecimal truncated = new BigDecimal(Double.toString(whole));
+                    double result = exact.subtract(truncated).doubleValue();
 
                     if (result == 0) {
-                        analytics.setUserProperty(entry1.getKey(), String.valueOf(d));
+                        analytics.setUserProperty(entry1.getKey(), String.valueOf(whole));
                         continue;
                     }
                 }

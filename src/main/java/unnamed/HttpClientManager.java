@@ -131,12 +131,12 @@ public class HttpClientManager {
     @SuppressWarnings("unchecked")
     public <T> T create(Class<T> service) {
         synchronized (lock) {
-            Object s = services.get(service);
-            if (s == null) {
-                s = getRetrofit().create(service);
-                services.put(service, s);
+            Object instance = services.get(service);
+            if (instance == null) {
+                instance = getRetrofit().create(service);
+                services.put(service, instance);
             }
-            return (T) s;
+            return (T) instance;
         }
     }
 

@@ -172,12 +172,12 @@ public class MsgBroadcaster {
         ArrayList<BroadcastObserver> list = observersByType.get(type);
         if (list != null && !list.isEmpty()) {
             for (int i = 0; i < list.size(); i++) {
-                BroadcastObserver o = list.get(i);
-                if (CommonUtils.isNotNull(o)) {
+                BroadcastObserver observer = list.get(i);
+                if (CommonUtils.isNotNull(observer)) {
                     // A throwing observer is logged, so the rest still receive the message and
                     // the depth decrement below is always reached.
                     try {
-                        o.onReceiveMsgBroadcast(type, args);
+                        observer.onReceiveMsgBroadcast(type, args);
                     } catch (Throwable e) {
                         Timber.tag(TAG).e(e, "onReceiveMsgBroadcast failed for type " + type);
                     }
@@ -194,9 +194,9 @@ public class MsgBroadcaster {
             if (pendingRemovals.size() != 0) {
                 for (int i = 0; i < pendingRemovals.size(); i++) {
                     int pendingType = pendingRemovals.keyAt(i);
-                    ArrayList<BroadcastObserver> l = pendingRemovals.get(pendingType);
-                    for (int i1 = 0; i1 < l.size(); i1++) {
-                        removeObserver(l.get(i1), pendingType);
+                    ArrayList<BroadcastObserver> pending = pendingRemovals.get(pendingType);
+                    for (int i1 = 0; i1 < pending.size(); i1++) {
+                        removeObserver(pending.get(i1), pendingType);
                     }
                 }
                 pendingRemovals.clear();
@@ -204,9 +204,9 @@ public class MsgBroadcaster {
             if (pendingAdds.size() != 0) {
                 for (int i = 0; i < pendingAdds.size(); i++) {
                     int pendingType = pendingAdds.keyAt(i);
-                    ArrayList<BroadcastObserver> l = pendingAdds.get(pendingType);
-                    for (int i1 = 0; i1 < l.size(); i1++) {
-                        addObserver(l.get(i1), pendingType);
+                    ArrayList<BroadcastObserver> pending = pendingAdds.get(pendingType);
+                    for (int i1 = 0; i1 < pending.size(); i1++) {
+                        addObserver(pending.get(i1), pendingType);
                     }
                 }
                 pendingAdds.clear();
