@@ -38,11 +38,11 @@ class ComparableRange<T extends Comparable<? super T>> implements ClosedRange<T>
    }
 
    public T getEndInclusive() {
-      return (T) this.endInclusive;
+      return this.endInclusive;
    }
 
    public T getStart() {
-      return (T) this.start;
+      return this.start;
    }
 
    public int hashCode() {

@@ -26,9 +26,9 @@ public final class EffectSettingsHolder extends BindingHolder<LayoutEffectSettin
      */
     @Override
     public void onCreate() {
-        ((LayoutEffectSettingsBinding) this.getBinding()).switchGiftEffect.setChecked(EffectSettings.isGiftEffectOpened());
-        ((LayoutEffectSettingsBinding) this.getBinding()).switchVehicleEffect.setChecked(EffectSettings.isVehicleEffectOpened());
-        ((LayoutEffectSettingsBinding) this.getBinding()).switchGiftEffect.setOnCheckedChangeListener((button, isChecked) -> {
+        this.getBinding().switchGiftEffect.setChecked(EffectSettings.isGiftEffectOpened());
+        this.getBinding().switchVehicleEffect.setChecked(EffectSettings.isVehicleEffectOpened());
+        this.getBinding().switchGiftEffect.setOnCheckedChangeListener((button, isChecked) -> {
             Intrinsics.checkNotNullParameter(this, "this$0");
             // Each change updates the stored setting, then the room. The passport used may be null
             // if built through the default-argument constructor.
@@ -43,7 +43,7 @@ public final class EffectSettingsHolder extends BindingHolder<LayoutEffectSettin
             }
 
         });
-        ((LayoutEffectSettingsBinding) this.getBinding()).switchVehicleEffect.setOnCheckedChangeListener((button, isChecked) -> {
+        this.getBinding().switchVehicleEffect.setOnCheckedChangeListener((button, isChecked) -> {
             Intrinsics.checkNotNullParameter(this, "this$0");
             if (isChecked) {
                 ToastUtils.showShort(ResourceUtils.resourceString(R.string.vehicle_effect_on));

@@ -216,7 +216,7 @@ public class EmojiHelper {
         // exactly, so only 1.5, 2.0 and 3.0 reach their buckets.
         float scale = mContext.getResources().getDisplayMetrics().density;
         if (4 == recyclerType) {
-            return (int) DensityUtils.sp2px(16.0F);
+            return DensityUtils.sp2px(16.0F);
         }
         if (scale <= 1.0) {
             if (3 == recyclerType) {

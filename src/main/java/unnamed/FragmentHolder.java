@@ -41,7 +41,7 @@ public final class FragmentHolder {
   public final Activity getActivity() {
     return this.supportFragment != null ?
         (Activity)(this.supportFragment == null?null:this.supportFragment.getActivity()) :
-        (Activity)(this.nativeFragment == null?null:this.nativeFragment.getActivity());
+        (this.nativeFragment == null?null:this.nativeFragment.getActivity());
   }
 
   /**

@@ -87,8 +87,8 @@ public class GlidePhotoLoader implements ImageLoaderContract {
 
                             Glide.with(photoView)
                                     .load(resource)
-                                    .apply(((RequestOptions) new RequestOptions()
-                                            .error(errorResId))
+                                    .apply(new RequestOptions()
+                                            .error(errorResId)
                                             .override(bitmapSize[0], bitmapSize[1]))
                                     .into(photoView);
                         } else {

@@ -7,9 +7,9 @@ public final class SessionTimeoutDefaults {
   }
 
   /**
-   * The timeout is fixed at 60 seconds. The int cast has no effect.
+   * The timeout is fixed at 60 seconds.
    */
   public static final int getDefaultAppEventsSessionTimeoutInSeconds() {
-    return (int)60;
+    return 60;
   }
 }

@@ -89,7 +89,7 @@ public final class GameFragment extends CommonMvvmFragment<MdFragmentMainGameBin
     @Subscribe
     public final void onGameLoadedEvent(GameUiEvent gameUiEvent) {
         Intrinsics.checkNotNullParameter(gameUiEvent, "event");
-        ImageView imageView = ((MdFragmentMainGameBinding) mBinding).ivLoading;
+        ImageView imageView = mBinding.ivLoading;
         Intrinsics.checkNotNullExpressionValue(imageView, "ivLoading");
         // The game UI reported loaded through NativeInterface.onGameUILoaded, so the loading
         // overlay is hidden.
@@ -166,7 +166,7 @@ public final class GameFragment extends CommonMvvmFragment<MdFragmentMainGameBin
     public void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
-        ((MdFragmentMainGameBinding)mBinding).gameLayout.removeAllViews();
+        mBinding.gameLayout.removeAllViews();
         UnityPlayer unityPlayer = UnityPlayerHolder.unityPlayer;
         if (unityPlayer != null) {
             View frameLayout = unityPlayer.getFrameLayout();

@@ -11,7 +11,6 @@ import com.bumptech.glide.integration.webp.decoder.WebpDrawable;
 import com.quadevo.room.app.VideoChatApp;
 import com.quadevo.room.components.data.source.http.response.BannerResponse;
 import com.quadevo.room.components.data.source.local.LocalDataSourceImpl;
-import com.quadevo.room.databinding.ActivityMainBinding;
 import com.yeeha.game.R;
 
 import java.util.ArrayList;
@@ -66,24 +65,24 @@ public class MainWithOpenAnimatorActivity extends MainActivity {
     }
 
     private void initH5BannerLayout(BannerResponse.BannerData bannerData) {
-        ((ActivityMainBinding) mBinding).skipParent.setOnClickListener(v -> onLogoAnimatorEnd());
+        mBinding.skipParent.setOnClickListener(v -> onLogoAnimatorEnd());
         if (bannerData != null) {
             CenterCrop imageTransformation = new CenterCrop();
-            RequestBuilder<Drawable> builder = Glide.with(((ActivityMainBinding) mBinding).imgBanner)
+            RequestBuilder<Drawable> builder = Glide.with(mBinding.imgBanner)
                     .load(bannerData.getImage())
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .placeholder(((ActivityMainBinding) mBinding).imgBanner.getDrawable())
+                    .placeholder(mBinding.imgBanner.getDrawable())
                     .transform(imageTransformation)
                     .optionalTransform(Bitmap.class, imageTransformation)
                     .optionalTransform(WebpDrawable.class, new WebpDrawableTransformation(imageTransformation));
-            builder.into(((ActivityMainBinding) mBinding).imgBanner);
-            ((ActivityMainBinding) mBinding).imgBanner.setOnClickListener(v -> {
+            builder.into(mBinding.imgBanner);
+            mBinding.imgBanner.setOnClickListener(v -> {
                 DeepLinkRouterImpl.get().handleMessage(MainWithOpenAnimatorActivity.this,
                         bannerData.getJumpLink(), bannerData.getTitle());
-                ((ActivityMainBinding) mBinding).imgBanner.postDelayed(this::onLogoAnimatorEnd, 350);
+                mBinding.imgBanner.postDelayed(this::onLogoAnimatorEnd, 350);
             });
         }
-        ((ActivityMainBinding) mBinding).bannerController.setVisibility(View.VISIBLE);
+        mBinding.bannerController.setVisibility(View.VISIBLE);
         // The countdown starts even when bannerData is null, so the splash still ends after it.
         startTimer();
     }
@@ -96,7 +95,7 @@ public class MainWithOpenAnimatorActivity extends MainActivity {
     private final Runnable runnable = new Runnable() {
         @Override
         public void run() {
-            ((ActivityMainBinding) mBinding).tvSkip.setText(ResourceUtils.resourceString(R.string.tv_skip_new, countdownTime));
+            mBinding.tvSkip.setText(ResourceUtils.resourceString(R.string.tv_skip_new, countdownTime));
             countdownTime -= 1;
             if (countdownTime < 0) {
                 onLogoAnimatorEnd();
@@ -107,7 +106,7 @@ public class MainWithOpenAnimatorActivity extends MainActivity {
     };
 
     private void startTimer() {
-        ((ActivityMainBinding) mBinding).tvSkip.setText(ResourceUtils.resourceString(R.string.tv_skip_new, countdownTime));
+        mBinding.tvSkip.setText(ResourceUtils.resourceString(R.string.tv_skip_new, countdownTime));
         mHandler.postDelayed(runnable, 1000);
     }
 
@@ -128,7 +127,7 @@ public class MainWithOpenAnimatorActivity extends MainActivity {
             return;
         }
         isPlayed = true;
-        ((ActivityMainBinding) mBinding).bannerController.setVisibility(View.GONE);
+        mBinding.bannerController.setVisibility(View.GONE);
 
         // Stops the countdown first so that a tick already queued cannot call this method again.
         cancelTimer();

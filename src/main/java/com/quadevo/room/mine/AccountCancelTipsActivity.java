@@ -50,7 +50,7 @@ public final class AccountCancelTipsActivity extends
     @Override
     public void initData() {
         super.initData();
-        ((ActivityAccountCancelTipsBinding) this.mBinding).okText.setOnClickListener(view -> {
+        this.mBinding.okText.setOnClickListener(view -> {
             AccountCancelTipsActivity activity = AccountCancelTipsActivity.this;
             activity.finishActivity();
         });

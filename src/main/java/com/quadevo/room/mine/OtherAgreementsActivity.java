@@ -44,36 +44,36 @@ public final class OtherAgreementsActivity extends
         // Only the privacy row has its own title string; the other five rows all pass
         // R.string.setting_terms, so changing that string changes every one of their page titles.
         super.initData();
-        ((ActivityOtherAggreementsBinding) mBinding).layoutPrivacy.setOnClickListener(view -> {
+        mBinding.layoutPrivacy.setOnClickListener(view -> {
             OtherAgreementsActivity activity = OtherAgreementsActivity.this;
             // The activity is passed as the Context, so the web page opens on top of this one in
             // the same task.
             WebViewActivity.start(activity, AgreementUrls.PRIVACY_POLICY_URL, activity.getString(R.string.setting_privacy_policy));
         });
-        ((ActivityOtherAggreementsBinding) mBinding).layoutContactUs.setOnClickListener(view -> {
+        mBinding.layoutContactUs.setOnClickListener(view -> {
             OtherAgreementsActivity activity = OtherAgreementsActivity.this;
             WebViewActivity.start(activity, AgreementUrls.CONTACT_US_URL, activity.getString(R.string.setting_terms));
         });
 
-        ((ActivityOtherAggreementsBinding) mBinding).layoutAboutUs.setOnClickListener(view ->
+        mBinding.layoutAboutUs.setOnClickListener(view ->
         {
             OtherAgreementsActivity activity = OtherAgreementsActivity.this;
             WebViewActivity.start(activity, AgreementUrls.ABOUT_US_URL, activity.getString(R.string.setting_terms));
         });
 
-        ((ActivityOtherAggreementsBinding) mBinding).layoutRefundPolicy.setOnClickListener(view ->
+        mBinding.layoutRefundPolicy.setOnClickListener(view ->
         {
             OtherAgreementsActivity activity = OtherAgreementsActivity.this;
             WebViewActivity.start(activity, AgreementUrls.REFUND_POLICY_URL, activity.getString(R.string.setting_terms));
         });
 
-        ((ActivityOtherAggreementsBinding) mBinding).layoutUserAggreement.setOnClickListener(view ->
+        mBinding.layoutUserAggreement.setOnClickListener(view ->
         {
             OtherAgreementsActivity activity = OtherAgreementsActivity.this;
             WebViewActivity.start(activity, AgreementUrls.USER_AGREEMENT_URL, activity.getString(R.string.setting_terms));
         });
 
-        ((ActivityOtherAggreementsBinding) mBinding).layoutPropertyRights.setOnClickListener(view ->
+        mBinding.layoutPropertyRights.setOnClickListener(view ->
         {
             OtherAgreementsActivity activity = OtherAgreementsActivity.this;
             WebViewActivity.start(activity, AgreementUrls.PROPERTY_RIGHTS_URL, activity.getString(R.string.setting_terms));

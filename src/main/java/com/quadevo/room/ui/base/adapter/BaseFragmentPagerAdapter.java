@@ -28,7 +28,7 @@ public class BaseFragmentPagerAdapter extends FragmentStatePagerAdapter {
 
     @NonNull
     public Fragment getItem(int position) {
-        return (Fragment)this.fragments.get(position);
+        return this.fragments.get(position);
     }
 
     public int getCount() {

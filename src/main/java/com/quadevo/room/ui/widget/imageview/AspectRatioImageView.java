@@ -56,7 +56,7 @@ public class AspectRatioImageView extends AppCompatImageView {
             measuredHeight= minHeight;
             measuredWidth=(int) (measuredHeight*aspectRatio);
          }else {
-            measuredHeight=(int) Math.min(maxHeight,measuredHeight);
+            measuredHeight=Math.min(maxHeight,measuredHeight);
          }
       }else {
          // Tall images (ratio 0.9 or less) use minWidth, so the ratio is no longer kept once the
