@@ -103,9 +103,8 @@ public final class ActivityDialog {
             lp = attrWindow.getAttributes();
         }
         if (lp != null) {
-            // -1 is WindowManager.LayoutParams.MATCH_PARENT, so the dialog spans the full screen
-            // width.
-            lp.width = -1;
+            // The dialog spans the full screen width.
+            lp.width = WindowManager.LayoutParams.MATCH_PARENT;
         }
         Dialog targetDialog = this.dialog;
         if (targetDialog != null) {

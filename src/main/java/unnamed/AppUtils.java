@@ -63,10 +63,9 @@ public class AppUtils {
             if (context != null) {
                 // Schedules the launcher activity one second ahead, then kills the current process.
                 Intent launchIntentForPackage = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-                // These are CLEAR_TOP, NEW_TASK and CLEAR_TASK. NEW_TASK lets the activity start
-                // from a non-activity context.
-                launchIntentForPackage.addFlags(67108864).addFlags(268435456).addFlags(32768);
-                ((AlarmManager) context.getSystemService("alarm")).set(0, System.currentTimeMillis() + 1000, PendingIntent.getActivity(context, 0, launchIntentForPackage, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_CANCEL_CURRENT));
+                // NEW_TASK lets the activity start from a non-activity context.
+                launchIntentForPackage.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                ((AlarmManager) context.getSystemService("alarm")).set(AlarmManager.RTC_WAKEUP, System.currentTimeMillis() + 1000, PendingIntent.getActivity(context, 0, launchIntentForPackage, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_CANCEL_CURRENT));
                 // The alarm must be set before the kill, or nothing relaunches the app.
                 Process.killProcess(Process.myPid());
                 System.exit(2);

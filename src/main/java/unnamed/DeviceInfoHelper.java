@@ -103,7 +103,7 @@ public class DeviceInfoHelper {
 
     /** The name of the process this code runs in. */
     public String getProcessName(Context context) {
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             String name = Application.getProcessName();
             if (!TextUtils.isEmpty(name)) {
                 return name;

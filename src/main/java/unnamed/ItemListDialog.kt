@@ -195,7 +195,7 @@ class ItemListDialog(context: Context, private val builder: Builder) :
                 text = item
                 gravity = Gravity.CENTER
             }
-            val textViewLayoutParams: RelativeLayout.LayoutParams = RelativeLayout.LayoutParams(-2, -2).apply {
+            val textViewLayoutParams: RelativeLayout.LayoutParams = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT).apply {
                 textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, builder.textSize)
                 // If the font resource cannot be loaded, the text view keeps its default typeface
                 // instead of failing the whole layout.
@@ -220,7 +220,7 @@ class ItemListDialog(context: Context, private val builder: Builder) :
                 setImageResource(R.drawable.design_ic_list_item_selected)
             }
             val imageLayoutParams: RelativeLayout.LayoutParams =
-                RelativeLayout.LayoutParams(-2, -2).apply {
+                RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT).apply {
                     textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, builder.textSize)
                     // In right-to-left layouts the check sits left of the text with a right
                     // margin, mirroring the 30dp gap used in left-to-right layouts.
@@ -270,14 +270,14 @@ class ItemListDialog(context: Context, private val builder: Builder) :
         }
         // A 4dp strip separates the item rows from the cancel row below them.
         val divider = View(context)
-        val dividerParam = LinearLayout.LayoutParams(-1, -2).apply {
+        val dividerParam = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT).apply {
             height = ContextDensityUtils.dp2Px(context, 4f)
         }
         divider.setBackgroundResource(R.color.colorF5F7F9)
         container.addView(divider, dividerParam)
 
         val relativeLayout = RelativeLayout(context)
-        val viewLayoutParams: LinearLayout.LayoutParams = LinearLayout.LayoutParams(-1, -2)
+        val viewLayoutParams: LinearLayout.LayoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
         val padding = ContextDensityUtils.dpToPx(context, 25f).toInt()
         relativeLayout.setPadding(padding, 0, padding, 0)
         viewLayoutParams.height = ContextDensityUtils.dpToPx(context, 64f).toInt()

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -176,7 +178,7 @@ public final class ListBottomSheetDialog extends BaseDialog {
      */
     private final void addItemDivider(RelativeLayout layout) {
         View divider = new View(this.getContext());
-        RelativeLayout.LayoutParams dividerParams = new RelativeLayout.LayoutParams(-1, -2);
+        RelativeLayout.LayoutParams dividerParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         dividerParams.height = 1;
         divider.setBackgroundResource(R.color.colorF6F6F6);
         layout.addView(divider, dividerParams);
@@ -205,21 +207,20 @@ public final class ListBottomSheetDialog extends BaseDialog {
         float textSize;
         if (hint != null) {
             RelativeLayout hintLayout = new RelativeLayout(this.getContext());
-            LinearLayout.LayoutParams hintParams = new LinearLayout.LayoutParams(-1, -2);
+            LinearLayout.LayoutParams hintParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             hintParams.height = (int) ContextDensityUtils.INSTANCE.dpToPx(this.getContext(), 48.0F);
             hintLayout.setBackgroundResource(R.drawable.design_list_item_top_round_selector);
             this.container.addView(hintLayout, hintParams);
             textView = new TextView(this.getContext());
             textView.setText(hint.text);
-            // 17 is Gravity.CENTER and 13 is RelativeLayout.CENTER_IN_PARENT.
-            textView.setGravity(17);
-            RelativeLayout.LayoutParams textParams = new RelativeLayout.LayoutParams(-2, -2);
-            textParams.addRule(13);
+            textView.setGravity(Gravity.CENTER);
+            RelativeLayout.LayoutParams textParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+            textParams.addRule(RelativeLayout.CENTER_IN_PARENT);
             // The hint takes its color from the HintItem, but its size and typeface come from the
             // builder.
             textSize = this.builder.getTextSize();
-            // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so sizes scale with the user's font setting.
-            textView.setTextSize(2, textSize);
+            // SP units, so sizes scale with the user's font setting.
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
             textView.setTextColor(hint.textColor);
             textView.setTypeface(Typeface.defaultFromStyle(this.builder.getTypeface()));
             textParams.setMarginStart(margin);
@@ -242,17 +243,17 @@ public final class ListBottomSheetDialog extends BaseDialog {
             }
 
             RelativeLayout itemLayout = new RelativeLayout(this.getContext());
-            LinearLayout.LayoutParams itemParams = new LinearLayout.LayoutParams(-1, -2);
+            LinearLayout.LayoutParams itemParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             itemLayout.setPadding(0, 0, 0, 0);
             itemParams.height = (int) ContextDensityUtils.INSTANCE.dpToPx(this.getContext(), 48.0F);
             this.container.addView(itemLayout, itemParams);
             textView = new TextView(this.getContext());
             textView.setText(item.content);
-            textView.setGravity(17);
-            RelativeLayout.LayoutParams textParams = new RelativeLayout.LayoutParams(-2, -2);
-            textParams.addRule(13);
+            textView.setGravity(Gravity.CENTER);
+            RelativeLayout.LayoutParams textParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+            textParams.addRule(RelativeLayout.CENTER_IN_PARENT);
             textSize = this.builder.getTextSize();
-            textView.setTextSize(2, textSize);
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize);
             textView.setTextColor(this.builder.getItemTextColor(item));
             textView.setTypeface(Typeface.defaultFromStyle(this.builder.getTypeface()));
             textParams.setMarginStart(margin);
@@ -302,7 +303,7 @@ public final class ListBottomSheetDialog extends BaseDialog {
 
         // Cancel is its own block, 15dp below the list, with 25dp side padding.
         RelativeLayout cancelLayout = new RelativeLayout(this.getContext());
-        LinearLayout.LayoutParams cancelParams = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams cancelParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         int horizontalPadding = (int) ContextDensityUtils.INSTANCE.dpToPx(this.getContext(), 25.0F);
         cancelLayout.setPadding(horizontalPadding, 0, horizontalPadding, 0);
         cancelParams.height = (int) ContextDensityUtils.INSTANCE.dpToPx(this.getContext(), 48.0F);
@@ -311,13 +312,13 @@ public final class ListBottomSheetDialog extends BaseDialog {
         this.container.addView(cancelLayout, cancelParams);
         TextView cancelView = new TextView(this.getContext());
         float cancelTextSize = this.builder.getTextSize();
-        cancelView.setTextSize(2, cancelTextSize);
+        cancelView.setTextSize(TypedValue.COMPLEX_UNIT_SP, cancelTextSize);
 
         cancelView.setTextColor(this.builder.getCancelTextColor());
         cancelView.setTypeface(Typeface.defaultFromStyle(this.builder.getTypeface()));
         cancelView.setText(this.getContext().getResources().getString(R.string.common_cancel_new));
-        RelativeLayout.LayoutParams cancelTextParams = new RelativeLayout.LayoutParams(-2, -2);
-        cancelTextParams.addRule(13);
+        RelativeLayout.LayoutParams cancelTextParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+        cancelTextParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         cancelLayout.addView(cancelView, cancelTextParams);
         cancelLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -354,8 +355,8 @@ public final class ListBottomSheetDialog extends BaseDialog {
         Intrinsics.checkNotNullParameter(builder, "builder");
         this.builder = builder;
         this.container = new LinearLayout(context);
-        // 1 is LinearLayout.VERTICAL, stacking the hint, items and cancel top to bottom.
-        this.container.setOrientation(1);
+        // Stacks the hint, items and cancel top to bottom.
+        this.container.setOrientation(LinearLayout.VERTICAL);
     }
 
     public interface OnCancelListener {

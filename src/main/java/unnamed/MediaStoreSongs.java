@@ -124,7 +124,7 @@ public final class MediaStoreSongs {
       Uri uri;
       // From API 29 the external volume is named explicitly; older releases use the fixed
       // constant.
-      if (Build.VERSION.SDK_INT >= 29) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
          uri = MediaStore.Audio.Media.getContentUri("external");
       } else {
          uri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
@@ -157,7 +157,7 @@ public final class MediaStoreSongs {
    public final synchronized List<SongDBEntity> getPlayList1() {
       List<SongDBEntity> songs = new ArrayList<>();
       Uri uri;
-      if (Build.VERSION.SDK_INT >= 29) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
          uri = MediaStore.Audio.Media.getContentUri("external");
       } else {
          uri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;

@@ -75,10 +75,9 @@ public final class PkViewController extends BaseDelegate<View> {
                 // all compare against the old status.
                 this.pkStatus = bean.getStatus();
                 if (isPkOpened(this.pkStatus)) {
-                    // 0 is View.VISIBLE and 8 is View.GONE.
-                    this.pkBgView.setVisibility(0);
+                    this.pkBgView.setVisibility(View.VISIBLE);
                 } else {
-                    this.pkBgView.setVisibility(8);
+                    this.pkBgView.setVisibility(View.GONE);
                 }
             }
         });
@@ -156,9 +155,9 @@ public final class PkViewController extends BaseDelegate<View> {
                 // The start guide shows once, because the flag is cleared on its first display.
                 if (isShow && RoomDataCache.INSTANCE.getPkStartGuide()) {
                     RoomDataCache.INSTANCE.setPkStartGuide(false);
-                    PkViewController.this.getBinding().pkStartGuideLayout.setVisibility(0);
+                    PkViewController.this.getBinding().pkStartGuideLayout.setVisibility(View.VISIBLE);
                 } else {
-                    PkViewController.this.getBinding().pkStartGuideLayout.setVisibility(8);
+                    PkViewController.this.getBinding().pkStartGuideLayout.setVisibility(View.GONE);
                 }
             }
         });

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.ColorStateList;
 import android.graphics.Paint;
 import android.text.Layout;
+import android.util.TypedValue;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -83,9 +84,8 @@ public final class TextViewUtils {
      * A size of zero or below is ignored, so the view keeps its current size.
      */
     public static final void setTextSize(TextView textView, int size) {
-        // size is in sp (unit 2 = COMPLEX_UNIT_SP)
         if (size > 0 && textView != null) {
-            textView.setTextSize(2, size);
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, size);
         }
     }
 
@@ -112,7 +112,7 @@ public final class TextViewUtils {
         }
     }
 
-    // Underlines the text (flag 8 = UNDERLINE_TEXT_FLAG) and keeps it anti-aliased
+    // Underlines the text and keeps it anti-aliased
     public static final void setTextUnLine(TextView textView) {
         Paint paint = null;
         try {
@@ -120,7 +120,7 @@ public final class TextViewUtils {
             if (underlinePaint != null) {
                 // setFlags replaces every paint flag rather than adding one, so anti-aliasing is
                 // cleared here and must be turned back on below.
-                underlinePaint.setFlags(8);
+                underlinePaint.setFlags(Paint.UNDERLINE_TEXT_FLAG);
             }
             if (textView != null) {
                 paint = textView.getPaint();

@@ -62,7 +62,7 @@ public class AgentWeb {
         securityType = b.securityType;
         frame = new FrameLayout(activity);
         webView = new WebView(activity);
-        frame.addView(webView, new FrameLayout.LayoutParams(-1, -1));
+        frame.addView(webView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         if (b.errorLayout != 0) {
             errorView = LayoutInflater.from(activity).inflate(b.errorLayout, frame, false);
             errorView.setVisibility(View.GONE);
@@ -81,7 +81,7 @@ public class AgentWeb {
             }
             progressBar.setVisibility(View.GONE);
             int h = Math.round(b.indicatorHeightDp * activity.getResources().getDisplayMetrics().density);
-            frame.addView(progressBar, new FrameLayout.LayoutParams(-1, h, Gravity.TOP));
+            frame.addView(progressBar, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, h, Gravity.TOP));
         } else {
             progressBar = null;
         }
@@ -100,7 +100,7 @@ public class AgentWeb {
         webView.setWebChromeClient(new ProgressChromeClient(this, b.webChromeClient));
         if (b.parent != null) {
             b.parent.addView(frame, b.layoutParams != null ? b.layoutParams
-                    : new ViewGroup.LayoutParams(-1, -1));
+                    : new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
     }
 

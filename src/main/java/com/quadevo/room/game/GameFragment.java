@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -113,8 +114,7 @@ public final class GameFragment extends CommonMvvmFragment<MdFragmentMainGameBin
         }
         // The keep-screen-on flag is held only while resumed.
         try {
-            // 128 = FLAG_KEEP_SCREEN_ON
-            mActivity.getWindow().clearFlags(128);
+            mActivity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         } catch (Throwable th2) {
             Timber.tag("Utils").e(th2, "safe: ");
         }
@@ -142,8 +142,7 @@ public final class GameFragment extends CommonMvvmFragment<MdFragmentMainGameBin
             Timber.tag("Utils").e(th, "safe: ");
         }
         try {
-            // 128 = FLAG_KEEP_SCREEN_ON
-            mActivity.getWindow().setFlags(128, 128);
+            mActivity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         } catch (Throwable th2) {
             Timber.tag("Utils").e(th2, "safe: ");
         }
@@ -182,7 +181,7 @@ public final class GameFragment extends CommonMvvmFragment<MdFragmentMainGameBin
                 if (viewGroup != null) {
                     viewGroup.removeAllViews();
                 }
-                ((MdFragmentMainGameBinding)mBinding).gameLayout.addView(frameLayout, new FrameLayout.LayoutParams(-1, -1));
+                mBinding.gameLayout.addView(frameLayout, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
             }
         }
         // Registered after the player is attached; the loading image stays until a GameUiEvent
