@@ -93,18 +93,16 @@ public class NewTipsCountView extends AppCompatTextView {
 
     public void initAttributes(Context context, AttributeSet attrs) {
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.NewTipsCountView);
-        // The numeric indexes address R.styleable.NewTipsCountView by position, so they must
-        // follow its attribute order.
-        radius = ta.getDimensionPixelSize(3, 0);
-        borderWidth = ta.getDimensionPixelSize(1, 0);
-        textPadding = ta.getDimensionPixelSize(2, 0);
+        radius = ta.getDimensionPixelSize(R.styleable.NewTipsCountView_ntcRadius, 0);
+        borderWidth = ta.getDimensionPixelSize(R.styleable.NewTipsCountView_ntcBorderWidth, 0);
+        textPadding = ta.getDimensionPixelSize(R.styleable.NewTipsCountView_ntcTextPadding, 0);
         if (textPadding <= 0) {
             final float scale = context.getResources().getDisplayMetrics().density;
             // Falls back to 6dp; at density 3 that is 18px.
             textPadding = Math.round(6 * scale);
         }
-        borderColor = ta.getColor(0, 0);
-        fillColor = ta.getColor(4, 0);
+        borderColor = ta.getColor(R.styleable.NewTipsCountView_ntcBorderColor, 0);
+        fillColor = ta.getColor(R.styleable.NewTipsCountView_ntcFillColor, 0);
         ta.recycle();
 
         this.setGravity(Gravity.CENTER);

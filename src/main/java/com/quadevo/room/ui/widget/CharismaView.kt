@@ -36,8 +36,7 @@ class CharismaView @JvmOverloads constructor(context: Context, attrs: AttributeS
         // The 10sp default is converted to pixels.
         val defSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, defValue, resources.displayMetrics)
         val typedArray = context.obtainStyledAttributes(attrs, styleable.CharismaView)
-        // index 0: the text size attribute of the CharismaView styleable
-        textSize = typedArray.getDimension(0, defSize)
+        textSize = typedArray.getDimension(styleable.CharismaView_cvTextSize, defSize)
         typedArray.recycle()
     }
     /**

@@ -56,14 +56,12 @@ public class CustomTitleBar extends ConstraintLayout {
         moreButton = findViewById(R.id.fl_iv_more);
 
         if (attrs != null) {
-            // Attributes are read by fixed index. Each index must match its position in
-            // R$styleable.CustomTitleBar.
             TypedArray typedArray = context.obtainStyledAttributes(attrs, R$styleable.CustomTitleBar);
 
             // This flag only takes effect when the menu text or icon attribute is present;
             // otherwise the layout's visibility stays.
-            boolean isRightMenuVisiable = typedArray.getBoolean(4, false);
-            String titleRightText = typedArray.getString(2);
+            boolean isRightMenuVisiable = typedArray.getBoolean(R$styleable.CustomTitleBar_ctbRightMenuVisible, false);
+            String titleRightText = typedArray.getString(R$styleable.CustomTitleBar_ctbRightText);
             if (StringUtils.isNotEmptyString(titleRightText)) {
                 if (isRightMenuVisiable) {
                     menuText.setVisibility(VISIBLE);
@@ -75,7 +73,7 @@ public class CustomTitleBar extends ConstraintLayout {
             }
 
             // -1 marks the attribute as unset.
-            int iconId = typedArray.getResourceId(1, -1);
+            int iconId = typedArray.getResourceId(R$styleable.CustomTitleBar_ctbRightIcon, -1);
             if (iconId != -1) {
                 if (isRightMenuVisiable) {
                     moreButton.setVisibility(VISIBLE);
@@ -86,7 +84,7 @@ public class CustomTitleBar extends ConstraintLayout {
                 menuIcon.setImageResource(iconId);
             }
 
-            String titleName = typedArray.getString(6);
+            String titleName = typedArray.getString(R$styleable.CustomTitleBar_ctbTitle);
 
             if (titleName != null) {
                 titleText.setText(titleName);
@@ -94,28 +92,28 @@ public class CustomTitleBar extends ConstraintLayout {
 
             // Index 5 may hold a drawable/color resource or a raw color. The resource id is tried
             // first, and the fallback color defaults to white.
-            int bgRes = typedArray.getResourceId(5, -1);
+            int bgRes = typedArray.getResourceId(R$styleable.CustomTitleBar_ctbBackground, -1);
             if (bgRes != -1) {
                 titleRoot.setBackgroundResource(bgRes);
             } else {
-                int bgColor = typedArray.getColor(5, getResources().getColor(R.color.white));
+                int bgColor = typedArray.getColor(R$styleable.CustomTitleBar_ctbBackground, getResources().getColor(R.color.white));
                 titleRoot.setBackgroundColor(bgColor);
             }
 
-            int textColor = typedArray.getColor(7, getResources().getColor(R.color.color333333));
+            int textColor = typedArray.getColor(R$styleable.CustomTitleBar_ctbTitleColor, getResources().getColor(R.color.color333333));
             titleText.setTextColor(textColor);
 
             // getDimension returns pixels, and setTextSize(float) expects sp, so the value is
             // divided by density. For example, 48px at density 3.0 becomes 16.
-            float textSize = typedArray.getDimension(8, getResources().getDimension(R.dimen.dimens_16));
+            float textSize = typedArray.getDimension(R$styleable.CustomTitleBar_ctbTitleSize, getResources().getDimension(R.dimen.dimens_16));
             titleText.setTextSize(textSize / getResources().getDisplayMetrics().density);
 
-            boolean isBackButtonVisiable = typedArray.getBoolean(3, true);
+            boolean isBackButtonVisiable = typedArray.getBoolean(R$styleable.CustomTitleBar_ctbBackVisible, true);
             backButton.setVisibility(isBackButtonVisiable ? VISIBLE : GONE);
 
 
             // The icon is applied only when the back button's first child is an RtlImageView.
-            int backImgId = typedArray.getResourceId(0, R.drawable.icon_back_black);
+            int backImgId = typedArray.getResourceId(R$styleable.CustomTitleBar_ctbBackIcon, R.drawable.icon_back_black);
             if (backButton.getChildAt(0) instanceof RtlImageView) {
                 ((RtlImageView) backButton.getChildAt(0)).setImageResource(backImgId);
             }

@@ -23,8 +23,6 @@ class EmptyView @JvmOverloads constructor(
     private var actionVisible = false
 
     init {
-        // The indexes below are positions within EmptyViewLayout, so reordering its attributes
-        // breaks them.
         val typedArray = context.obtainStyledAttributes(
             attrs,
             styleable.EmptyViewLayout,
@@ -32,12 +30,12 @@ class EmptyView @JvmOverloads constructor(
             0
         )
         actionVisible =
-            typedArray.getBoolean(4, false)
-        val emptyText = typedArray.getString(3)//提示语
-        val contentText = typedArray.getString(1)//提示内容
-        val actionText = typedArray.getString(0)//底部按钮文字
+            typedArray.getBoolean(styleable.EmptyViewLayout_evlActionVisible, false)
+        val emptyText = typedArray.getString(styleable.EmptyViewLayout_evlEmptyText)//提示语
+        val contentText = typedArray.getString(styleable.EmptyViewLayout_evlContentText)//提示内容
+        val actionText = typedArray.getString(styleable.EmptyViewLayout_evlActionText)//底部按钮文字
         val iconId = typedArray.getResourceId(
-            2,
+            styleable.EmptyViewLayout_evlIcon,
             R.drawable.ic_no_result
         )//提示图标资源id
         // Recycle only after every attribute is read, because the array is invalid afterwards.

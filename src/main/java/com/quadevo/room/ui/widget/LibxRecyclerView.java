@@ -65,16 +65,15 @@ public class LibxRecyclerView extends RecyclerView {
         boolean enableItemAnimator = isItemAnimationEnabled();
 
         if (attrs != null) {
-            // Styleable indices: 0 item animator, 1 span count, 2 layout type, 3 orientation, 4 reverse layout
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.LibxRecyclerView);
-            layoutType = a.getInt(2, -1);
+            layoutType = a.getInt(R.styleable.LibxRecyclerView_lrvLayoutType, -1);
             // The other attributes are read only when a layout type is given. Without one, the
             // animator attribute is ignored as well.
             if (layoutType != -1) {
-                orientation = a.getInt(3, 0);
-                spanCount = a.getInt(1, 1);
-                reverseLayout = a.getBoolean(4, false);
-                enableItemAnimator = a.getBoolean(0, enableItemAnimator);
+                orientation = a.getInt(R.styleable.LibxRecyclerView_lrvOrientation, 0);
+                spanCount = a.getInt(R.styleable.LibxRecyclerView_lrvSpanCount, 1);
+                reverseLayout = a.getBoolean(R.styleable.LibxRecyclerView_lrvReverseLayout, false);
+                enableItemAnimator = a.getBoolean(R.styleable.LibxRecyclerView_lrvEnableItemAnimator, enableItemAnimator);
             }
 
             a.recycle();

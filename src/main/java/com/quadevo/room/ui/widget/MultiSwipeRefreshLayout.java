@@ -44,13 +44,11 @@ public abstract class MultiSwipeRefreshLayout<T extends View> extends SwipeRefre
 
         if (attrs != null) {
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MultiSwipeRefreshLayout);
-            // Attributes are read by index 0..3, so the styleable's entry order decides which
-            // layout becomes which status. A value of -1 means the attribute is unset, and no view
-            // is added for it.
-            int empty = a.getResourceId(0, -1);
-            int failed = a.getResourceId(1, -1);
-            int status1 = a.getResourceId(2, -1);
-            int status2 = a.getResourceId(3, -1);
+            // A value of -1 means the attribute is unset, and no view is added for it.
+            int empty = a.getResourceId(R.styleable.MultiSwipeRefreshLayout_msrlEmptyLayout, -1);
+            int failed = a.getResourceId(R.styleable.MultiSwipeRefreshLayout_msrlFailedLayout, -1);
+            int status1 = a.getResourceId(R.styleable.MultiSwipeRefreshLayout_msrlStatusLayout1, -1);
+            int status2 = a.getResourceId(R.styleable.MultiSwipeRefreshLayout_msrlStatusLayout2, -1);
             a.recycle();
             addChildren(context, empty, ViewStatus.Empty);
             addChildren(context, failed, ViewStatus.Failed);

@@ -68,12 +68,11 @@ public class TextMarqueeView extends AppCompatTextView {
         fontMetrics = new Paint.FontMetricsInt();
 
         if (attrs != null) {
-            // Styleable indices used here: 0 is the start delay in ms, 1 the spacing in pixels,
-            // and 2 the speed in pixels per frame.
+            // The start delay is in ms, the spacing in pixels and the speed in pixels per frame.
             TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.TextMarqueeView);
-            spacing = typedArray.getDimensionPixelSize(1, 100);
-            speed = typedArray.getInt(2, 5);
-            startDelay = typedArray.getInt(0, 100);
+            spacing = typedArray.getDimensionPixelSize(R.styleable.TextMarqueeView_tmvSpacing, 100);
+            speed = typedArray.getInt(R.styleable.TextMarqueeView_tmvSpeed, 5);
+            startDelay = typedArray.getInt(R.styleable.TextMarqueeView_tmvStartDelay, 100);
             typedArray.recycle();
         } else {
             // Default values if no XML attributes

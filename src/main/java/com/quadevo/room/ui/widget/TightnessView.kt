@@ -32,10 +32,9 @@ class TightnessView : ConstraintLayout {
         lastState = -1
 
 
-        // Index 0 is the first attribute of the TightnessViewLayout styleable; it is off when the
-        // attribute is absent.
+        // The flag is off when the attribute is absent.
         val a = getContext().obtainStyledAttributes(attrs, R.styleable.TightnessViewLayout, defStyle, 0)
-        useAttrFlag = a.getBoolean(0, false)
+        useAttrFlag = a.getBoolean(R.styleable.TightnessViewLayout_tvlUseAttrFlag, false)
         a.recycle()
 
         val view =

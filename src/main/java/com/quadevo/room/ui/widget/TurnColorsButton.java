@@ -56,15 +56,13 @@ public final class TurnColorsButton extends ConstraintLayout {
         this.context = mContext;
         Context context = this.getContext();
         int[] turnColorsButtonView = R.styleable.TurnColorsButtonView;
-        // Styleable indices: 0 label, 1 pressed background, 2 normal background, 3 icon, 4 normal
-        // text color, 5 pressed text color.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, turnColorsButtonView, 0, 0);
-        this.normalTextColor = typedArray.getColor(4, this.getColorFromResources(R.color.progress_color));
-        this.pressedTextColor = typedArray.getColor(5, this.getColorFromResources(R.color.white));
-        this.normalBackground = typedArray.getDrawable(2);
-        this.pressedBackground = typedArray.getDrawable(1);
-        this.icon = typedArray.getDrawable(3);
-        this.label = typedArray.getString(0);
+        this.normalTextColor = typedArray.getColor(R.styleable.TurnColorsButtonView_tcbNormalTextColor, this.getColorFromResources(R.color.progress_color));
+        this.pressedTextColor = typedArray.getColor(R.styleable.TurnColorsButtonView_tcbPressedTextColor, this.getColorFromResources(R.color.white));
+        this.normalBackground = typedArray.getDrawable(R.styleable.TurnColorsButtonView_tcbNormalBackground);
+        this.pressedBackground = typedArray.getDrawable(R.styleable.TurnColorsButtonView_tcbPressedBackground);
+        this.icon = typedArray.getDrawable(R.styleable.TurnColorsButtonView_tcbIcon);
+        this.label = typedArray.getString(R.styleable.TurnColorsButtonView_tcbLabel);
         typedArray.recycle();
         // The layout is inflated detached and bound before addView, so the binding belongs to this
         // exact view.

@@ -71,11 +71,9 @@ public class EmojiconEditText extends AppCompatEditText {
 
 	private void init(AttributeSet attrs) {
 		TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.Emojicon);
-		// Reads Emojicon attributes by index: 0 alignment, 1 size (defaults to the text size), 4
-		// useSystemDefault.
-		emojiSize = (int) a.getDimension(1, getTextSize());
-		emojiAlignment = a.getInt(0, DynamicDrawableSpan.ALIGN_BASELINE);
-		useSystemDefault = a.getBoolean(4, false);
+		emojiSize = (int) a.getDimension(R.styleable.Emojicon_emojiconSize, getTextSize());
+		emojiAlignment = a.getInt(R.styleable.Emojicon_emojiconAlignment, DynamicDrawableSpan.ALIGN_BASELINE);
+		useSystemDefault = a.getBoolean(R.styleable.Emojicon_emojiconUseSystemDefault, false);
 		a.recycle();
 
 		this.textSize = (int) getTextSize();

@@ -48,11 +48,11 @@ public class EmojiconTextView extends AppCompatTextView {
 			emojiSize = (int) getTextSize();
 		} else {
 			TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.Emojicon);
-			emojiSize = (int) a.getDimension(1, getTextSize());
-			emojiAlignment = a.getInt(0, DynamicDrawableSpan.ALIGN_BOTTOM);
-			emojiSpacing = a.getInteger(3, 0);
-			maxEmojis = a.getInteger(2, -1);
-			useSystemDefault = a.getBoolean(4, useSystemDefault);
+			emojiSize = (int) a.getDimension(R.styleable.Emojicon_emojiconSize, getTextSize());
+			emojiAlignment = a.getInt(R.styleable.Emojicon_emojiconAlignment, DynamicDrawableSpan.ALIGN_BOTTOM);
+			emojiSpacing = a.getInteger(R.styleable.Emojicon_emojiconSpacing, 0);
+			maxEmojis = a.getInteger(R.styleable.Emojicon_emojiconMaxEmojis, -1);
+			useSystemDefault = a.getBoolean(R.styleable.Emojicon_emojiconUseSystemDefault, useSystemDefault);
 			a.recycle();
 		}
 

@@ -55,15 +55,13 @@ public class CustomLinePageIndicator extends View {
 		float lineThicknessDef = ResourceUtils.dpToPX(4);
 		float spacingDef =ResourceUtils.dpToPX(4);
 		float cornerRadiusDef =ResourceUtils.dpToPX(2);
-		// The attribute indices follow the order of the indicator_CustomLinePage styleable array,
-		// so reordering that array changes which value each read returns.
-		selectedColor=a.getColor(2,selectedColorDef);
-		unselectedColor=a.getColor(7,unselectedColorDef);
-		selectedLineLength=a.getDimension(4,selectedLineLengthDef);
-		unselectedLineLength=a.getDimension(6,unselectedLineLengthDef);
-		lineThickness=a.getDimension(0,lineThicknessDef);
-		spacing=a.getDimension(1,spacingDef);
-		cornerRadius=a.getDimension(3,cornerRadiusDef);
+		selectedColor=a.getColor(R$styleable.indicator_CustomLinePage_clpSelectedColor,selectedColorDef);
+		unselectedColor=a.getColor(R$styleable.indicator_CustomLinePage_clpUnselectedColor,unselectedColorDef);
+		selectedLineLength=a.getDimension(R$styleable.indicator_CustomLinePage_clpSelectedLineLength,selectedLineLengthDef);
+		unselectedLineLength=a.getDimension(R$styleable.indicator_CustomLinePage_clpUnselectedLineLength,unselectedLineLengthDef);
+		lineThickness=a.getDimension(R$styleable.indicator_CustomLinePage_clpLineThickness,lineThicknessDef);
+		spacing=a.getDimension(R$styleable.indicator_CustomLinePage_clpSpacing,spacingDef);
+		cornerRadius=a.getDimension(R$styleable.indicator_CustomLinePage_clpCornerRadius,cornerRadiusDef);
 		a.recycle();
 		paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 		count=0;
