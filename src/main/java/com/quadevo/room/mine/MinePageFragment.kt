@@ -8,6 +8,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.quadevo.room.app.AppViewModelFactory
 import com.quadevo.room.components.common.dialog.CommonSingleLineEditDialog
 import com.quadevo.room.components.common.mvvm.fragment.CommonMvvmFragment
+import com.quadevo.room.components.data.source.http.ServerResponseCode
 import com.quadevo.room.components.data.source.http.response.UserProfileResponse
 import com.quadevo.room.databinding.MdFragmentMainMineBinding
 import com.quadevo.room.deeplink.WebViewActivity
@@ -250,11 +251,11 @@ class MinePageFragment(pageNode: String? = null) : CommonMvvmFragment<MdFragment
                 KotlinUiExt.ToastShortRes(R.string.tips_bind_invite_code)
             } else {
                 when (second) {
-                    // Codes 2015 and 2016 get their own messages. Any other failure shows the
+                    // The two invite-code errors get their own messages. Any other failure shows the
                     // generic retry toast.
-                    2015 ->
+                    ServerResponseCode.INVITE_CODE_ERROR ->
                         KotlinUiExt.ToastShortRes(R.string.tips_bind_invite_code_error)
-                    2016 ->
+                    ServerResponseCode.INVITE_CODE_USED_ERROR ->
                         KotlinUiExt.ToastShortRes(R.string.tips_bind_invite_code_used_error)
                     else ->
                         KotlinUiExt.ToastShortRes(R.string.server_error_try_again)

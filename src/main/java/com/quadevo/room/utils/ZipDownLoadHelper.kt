@@ -4,6 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import com.quadevo.room.app.AppInfoUtils
 import com.mivabex.rx.downloader.Downloader
+import com.mivabex.rx.downloader.model.State
 import io.reactivex.disposables.CompositeDisposable
 import java.io.File
 import java.lang.ref.WeakReference
@@ -54,9 +55,8 @@ class ZipDownLoadHelper {
         val disposable = task.stateObservable.subscribe(
             { taskStateModel ->
                 if (!taskStateModel.task.downloadUrl.contains(url)) return@subscribe
-                // 2000: download finished, 200: download started
                 when (taskStateModel.state) {
-                    2000 -> {
+                    State.SUCCESS -> {
                         val zipFile = File(taskStateModel.task.localFileName)
                         if (!zipFile.exists()) {
                             listenerRef.get()?.let { mainHandler.post { it.onFailure() } }
@@ -77,7 +77,7 @@ class ZipDownLoadHelper {
                             listenerRef.get()?.let { mainHandler.post { it.onFailure() } }
                         }
                     }
-                    200 -> listenerRef.get()?.let { mainHandler.post { it.onStart() } }
+                    State.START -> listenerRef.get()?.let { mainHandler.post { it.onStart() } }
                     else -> {}
                 }
             },

@@ -29,7 +29,7 @@ public @interface State {
 
         public final String toString(Integer num) {
             // Maps each known constant to its name; null or any other value yields "/unknown".
-            return (num == null || num.intValue() != 10) ? (num == null || num.intValue() != 200) ? (num == null || num.intValue() != 600) ? (num == null || num.intValue() != 2000) ? (num == null || num.intValue() != 30000) ? (num == null || num.intValue() != 600000) ? "/unknown" : "ERROR" : "STOPPED" : "SUCCESS" : "DOWNLOADING" : "START" : "PREPARE";
+            return (num == null || num.intValue() != PREPARE) ? (num == null || num.intValue() != START) ? (num == null || num.intValue() != DOWNLOADING) ? (num == null || num.intValue() != SUCCESS) ? (num == null || num.intValue() != STOPPED) ? (num == null || num.intValue() != ERROR) ? "/unknown" : "ERROR" : "STOPPED" : "SUCCESS" : "DOWNLOADING" : "START" : "PREPARE";
         }
 
         private StateFormatter() {

@@ -23,6 +23,7 @@ import com.quadevo.room.components.common.dialog.LimitedUserDialog;
 import com.quadevo.room.components.common.mvvm.CommonViewModel;
 import com.quadevo.room.components.data.DataRepository;
 import com.quadevo.room.components.data.eventbus.UserExpiredEvent;
+import com.quadevo.room.components.data.source.http.ServerResponseCode;
 import com.quadevo.room.components.data.source.http.response.ServerBaseResponse;
 import com.quadevo.room.components.data.source.local.LocalDataSourceImpl;
 import com.quadevo.room.module.login.LoginActivity;
@@ -195,9 +196,9 @@ public abstract class CommonMvvmActivity<V extends ViewDataBinding, VM extends C
                 // The application context is used because every activity, including this one, is
                 // finished a few lines below.
                 Context context = com.quadevo.room.app.VideoChatApp.get();
-                // Code 2000 shows a short token-expired toast. Any other code shows a long
+                // An expired login shows a short token-expired toast. Any other code shows a long
                 // signed-in-elsewhere toast.
-                if (event.getCode() == 2000) {
+                if (event.getCode() == ServerResponseCode.LOGIN_EXPIRED) {
                     ToastUtils.showShort(context, R.string.login_token_expried);
                 } else {
                     ToastUtils.showLong(context, CommonMvvmActivity.this.getString(R.string.login_in_other_device));
