@@ -37,10 +37,8 @@ public abstract class BaseRankFragment {
         this.source = source;
         this.which = which;
         this.dateType = dateType;
-        SwipeRefreshLayout swipeRefreshLayout = binding.refreshLayout;
-        this.refreshLayout = swipeRefreshLayout;
-        RecyclerView recyclerView = binding.recyclerView;
-        this.recyclerView = recyclerView;
+        this.refreshLayout = binding.refreshLayout;
+        this.recyclerView = binding.recyclerView;
         // Main looper, so every timer tick runs on the UI thread.
         handler = new Handler(Looper.getMainLooper());
         // Counts down the remaining time once per second

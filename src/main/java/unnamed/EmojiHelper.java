@@ -768,16 +768,14 @@ public class EmojiHelper {
      * loadSmilyData has run.
      */
     public static List<String> getSmilyIndexs(int index) {
-        List<String> smilies = (List<String>) smilyGroups.get(index);
-        return smilies;
+        return (List<String>) smilyGroups.get(index);
     }
 
     /**
      * Only index 0 is filled, by loadStickers.
      */
     public static List<StickersData> getStickersDataByIndexs(int index) {
-        List<StickersData> stickersDatas = (List<StickersData>) stickerGroups.get(index);
-        return stickersDatas;
+        return (List<StickersData>) stickerGroups.get(index);
     }
 
     public static void onAddSmily(EditText editText, int index, Context context, int resType) {

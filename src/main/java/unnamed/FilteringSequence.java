@@ -29,8 +29,7 @@ public final class FilteringSequence<T> implements Sequence<T> {
             private T nextItem;
 
             {
-                FilteringSequence filteringSequence = FilteringSequence.this;
-                this.iterator = filteringSequence.sequence.iterator();
+                this.iterator = FilteringSequence.this.sequence.iterator();
             }
 
             // Skips elements until the predicate fails; keeps that first element as the next item.

@@ -119,8 +119,7 @@ class ItemListDialog(context: Context, private val builder: Builder) :
         fun build(): ItemListDialog {
             // At least one item is required. Building an empty list throws IllegalStateException.
             check(!items.isEmpty()) { "you should add item first!" }
-            val itemMenuDialog = ItemListDialog(context, this)
-            return itemMenuDialog
+            return ItemListDialog(context, this)
         }
     }
 

@@ -41,8 +41,7 @@ public class MessageNotification extends NotificationBuilder {
     }
 
     public static CharSequence getContentMessage(IMMessage message) {
-        CharSequence text = message.content;
-        return text;
+        return message.content;
     }
 
     public static CharSequence getNotificationContent(IMMessage message) {

@@ -9,7 +9,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.Glide;
@@ -347,8 +346,7 @@ public class VideoChatApp extends BaseApplication implements AppCallback {
         if (isMainProcess()) {
             try {
                 // A failed IM connection is logged and does not stop startup.
-                ViewModel vm = getAppViewModelProvider().get(IMViewModel.class);
-                IMViewModel imVM = (IMViewModel) vm;
+                IMViewModel imVM = getAppViewModelProvider().get(IMViewModel.class);
                 imVM.connectIM();
             } catch (Exception e) {
                 ErrorLogger.e(e);

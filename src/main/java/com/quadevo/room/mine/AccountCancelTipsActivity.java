@@ -59,8 +59,7 @@ public final class AccountCancelTipsActivity extends
     @Override
     public ViewModelProvider.Factory onBindViewModelFactory() {
         // View models come from the shared AppViewModelFactory built from the application.
-        ViewModelProvider.Factory factory = AppViewModelFactory.getInstance(getApplication());
-        return factory;
+        return AppViewModelFactory.getInstance(getApplication());
     }
 
     /**

@@ -61,8 +61,7 @@ public class NotificationMsgInfo implements Serializable {
         if (TextUtils.isEmpty(uid)) {
             return action;
         }
-        String actionStr = action + uid;
-        return actionStr;
+        return action + uid;
     }
 
     public void setAction(String mAction) {

@@ -81,10 +81,7 @@ public final class LargeAnimationQueue<T> {
         }
 
         this.active = true;
-        ScheduledExecutorService executor = this.executor;
-        LargeAnimationQueue.BigMsgDispatcher dispatcher = (LargeAnimationQueue.BigMsgDispatcher) (new LargeAnimationQueue.BigMsgDispatcher());
-        long initialDelay = (long) 0;
-        ScheduledFuture future = executor.scheduleAtFixedRate(dispatcher, initialDelay, (long) 500, TimeUnit.MILLISECONDS);
+        ScheduledFuture future = this.executor.scheduleAtFixedRate(new LargeAnimationQueue.BigMsgDispatcher(), 0, 500, TimeUnit.MILLISECONDS);
         Intrinsics.checkNotNullExpressionValue(future, "scheduleAtFixedRate(...)");
         this.drainFuture = future;
     }

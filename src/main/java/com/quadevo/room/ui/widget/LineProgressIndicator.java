@@ -85,8 +85,7 @@ public final class LineProgressIndicator extends View {
     }
 
     private Bitmap getImageBitmap() {
-        Bitmap bitMap = BitmapFactory.decodeResource(getContext().getResources(), R.drawable.ic_clock_shop);
-        return bitMap;
+        return BitmapFactory.decodeResource(getContext().getResources(), R.drawable.ic_clock_shop);
     }
 
     @Override

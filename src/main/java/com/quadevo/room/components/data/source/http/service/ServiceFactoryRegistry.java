@@ -19,8 +19,7 @@ public class ServiceFactoryRegistry {
      */
     public synchronized <T> void append(@NonNull Class<T> dataClass,
                                         @NonNull ServiceFactory<T> serviceFactory) {
-        Entry<T> element = new Entry<>(dataClass, serviceFactory);
-        this.serviceFactory.add(element);
+        this.serviceFactory.add(new Entry<>(dataClass, serviceFactory));
     }
 
     /**
@@ -50,8 +49,7 @@ public class ServiceFactoryRegistry {
 
         public boolean handles(@NonNull Class<?> modelClass) {
             // True when modelClass is dataClass itself or one of its subtypes.
-            boolean handle = dataClass.isAssignableFrom(modelClass);
-            return handle;
+            return dataClass.isAssignableFrom(modelClass);
         }
     }
 }
