@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.annotation.SuppressLint;
+import android.content.ComponentCallbacks2;
 
 import androidx.annotation.NonNull;
 import com.bumptech.glide.load.engine.cache.MemoryCache;
@@ -33,9 +34,9 @@ public class ResourceLruCache extends LruCache<Key, Resource<?>> implements Memo
   @SuppressLint("InlinedApi")
   public void trimMemory(int level) {
     // Clears the cache on high trim levels, halves it on lower ones.
-    if (level >= 40) {
+    if (level >= ComponentCallbacks2.TRIM_MEMORY_BACKGROUND) {
       clearMemory();
-    } else if (level >= 20 || level == 15) {
+    } else if (level >= ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN || level == ComponentCallbacks2.TRIM_MEMORY_RUNNING_CRITICAL) {
       trimToSize(getMaxSize() / 2);
     }
   }

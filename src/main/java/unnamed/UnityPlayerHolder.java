@@ -41,9 +41,9 @@ public final class UnityPlayerHolder implements IUnityPlayerLifecycleEvents {
 
     public final boolean dispatchKeyEvent(KeyEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
-        // Only ACTION_MULTIPLE (2) is forwarded. Other actions return false so the caller handles
+        // Only ACTION_MULTIPLE is forwarded. Other actions return false so the caller handles
         // them.
-        if (event.getAction() != 2) {
+        if (event.getAction() != KeyEvent.ACTION_MULTIPLE) {
             return false;
         }
         UnityPlayer unityPlayer2 = unityPlayer;
