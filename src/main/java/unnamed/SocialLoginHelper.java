@@ -7,6 +7,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 
 import com.common.architecture.utils.NetworkUtils;
+import com.quadevo.room.components.data.source.http.ServerProtocol;
 import com.facebook.AccessToken;
 import com.facebook.FacebookException;
 import com.facebook.GraphRequest;
@@ -112,16 +113,16 @@ public class SocialLoginHelper {
 
         @Override
         public void onCancel() {
-            loginEvent(false, 1,"user cancel");
+            loginEvent(false, ServerProtocol.LOGIN_TYPE_FACEBOOK,"user cancel");
             failureMessage(activity.getString(R.string.canceled_by_user));
             if (listener != null) {
-                listener.socialLoginCancel(1);
+                listener.socialLoginCancel(ServerProtocol.LOGIN_TYPE_FACEBOOK);
             }
         }
 
         @Override
         public void onError(FacebookException exception) {
-            loginEvent(false, 1,exception.getMessage());
+            loginEvent(false, ServerProtocol.LOGIN_TYPE_FACEBOOK,exception.getMessage());
             failureMessage(activity.getString(R.string.failed_authenticate_please));
             if (listener != null) {
                 listener.socialLoginFail();
@@ -147,15 +148,15 @@ public class SocialLoginHelper {
                 if (listener != null) {
                     listener.socialLoginResponse(response);
                 }
-                loginEvent(true, 1,"");
+                loginEvent(true, ServerProtocol.LOGIN_TYPE_FACEBOOK,"");
             } else {
-                loginEvent(false, 1,"accessToken is empty");
+                loginEvent(false, ServerProtocol.LOGIN_TYPE_FACEBOOK,"accessToken is empty");
                 if (listener != null) {
                     listener.socialLoginFail();
                 }
             }
         } catch (Exception e) {
-            loginEvent(false,1,e.getMessage());
+            loginEvent(false, ServerProtocol.LOGIN_TYPE_FACEBOOK,e.getMessage());
         }
     }
 
@@ -220,18 +221,18 @@ public class SocialLoginHelper {
             pendingResponse = response;
             getProfileInfo(null);
             // The success event is logged after the listener has already been given the response.
-            loginEvent(true, 2,"");
+            loginEvent(true, ServerProtocol.LOGIN_TYPE_GOOGLE,"");
         } catch (ApiException e) {
             failureMessage(activity.getString(R.string.failed_authenticate_please));
             // Only SIGN_IN_CANCELLED counts as a cancel. Every other status code is reported as a
             // failure.
             if (e.getStatusCode() == GoogleSignInStatusCodes.SIGN_IN_CANCELLED) {
-                loginEvent(false, 2,"Sign in action cancelled");
+                loginEvent(false, ServerProtocol.LOGIN_TYPE_GOOGLE,"Sign in action cancelled");
                 if (listener != null) {
-                    listener.socialLoginCancel(2);
+                    listener.socialLoginCancel(ServerProtocol.LOGIN_TYPE_GOOGLE);
                 }
             } else {
-                loginEvent(false, 2,e.getMessage());
+                loginEvent(false, ServerProtocol.LOGIN_TYPE_GOOGLE,e.getMessage());
                 if (listener != null) {
                     listener.socialLoginFail();
                 }
@@ -246,19 +247,19 @@ public class SocialLoginHelper {
         // Codes other than 1, 2, 4, 5 and 6 leave this empty, and then no event is sent.
         String eventName = "";
         switch (loginTpe) {
-            case 1:
+            case ServerProtocol.LOGIN_TYPE_FACEBOOK:
                 eventName =result? "login_facebook_login_success":"login_facebook_login_fail";
                 break;
-            case 2:
+            case ServerProtocol.LOGIN_TYPE_GOOGLE:
                 eventName =result? "login_google_login_success":"login_google_login_fail";
                 break;
-            case 4:
+            case ServerProtocol.LOGIN_TYPE_EMAIL:
                 eventName =result? "login_email_login_success":"login_email_login_fail";
                 break;
-            case 5:
+            case ServerProtocol.LOGIN_TYPE_SMS:
                 eventName =result? "login_number_login_success":"login_number_login_fail";
                 break;
-            case 6:
+            case ServerProtocol.LOGIN_TYPE_SNAPCHAT:
                 eventName =result? "login_snapchat_login_success":"login_snapchat_login_fail";
                 break;
         }
@@ -363,7 +364,7 @@ public class SocialLoginHelper {
         } catch (Exception e) {
             // A thrown start is logged here and again in facebookCallback.onError, so it records
             // two fail events.
-            loginEvent(false, 1,e.getMessage());
+            loginEvent(false, ServerProtocol.LOGIN_TYPE_FACEBOOK,e.getMessage());
             if(facebookCallback!=null){
                 facebookCallback.onError(new FacebookException(e.getMessage()));
             }
@@ -399,7 +400,7 @@ public class SocialLoginHelper {
             // Request code 0 must match the Google branch in onResult.
             activity.startActivityForResult(signIntent, 0);
         } catch (Exception e) {
-            loginEvent(false, 2,e.getMessage());
+            loginEvent(false, ServerProtocol.LOGIN_TYPE_GOOGLE,e.getMessage());
             if (listener != null) {
                 listener.socialLoginFail();
             }
@@ -437,7 +438,7 @@ public class SocialLoginHelper {
             if (listener != null) {
                 listener.socialLoginFail();
             }
-            loginEvent(false, 6,"snapchat init exception");
+            loginEvent(false, ServerProtocol.LOGIN_TYPE_SNAPCHAT,"snapchat init exception");
             return;
         }
         // An existing Snapchat session is cleared so that each login grants a new token.
@@ -460,7 +461,7 @@ public class SocialLoginHelper {
                 // empty token counts as a failure.
                 if (ObjectUtils.isNotEmptyString(token)) {
                     if (listener != null) {
-                        loginEvent(true, 6,"");
+                        loginEvent(true, ServerProtocol.LOGIN_TYPE_SNAPCHAT,"");
                         SocialResponse response = new SocialResponse();
                         response.setProviderType(ProviderType.SNAPCHAT);
                         SnapchatModel model = new SnapchatModel();
@@ -469,7 +470,7 @@ public class SocialLoginHelper {
                         listener.socialLoginResponse(response);
                     }
                 } else {
-                    loginEvent(false, 6,"accessToken is empty");
+                    loginEvent(false, ServerProtocol.LOGIN_TYPE_SNAPCHAT,"accessToken is empty");
                     failureMessage(activity.getString(R.string.failed_authenticate_please));
                     if (listener != null) {
                         listener.socialLoginFail();
@@ -480,7 +481,7 @@ public class SocialLoginHelper {
 
             @Override
             public void onFailure(@NonNull LoginException loginException) {
-                loginEvent(false, 6,loginException.getMessage());
+                loginEvent(false, ServerProtocol.LOGIN_TYPE_SNAPCHAT,loginException.getMessage());
                 Timber.d("snapLogin onFailure");
                 failureMessage(activity.getString(R.string.failed_authenticate_please));
                 if (listener != null) {

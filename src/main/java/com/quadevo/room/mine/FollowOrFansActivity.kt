@@ -246,9 +246,9 @@ class FollowOrFansActivity : CommonMvvmActivity<ActivityFansFollowBinding, FansO
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only handled for request code 1001 with RESULT_OK, and only when the result reports a
+        // Only handled for the profile request with RESULT_OK, and only when the result reports a
         // follow status change.
-        if (requestCode == 1001 && resultCode == android.app.Activity.RESULT_OK) {
+        if (requestCode == UserProfileActivity.RESULT_FOLLOW_STATUS_CHANGED && resultCode == android.app.Activity.RESULT_OK) {
             if (UserProfileActivity.getFollowStatusChangedFromResult(data)) {
                 // Null when data is null, which skips the update. A missing extra reads as 0.
                 val userId = data?.getLongExtra("user_id",0)

@@ -153,7 +153,7 @@ class SettingsActivity : CommonMvvmActivity<ActivitySettingsBinding, SettingsVie
         // 黑名单
         mBinding.layoutBlacklist.setOnClickListener {
             // 跳转到黑名单列表页面
-            FollowOrFansActivity.start(this, 4);
+            FollowOrFansActivity.start(this, FollowOrFansActivity.TYPE_BLOCKED);
         }
         
         // 语言选择

@@ -180,7 +180,7 @@ class HeaderFooterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 		} else if (position < numHeaders + numOriginalItems) {
 			// view types from 10000 upward are reserved for headers and footers
 			int originalItemType = wrappedAdapter.getItemViewType(position - numHeaders);
-			if (originalItemType < 10000) {
+			if (originalItemType < PREFIX_HEADER) {
 				return originalItemType;
 			} else {
 				throw new IllegalArgumentException("ItemViewType illegal! ItemViewType = " + originalItemType);

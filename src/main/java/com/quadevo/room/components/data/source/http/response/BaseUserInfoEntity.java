@@ -4,6 +4,8 @@ import androidx.room.ColumnInfo;
 import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
+import com.quadevo.room.components.data.source.http.ServerProtocol;
+
 import java.io.Serializable;
 
 public class BaseUserInfoEntity implements Serializable {
@@ -163,7 +165,7 @@ public class BaseUserInfoEntity implements Serializable {
      * Only userType 3 counts as an official account.
      */
     public boolean isOfficial() {
-        return userType == 3;
+        return userType == ServerProtocol.USER_TYPE_OFFICIAL;
     }
 
     public void setAppId(String appId) {
