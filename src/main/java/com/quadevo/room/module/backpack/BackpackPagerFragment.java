@@ -89,15 +89,15 @@ public final class BackpackPagerFragment extends CommonMvvmFragment<FragmentBack
             FragmentManager childFragmentManager = getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
             this.levelPagerAdapter = new BackpackPagerAdapter(childFragmentManager, this.mTitles, fragments);
-            ((FragmentBackpackPagerLayoutBinding) this.mBinding).viewPager.setOffscreenPageLimit(3);
-            RtlViewPager rtlViewPager = ((FragmentBackpackPagerLayoutBinding) this.mBinding).viewPager;
+            this.mBinding.viewPager.setOffscreenPageLimit(3);
+            RtlViewPager rtlViewPager = this.mBinding.viewPager;
             BackpackPagerAdapter backpackPagerAdapter = this.levelPagerAdapter;
             if (backpackPagerAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("levelPagerAdapter");
                 backpackPagerAdapter = null;
             }
             rtlViewPager.setAdapter(backpackPagerAdapter);
-            RtlViewPager rtlViewPager2 = ((FragmentBackpackPagerLayoutBinding) this.mBinding).viewPager;
+            RtlViewPager rtlViewPager2 = this.mBinding.viewPager;
             // An index at or past the fragment count falls back to the first tab. For example, 5
             // with three tabs selects 0.
             if (this.childPageSelectTab < fragments.size()) {
@@ -106,9 +106,9 @@ public final class BackpackPagerFragment extends CommonMvvmFragment<FragmentBack
                 i = 0;
             }
             rtlViewPager2.setCurrentItem(i);
-            ((FragmentBackpackPagerLayoutBinding) this.mBinding).indicator.setupWithViewPager(((FragmentBackpackPagerLayoutBinding) this.mBinding).viewPager);
+            this.mBinding.indicator.setupWithViewPager(this.mBinding.viewPager);
         }
-        ((FragmentBackpackPagerLayoutBinding) this.mBinding).titleBar.setOnRightMenuClickListener(() -> {
+        this.mBinding.titleBar.setOnRightMenuClickListener(() -> {
             // The click event is sent first. Then this activity finishes, and the store opens on
             // its first tab.
             KotlinUiExt.sendKtEvent("backpack_store_click");

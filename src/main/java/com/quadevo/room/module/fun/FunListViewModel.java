@@ -58,7 +58,7 @@ public final class FunListViewModel extends CommonViewModel<DataRepository> {
             this.postShowLoadingViewEvent(true);
         }
 
-        ((DataRepository)this.mModel).getFunList("v1", index, pagingConfig.getPAGE_SIZE()).bindUntilDestroy(this).enqueue(new HttpCallback<BaseResponse<FunListResponse>>() {
+        this.mModel.getFunList("v1", index, pagingConfig.getPAGE_SIZE()).bindUntilDestroy(this).enqueue(new HttpCallback<BaseResponse<FunListResponse>>() {
             @Override
             public void onError(LifecycleCall<BaseResponse<FunListResponse>> call, HttpError error) {
                 // The network error view appears only when offline. Every error still posts null

@@ -78,8 +78,8 @@ public final class LevelPagerFragment extends CommonMvvmFragment<FragmentLevelPa
             FragmentManager childFragmentManager = this.getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
             this.levelPagerAdapter = new LevelPagerAdapter(childFragmentManager, this.mTitles, fragments);
-            ((FragmentLevelPagerLayoutBinding) this.mBinding).viewPager.setOffscreenPageLimit(3);
-            RtlViewPager viewPager = ((FragmentLevelPagerLayoutBinding) this.mBinding).viewPager;
+            this.mBinding.viewPager.setOffscreenPageLimit(3);
+            RtlViewPager viewPager = this.mBinding.viewPager;
             LevelPagerAdapter adapter = this.levelPagerAdapter;
             // Cannot trigger here because the adapter was assigned just above.
             if (adapter == null) {
@@ -90,9 +90,9 @@ public final class LevelPagerFragment extends CommonMvvmFragment<FragmentLevelPa
             // afterwards, so the initial page sends no level_tab_switch event.
             viewPager.setAdapter(adapter);
             // Fall back to the first tab when the requested one does not exist
-            ((FragmentLevelPagerLayoutBinding) this.mBinding).viewPager
+            this.mBinding.viewPager
                     .setCurrentItem(this.childPageSelectTab < fragments.size() ? this.childPageSelectTab : 0);
-            ((FragmentLevelPagerLayoutBinding) this.mBinding).viewPager
+            this.mBinding.viewPager
                     .addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageSelected(int position) {
@@ -117,8 +117,8 @@ public final class LevelPagerFragment extends CommonMvvmFragment<FragmentLevelPa
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
             });
-            ((FragmentLevelPagerLayoutBinding) this.mBinding).indicator
-                    .setupWithViewPager(((FragmentLevelPagerLayoutBinding) this.mBinding).viewPager);
+            this.mBinding.indicator
+                    .setupWithViewPager(this.mBinding.viewPager);
         }
     }
 

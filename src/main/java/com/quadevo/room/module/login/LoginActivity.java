@@ -186,7 +186,7 @@ public class LoginActivity extends CommonMvvmActivity<ActivityLoginBinding, Logi
     public void initViewObservable() {
         super.initViewObservable();
         mViewModel.getLoginSuccessEvent().observe(this, pair -> {
-            if ((Boolean) pair.first) {
+            if (pair.first) {
                 // Limited or expired users stay on this page, where the shared view model's dialog
                 // or toast events take over.
                 if (mSharedViewModel.isLimitedUser() || mSharedViewModel.isExpiredUser()) {
@@ -207,7 +207,7 @@ public class LoginActivity extends CommonMvvmActivity<ActivityLoginBinding, Logi
         });
 
         mViewModel.getUiEvents().getLoginResult().observe(this, pair -> {
-            if ((Boolean) pair.first) {
+            if (pair.first) {
                 if (mSharedViewModel.isLimitedUser() || mSharedViewModel.isExpiredUser()) {
                     return;
                 }

@@ -37,7 +37,7 @@ public final class StorePagerAdapter extends FragmentStatePagerAdapter {
     public CharSequence getPageTitle(int position) {
         // Titles may be shorter than fragments. A position with no title gives "" instead of
         // throwing.
-        String title = (String) CollectionsKt.getOrNull(this.titles, position);
+        String title = CollectionsKt.getOrNull(this.titles, position);
         return title == null ? "" : title;
     }
 

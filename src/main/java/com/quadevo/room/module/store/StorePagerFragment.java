@@ -103,8 +103,8 @@ public final class StorePagerFragment extends CommonMvvmFragment<FragmentStorePa
             FragmentManager childFragmentManager = getChildFragmentManager();
             Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
             this.levelPagerAdapter = new StorePagerAdapter(childFragmentManager, this.mTitles, list);
-            ((FragmentStorePagerLayoutBinding) this.mBinding).viewPager.setOffscreenPageLimit(4);
-            RtlViewPager rtlViewPager = ((FragmentStorePagerLayoutBinding) this.mBinding).viewPager;
+            this.mBinding.viewPager.setOffscreenPageLimit(4);
+            RtlViewPager rtlViewPager = this.mBinding.viewPager;
             StorePagerAdapter storePagerAdapter = this.levelPagerAdapter;
             if (storePagerAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("levelPagerAdapter");
@@ -113,8 +113,8 @@ public final class StorePagerFragment extends CommonMvvmFragment<FragmentStorePa
             // The adapter must be set before the current item is chosen. A selection of 4 or more
             // falls back to tab 0.
             rtlViewPager.setAdapter(storePagerAdapter);
-            ((FragmentStorePagerLayoutBinding) this.mBinding).viewPager.setCurrentItem(this.childPageSelectTab < list.size() ? this.childPageSelectTab : 0);
-            ((FragmentStorePagerLayoutBinding) this.mBinding).viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            this.mBinding.viewPager.setCurrentItem(this.childPageSelectTab < list.size() ? this.childPageSelectTab : 0);
+            this.mBinding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrollStateChanged(int state) {
                 }
@@ -128,12 +128,12 @@ public final class StorePagerFragment extends CommonMvvmFragment<FragmentStorePa
                     HashMap hashMap = new HashMap();
                     // Index lookups use getOrNull. An index with no title is sent as "" instead of
                     // throwing.
-                    String currentTab = (String) CollectionsKt.getOrNull(StorePagerFragment.this.mTitles, position);
+                    String currentTab = CollectionsKt.getOrNull(StorePagerFragment.this.mTitles, position);
                     if (currentTab == null) {
                         currentTab = "";
                     }
                     hashMap.put("current_tab", currentTab);
-                    String lastTab = (String) CollectionsKt.getOrNull(StorePagerFragment.this.mTitles, StorePagerFragment.this.lastTabIndex);
+                    String lastTab = CollectionsKt.getOrNull(StorePagerFragment.this.mTitles, StorePagerFragment.this.lastTabIndex);
                     if (lastTab == null) {
                         lastTab = "";
                     }
@@ -144,9 +144,9 @@ public final class StorePagerFragment extends CommonMvvmFragment<FragmentStorePa
                     KotlinUiExt.sendKtEvent("store_tab_switch", hashMap);
                 }
             });
-            ((FragmentStorePagerLayoutBinding) this.mBinding).indicator.setupWithViewPager(((FragmentStorePagerLayoutBinding) this.mBinding).viewPager);
+            this.mBinding.indicator.setupWithViewPager(this.mBinding.viewPager);
         }
-        ((FragmentStorePagerLayoutBinding) this.mBinding).titleBar.setOnRightMenuClickListener(() -> {
+        this.mBinding.titleBar.setOnRightMenuClickListener(() -> {
             // The store closes before the backpack opens on its first tab.
             finishActivity();
             KotlinUiExt.sendKtEvent("store_backpack_click");

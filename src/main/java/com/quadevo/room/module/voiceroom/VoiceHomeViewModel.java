@@ -57,7 +57,7 @@ public class VoiceHomeViewModel extends CommonViewModel<DataRepository> {
      * Requests the user's room with "v1". bindUntilDestroy(this) ties the call to this view model.
      */
     public final void checkCreateMineRoom(boolean firstCreate) {
-        ((DataRepository) mModel).createRoom("v1")
+        mModel.createRoom("v1")
                 .bindUntilDestroy(this)
                 .enqueue(new HttpCallback<BaseResponse<Room>>() {
                     @Override
@@ -69,7 +69,7 @@ public class VoiceHomeViewModel extends CommonViewModel<DataRepository> {
                         // Only a successful response with data is saved locally. firstCreateRoom
                         // fires only in that case and only when firstCreate is true.
                         if (response.isSuccess() && response.getData() != null) {
-                            ((DataRepository) mModel).saveMineVoiceRoomInfo(response.getData());
+                            mModel.saveMineVoiceRoomInfo(response.getData());
                             if (firstCreate) {
                                 getFirstCreateRoom().setValue(response.getData());
                             }
@@ -93,7 +93,7 @@ public class VoiceHomeViewModel extends CommonViewModel<DataRepository> {
     public final Room getMineVoiceRoom() {
         // The room from user info wins. The locally saved room is the fallback, and the result is
         // null when neither exists.
-        UserInfoEntity userInfo = (UserInfoEntity) mModel.getUserInfo();
+        UserInfoEntity userInfo = mModel.getUserInfo();
         Room info = null;
         if (userInfo != null) {
             info = userInfo.getRoomInfo();
@@ -103,7 +103,7 @@ public class VoiceHomeViewModel extends CommonViewModel<DataRepository> {
         }
 
         //用户信息中没有房间时,获取本地保存的房间数据
-        info = ((DataRepository) mModel).getMineVoiceRoomInfo();
+        info = mModel.getMineVoiceRoomInfo();
         return info;
     }
 }

@@ -168,7 +168,7 @@ public class VoiceRoomPassport implements Parcelable {
 
     @SuppressWarnings("unchecked")
     private List<MikeSeatBean> seats() {
-        return voiceRoomEnterRsp == null ? null : (List<MikeSeatBean>) voiceRoomEnterRsp.mikeSeats;
+        return voiceRoomEnterRsp == null ? null : voiceRoomEnterRsp.mikeSeats;
     }
 
     /** Number of ordinary seats (host seats not counted). */

@@ -85,8 +85,8 @@ public class MoreVerifyLoginActivity extends CommonMvvmActivity<ActivityPhoneVer
     @Override
     public void initListener() {
         super.initListener();
-        ((ActivityPhoneVerifyCodeBinding) mBinding).backButton.setOnClickListener(v -> finish());
-        ((ActivityPhoneVerifyCodeBinding) mBinding).resendText.setOnClickListener(v -> {
+        mBinding.backButton.setOnClickListener(v -> finish());
+        mBinding.resendText.setOnClickListener(v -> {
             if (ClickUtils.isCanClick()) {
                 // The progress circle shown here is hidden by the loading observer, which fires on
                 // both success and failure of the code request.
@@ -100,7 +100,7 @@ public class MoreVerifyLoginActivity extends CommonMvvmActivity<ActivityPhoneVer
                 }
             }
         });
-        ((ActivityPhoneVerifyCodeBinding) mBinding).codeInput.setOnCodeFinishListener(new VerifyCodeView.OnCodeFinishListener() {
+        mBinding.codeInput.setOnCodeFinishListener(new VerifyCodeView.OnCodeFinishListener() {
             @Override
             public void onComplete(View view, String content) {
                 //输入完成-按钮可用
@@ -117,9 +117,9 @@ public class MoreVerifyLoginActivity extends CommonMvvmActivity<ActivityPhoneVer
                 verificationCode = "";
                 // Clear the red error background on reset so the next attempt does not start
                 // marked as wrong.
-                if (((ActivityPhoneVerifyCodeBinding) mBinding).codeInput.isErrorBg()) {
-                    ((ActivityPhoneVerifyCodeBinding) mBinding).codeInput.setShowErrorBg(false);
-                    ((ActivityPhoneVerifyCodeBinding) mBinding).codeInput.updateEtBg();
+                if (mBinding.codeInput.isErrorBg()) {
+                    mBinding.codeInput.setShowErrorBg(false);
+                    mBinding.codeInput.updateEtBg();
                 }
             }
 
@@ -131,7 +131,7 @@ public class MoreVerifyLoginActivity extends CommonMvvmActivity<ActivityPhoneVer
                 verificationCode = content;
             }
         });
-        ((ActivityPhoneVerifyCodeBinding) mBinding).loginButton.setOnClickListener(new View.OnClickListener() {
+        mBinding.loginButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (isBind){
@@ -145,11 +145,11 @@ public class MoreVerifyLoginActivity extends CommonMvvmActivity<ActivityPhoneVer
 
     private void handleLoginBtn(boolean isFinishInput) {
         if (isFinishInput) {
-            ((ActivityPhoneVerifyCodeBinding) mBinding).loginButton.setBackgroundResource(R.drawable.shape_8710ff_r30);
-            ((ActivityPhoneVerifyCodeBinding) mBinding).loginButton.setTextColor(ResourceUtils.getColor(R.color.colorWhite));
+            mBinding.loginButton.setBackgroundResource(R.drawable.shape_8710ff_r30);
+            mBinding.loginButton.setTextColor(ResourceUtils.getColor(R.color.colorWhite));
         } else {
-            ((ActivityPhoneVerifyCodeBinding) mBinding).loginButton.setBackgroundResource(R.drawable.shape_f6f6f6_r30);
-            ((ActivityPhoneVerifyCodeBinding) mBinding).loginButton.setTextColor(ResourceUtils.getColor(R.color.color_999999));
+            mBinding.loginButton.setBackgroundResource(R.drawable.shape_f6f6f6_r30);
+            mBinding.loginButton.setTextColor(ResourceUtils.getColor(R.color.color_999999));
         }
     }
 
@@ -188,7 +188,7 @@ public class MoreVerifyLoginActivity extends CommonMvvmActivity<ActivityPhoneVer
     @SuppressLint("SetTextI18n")
     public void initView() {
         super.initView();
-        ImmersionBar.with(this).statusBarView(((ActivityPhoneVerifyCodeBinding) mBinding).statusBarView)
+        ImmersionBar.with(this).statusBarView(mBinding.statusBarView)
                 .statusBarDarkFont(true).init();
         // Starts the 60-second countdown at once, with the resend link hidden until it ends; the
         // resend link starts it again when a new code is requested.
@@ -197,34 +197,34 @@ public class MoreVerifyLoginActivity extends CommonMvvmActivity<ActivityPhoneVer
         SpannableString content = new SpannableString(getString(R.string.string_phone_verify_resend));
         // The underline covers the whole resend string, from index 0 to its length.
         content.setSpan(new UnderlineSpan(), 0, content.length(), 0);
-        ((ActivityPhoneVerifyCodeBinding) mBinding).resendText.setText(content);
+        mBinding.resendText.setText(content);
 
         // For phone login the number is shown with its code, e.g. countryCode 44 and 7700900123
         // give "+ 44  7700900123"; any other loginFrom takes the email branch.
         if (loginFrom == FROM_PHONE_LOGIN) {
             if (isBind){
-                ((ActivityPhoneVerifyCodeBinding) mBinding).loginButton.setText(getString(R.string.btn_bind_now));
-                ((ActivityPhoneVerifyCodeBinding) mBinding).loginTitleText.setText(getString(R.string.title_phone_bind));
+                mBinding.loginButton.setText(getString(R.string.btn_bind_now));
+                mBinding.loginTitleText.setText(getString(R.string.title_phone_bind));
             }else {
-                ((ActivityPhoneVerifyCodeBinding) mBinding).loginButton.setText(getString(R.string.btn_login));
-                ((ActivityPhoneVerifyCodeBinding) mBinding).loginTitleText.setText(getString(R.string.title_phone_login));
+                mBinding.loginButton.setText(getString(R.string.btn_login));
+                mBinding.loginTitleText.setText(getString(R.string.title_phone_login));
             }
 
-            ((ActivityPhoneVerifyCodeBinding) mBinding).phoneEmailText.setText("+ " + countryCode
+            mBinding.phoneEmailText.setText("+ " + countryCode
                     + "  " + phoneOrEmail);
         } else {
             if (isBind){
-                ((ActivityPhoneVerifyCodeBinding) mBinding).loginButton.setText(getString(R.string.btn_bind_now));
-                ((ActivityPhoneVerifyCodeBinding) mBinding).loginTitleText.setText(getString(R.string.title_email_bind));
+                mBinding.loginButton.setText(getString(R.string.btn_bind_now));
+                mBinding.loginTitleText.setText(getString(R.string.title_email_bind));
             }else {
-                ((ActivityPhoneVerifyCodeBinding) mBinding).loginButton.setText(getString(R.string.btn_login));
-                ((ActivityPhoneVerifyCodeBinding) mBinding).loginTitleText.setText(getString(R.string.title_email_login));
+                mBinding.loginButton.setText(getString(R.string.btn_login));
+                mBinding.loginTitleText.setText(getString(R.string.title_email_login));
             }
-            ((ActivityPhoneVerifyCodeBinding) mBinding).phoneEmailText.setText(phoneOrEmail);
+            mBinding.phoneEmailText.setText(phoneOrEmail);
         }
         mSharedViewModel = VideoChatApp.get().getAppViewModelProvider()
                 .get(AppViewModel.class);
-        ((ActivityPhoneVerifyCodeBinding) mBinding).codeInput.requestFocus();
+        mBinding.codeInput.requestFocus();
         // Limited and expired accounts are reported through the shared AppViewModel rather than
         // the login result, which is why the login result observer stops early for those users.
         mSharedViewModel.showLimitedDialogEvent.observe(this, new Observer<ServerBaseResponse>() {
@@ -251,8 +251,8 @@ public class MoreVerifyLoginActivity extends CommonMvvmActivity<ActivityPhoneVer
         mViewModel.resendEnabled.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean enabled) {
-                ViewVisibilityUtils.setVisibleGone(((ActivityPhoneVerifyCodeBinding) mBinding).resendTimeText, false);
-                ViewVisibilityUtils.setVisibleGone(((ActivityPhoneVerifyCodeBinding) mBinding).resendText, true);
+                ViewVisibilityUtils.setVisibleGone(mBinding.resendTimeText, false);
+                ViewVisibilityUtils.setVisibleGone(mBinding.resendText, true);
             }
         });
         mViewModel.errorMessage.observe(this, new Observer<String>() {
@@ -275,7 +275,7 @@ public class MoreVerifyLoginActivity extends CommonMvvmActivity<ActivityPhoneVer
                 // Ticks arrive in milliseconds, so 59000 shows as "59"; integer division drops the
                 // remainder, so 58999 shows "58".
                 String s = String.valueOf(sec / 1000);
-                ((ActivityPhoneVerifyCodeBinding) mBinding).resendTimeText.setText(ResourceUtils.resourceString(R.string.string_phone_verify_send_time, s));
+                mBinding.resendTimeText.setText(ResourceUtils.resourceString(R.string.string_phone_verify_send_time, s));
             }
         });
         mLoginViewModel.getUiEvents().getBindSuccess().observe(this, new Observer<Boolean>() {
@@ -315,7 +315,7 @@ public class MoreVerifyLoginActivity extends CommonMvvmActivity<ActivityPhoneVer
                     } catch (Exception ignore) {
                     }
                 } else {
-                    ((ActivityPhoneVerifyCodeBinding) mBinding).loginProgress.setVisibility(View.GONE);
+                    mBinding.loginProgress.setVisibility(View.GONE);
                 }
             }
         });
@@ -372,9 +372,9 @@ public class MoreVerifyLoginActivity extends CommonMvvmActivity<ActivityPhoneVer
 
     //更新界面状态：是否显示进度圈；显示重发文本，否则显示倒计时文本并开始倒计时
     private void updateUIState(boolean showProgress, boolean isShowResend) {
-        ViewVisibilityUtils.setVisibleGone(((ActivityPhoneVerifyCodeBinding) mBinding).loginProgress, showProgress);
-        ViewVisibilityUtils.setVisibleGone(((ActivityPhoneVerifyCodeBinding) mBinding).resendText, isShowResend);
-        ViewVisibilityUtils.setVisibleGone(((ActivityPhoneVerifyCodeBinding) mBinding).resendTimeText,
+        ViewVisibilityUtils.setVisibleGone(mBinding.loginProgress, showProgress);
+        ViewVisibilityUtils.setVisibleGone(mBinding.resendText, isShowResend);
+        ViewVisibilityUtils.setVisibleGone(mBinding.resendTimeText,
                 !isShowResend);
         if (!isShowResend) {
             mViewModel.countDown();
@@ -382,7 +382,7 @@ public class MoreVerifyLoginActivity extends CommonMvvmActivity<ActivityPhoneVer
     }
 
     private void showPb(boolean show) {
-        ViewVisibilityUtils.setVisibleGone(((ActivityPhoneVerifyCodeBinding) mBinding).loginProgress, show);
+        ViewVisibilityUtils.setVisibleGone(mBinding.loginProgress, show);
     }
 
     /**
@@ -390,11 +390,11 @@ public class MoreVerifyLoginActivity extends CommonMvvmActivity<ActivityPhoneVer
      * generic verify error text.
      */
     private void showError(String errorMessage) {
-        ViewVisibilityUtils.setVisibleGone(((ActivityPhoneVerifyCodeBinding) mBinding).verifyErrorText, true);
+        ViewVisibilityUtils.setVisibleGone(mBinding.verifyErrorText, true);
         if (!TextUtils.isEmpty(errorMessage)) {
-            ((ActivityPhoneVerifyCodeBinding) mBinding).verifyErrorText.setText(errorMessage);
+            mBinding.verifyErrorText.setText(errorMessage);
         } else {
-            ((ActivityPhoneVerifyCodeBinding) mBinding).verifyErrorText.setText(getString(R.string.string_phone_verify_error));
+            mBinding.verifyErrorText.setText(getString(R.string.string_phone_verify_error));
         }
     }
 

@@ -89,12 +89,12 @@ public final class GiftChildPagerFragment extends CommonMvvmFragment<FragmentGif
                     if (dataList != null) {
                         VoiceRoomGiftTypeBean bean = dataList.get(this.position);
                         if (bean != null && bean.getGroupCode() == 0) {
-                            ((FragmentGiftPagerLayoutBinding)this.mBinding).tvEmpty.setText(ResourceUtils.resourceString(R.string.string_no_gifts_bg));
+                            this.mBinding.tvEmpty.setText(ResourceUtils.resourceString(R.string.string_no_gifts_bg));
                             break emptyText;
                         }
                     }
 
-                    ((FragmentGiftPagerLayoutBinding)this.mBinding).tvEmpty.setText(ResourceUtils.resourceString(R.string.string_no_gifts));
+                    this.mBinding.tvEmpty.setText(ResourceUtils.resourceString(R.string.string_no_gifts));
                 } catch (Throwable e) {
                     Timber.tag("Utils").e(e, "safe: ");
                 }
@@ -104,8 +104,8 @@ public final class GiftChildPagerFragment extends CommonMvvmFragment<FragmentGif
             if (list != null) {
                 ArrayList<VoiceRoomGiftItemBean> gifts = list;
                 boolean isEmpty = list.isEmpty();
-                ViewVisibilityUtils.setVisibleGone(((FragmentGiftPagerLayoutBinding)this.mBinding).contentLayout, !isEmpty);
-                ViewVisibilityUtils.setVisibleGone(((FragmentGiftPagerLayoutBinding)this.mBinding).emptyLayout, isEmpty);
+                ViewVisibilityUtils.setVisibleGone(this.mBinding.contentLayout, !isEmpty);
+                ViewVisibilityUtils.setVisibleGone(this.mBinding.emptyLayout, isEmpty);
                 if (!isEmpty) {
                     // 每页 8 个礼物
                     this.pageSize = (int)Math.ceil(gifts.size() / 8.0);
@@ -113,19 +113,19 @@ public final class GiftChildPagerFragment extends CommonMvvmFragment<FragmentGif
                     // A saved page at or beyond the page count, e.g. page 3 of 3, falls back to
                     // page 0.
                     this.giftChildPagerAdapter = new GiftChildPagerAdapter(fragmentManager, this.pageSize, this.position, this.isChat);
-                    ((FragmentGiftPagerLayoutBinding)this.mBinding).giftChildViewPager.setAdapter(this.giftChildPagerAdapter);
-                    ((FragmentGiftPagerLayoutBinding)this.mBinding).giftChildViewPager.setCurrentItem(this.childPageSelectTab >= this.pageSize ? 0 : this.childPageSelectTab);
-                    ((FragmentGiftPagerLayoutBinding)this.mBinding).giftIndicator.setViewPager(((FragmentGiftPagerLayoutBinding)this.mBinding).giftChildViewPager);
+                    this.mBinding.giftChildViewPager.setAdapter(this.giftChildPagerAdapter);
+                    this.mBinding.giftChildViewPager.setCurrentItem(this.childPageSelectTab >= this.pageSize ? 0 : this.childPageSelectTab);
+                    this.mBinding.giftIndicator.setViewPager(this.mBinding.giftChildViewPager);
                     // A single page needs no indicator.
-                    ViewVisibilityUtils.setVisibleGone(((FragmentGiftPagerLayoutBinding)this.mBinding).giftIndicator, this.pageSize > 1);
+                    ViewVisibilityUtils.setVisibleGone(this.mBinding.giftIndicator, this.pageSize > 1);
                     // Chat mode overrides the indicator colours.
                     if (this.isChat) {
-                        CustomLinePageIndicator indicator = ((FragmentGiftPagerLayoutBinding)this.mBinding).giftIndicator;
+                        CustomLinePageIndicator indicator = this.mBinding.giftIndicator;
                         indicator.setSelectedColor(ContextCompat.getColor(this.mActivity, R.color.color_text_1A1A1A));
                         indicator.setUnselectedColor(ContextCompat.getColor(this.mActivity, R.color.color_text_BBBBBB));
                     }
 
-                    ((FragmentGiftPagerLayoutBinding)this.mBinding).giftChildViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+                    this.mBinding.giftChildViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                         @Override
                         public void onPageSelected(int position) {
                             // Each page change selects the first gift of the new page.
@@ -157,8 +157,8 @@ public final class GiftChildPagerFragment extends CommonMvvmFragment<FragmentGif
                 if (dataList != null) {
                     VoiceRoomGiftTypeBean bean = dataList.get(GiftChildPagerFragment.this.position);
                     if (bean != null && bean.getGroupCode() == 0) {
-                        ViewVisibilityUtils.setVisibleGone(((FragmentGiftPagerLayoutBinding)GiftChildPagerFragment.this.mBinding).contentLayout, false);
-                        ViewVisibilityUtils.setVisibleGone(((FragmentGiftPagerLayoutBinding)GiftChildPagerFragment.this.mBinding).emptyLayout, true);
+                        ViewVisibilityUtils.setVisibleGone(GiftChildPagerFragment.this.mBinding.contentLayout, false);
+                        ViewVisibilityUtils.setVisibleGone(GiftChildPagerFragment.this.mBinding.emptyLayout, true);
                     }
                 }
             } catch (Throwable e) {
@@ -200,7 +200,7 @@ public final class GiftChildPagerFragment extends CommonMvvmFragment<FragmentGif
                 ArrayList<VoiceRoomGiftItemBean> nonEmptyList = list.size() > 0 ? list : null;
                 if (nonEmptyList != null) {
                     // 当前页的第一个礼物
-                    VoiceRoomGiftItemBean dataBean = nonEmptyList.get(((FragmentGiftPagerLayoutBinding)this.mBinding).giftChildViewPager.getCurrentItem() * 8);
+                    VoiceRoomGiftItemBean dataBean = nonEmptyList.get(this.mBinding.giftChildViewPager.getCurrentItem() * 8);
                     EventDispatcher.post(new GiftItemHolder(dataBean));
                 }
             }
