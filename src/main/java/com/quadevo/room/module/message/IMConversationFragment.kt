@@ -15,6 +15,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.gyf.immersionbar.ImmersionBar
 import com.quadevo.room.components.data.source.http.HttpDataSourceImpl
+import com.quadevo.room.components.data.source.http.ServerResponseCode
 import com.quadevo.room.components.data.source.http.defaultCallCode
 import com.quadevo.room.components.data.source.http.request.BondCpRequest
 import com.quadevo.room.mine.UserProfileActivity
@@ -283,10 +284,10 @@ class IMConversationFragment : ConversationFragment {
                     // cannot be answered again. Any other error leaves it open for a retry.
                     cpBondMessageHandleUpdate(message?.message?.uId)
                 }, {
-                    if (it?.code == 410002) {
+                    if (it?.code == ServerResponseCode.YOURSELF_HAS_CP_ERROR) {
                         cpBondMessageHandleUpdate(message?.message?.uId)
                         R.string.you_have_cp_already.ToastShortRes()
-                    } else if (it?.code == 410001) {
+                    } else if (it?.code == ServerResponseCode.TARGET_HAS_CP_ERROR) {
                         cpBondMessageHandleUpdate(message?.message?.uId)
                         R.string.user_have_cp_already.ToastShortRes()
                     } else {

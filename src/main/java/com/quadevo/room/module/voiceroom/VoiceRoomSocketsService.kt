@@ -3,6 +3,7 @@ package com.quadevo.room.module.voiceroom
 import android.util.LruCache
 
 import com.quadevo.room.components.data.source.http.HttpDataSourceImpl
+import com.quadevo.room.components.data.source.http.ServerResponseCode
 import com.quadevo.room.components.data.source.http.defaultCallCode
 import com.quadevo.room.components.data.source.http.request.RoomSeatAdminOpRequest
 import com.quadevo.room.components.data.source.http.request.RoomSeatRequest
@@ -491,7 +492,7 @@ object VoiceRoomSocketsService {
             .enqueue(defaultCallCode<Any>({
                 Timber.tag("VoiceRoomSocketsService").d("takeSeatRequest success new index: %s", new)
             }, { errbody ->
-                if (errbody != null && errbody.code == 2011){
+                if (errbody != null && errbody.code == ServerResponseCode.ROOM_MEMBER_TAKE_SEAT){
                     KotlinUiExt.ToastShortRes(R.string.tips_room_apply_mic_only_member)
                 } else {
                     KotlinUiExt.ToastShortRes(R.string.server_error_try_again)

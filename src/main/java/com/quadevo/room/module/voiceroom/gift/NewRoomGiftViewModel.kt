@@ -10,6 +10,7 @@ import com.quadevo.room.components.common.mvvm.CommonViewModel
 import com.quadevo.room.components.data.DataRepository
 import com.quadevo.room.components.data.source.http.defaultCallCode
 import com.quadevo.room.components.data.source.http.HttpDataSourceImpl
+import com.quadevo.room.components.data.source.http.ServerResponseCode
 import com.quadevo.room.components.data.source.http.request.GiftSendRequest
 import com.quadevo.room.components.data.source.http.request.GiftSendResponse
 import com.quadevo.room.module.voiceroom.model.GiftTypeGroup
@@ -194,13 +195,13 @@ class NewRoomGiftViewModel(application:Application, model:DataRepository):
                     response?.let { mModel.saveUserAsset(it.newBalance) }
                 },
                 error = {
-                    if (it?.code == 400001){
+                    if (it?.code == ServerResponseCode.GOLD_NOT_ENOUGH){
                         // Codes 400001, 2007 and 2013 each fire their own event. For these codes
                         // sendGiftResult is not set to false, so observers of it see nothing.
                         giftInsufficientBalance.value = true
-                    }else if(it?.code == 2007){
+                    }else if(it?.code == ServerResponseCode.SEND_CP_GIFT_ERROR){
                         sendCPGiftErrorToast.value = true
-                    }else if(it?.code == 2013){
+                    }else if(it?.code == ServerResponseCode.SEND_NOBLE_GIFT_ERROR){
                         sendNobleGiftErrorToast.value = true
                     }else{
                         sendGiftResult.value = false

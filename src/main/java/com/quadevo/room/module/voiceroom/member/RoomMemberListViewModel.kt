@@ -5,6 +5,7 @@ import com.common.architecture.livedata.SingleLiveEvent
 import com.common.architecture.utils.NetworkUtils
 import com.quadevo.room.components.common.mvvm.CommonViewModel
 import com.quadevo.room.components.data.DataRepository
+import com.quadevo.room.components.data.source.http.ServerResponseCode
 import com.quadevo.room.components.data.source.http.defaultCallAuto
 import com.quadevo.room.components.data.source.http.defaultCallCode
 import com.quadevo.room.components.data.source.http.request.RoomAdminOptRequest
@@ -91,7 +92,7 @@ class RoomMemberListViewModel : CommonViewModel<DataRepository> {
                     adminOptSuccessEvent.value = Pair(ADMIN_OPT_SET, targetId)
                 },{
                     // 2008: the room's admin limit is reached
-                    if (it?.code == 2008){
+                    if (it?.code == ServerResponseCode.ROOM_ADMIN_LIMIT){
                         adminSetLimitEvent.value = true
                     }else{
                         adminOptErrorEvent.value = true

@@ -6,6 +6,7 @@ import androidx.core.os.bundleOf
 import com.quadevo.room.components.common.dialog.CommonDialog
 import com.quadevo.room.components.common.dialog.CommonTipsDialog
 import com.quadevo.room.components.data.source.http.HttpDataSourceImpl
+import com.quadevo.room.components.data.source.http.ServerResponseCode
 import com.quadevo.room.components.data.source.http.defaultCallCode
 import com.quadevo.room.components.data.source.http.defaultCallEmpty
 import com.quadevo.room.components.data.source.http.request.RoomJoinRequest
@@ -135,7 +136,7 @@ class VisitorProfile(activity: VoiceRoomActivity, passport: VoiceRoomPassport) :
                     callback()
                 },
                 {
-                    if (it?.code == 400001) {
+                    if (it?.code == ServerResponseCode.GOLD_NOT_ENOUGH) {
                         ToastShortRes(R.string.toast_Insufficient_balance)
                         activity.startContainerActivity(
                             WalletPagerFragment::class.java.canonicalName, bundleOf("user_select" to 0)

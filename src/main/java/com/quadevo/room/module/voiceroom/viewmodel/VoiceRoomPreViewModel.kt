@@ -6,6 +6,7 @@ import com.common.architecture.livedata.SingleLiveEvent
 import com.quadevo.room.components.common.mvvm.CommonViewModel
 import com.quadevo.room.components.data.DataRepository
 import com.quadevo.room.components.data.source.http.defaultCallCode
+import com.quadevo.room.components.data.source.http.ServerResponseCode
 import com.quadevo.room.components.data.source.http.response.Room
 
 class VoiceRoomPreViewModel : CommonViewModel<DataRepository> {
@@ -47,11 +48,11 @@ class VoiceRoomPreViewModel : CommonViewModel<DataRepository> {
                     },
                     { response: BaseResponse<Room>? ->
                         progressEvent.value = false
-                        if(response?.code==20003) {
+                        if(response?.code==ServerResponseCode.ROOM_PASSWORD_ERROR) {
                             roomPasswordErrorEvent.value = true
-                        } else if(response?.code==20002){
+                        } else if(response?.code==ServerResponseCode.ROOM_NEED_PASSWORD){
                             roomNeedPasswordEvent.value = true
-                        } else if(response?.code==2012){
+                        } else if(response?.code==ServerResponseCode.ROOM_INVITE_JOIN){
                             roomOnlyInviteEvent.value = true
                         }
                         else {

@@ -13,6 +13,7 @@ import com.quadevo.room.components.common.mvvm.CommonViewModel
 import com.quadevo.room.components.data.DataRepository
 import com.quadevo.room.components.data.IMViewModel
 import com.quadevo.room.components.data.source.http.HttpDataSourceImpl
+import com.quadevo.room.components.data.source.http.ServerResponseCode
 import com.quadevo.room.components.data.source.http.defaultCall
 import com.quadevo.room.components.data.source.http.defaultCallAuto
 import com.quadevo.room.components.data.source.http.defaultCallCode
@@ -271,7 +272,7 @@ class VoiceRoomViewModel(application: Application, model: DataRepository) :
                         mModel.saveUserAsset(t.newBalance)
                     } },
                 { response ->
-                    if (response != null && response.code == 400001) {
+                    if (response != null && response.code == ServerResponseCode.GOLD_NOT_ENOUGH) {
                         giftInsufficientBalance.setValue(true)
                     } else {
                         sendGiftResult.setValue(false)
@@ -291,7 +292,7 @@ class VoiceRoomViewModel(application: Application, model: DataRepository) :
     fun joinMember(roomId: Long?) {
         mModel.joinRoomUser("v1", RoomJoinRequest(roomId.toString()))
             .bindUntilDestroy(this).enqueue(defaultCallCode<Any>({ joinRoomMemberEvent.setValue(true) }, { response ->
-                    if (response != null && response.code == 400001) {
+                    if (response != null && response.code == ServerResponseCode.GOLD_NOT_ENOUGH) {
                         giftInsufficientBalance.setValue(true)
                     } else {
                         joinRoomMemberEvent.setValue(false)
