@@ -108,7 +108,7 @@ public final class GiftGridFragment extends CommonMvvmFragment<FragmentGiftGridL
                   // whole item.
                   int row = giftListAdapter.getData().indexOf(itemBean);
                   if (row >= 0) {
-                     giftListAdapter.notifyItemChanged(row, 3);
+                     giftListAdapter.notifyItemChanged(row, GiftListAdapter.PAYLOAD_COUNT);
                   }
                   break;
                }
