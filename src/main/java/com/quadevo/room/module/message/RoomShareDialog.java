@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentTransaction;
@@ -95,8 +96,8 @@ public final class RoomShareDialog extends CommonMvvmDialogFragment<DialogRoomSh
         RoomShareDialog dialog = new RoomShareDialog(pageNode);
         dialog.setTransparent(true);
         dialog.setAnimStyle(R.style.ActionSheetDialogAnimation);
-        dialog.setWidth(-1);
-        dialog.setHeight(-2);
+        dialog.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        dialog.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         dialog.setGravity(Gravity.BOTTOM);
         Bundle args = new Bundle();
         args.putString("bundle_room_uid", roomId);

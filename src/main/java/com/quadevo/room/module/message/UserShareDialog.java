@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentTransaction;
@@ -131,8 +132,8 @@ public final class UserShareDialog extends CommonMvvmDialogFragment<DialogUserSh
             UserShareDialog resultFragment = new UserShareDialog(mPageNode);
             resultFragment.setTransparent(true);
             resultFragment.setAnimStyle(R.style.ActionSheetDialogAnimation);
-            resultFragment.setWidth(-1);
-            resultFragment.setHeight(-2);
+            resultFragment.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+            resultFragment.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
             resultFragment.setGravity(Gravity.BOTTOM);
 
             Bundle args = new Bundle();

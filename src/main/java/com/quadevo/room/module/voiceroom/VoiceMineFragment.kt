@@ -183,7 +183,7 @@ class VoiceMineFragment(pageNode: String? = null) :
         mBinding.tabLayout.setViewPager(mBinding.voiceTitleViewPager)
 
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        mBinding.header.addView(includeVoiceRoomListHeader.root, ViewGroup.LayoutParams(-1, -2))
+        mBinding.header.addView(includeVoiceRoomListHeader.root, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
 
         // The header starts from the room cached in the view model. firstCreateRoom and bus events
         // update it later.

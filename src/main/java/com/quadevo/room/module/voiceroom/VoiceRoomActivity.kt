@@ -140,7 +140,7 @@ class VoiceRoomActivity : CommonMvvmActivity<ActivityVoiceRoomBinding, VoiceRoom
     private fun initInsets() {
         // Applied only on API 35 and above. For example, a 48 px navigation bar gives secondView a
         // height of 48 px plus 10dp.
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             ViewCompat.setOnApplyWindowInsetsListener(mBinding.contentBinding.constraintLayout2) { view, windowInsets ->
                 val gestureInsets =
                     windowInsets.getInsets(WindowInsetsCompat.Type.navigationBars())

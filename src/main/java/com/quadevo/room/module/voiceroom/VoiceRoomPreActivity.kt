@@ -1,5 +1,6 @@
 package com.quadevo.room.module.voiceroom
 
+import android.graphics.Color
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import com.common.architecture.utils.DateUtil
@@ -53,7 +54,7 @@ class VoiceRoomPreActivity : CommonMvvmActivity<ActivityVoiceroomPreBinding, Voi
 
     override fun initView() {
         super.initView()
-        window.decorView.setBackgroundColor(0)
+        window.decorView.setBackgroundColor(Color.TRANSPARENT)
         // A missing or non-numeric roomid becomes 0 and closes the screen without any request.
         val roomID = intent.getStringExtra("roomid")?:""
         roomId = roomID.toLongOrNull()?:0L

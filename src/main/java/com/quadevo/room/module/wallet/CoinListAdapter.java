@@ -53,14 +53,13 @@ public final class CoinListAdapter extends BaseQuickAdapter<CoinGoodsItem, BaseV
         ConstraintLayout layout = (ConstraintLayout)holder.getView(R.id.layout_content);
         ConstraintSet set = new ConstraintSet();
         set.clone(layout);
-        // In ConstraintSet, 6 is START, 7 is END, 0 is the parent and -1 is UNSET. The mark is
-        // pinned to the leading side and its opposite side is cleared.
+        // The mark is pinned to the leading side and its opposite side is cleared.
         if (rtl) {
-            set.connect(R.id.iv_mark, 7, 0, 7);
-            set.connect(R.id.iv_mark, 6, -1, 6);
+            set.connect(R.id.iv_mark, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END);
+            set.connect(R.id.iv_mark, ConstraintSet.START, ConstraintSet.UNSET, ConstraintSet.START);
         } else {
-            set.connect(R.id.iv_mark, 6, 0, 6);
-            set.connect(R.id.iv_mark, 7, -1, 7);
+            set.connect(R.id.iv_mark, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START);
+            set.connect(R.id.iv_mark, ConstraintSet.END, ConstraintSet.UNSET, ConstraintSet.END);
         }
 
         set.applyTo(layout);

@@ -1,6 +1,7 @@
 package com.quadevo.room.module.voiceroom.room;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.quadevo.room.module.voiceroom.VoiceRoomActivity;
@@ -31,7 +32,7 @@ public final class RoomDialogs {
         final RoomVisitorListProfile profile = new RoomVisitorListProfile(context, passport);
         LinearLayout root = profile.getBinding().getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
-        BottomDialog dialog = new BottomDialog.DialogBuilder(context, root).height(-1).build();
+        BottomDialog dialog = new BottomDialog.DialogBuilder(context, root).height(ViewGroup.LayoutParams.MATCH_PARENT).build();
         dialog.show();
         profile.onCreate();
         // Each action closes the list dialog and does nothing more.

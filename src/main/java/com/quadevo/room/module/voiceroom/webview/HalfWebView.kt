@@ -1,5 +1,6 @@
 package com.quadevo.room.module.voiceroom.webview
 
+import android.graphics.Color
 import android.os.Build
 import android.view.View
 import android.view.ViewGroup
@@ -57,8 +58,8 @@ class HalfWebView(
 
     private fun setBackgroundTrans() {
         agentWeb?.webCreator?.webView?.apply {
-            setBackgroundColor(0)
-            (this.parent as? View)?.setBackgroundColor(0)
+            setBackgroundColor(Color.TRANSPARENT)
+            (this.parent as? View)?.setBackgroundColor(Color.TRANSPARENT)
         }
 
     }
@@ -116,7 +117,7 @@ class HalfWebView(
             initInsets()
             // Initialize and configure AgentWeb
             val mAgentWeb = AgentWeb.with(mContext!!)
-                .setAgentWebParent(mBinding.clRoot, ViewGroup.LayoutParams(-1, -1))
+                .setAgentWebParent(mBinding.clRoot, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator(ResourceUtils.getColor(R.color.color_8710ff))
                 .setWebChromeClient(webChromeClient)
                 .setWebViewClient(webViewClient)

@@ -3,6 +3,7 @@ package com.quadevo.room.module.voiceroom.scoreboard.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -73,14 +74,13 @@ public final class ScoreCountDownContainerLayout extends ConstraintLayout {
             @Override
             public void onTick(long leftTime) {
                 ScoreCountDownContainerLayout.this.getBinding().punishTimeText.setText(CountDownHelper.INSTANCE.formatTime(leftTime));
-                // 0 is VISIBLE and 8 is GONE, so the container appears only once the first tick
-                // arrives.
-                ScoreCountDownContainerLayout.this.setVisibility(0);
+                // The container appears only once the first tick arrives.
+                ScoreCountDownContainerLayout.this.setVisibility(View.VISIBLE);
             }
 
             @Override
             public void onFinish() {
-                ScoreCountDownContainerLayout.this.setVisibility(8);
+                ScoreCountDownContainerLayout.this.setVisibility(View.GONE);
             }
         });
     }
