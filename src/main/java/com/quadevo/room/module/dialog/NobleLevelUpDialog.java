@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import com.common.architecture.base.BaseDialogBindingFragment;
 import com.quadevo.room.databinding.DialogNobleLevelUpBinding;
@@ -53,8 +52,7 @@ public final class NobleLevelUpDialog extends BaseDialogBindingFragment<DialogNo
             if (levelUpInfo != null) {
                 String nobleText = levelUpInfo.getNobleLevelText();
                 binding.contentTv.setText(ResourceUtils.resourceString(R.string.tips_noble_obtain,nobleText));
-                ImageView imageView = binding.imageIv;
-                KotlinUiExt.load(imageView,levelUpInfo.getIcon());
+                KotlinUiExt.load(binding.imageIv,levelUpInfo.getIcon());
                 // ClickUtils.isCanClick drops repeated taps. The dialog is dismissed before the
                 // noble page is opened.
                 binding.okTv.setOnClickListener(v -> {

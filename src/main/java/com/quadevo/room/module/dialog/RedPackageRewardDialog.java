@@ -5,14 +5,11 @@ import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.common.architecture.base.BaseDialogBindingFragment;
 import com.quadevo.room.components.data.source.http.response.RedPackageRewardResponse;
 import com.quadevo.room.databinding.DialogRedPackageRewardBinding;
-import com.quadevo.room.module.voiceroom.channelandanim.Mp4AnimFrameLayout;
 import com.quadevo.room.module.voiceroom.channelandanim.Mp4AnimPlayer;
 import com.yeeha.game.R;
 
@@ -53,30 +50,19 @@ public final class RedPackageRewardDialog extends BaseDialogBindingFragment<Dial
                     // Both branches set the title, subtitle and button text. Only a positive
                     // amount shows the cash and dollar views; otherwise they are gone.
                     if (cash > 0) {
-                        TextView textView = binding.titleTv;
-                        textView.setText(R.string.title_congratulations_1);
-                        textView = binding.title2Tv;
-                        textView.setText(R.string.text_you_have_received);
-                        textView = binding.cashTv;
+                        binding.titleTv.setText(R.string.title_congratulations_1);
+                        binding.title2Tv.setText(R.string.text_you_have_received);
                         // The raw getCash value goes to centsToDollars for display.
-                        textView.setText(ViewUtilsKt.centsToDollars(redPackageResponse.getCash()));
-                        textView = binding.okTv;
-                        textView.setText(R.string.btn_receive_it);
-                        textView = binding.cashTv;
-                        ViewUtils.visible(textView);
-                        textView = binding.dollarTv;
-                        ViewUtils.visible(textView);
+                        binding.cashTv.setText(ViewUtilsKt.centsToDollars(redPackageResponse.getCash()));
+                        binding.okTv.setText(R.string.btn_receive_it);
+                        ViewUtils.visible(binding.cashTv);
+                        ViewUtils.visible(binding.dollarTv);
                     } else {
-                        TextView textView = binding.titleTv;
-                        textView.setText(R.string.title_unfortunately);
-                        textView = binding.title2Tv;
-                        textView.setText(R.string.tips_no_cash);
-                        textView = binding.okTv;
-                        textView.setText(R.string.text_get_it);
-                        textView = binding.cashTv;
-                        ViewUtils.gone(textView);
-                        textView = binding.dollarTv;
-                        ViewUtils.gone(textView);
+                        binding.titleTv.setText(R.string.title_unfortunately);
+                        binding.title2Tv.setText(R.string.tips_no_cash);
+                        binding.okTv.setText(R.string.text_get_it);
+                        ViewUtils.gone(binding.cashTv);
+                        ViewUtils.gone(binding.dollarTv);
                     }
 
                     // ClickUtils.isCanClick drops repeated taps on the button.
@@ -92,15 +78,12 @@ public final class RedPackageRewardDialog extends BaseDialogBindingFragment<Dial
                         binding.redPackageLayout.startRedPackageAnim(redPackageResponse.giftBigResByLang(), new Mp4AnimPlayer.EndListener() {
                             @Override
                             public void onEnd(boolean isForce) {
-                                ConstraintLayout dialogLayout = binding.dialogLayout;
-                                ViewUtils.visible(dialogLayout);
+                                ViewUtils.visible(binding.dialogLayout);
                             }
                         }, new AnimDownloadListener());
                     } else {
-                        Mp4AnimFrameLayout redPackageLayout = binding.redPackageLayout;
-                        ViewUtils.gone(redPackageLayout);
-                        ConstraintLayout dialogLayout = binding.dialogLayout;
-                        ViewUtils.visible(dialogLayout);
+                        ViewUtils.gone(binding.redPackageLayout);
+                        ViewUtils.visible(binding.dialogLayout);
                     }
                 } else {
                     // A null response closes the dialog straight away, so an empty dialog is never

@@ -35,8 +35,7 @@ public class FunListAdapter extends BaseQuickAdapter<FunItem,FunListViewListHold
     public FunListViewListHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
         // Inflates with the parent but without attaching, so the parent's layout params apply
         // while the RecyclerView adds the view itself.
-        FunItemListLayoutBinding roomItem1Binding = FunItemListLayoutBinding.inflate(LayoutInflater.from(parent.getContext()),parent,false);
-        return new FunListViewListHolder(roomItem1Binding);
+        return new FunListViewListHolder(FunItemListLayoutBinding.inflate(LayoutInflater.from(parent.getContext()),parent,false));
     }
 
     @Override

@@ -27,8 +27,7 @@ public class TranslateLanguageAdapter extends BaseQuickAdapter<LanguageModel, Tr
     @Override
     public TranslateLanguageHolder onCreateDefViewHolder(ViewGroup viewGroup, int viewType) {
         ItemTranslateLanguageBinding binding = ItemTranslateLanguageBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-        TranslateLanguageHolder holder = new TranslateLanguageHolder(binding,this);
-        return holder;
+        return new TranslateLanguageHolder(binding,this);
     }
 
     @Override

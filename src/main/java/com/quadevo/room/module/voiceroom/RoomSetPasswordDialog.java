@@ -46,8 +46,7 @@ public final class RoomSetPasswordDialog extends BaseDialogFragment {
 
     @Override
     public String getClassName() {
-        String simpleName = RoomSetPasswordDialog.class.getSimpleName();
-        return simpleName;
+        return RoomSetPasswordDialog.class.getSimpleName();
     }
 
 

@@ -56,8 +56,7 @@ public final class SysConversationListAdapter extends ConversationListAdapter {
             Iterator iterator = targetIdList.iterator();
 
             while (iterator.hasNext()) {
-                Object item = iterator.next();
-                String targetId = (String) item;
+                String targetId = (String) iterator.next();
                 Conversation uiConversation = new Conversation();
                 uiConversation.setTargetId(targetId);
                 uiConversation.setConversationType(Conversation.ConversationType.SYSTEM);

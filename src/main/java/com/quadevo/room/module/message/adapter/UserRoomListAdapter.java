@@ -47,8 +47,7 @@ public final class UserRoomListAdapter extends MDBaseRecyclerAdapter<UseRoomList
         AdapterItemSearchUserRoomBinding binding = AdapterItemSearchUserRoomBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         // Every holder gets the same listener instance given to the constructor.
-        View.OnClickListener listener = itemClickListener;
-        return new UseRoomListViewHolder(binding, listener);
+        return new UseRoomListViewHolder(binding, itemClickListener);
     }
 
 }

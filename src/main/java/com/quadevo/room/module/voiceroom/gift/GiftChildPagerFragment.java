@@ -174,8 +174,7 @@ public final class GiftChildPagerFragment extends CommonMvvmFragment<FragmentGif
 
     @Override
     public ViewModelProvider.Factory onBindViewModelFactory() {
-        AppViewModelFactory factory = AppViewModelFactory.getInstance(this.mActivity.getApplication());
-        return factory;
+        return AppViewModelFactory.getInstance(this.mActivity.getApplication());
     }
 
     @Override

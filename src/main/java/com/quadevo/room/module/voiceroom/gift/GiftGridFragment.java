@@ -343,8 +343,7 @@ public final class GiftGridFragment extends CommonMvvmFragment<FragmentGiftGridL
    @NotNull
    @Override
    public ViewModelProvider.Factory onBindViewModelFactory() {
-      AppViewModelFactory factory = AppViewModelFactory.getInstance(mActivity.getApplication());
-      return factory;
+      return AppViewModelFactory.getInstance(mActivity.getApplication());
    }
 
 

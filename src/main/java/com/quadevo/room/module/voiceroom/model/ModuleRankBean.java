@@ -107,8 +107,7 @@ public final class ModuleRankBean implements Parcelable {
             Iterator<OnlookerBean> iterator = list.iterator();
 
             while(iterator.hasNext()) {
-                OnlookerBean item = iterator.next();
-                out.writeParcelable(item, flags);
+                out.writeParcelable(iterator.next(), flags);
             }
         }
 

@@ -42,7 +42,6 @@ public final class ToolsPanelLauncher {
 
     static {
         // The single instance is created when the class loads.
-        ToolsPanelLauncher toolsPanelLauncher = new ToolsPanelLauncher();
-        INSTANCE = toolsPanelLauncher;
+        INSTANCE = new ToolsPanelLauncher();
     }
 }

@@ -14,7 +14,6 @@ public final class LocalSoundAdapter extends BasePlayListAdapter {
         Intrinsics.checkNotNullParameter(item, "item");
         ItemLayoutMusicSoundBinding binding = holder.binding;
         // Both outcomes set an image, so a recycled row never keeps a stale selected or add icon.
-        int i = item.getSelected() ? R.drawable.icon_music_selected : R.drawable.icon_music_add;
-        binding.operateImage.setImageResource(i);
+        binding.operateImage.setImageResource(item.getSelected() ? R.drawable.icon_music_selected : R.drawable.icon_music_add);
     }
 }

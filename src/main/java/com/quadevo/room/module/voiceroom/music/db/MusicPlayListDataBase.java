@@ -60,8 +60,7 @@ public abstract class MusicPlayListDataBase extends RoomDatabase {
             if (musicPlayListDataBase == null) {
                 synchronized (MusicPlayListDataBase.class) {
                     if (MusicPlayListDataBase.instance == null) {
-                        Companion companion = MusicPlayListDataBase.Companion;
-                        MusicPlayListDataBase.instance = companion.createInstance();
+                        MusicPlayListDataBase.instance = MusicPlayListDataBase.Companion.createInstance();
                     }
                     Unit unit = Unit.INSTANCE;
                 }
