@@ -411,16 +411,14 @@ class VoiceRoomActivity : CommonMvvmActivity<ActivityVoiceRoomBinding, VoiceRoom
         super.initViewObservable()
 
 
-        val roomInfoEvent = mViewModel.roomUserInfoEvent
-        roomInfoEvent.observe(this) { bean ->
+        mViewModel.roomUserInfoEvent.observe(this) { bean ->
             roomHelper?.reloadUserInfo(bean!!)
             //显示邀请入房成员的付费提醒
             showInviteBeMemberDialog(bean!!)
         }
 
 
-        val giftBalanceInsufficient = mViewModel.giftInsufficientBalance
-        giftBalanceInsufficient.observe(this) { b ->
+        mViewModel.giftInsufficientBalance.observe(this) { b ->
             KotlinUiExt.ToastShortRes(R.string.toast_Insufficient_balance)
             // After the toast, the wallet page opens with user_select 0.
             startContainerActivity(
@@ -430,16 +428,14 @@ class VoiceRoomActivity : CommonMvvmActivity<ActivityVoiceRoomBinding, VoiceRoom
         }
 
 
-        val sendGiftResult = mViewModel.sendGiftResult
-        sendGiftResult.observe(this) { b ->
+        mViewModel.sendGiftResult.observe(this) { b ->
             if (!b) {
                 KotlinUiExt.ToastShortRes(R.string.server_error_try_again)
             }
         }
 
 
-        val joinRoomMember = mViewModel.joinRoomMemberEvent
-        joinRoomMember.observe(this) { b ->
+        mViewModel.joinRoomMemberEvent.observe(this) { b ->
             if (b!!) {
                 KotlinUiExt.ToastShortRes(R.string.tips_be_room_member_success)
             } else {

@@ -32,8 +32,7 @@ class ExpressionListAdapter : BaseQuickAdapter<EmotionData, DelegateViewHolder>(
     }
 
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): DelegateViewHolder {
-        val inflate = ItemVoiceRoomExpressionBinding.inflate(LayoutInflater.from(context), parent, false)
-        return ViewHolder(inflate)
+        return ViewHolder(ItemVoiceRoomExpressionBinding.inflate(LayoutInflater.from(context), parent, false))
     }
 
     inner class ViewHolder(val binding: ItemVoiceRoomExpressionBinding) : DelegateViewHolder(binding.root)

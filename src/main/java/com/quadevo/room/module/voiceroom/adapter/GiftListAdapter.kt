@@ -71,8 +71,7 @@ class GiftListAdapter(private val lightStyle: Boolean) :
     }
 
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): DelegateViewHolder {
-        val inflate = ItemVoiceRoomGiftBinding.inflate(LayoutInflater.from(context), parent, false)
-        return ViewHolder(inflate, lightStyle)
+        return ViewHolder(ItemVoiceRoomGiftBinding.inflate(LayoutInflater.from(context), parent, false), lightStyle)
     }
 
     /**

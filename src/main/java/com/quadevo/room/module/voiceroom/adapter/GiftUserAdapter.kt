@@ -39,8 +39,7 @@ class GiftUserAdapter : BaseQuickAdapter<VoiceRoomGiftUser, DelegateViewHolder>(
     }
 
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): DelegateViewHolder {
-        val inflate = ItemVoiceRoomGiftUserBinding.inflate(LayoutInflater.from(context), parent, false)
-        return ViewHolder(inflate)
+        return ViewHolder(ItemVoiceRoomGiftUserBinding.inflate(LayoutInflater.from(context), parent, false))
     }
 
     inner class ViewHolder(val binding: ItemVoiceRoomGiftUserBinding) : DelegateViewHolder(binding.root)

@@ -25,8 +25,7 @@ class SeatEmojiChooseAdapter : BaseQuickAdapter<EmotionData, DelegateViewHolder>
          * view can read it back.
          */
         ViewTagUtils.setTag(binding.root, item, R.id.info_tag)
-        val iv = binding.emojiImage
-        iv.load(item.icon)
+        binding.emojiImage.load(item.icon)
     }
 
     override fun onCreateDefViewHolder(parent: ViewGroup, viewType: Int): DelegateViewHolder {

@@ -513,8 +513,7 @@ class MikeArea(activity: VoiceRoomActivity, val passport: VoiceRoomPassport, con
 
     private fun beyondOneGrade(first: Float, second: Float): Boolean {
         // The comparison is strict, so a change from 3.0 to 4.0 does not count as a swing.
-        val abs = Math.abs(first - second)
-        return abs > 1.00f
+        return Math.abs(first - second) > 1.00f
     }
 
     private fun beyondVoiceUpdateDuration(): Boolean {
