@@ -13,6 +13,7 @@ import com.quadevo.room.components.data.source.http.defaultCallCode
 import com.quadevo.room.components.data.source.http.HttpDataSourceImpl
 import com.quadevo.room.components.data.source.http.request.RoomUpdateRequest
 import com.quadevo.room.model.UserInfoFromLocation
+import com.quadevo.room.model.voiceroom.GiftType
 import com.quadevo.room.model.voiceroom.VoiceGiveGiftEndEntity
 import com.quadevo.room.model.voiceroom.VoiceMsgEntity
 import com.quadevo.room.model.voiceroom.VoiceMsgType
@@ -233,7 +234,7 @@ class PTFragmentChat: MDBaseFragment(), View.OnClickListener {
                         // Gift type 1001 is split into one message per receiver, each with that
                         // receiver's image and count. For example, 3 receivers give 3 rows. Null
                         // receivers add nothing.
-                        if (content.giftType == 1001 ){
+                        if (content.giftType == GiftType.TreasureBoxGift.value ){
                             content.receivers?.forEach {
                                 val entity = VoiceGiveGiftEndEntity()
                                 entity.giftType = 1001

@@ -19,6 +19,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
 import com.quadevo.room.databinding.ItemLayoutPtroomMsgGiftsentNewBinding
+import com.quadevo.room.model.voiceroom.GiftType
 import com.quadevo.room.model.voiceroom.VoiceGiveGiftEndEntity
 import com.quadevo.room.model.voiceroom.VoiceMsgEntity
 import com.quadevo.room.model.voiceroom.VoiceMsgType
@@ -73,7 +74,7 @@ class MsgGiftSentViewNewHolder(
 
                 // giftType 5 gets the lucky badge background and the world-wide wording. 1001 is
                 // the treasure box form. Every other type uses the plain "sent to" form.
-                if (contentEntity.giftType == 5) {
+                if (contentEntity.giftType == GiftType.LuckyGift.value) {
                     viewBinding.contentLayout.setBackgroundResource(R.drawable.bg_send_all_lucky_badge)
                     val receivers = contentEntity.receivers
                     if (receivers != null) {
@@ -88,7 +89,7 @@ class MsgGiftSentViewNewHolder(
                             )
                         }
                     }
-                } else if (contentEntity.giftType == 1001) {
+                } else if (contentEntity.giftType == GiftType.TreasureBoxGift.value) {
                     //开宝箱
                     val receivers = contentEntity.receivers
                     if (receivers != null) {
@@ -459,7 +460,7 @@ class MsgGiftSentViewNewHolder(
             // Both 2 receivers and 3 or more build "A , B <gift> xN". The count only appears in
             // the text for 3 or more, through send_world_gift_to_N_message. Example: 4 receivers
             // and count 3 pass "4" and "A , B Rose x3".
-            if (entity.giftType == 5) {
+            if (entity.giftType == GiftType.LuckyGift.value) {
                 builder.append("  ")
                 val giftName: String? =
                     entity.giftName.let { if (it != null) it[AppLanguage.appLanguage] else "" }
@@ -564,7 +565,7 @@ class MsgGiftSentViewNewHolder(
             resource?.let {
                 // This is the same wording as showErrorText, except that the placeholder sits
                 // between the gift name and the count so the bitmap can be spanned over it.
-                if (entity.giftType == 5) {
+                if (entity.giftType == GiftType.LuckyGift.value) {
                     builder.append("  ")
                     val giftName: String? =
                         entity.giftName.let { names -> if (names != null) names[AppLanguage.appLanguage] else "" }
