@@ -25,6 +25,7 @@ import com.quadevo.room.app.AppViewModelFactory;
 import com.quadevo.room.app.VideoChatApp;
 import com.quadevo.room.components.common.mvvm.activity.CommonMvvmActivity;
 import com.quadevo.room.components.data.AppViewModel;
+import com.quadevo.room.components.data.source.http.ServerProtocol;
 import com.quadevo.room.databinding.ActivityLoginBinding;
 import com.quadevo.room.databinding.ItemMoreLoginBinding;
 import com.quadevo.room.databinding.LayoutEmailLoginItemBinding;
@@ -194,8 +195,8 @@ public class LoginActivity extends CommonMvvmActivity<ActivityLoginBinding, Logi
                 }
                 try {
                     // With no user info, the email reward defaults to 0 and the flag is false. The
-                    // flag is true only for account type 4.
-                    MainActivity.startFromRegister(this, getIntent().getStringExtra("deep_link_url"), null != mViewModel.getUserInfoEntity() ? mViewModel.getUserInfoEntity().getBindingEmailReward() : 0, null != mViewModel.getUserInfoEntity() && mViewModel.getUserInfoEntity().getAccountType() == 4);
+                    // flag is true only for an email account.
+                    MainActivity.startFromRegister(this, getIntent().getStringExtra("deep_link_url"), null != mViewModel.getUserInfoEntity() ? mViewModel.getUserInfoEntity().getBindingEmailReward() : 0, null != mViewModel.getUserInfoEntity() && mViewModel.getUserInfoEntity().getAccountType() == ServerProtocol.LOGIN_TYPE_EMAIL);
                     finishActivity();
                 } catch (Exception e) {
                     // ignored

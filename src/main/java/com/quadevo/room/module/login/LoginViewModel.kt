@@ -12,6 +12,7 @@ import com.facebook.AccessToken
 import com.facebook.login.widget.LoginButton
 import com.quadevo.room.components.common.mvvm.CommonViewModel
 import com.quadevo.room.components.data.DataRepository
+import com.quadevo.room.components.data.source.http.ServerProtocol
 import com.quadevo.room.components.data.source.http.request.BindEmailRequest
 import com.quadevo.room.components.data.source.http.request.BindPhoneRequest
 import com.quadevo.room.components.data.source.http.request.LoginRequestBean
@@ -169,7 +170,7 @@ class LoginViewModel constructor(application: Application,model: DataRepository)
     private fun fbLogin(model: FacebookModel) {
         DeviceInfoHelper.getInstance().getDeviceUUID(getApplication())
         val bean = LoginRequestBean()
-        bean.accountType = 1
+        bean.accountType = ServerProtocol.LOGIN_TYPE_FACEBOOK
         bean.appId = DeviceInfoHelper.getInstance().appId
         // This throws if the Facebook SDK holds no current access token when the response arrives.
         bean.token = AccessToken.getCurrentAccessToken()!!.token
@@ -185,7 +186,7 @@ class LoginViewModel constructor(application: Application,model: DataRepository)
     private fun googleLogin(model: GoogleModel) {
         val deviceUUID = DeviceInfoHelper.getInstance().getDeviceUUID(getApplication())
         val bean = LoginRequestBean()
-        bean.accountType = 2
+        bean.accountType = ServerProtocol.LOGIN_TYPE_GOOGLE
         bean.appId = DeviceInfoHelper.getInstance().appId
         bean.deviceId = deviceUUID
         bean.birthday = model.birthday
@@ -236,7 +237,7 @@ class LoginViewModel constructor(application: Application,model: DataRepository)
     private fun quickLoginBean(): LoginRequestBean {
         val deviceUUID = DeviceInfoHelper.getInstance().getDeviceUUID(getApplication())
         val bean = LoginRequestBean()
-        bean.accountType = 0
+        bean.accountType = ServerProtocol.LOGIN_TYPE_FAST
         bean.appId = DeviceInfoHelper.getInstance().appId
         bean.city = AppLanguage.getAppLocale().country
         bean.deviceId = deviceUUID
@@ -269,7 +270,7 @@ class LoginViewModel constructor(application: Application,model: DataRepository)
         bean.phone = phone
         // The accountType values used here are 0 for quick, 1 for Facebook, 2 for Google, 4 for
         // email and 5 for phone. The same value is sent as login_type and returned in loginResult.
-        bean.accountType = 5
+        bean.accountType = ServerProtocol.LOGIN_TYPE_SMS
         return bean
     }
 
@@ -277,7 +278,7 @@ class LoginViewModel constructor(application: Application,model: DataRepository)
         val bean = LoginRequestBean()
         bean.code = code
         bean.email = email
-        bean.accountType = 4
+        bean.accountType = ServerProtocol.LOGIN_TYPE_EMAIL
         return bean
     }
 

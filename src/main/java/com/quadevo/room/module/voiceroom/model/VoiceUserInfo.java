@@ -3,6 +3,7 @@ package com.quadevo.room.module.voiceroom.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.quadevo.room.components.data.source.http.ServerProtocol;
 import com.quadevo.room.components.data.source.http.response.UserPrivilege;
 import com.quadevo.room.model.newmsg.VipInfoEntity;
 import com.quadevo.room.model.user.Gender;
@@ -272,9 +273,8 @@ public final class VoiceUserInfo implements Parcelable, Serializable {
     }
 
     public final boolean isOfficial() {
-        // Compared with the literal 3 rather than a VoiceUserOperatorType value. userType and
-        // userRole are separate fields.
-        return this.userType == 3;
+        // userType and userRole are separate fields.
+        return this.userType == ServerProtocol.USER_TYPE_OFFICIAL;
     }
 
     public final boolean isOwner() {

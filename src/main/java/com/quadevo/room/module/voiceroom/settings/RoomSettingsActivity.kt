@@ -18,6 +18,7 @@ import com.quadevo.room.components.common.dialog.CommonEditNewDialog
 import com.quadevo.room.components.common.dialog.CommonSingleLineEditDialog
 import com.quadevo.room.components.common.dialog.CommonTipsDialog
 import com.quadevo.room.components.common.mvvm.activity.CommonMvvmActivity
+import com.quadevo.room.components.data.source.http.ServerProtocol
 import com.quadevo.room.databinding.ActivityVoiceRoomSettingsBinding
 import com.quadevo.room.model.voiceroom.VoiceMsgEntity
 import com.quadevo.room.model.voiceroom.VoiceMsgType
@@ -364,9 +365,9 @@ class RoomSettingsActivity : CommonMvvmActivity<ActivityVoiceRoomSettingsBinding
     )
     { data: String ->
         LoadingDialog.show(progressDialog)
-        // 8 is the type passed for the announcement; the name dialog passes 7. The filtered text
+        // The name dialog passes SENSITIVE_ROOM_NAME instead. The filtered text
         // comes back through sensitiveIntroduceEvent.
-        mViewModel.filterSensitiveWords(passport.roomId, 8, data)
+        mViewModel.filterSensitiveWords(passport.roomId, ServerProtocol.SENSITIVE_ROOM_ANNOUNCEMENT, data)
     }.show(supportFragmentManager, "IntroduceEditDialog")
 
     private fun showMemberFeeEditDialog() = CommonSingleLineEditDialog.getInstance(
@@ -399,7 +400,7 @@ class RoomSettingsActivity : CommonMvvmActivity<ActivityVoiceRoomSettingsBinding
         { data: String ->
             LoadingDialog.show(progressDialog)
             // The filtered name comes back through sensitiveNameEvent, which updates row15Text.
-            mViewModel.filterSensitiveWords(passport.roomId, 7, data)
+            mViewModel.filterSensitiveWords(passport.roomId, ServerProtocol.SENSITIVE_ROOM_NAME, data)
         }
             .show(supportFragmentManager, "NameEditDialog")
 

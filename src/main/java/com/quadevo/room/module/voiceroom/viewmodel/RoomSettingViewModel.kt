@@ -8,6 +8,7 @@ import com.quadevo.room.app.VideoChatApp
 import com.quadevo.room.components.common.mvvm.CommonViewModel
 import com.quadevo.room.components.data.DataRepository
 import com.quadevo.room.components.data.source.http.HttpDataSourceImpl
+import com.quadevo.room.components.data.source.http.ServerProtocol
 import com.quadevo.room.components.data.source.http.defaultCallCode
 import com.quadevo.room.components.data.source.http.defaultCallEmpty
 import com.quadevo.room.components.data.source.http.request.RoomUpdateRequest
@@ -76,9 +77,9 @@ class RoomSettingViewModel(application: Application, model: DataRepository) : Co
 
     fun filterSensitiveWords(roomId: Long, type: Int, text: String) {
         var request: RoomUpdateRequest? = null
-        if (type == 7) { //更改房间名称
+        if (type == ServerProtocol.SENSITIVE_ROOM_NAME) { //更改房间名称
             request = RoomUpdateRequest.buildTitleRequest(roomId.toString(), text)
-        } else if (type == 8) { //更改房间介绍
+        } else if (type == ServerProtocol.SENSITIVE_ROOM_ANNOUNCEMENT) { //更改房间介绍
             request = RoomUpdateRequest.buildWelcomeRequest(roomId.toString(), text)
         }
         // Types other than 7 and 8 send no request and emit the same empty name that a failed
@@ -90,15 +91,15 @@ class RoomSettingViewModel(application: Application, model: DataRepository) : Co
         // On success the accepted text is echoed back. On failure an empty string is emitted on
         // the matching event.
         HttpDataSourceImpl.getInstance().roomInfoUpdate("v1", request).enqueue(defaultCallEmpty<Any>({
-            if (type == 7) { //更改房间名称成功
+            if (type == ServerProtocol.SENSITIVE_ROOM_NAME) { //更改房间名称成功
                 sensitiveNameEvent.setValue(text)
-            } else if (type == 8) { //更改房间介绍成功
+            } else if (type == ServerProtocol.SENSITIVE_ROOM_ANNOUNCEMENT) { //更改房间介绍成功
                 sensitiveIntroduceEvent.setValue(text)
             }
         }, {
-            if (type == 7) { //更改房间名称失败
+            if (type == ServerProtocol.SENSITIVE_ROOM_NAME) { //更改房间名称失败
                 sensitiveNameEvent.setValue("")
-            } else if (type == 8) { //更改房间介绍失败
+            } else if (type == ServerProtocol.SENSITIVE_ROOM_ANNOUNCEMENT) { //更改房间介绍失败
                 sensitiveIntroduceEvent.setValue("")
             }
         }))
