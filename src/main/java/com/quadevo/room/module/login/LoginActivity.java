@@ -356,21 +356,21 @@ public class LoginActivity extends CommonMvvmActivity<ActivityLoginBinding, Logi
                 return;
             }
             switch (loginType) {
-                case 0:
+                case ServerProtocol.LOGIN_TYPE_FAST:
                     if (!mBinding.ivSelect.isSelected()) {
                         playAnim(mBinding.llService);
                     } else {
                         mViewModel.quickLoginClick();
                     }
                     break;
-                case 1:
+                case ServerProtocol.LOGIN_TYPE_FACEBOOK:
                     if (!mBinding.ivSelect.isSelected()) {
                         playAnim(mBinding.llService);
                     } else {
                         mViewModel.fbLoginClick();
                     }
                     break;
-                case 2:
+                case ServerProtocol.LOGIN_TYPE_GOOGLE:
                     if (!mBinding.ivSelect.isSelected()) {
                         playAnim(mBinding.llService);
                     } else {
@@ -379,13 +379,13 @@ public class LoginActivity extends CommonMvvmActivity<ActivityLoginBinding, Logi
                     break;
                 // Email (mode 2) and phone (mode 1) open their own screen without the agreement
                 // check, and unlike the main buttons they do not send the click event.
-                case 4:
-                    MoreLoginActivity.start(this, 2);
+                case ServerProtocol.LOGIN_TYPE_EMAIL:
+                    MoreLoginActivity.start(this, MoreLoginActivity.FROM_EMAIL_LOGIN);
                     break;
-                case 5:
-                    MoreLoginActivity.start(this, 1);
+                case ServerProtocol.LOGIN_TYPE_SMS:
+                    MoreLoginActivity.start(this, MoreLoginActivity.FROM_PHONE_LOGIN);
                     break;
-                case 6:
+                case ServerProtocol.LOGIN_TYPE_SNAPCHAT:
                     if (!mBinding.ivSelect.isSelected()) {
                         playAnim(mBinding.llService);
                     } else {
@@ -423,7 +423,7 @@ public class LoginActivity extends CommonMvvmActivity<ActivityLoginBinding, Logi
                     // A non-numeric entry such as " 2" throws NumberFormatException. The catch
                     // below logs it, and the buttons built so far stay.
                     switch (Integer.parseInt(types[i])) {
-                        case 0:
+                        case ServerProtocol.LOGIN_TYPE_FAST:
                             LayoutLoginItemBinding facebookBinding = LayoutLoginItemBinding.inflate(getLayoutInflater());
                             facebookBinding.getRoot().setOnClickListener(v -> {
                                 if (!ClickUtils.isCanClick()) {
@@ -439,11 +439,11 @@ public class LoginActivity extends CommonMvvmActivity<ActivityLoginBinding, Logi
                                 mBinding.loginContainer.addView(facebookBinding.getRoot());
                                 facebookBinding.itemLoginLatest.loginLatestTips.setVisibility(View.GONE);
                             } else {
-                                addMoreIcon(R.drawable.ic_login_quick_more, 0);
+                                addMoreIcon(R.drawable.ic_login_quick_more, ServerProtocol.LOGIN_TYPE_FAST);
                             }
                             index++;
                             break;
-                        case 1:
+                        case ServerProtocol.LOGIN_TYPE_FACEBOOK:
                             // The binding is kept in a field so updateLoginButtonUI can toggle the
                             // SDK button. It is inflated and given to initSdkLogin even when
                             // Facebook lands in the "more" area.
@@ -468,11 +468,11 @@ public class LoginActivity extends CommonMvvmActivity<ActivityLoginBinding, Logi
                                 mBinding.loginContainer.addView(layoutFbLoginItemBinding.getRoot());
                                 layoutFbLoginItemBinding.itemLoginLatest.loginLatestTips.setVisibility(View.GONE);
                             } else {
-                                addMoreIcon(R.drawable.ic_login_facebook_more, 1);
+                                addMoreIcon(R.drawable.ic_login_facebook_more, ServerProtocol.LOGIN_TYPE_FACEBOOK);
                             }
                             index++;
                             break;
-                        case 2:
+                        case ServerProtocol.LOGIN_TYPE_GOOGLE:
                             LayoutGoogleLoginItemBinding googleLoginBinding = LayoutGoogleLoginItemBinding.inflate(getLayoutInflater());
                             googleLoginBinding.getRoot().setOnClickListener(v -> {
                                 if (!ClickUtils.isCanClick()) {
@@ -488,43 +488,43 @@ public class LoginActivity extends CommonMvvmActivity<ActivityLoginBinding, Logi
                                 mBinding.loginContainer.addView(googleLoginBinding.getRoot());
                                 googleLoginBinding.itemLoginLatest.loginLatestTips.setVisibility(View.GONE);
                             } else {
-                                addMoreIcon(R.drawable.ic_login_google_more, 2);
+                                addMoreIcon(R.drawable.ic_login_google_more, ServerProtocol.LOGIN_TYPE_GOOGLE);
                             }
                             index++;
                             break;
-                        case 4:
+                        case ServerProtocol.LOGIN_TYPE_EMAIL:
                             LayoutEmailLoginItemBinding emailLoginBinding = LayoutEmailLoginItemBinding.inflate(getLayoutInflater());
                             emailLoginBinding.getRoot().setOnClickListener(v -> {
                                 if (ClickUtils.isCanClick()) {
                                     mViewModel.emailLoginClickEvent();
-                                    MoreLoginActivity.start(this, 2);
+                                    MoreLoginActivity.start(this, MoreLoginActivity.FROM_EMAIL_LOGIN);
                                 }
                             });
                             if (index < 3) {
                                 mBinding.loginContainer.addView(emailLoginBinding.getRoot());
                                 emailLoginBinding.itemLoginLatest.loginLatestTips.setVisibility(View.GONE);
                             } else {
-                                addMoreIcon(R.drawable.ic_login_email_more, 4);
+                                addMoreIcon(R.drawable.ic_login_email_more, ServerProtocol.LOGIN_TYPE_EMAIL);
                             }
                             index++;
                             break;
-                        case 5:
+                        case ServerProtocol.LOGIN_TYPE_SMS:
                             LayoutPhoneLoginItemBinding phoneLoginBinding = LayoutPhoneLoginItemBinding.inflate(getLayoutInflater());
                             phoneLoginBinding.getRoot().setOnClickListener(v -> {
                                 if (ClickUtils.isCanClick()) {
                                     mViewModel.phoneLoginClickEvent();
-                                    MoreLoginActivity.start(this, 1);
+                                    MoreLoginActivity.start(this, MoreLoginActivity.FROM_PHONE_LOGIN);
                                 }
                             });
                             if (index < 3) {
                                 mBinding.loginContainer.addView(phoneLoginBinding.getRoot());
                                 phoneLoginBinding.itemLoginLatest.loginLatestTips.setVisibility(View.GONE);
                             } else {
-                                addMoreIcon(R.drawable.ic_login_phone_more, 5);
+                                addMoreIcon(R.drawable.ic_login_phone_more, ServerProtocol.LOGIN_TYPE_SMS);
                             }
                             index++;
                             break;
-                        case 6:
+                        case ServerProtocol.LOGIN_TYPE_SNAPCHAT:
                             LayoutSnapchatLoginItemBinding snapchatLoginBinding = LayoutSnapchatLoginItemBinding.inflate(getLayoutInflater());
                             snapchatLoginBinding.getRoot().setOnClickListener(v -> {
                                 if (!ClickUtils.isCanClick()) {
@@ -540,7 +540,7 @@ public class LoginActivity extends CommonMvvmActivity<ActivityLoginBinding, Logi
                                 mBinding.loginContainer.addView(snapchatLoginBinding.getRoot());
                                 snapchatLoginBinding.itemLoginLatest.loginLatestTips.setVisibility(View.GONE);
                             } else {
-                                addMoreIcon(R.drawable.ic_login_snapchat_more, 6);
+                                addMoreIcon(R.drawable.ic_login_snapchat_more, ServerProtocol.LOGIN_TYPE_SNAPCHAT);
                             }
                             index++;
                             break;
