@@ -2,6 +2,7 @@ package com.quadevo.room.module.voiceroom.component.toppanel
 
 import android.view.View
 import com.quadevo.room.components.data.source.http.HttpDataSourceImpl
+import com.quadevo.room.components.data.source.http.ServerResponseCode
 import com.quadevo.room.components.data.source.http.defaultCallEmptyByCode
 import com.quadevo.room.components.data.source.http.request.RoomFollowRequest
 import com.quadevo.room.databinding.VoiceRoomTopPanelLayoutBinding
@@ -35,7 +36,7 @@ class TopPanelFollowAction(
         val request = RoomFollowRequest(passport.roomId.toString())
         api.followRoom("v1", request).enqueue(defaultCallEmptyByCode<Any>({
             when (it) {
-                0 -> {
+                ServerResponseCode.SUCCESS -> {
                     followedState()
                     // Posting true also reaches the observer from initViewObserver, which calls
                     // followedState again; that only resets the same state and icon.
@@ -91,7 +92,7 @@ class TopPanelFollowAction(
         val request = RoomFollowRequest(passport.roomId.toString())
         api.unFollowRoom("v1", request).enqueue(defaultCallEmptyByCode<Any>({
             when (it) {
-                0 -> {
+                ServerResponseCode.SUCCESS -> {
                     LiveDataBus.get("voice_room_follow", Boolean::class.java).post(false)
                     unFollowState()
                     ToastUtils.showShort(ResourceUtils.resourceString(R.string.voice_room_unfollow_success)
