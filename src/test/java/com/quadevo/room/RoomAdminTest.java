@@ -192,7 +192,7 @@ public class RoomAdminTest extends JobTestBase {
         List<String> texts = visibleTexts(layOut(a));
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Room settings", "Room name", "Announcement")) && !texts.contains("Title"));
         tap(b.row12Layout);
-        View password = ((Fragment) dialog(a, "RoomSetPasswordDialog")).getView();
+        View password = dialog(a, "RoomSetPasswordDialog").getView();
         TextView field = password.findViewById(R.id.tv_edit);
         field.setText("5820391");
         assertEquals("six digits at most", "582039", field.getText().toString());
