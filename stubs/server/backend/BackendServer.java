@@ -15,6 +15,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -204,7 +205,7 @@ public final class BackendServer {
         byte[] bytes = ("<!DOCTYPE html><html><head><title>" + title + "</title></head><body><h1>" + title
                 + "</h1></body></html>").getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
-        ex.sendResponseHeaders(known ? 200 : 404, bytes.length);
+        ex.sendResponseHeaders(known ? HttpURLConnection.HTTP_OK : HttpURLConnection.HTTP_NOT_FOUND, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);
         }
@@ -456,23 +457,23 @@ public final class BackendServer {
 
     private void serve(HttpExchange ex) throws IOException {
         if (storage(ex)) return;
-        int status = 200;
+        int status = HttpURLConnection.HTTP_OK;
         Object out;
         try {
             Req r = parse(ex);
             String p = r.path;
             if (p.startsWith("/im/")) {
                 Route route = routes.get(p.substring(1));
-                if (route == null) throw new ApiError(404, "no such endpoint " + p);
+                if (route == null) throw new ApiError(HttpURLConnection.HTTP_NOT_FOUND, "no such endpoint " + p);
                 synchronized (state) {
                     out = envelope(0, "success", route.handler.handle(r));
                 }
             } else {
                 // /{version}/<group>/<action>
                 String[] seg = p.replaceAll("^/+", "").split("/");
-                if (seg.length < 3) throw new ApiError(404, "no such endpoint " + p);
+                if (seg.length < 3) throw new ApiError(HttpURLConnection.HTTP_NOT_FOUND, "no such endpoint " + p);
                 Route route = routes.get(seg[1] + "/" + seg[2]);
-                if (route == null) throw new ApiError(404, "no such endpoint " + p);
+                if (route == null) throw new ApiError(HttpURLConnection.HTTP_NOT_FOUND, "no such endpoint " + p);
                 synchronized (state) {
                     if (route.auth) authenticate(r);
                     else r.user = userFromHeader(r);
@@ -480,12 +481,12 @@ public final class BackendServer {
                 }
             }
         } catch (ApiError e) {
-            if (e.code == 404) status = 404;
+            if (e.code == HttpURLConnection.HTTP_NOT_FOUND) status = HttpURLConnection.HTTP_NOT_FOUND;
             out = envelope(e.code, e.getMessage(), e.data);
         } catch (RuntimeException e) {
             e.printStackTrace();
-            status = 500;
-            out = envelope(500, "server error: " + e, null);
+            status = HttpURLConnection.HTTP_INTERNAL_ERROR;
+            out = envelope(HttpURLConnection.HTTP_INTERNAL_ERROR, "server error: " + e, null);
         }
         byte[] bytes = GSON.toJson(out).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
@@ -504,7 +505,7 @@ public final class BackendServer {
         boolean put = "PUT".equals(ex.getRequestMethod());
         if (!put && !p.startsWith("/files/")) return false;
         byte[] bytes = ex.getRequestBody().readAllBytes();
-        int status = 404;
+        int status = HttpURLConnection.HTTP_NOT_FOUND;
         synchronized (state) {
             if (put) {
                 String token = ex.getRequestHeaders().getFirst("x-obs-security-token");
@@ -512,15 +513,15 @@ public final class BackendServer {
                 String key = p.replaceAll("^/+[^/]+/", "");
                 boolean issued = false;
                 for (State.User u : state.users.values()) issued |= ("local-" + u.uid).equals(token);
-                status = issued && !key.isEmpty() ? 200 : 403;
-                if (status == 200) {
+                status = issued && !key.isEmpty() ? HttpURLConnection.HTTP_OK : HttpURLConnection.HTTP_FORBIDDEN;
+                if (status == HttpURLConnection.HTTP_OK) {
                     state.files.put(key, bytes);
                     ex.getResponseHeaders().set("ETag", "\"" + Integer.toHexString(java.util.Arrays.hashCode(bytes)) + "\"");
                 }
                 bytes = new byte[0];
             } else {
                 bytes = state.files.get(p.substring("/files/".length()));
-                if (bytes != null) status = 200;
+                if (bytes != null) status = HttpURLConnection.HTTP_OK;
             }
         }
         if (bytes == null) bytes = new byte[0];

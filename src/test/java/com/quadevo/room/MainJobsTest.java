@@ -345,7 +345,7 @@ public class MainJobsTest extends JobTestBase {
             Intent next = opened(mine, Integer.parseInt(row[1]));
             assertOpens(WebViewActivity.class, next);
             assertEquals(server.baseUrl() + "/h5/" + row[0], next.getStringExtra("url"));
-            assertEquals(row[0], 200, status(next.getStringExtra("url")));
+            assertEquals(row[0], HttpURLConnection.HTTP_OK, status(next.getStringExtra("url")));
         }
         // Full screen: the page loads with the app's parameters.
         WebViewActivity full = Robolectric.buildActivity(WebViewActivity.class, opened(mine, R.id.ll_taskcenter)).setup().get();
@@ -364,7 +364,7 @@ public class MainJobsTest extends JobTestBase {
         assertEquals(server.baseUrl() + "/h5/privacy", privacy.getStringExtra("url"));
         legal.findViewById(R.id.layout_user_aggreement).performClick();
         assertEquals(server.baseUrl() + "/h5/terms", awaitNext(legal).getStringExtra("url"));
-        assertEquals(200, status(privacy.getStringExtra("url")));
+        assertEquals(HttpURLConnection.HTTP_OK, status(privacy.getStringExtra("url")));
 
         // Half screen: a web link of type 2 shows the page in a bottom pop over the screen.
         assertNull(link(encoded("yeeha://com.yeeha/browser/internal?url=" + Uri.encode(server.baseUrl() + "/h5/noble") + "&webType=2&heightRatio=0.5")));

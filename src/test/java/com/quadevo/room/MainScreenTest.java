@@ -101,7 +101,7 @@ public class MainScreenTest extends JobTestBase {
         tap(activities.findViewHolderForAdapterPosition(0).itemView);
         Intent page = awaitNext(main);
         assertOpens(WebViewActivity.class, page);
-        assertEquals(200, ((HttpURLConnection) new URL(page.getStringExtra("url")).openConnection()).getResponseCode());
+        assertEquals(HttpURLConnection.HTTP_OK, ((HttpURLConnection) new URL(page.getStringExtra("url")).openConnection()).getResponseCode());
     }
 
     @Test
