@@ -8,6 +8,7 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.quadevo.room.components.data.source.http.ServerResponseCode;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -466,7 +467,7 @@ public final class BackendServer {
                 Route route = routes.get(p.substring(1));
                 if (route == null) throw new ApiError(HttpURLConnection.HTTP_NOT_FOUND, "no such endpoint " + p);
                 synchronized (state) {
-                    out = envelope(0, "success", route.handler.handle(r));
+                    out = envelope(ServerResponseCode.SUCCESS, "success", route.handler.handle(r));
                 }
             } else {
                 // /{version}/<group>/<action>
@@ -477,7 +478,7 @@ public final class BackendServer {
                 synchronized (state) {
                     if (route.auth) authenticate(r);
                     else r.user = userFromHeader(r);
-                    out = envelope(0, "success", route.handler.handle(r));
+                    out = envelope(ServerResponseCode.SUCCESS, "success", route.handler.handle(r));
                 }
             }
         } catch (ApiError e) {
@@ -610,13 +611,13 @@ public final class BackendServer {
     /** The user is named by App-Uid and must hold a live session; App-Sign proves the token. */
     private void authenticate(Req r) throws ApiError {
         State.User u = userFromHeader(r);
-        if (u == null) throw new ApiError(2000, "login expired");
+        if (u == null) throw new ApiError(ServerResponseCode.LOGIN_EXPIRED, "login expired");
         if (!signatureMatches(r, u)) {
             signatureMismatches++;
-            if (requireSignature) throw new ApiError(2000, "bad signature");
+            if (requireSignature) throw new ApiError(ServerResponseCode.LOGIN_EXPIRED, "bad signature");
         }
         if (u.limited && u.limitedUntil != 0 && u.limitedUntil < System.currentTimeMillis()) u.limited = false;
-        if (u.limited) throw new ApiError(10008, u.limitNotice, restrictionPayload(u));
+        if (u.limited) throw new ApiError(ServerResponseCode.USER_LIMITED, u.limitNotice, restrictionPayload(u));
         r.user = u;
     }
 

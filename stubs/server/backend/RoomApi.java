@@ -16,6 +16,8 @@ import backend.State.Room;
 import backend.State.Seat;
 import backend.State.User;
 
+import com.quadevo.room.components.data.source.http.ServerResponseCode;
+
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -129,12 +131,12 @@ final class RoomApi {
             long inviter = r.lng("inviteUser", 0);
             boolean invited = inviter > 0 && inviter != me.uid && room.roleOf(inviter) != State.ROLE_VISITOR;
             if (room.openStatus == 1 && role == State.ROLE_VISITOR && !invited) {
-                throw new ApiError(2012, "this room is open by invitation only");
+                throw new ApiError(ServerResponseCode.ROOM_INVITE_JOIN, "this room is open by invitation only");
             }
             if (Room_password(room) && role != State.ROLE_OWNER && role != State.ROLE_ADMIN && !invited) {
                 String pw = r.str("password", "");
-                if (pw.isEmpty()) throw new ApiError(20002, "this room needs a password");
-                if (!pw.equals(room.password)) throw new ApiError(20003, "wrong room password");
+                if (pw.isEmpty()) throw new ApiError(ServerResponseCode.ROOM_NEED_PASSWORD, "this room needs a password");
+                if (!pw.equals(room.password)) throw new ApiError(ServerResponseCode.ROOM_PASSWORD_ERROR, "wrong room password");
             }
             me.recentRooms.remove(room.id);
             me.recentRooms.add(room.id);
@@ -299,7 +301,7 @@ final class RoomApi {
             Room room = room(st, r);
             owner(room, r.me());
             User t = target(st, r);
-            if (room.admins.size() >= ADMIN_LIMIT) throw new ApiError(2008, "admin limit reached");
+            if (room.admins.size() >= ADMIN_LIMIT) throw new ApiError(ServerResponseCode.ROOM_ADMIN_LIMIT, "admin limit reached");
             room.admins.add(t.uid);
             room.members.remove(t.uid);
             roleChanged(st, room, t, r.me());
@@ -401,7 +403,7 @@ final class RoomApi {
             if (seat.uid != 0) throw new ApiError(ERR, "the seat is taken");
             if (seat.locked && role != State.ROLE_OWNER && !invited) throw new ApiError(ERR, "the seat is locked");
             if (room.micRole != 1 && role == State.ROLE_VISITOR && !invited) {
-                throw new ApiError(2011, "only room members can take a seat");
+                throw new ApiError(ServerResponseCode.ROOM_MEMBER_TAKE_SEAT, "only room members can take a seat");
             }
             int old = room.seatOf(me.uid);
             if (old >= 0) {
@@ -616,8 +618,8 @@ final class RoomApi {
         }
         boolean cpGift = ((Integer) g[3]) == 2;
         if (cpGift) {
-            if (to.size() != 1 || to.get(0) == me) throw new ApiError(2007, "a CP gift goes to one other user");
-            if (me.cp != 0 || to.get(0).cp != 0) throw new ApiError(2007, "one of you already has a CP");
+            if (to.size() != 1 || to.get(0) == me) throw new ApiError(ServerResponseCode.SEND_CP_GIFT_ERROR, "a CP gift goes to one other user");
+            if (me.cp != 0 || to.get(0).cp != 0) throw new ApiError(ServerResponseCode.SEND_CP_GIFT_ERROR, "one of you already has a CP");
         }
         int price = (Integer) g[2];
         long cost = (long) price * quantity * to.size();
@@ -629,7 +631,7 @@ final class RoomApi {
             newQuantity = (int) (have - need);
             me.packageGifts.put((String) g[0], newQuantity);
         } else {
-            if (me.gold < cost) throw new ApiError(400001, "not enough coins");
+            if (me.gold < cost) throw new ApiError(ServerResponseCode.GOLD_NOT_ENOUGH, "not enough coins");
             StringBuilder ids = new StringBuilder();
             for (User u : to) ids.append(ids.length() == 0 ? "" : ",").append(u.uid);
             st.changeGold(me, -cost, "gift", g[0] + "x" + quantity, ids.toString());

@@ -8,6 +8,8 @@ import backend.BackendServer.Req;
 import backend.State.Item;
 import backend.State.User;
 
+import com.quadevo.room.components.data.source.http.ServerResponseCode;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -185,7 +187,7 @@ final class UserApi {
             return null;
         });
         s.route("usercenter/destroyaccount", true, r -> {
-            if (r.me().deletionHeld) throw new ApiError(2002, "the account cannot be deleted yet");
+            if (r.me().deletionHeld) throw new ApiError(ServerResponseCode.ACCOUNT_CANCEL_TIPS, "the account cannot be deleted yet");
             st.deleteUser(r.me());
             return null;
         });
@@ -279,8 +281,8 @@ final class UserApi {
             User u = r.me();
             String code = r.str("code", "").trim().toUpperCase();
             Long owner = st.inviteCodes.get(code);
-            if (owner == null || owner == u.uid) throw new ApiError(2015, "invalid invite code");
-            if (u.invitedBound) throw new ApiError(2016, "invite code already used");
+            if (owner == null || owner == u.uid) throw new ApiError(ServerResponseCode.INVITE_CODE_ERROR, "invalid invite code");
+            if (u.invitedBound) throw new ApiError(ServerResponseCode.INVITE_CODE_USED_ERROR, "invite code already used");
             u.invitedBound = true;
             User inviter = st.users.get(owner);
             st.changeGold(u, 100, "invite", code, String.valueOf(owner));
@@ -343,8 +345,8 @@ final class UserApi {
             if (proposer == null || st.cpProposals.remove(from + ">" + me.uid) == null) {
                 throw new ApiError(410005, "the bond card has expired");
             }
-            if (me.cp != 0) throw new ApiError(410002, "you already have a CP");
-            if (proposer.cp != 0) throw new ApiError(410001, "the other side already has a CP");
+            if (me.cp != 0) throw new ApiError(ServerResponseCode.YOURSELF_HAS_CP_ERROR, "you already have a CP");
+            if (proposer.cp != 0) throw new ApiError(ServerResponseCode.TARGET_HAS_CP_ERROR, "the other side already has a CP");
             long now = System.currentTimeMillis();
             me.cp = proposer.uid;
             proposer.cp = me.uid;
@@ -601,7 +603,7 @@ final class UserApi {
     private static Map<String, Object> login(State st, Req r, String identity, int accountType) throws ApiError {
         User u = st.identities.get(identity);
         if (u != null && u.limited && (u.limitedUntil == 0 || u.limitedUntil > System.currentTimeMillis())) {
-            throw new ApiError(10008, u.limitNotice, BackendServer.restrictionPayload(u));
+            throw new ApiError(ServerResponseCode.USER_LIMITED, u.limitNotice, BackendServer.restrictionPayload(u));
         }
         boolean created = false;
         if (u == null) {
