@@ -5,6 +5,7 @@ package backend;
 
 import backend.BackendServer.ApiError;
 import backend.BackendServer.Req;
+import io.rong.imlib.IRongCoreEnum.CoreErrorCode;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -22,7 +23,7 @@ final class ImApi {
 
         s.route("im/connect", false, r -> {
             State.User u = st.byRcToken(r.str("token"));
-            if (u == null) throw new ApiError(31004, "token incorrect");
+            if (u == null) throw new ApiError(CoreErrorCode.RC_CONN_USER_OR_PASSWD_ERROR.code, "token incorrect");
             return map("userId", String.valueOf(u.uid));
         });
 
@@ -33,16 +34,16 @@ final class ImApi {
             String objectName = need(r, "objectName");
             String content = r.str("content", "{}");
             if (!type.equals("PRIVATE") && !type.equals("CHATROOM") && !type.equals("SYSTEM")) {
-                throw new ApiError(33003, "bad conversationType " + type);
+                throw new ApiError(CoreErrorCode.PARAMETER_ERROR.code, "bad conversationType " + type);
             }
             if (type.equals("CHATROOM")) {
-                if (!st.chatRoom(target).containsKey(from)) throw new ApiError(23406, "not in chat room " + target);
+                if (!st.chatRoom(target).containsKey(from)) throw new ApiError(CoreErrorCode.NOT_IN_CHATROOM.code, "not in chat room " + target);
                 State.Room room = st.rooms.get(target);
                 if (room != null && room.isForbidden(parse(from))) throw new ApiError(23408, "banned from chat room");
             }
             if (type.equals("PRIVATE")) {
                 State.User to = user(st, target);
-                if (to != null && to.blacklist.contains(parse(from))) throw new ApiError(405, "rejected by blacklist");
+                if (to != null && to.blacklist.contains(parse(from))) throw new ApiError(CoreErrorCode.REJECTED_BY_BLACKLIST.code, "rejected by blacklist");
             }
             State.Msg m = st.postDirect(type, from, target, objectName, content);
             Map<String, Object> out = new LinkedHashMap<>();
@@ -115,8 +116,8 @@ final class ImApi {
         // ---- friends (applications answered by their target) and blacklists
         s.route("im/friend/apply", false, r -> {
             State.User me = me(st, r), t = user(st, need(r, "targetId"));
-            if (t == null || t == me) throw new ApiError(33003, "bad targetId");
-            if (t.blacklist.contains(me.uid)) throw new ApiError(405, "rejected by blacklist");
+            if (t == null || t == me) throw new ApiError(CoreErrorCode.PARAMETER_ERROR.code, "bad targetId");
+            if (t.blacklist.contains(me.uid)) throw new ApiError(CoreErrorCode.REJECTED_BY_BLACKLIST.code, "rejected by blacklist");
             st.friendApps.removeIf(a -> a.from == me.uid && a.to == t.uid && a.status == 0);
             st.friendApps.add(new FriendApp(me.uid, t.uid, r.str("extra", "")));
             // the target sees it in its "friend_request" system conversation
@@ -131,7 +132,7 @@ final class ImApi {
             FriendApp app = null;
             for (FriendApp a : st.friendApps) if (a.from == from && a.to == me.uid && a.status == 0) app = a;
             State.User other = st.users.get(from);
-            if (app == null || other == null) throw new ApiError(33003, "no application from " + from);
+            if (app == null || other == null) throw new ApiError(CoreErrorCode.PARAMETER_ERROR.code, "no application from " + from);
             app.status = r.integer("accept", 0) == 1 ? 1 : 2;
             app.time = System.currentTimeMillis();
             if (app.status == 1) {
@@ -178,7 +179,7 @@ final class ImApi {
 
         s.route("im/blacklist/add", false, r -> {
             State.User t = user(st, need(r, "targetId"));
-            if (t == null) throw new ApiError(33003, "bad targetId");
+            if (t == null) throw new ApiError(CoreErrorCode.PARAMETER_ERROR.code, "bad targetId");
             me(st, r).blacklist.add(t.uid);
             return null;
         });
@@ -251,7 +252,7 @@ final class ImApi {
 
     private static State.User me(State st, Req r) throws ApiError {
         State.User u = user(st, need(r, "userId"));
-        if (u == null) throw new ApiError(33003, "unknown user");
+        if (u == null) throw new ApiError(CoreErrorCode.PARAMETER_ERROR.code, "unknown user");
         return u;
     }
 
@@ -280,7 +281,7 @@ final class ImApi {
 
     static String need(Req r, String name) throws ApiError {
         String v = r.str(name);
-        if (v == null || v.isEmpty()) throw new ApiError(33003, "missing " + name);
+        if (v == null || v.isEmpty()) throw new ApiError(CoreErrorCode.PARAMETER_ERROR.code, "missing " + name);
         return v;
     }
 
