@@ -133,7 +133,7 @@ final class RoomApi {
             if (room.openStatus == 1 && role == State.ROLE_VISITOR && !invited) {
                 throw new ApiError(ServerResponseCode.ROOM_INVITE_JOIN, "this room is open by invitation only");
             }
-            if (Room_password(room) && role != State.ROLE_OWNER && role != State.ROLE_ADMIN && !invited) {
+            if (needsPassword(room) && role != State.ROLE_OWNER && role != State.ROLE_ADMIN && !invited) {
                 String pw = r.str("password", "");
                 if (pw.isEmpty()) throw new ApiError(ServerResponseCode.ROOM_NEED_PASSWORD, "this room needs a password");
                 if (!pw.equals(room.password)) throw new ApiError(ServerResponseCode.ROOM_PASSWORD_ERROR, "wrong room password");
@@ -708,7 +708,7 @@ final class RoomApi {
 
     // -------------------------------------------------------------- helpers
 
-    private static boolean Room_password(Room room) {
+    private static boolean needsPassword(Room room) {
         return "password".equals(room.authType) && !room.password.isEmpty();
     }
 
