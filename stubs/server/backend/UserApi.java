@@ -8,6 +8,7 @@ import backend.BackendServer.Req;
 import backend.State.Item;
 import backend.State.User;
 
+import com.quadevo.room.components.data.source.http.ServerProtocol;
 import com.quadevo.room.components.data.source.http.ServerResponseCode;
 
 import java.util.ArrayList;
@@ -47,11 +48,11 @@ final class UserApi {
             return ImApi.map("email", email);
         });
         s.route("registerlogin/phonelogin", false, r -> {
-            int type = r.integer("accountType", 5);
-            if (type == 0) {
+            int type = r.integer("accountType", ServerProtocol.LOGIN_TYPE_SMS);
+            if (type == ServerProtocol.LOGIN_TYPE_FAST) {
                 String device = r.str("openUid", r.str("deviceId"));
                 if (device == null || device.isEmpty()) throw new ApiError(ERR, "device id required");
-                return login(st, r, "device:" + device, 0);
+                return login(st, r, "device:" + device, ServerProtocol.LOGIN_TYPE_FAST);
             }
             String phone = r.str("phone", "").trim();
             String region = r.str("regionId", r.str("areaCode", ""));
@@ -61,7 +62,7 @@ final class UserApi {
             }
             st.codes.remove(phone);
             st.codes.remove(region + phone);
-            Map<String, Object> out = login(st, r, "phone:" + region + phone, 5);
+            Map<String, Object> out = login(st, r, "phone:" + region + phone, ServerProtocol.LOGIN_TYPE_SMS);
             User u = st.users.get((Long) out.get("uid"));
             u.phone = phone;
             u.region = region;
@@ -71,14 +72,14 @@ final class UserApi {
         s.route("registerlogin/emaillogin", false, r -> {
             String email = r.str("email", "").trim().toLowerCase();
             if (!st.useCode(email, r.str("code"))) throw new ApiError(2001, "verification code error");
-            Map<String, Object> out = login(st, r, "email:" + email, 4);
+            Map<String, Object> out = login(st, r, "email:" + email, ServerProtocol.LOGIN_TYPE_EMAIL);
             st.users.get((Long) out.get("uid")).email = email;
             out.put("email", email);
             out.put("bindingEmail", email);
             return out;
         });
-        s.route("registerlogin/googlelogin", false, r -> social(st, r, "google", 2));
-        s.route("registerlogin/facebooklogin", false, r -> social(st, r, "facebook", 1));
+        s.route("registerlogin/googlelogin", false, r -> social(st, r, "google", ServerProtocol.LOGIN_TYPE_GOOGLE));
+        s.route("registerlogin/facebooklogin", false, r -> social(st, r, "facebook", ServerProtocol.LOGIN_TYPE_FACEBOOK));
         s.route("registerlogin/snapchatlogin", false, r -> social(st, r, "snapchat", 3));
         s.route("registerlogin/logout", true, r -> {
             st.closeSession(r.me());
