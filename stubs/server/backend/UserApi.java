@@ -617,8 +617,7 @@ final class UserApi {
             if (r.str("birthday") != null) u.birthday = r.str("birthday");
             if (r.str("country") != null) u.country = r.str("country");
             if (r.str("language") != null) u.language = r.str("language");
-            String openUid = r.str("openUid");
-            u.openUid = openUid;
+            u.openUid = r.str("openUid");
         }
         u.register = created;
         u.deviceId = r.str("deviceId", u.deviceId);
