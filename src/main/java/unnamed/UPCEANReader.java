@@ -38,20 +38,20 @@ public abstract class UPCEANReader extends OneDReader {
     public final UPCEANExtensionReader extensionReader = new UPCEANExtensionReader();
     public final CountryIdentifier countryIdentifier = new CountryIdentifier();
 
-    public abstract int decodeMiddle(BitArray bitWriter, int[] iArr, StringBuilder sb);
+    public abstract int decodeMiddle(BitArray row, int[] startRange, StringBuilder result);
 
     public abstract BarcodeFormat getBarcodeFormat();
 
     static {
         System.arraycopy(lAndGPatterns, 0, lAndRPatterns, 0, 10);
         for (int i = 10; i < 20; i++) {
-            int[] iArr = lAndGPatterns[i - 10];
-            int[] iArr2 = new int[iArr.length];
-            for (int i2 = 0; i2 < iArr.length; i2++) {
+            int[] pattern = lAndGPatterns[i - 10];
+            int[] reversed = new int[pattern.length];
+            for (int j = 0; j < pattern.length; j++) {
                 // Reverses the bar widths. For example, {3, 2, 1, 1} becomes {1, 1, 2, 3}.
-                iArr2[i2] = iArr[(iArr.length - i2) - 1];
+                reversed[j] = pattern[(pattern.length - j) - 1];
             }
-            lAndRPatterns[i] = iArr2;
+            lAndRPatterns[i] = reversed;
         }
     }
 
@@ -78,18 +78,18 @@ public abstract class UPCEANReader extends OneDReader {
     public static int decodeDigit(BitArray row, int[] counters, int rowOffset, int[][] patterns) {
         try {
             recordPattern(row, rowOffset, counters);
-            float f = 0.48f;
-            int i = -1;
+            float bestVariance = 0.48f;
+            int bestMatch = -1;
             int length = patterns.length;
-            for (int i2 = 0; i2 < length; i2++) {
-                float patternMatchVariance = patternMatchVariance(counters, patterns[i2], 0.7f);
-                if (patternMatchVariance < f) {
-                    i = i2;
-                    f = patternMatchVariance;
+            for (int i = 0; i < length; i++) {
+                float patternMatchVariance = patternMatchVariance(counters, patterns[i], 0.7f);
+                if (patternMatchVariance < bestVariance) {
+                    bestMatch = i;
+                    bestVariance = patternMatchVariance;
                 }
             }
-            if (i >= 0) {
-                return i;
+            if (bestMatch >= 0) {
+                return bestMatch;
             }
             throw NotFoundException.getNotFoundInstance();
         } catch (Throwable th) {
@@ -103,34 +103,34 @@ public abstract class UPCEANReader extends OneDReader {
      */
     private static int[] findGuardPattern(BitArray row, int rowOffset, boolean whiteFirst, int[] pattern, int[] counters) throws NotFoundException {
         int size = row.getSize();
-        int nextUnset = whiteFirst ? row.getNextUnset(rowOffset) : row.getNextSet(rowOffset);
-        boolean z = whiteFirst;
+        int position = whiteFirst ? row.getNextUnset(rowOffset) : row.getNextSet(rowOffset);
+        boolean isWhite = whiteFirst;
         int length = pattern.length;
-        int i = 0;
-        int i2 = nextUnset;
-        while (nextUnset < size) {
-            if (row.get(nextUnset) != z) {
-                counters[i] = counters[i] + 1;
+        int counterPosition = 0;
+        int patternStart = position;
+        while (position < size) {
+            if (row.get(position) != isWhite) {
+                counters[counterPosition] = counters[counterPosition] + 1;
             } else {
-                if (i == length - 1) {
+                if (counterPosition == length - 1) {
                     if (patternMatchVariance(counters, pattern, 0.7f) < 0.48f) {
-                        return new int[]{i2, nextUnset};
+                        return new int[]{patternStart, position};
                     }
                     // On a mismatch the window slides past one bar and one space, so the first
                     // counter keeps its colour. For example, {a, b, c} becomes {c, 1} with start
                     // advanced by a + b.
-                    i2 += counters[0] + counters[1];
-                    System.arraycopy(counters, 2, counters, 0, i - 1);
-                    counters[i - 1] = 0;
-                    counters[i] = 0;
-                    i--;
+                    patternStart += counters[0] + counters[1];
+                    System.arraycopy(counters, 2, counters, 0, counterPosition - 1);
+                    counters[counterPosition - 1] = 0;
+                    counters[counterPosition] = 0;
+                    counterPosition--;
                 } else {
-                    i++;
+                    counterPosition++;
                 }
-                counters[i] = 1;
-                z = !z;
+                counters[counterPosition] = 1;
+                isWhite = !isWhite;
             }
-            nextUnset++;
+            position++;
         }
         // Reaching the end of the row without a match throws.
         throw NotFoundException.getNotFoundInstance();
@@ -150,31 +150,31 @@ public abstract class UPCEANReader extends OneDReader {
      */
     public static int[] findStartGuard(BitArray row) {
         try {
-            int[] iArr = startEndPattern;
-            int[] iArr2 = new int[iArr.length];
-            boolean z = false;
-            int i = 0;
-            int[] iArr3 = null;
-            while (!z) {
+            int[] pattern = startEndPattern;
+            int[] counters = new int[pattern.length];
+            boolean foundStart = false;
+            int nextStart = 0;
+            int[] startRange = null;
+            while (!foundStart) {
                 // The counters are cleared on every pass because findGuardPattern accumulates into
                 // them.
-                Arrays.fill(iArr2, 0, iArr.length, 0);
-                int[] findGuardPattern = findGuardPattern(row, i, false, iArr, iArr2);
-                int i2 = findGuardPattern[0];
-                i = findGuardPattern[1];
+                Arrays.fill(counters, 0, pattern.length, 0);
+                int[] guardRange = findGuardPattern(row, nextStart, false, pattern, counters);
+                int start = guardRange[0];
+                nextStart = guardRange[1];
                 // Start of the required quiet zone. A guard at [10, 13) needs white from 7 to 10.
-                int i3 = i2 - (i - i2);
-                z = true;
-                iArr3 = findGuardPattern;
+                int quietStart = start - (nextStart - start);
+                foundStart = true;
+                startRange = guardRange;
                 // If the guard sits too close to the row start, the search resumes from the
                 // guard's end.
-                if (i3 < 0) {
-                    z = false;
-                } else if (!row.isRange(i3, i2, false)) {
-                    z = false;
+                if (quietStart < 0) {
+                    foundStart = false;
+                } else if (!row.isRange(quietStart, start, false)) {
+                    foundStart = false;
                 }
             }
-            return iArr3;
+            return startRange;
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
@@ -187,37 +187,37 @@ public abstract class UPCEANReader extends OneDReader {
     public static int computeChecksumDigit(CharSequence s) {
         try {
             int length = s.length();
-            int i = 0;
-            for (int i2 = length - 1; i2 >= 0; i2 -= 2) {
-                int charAt = s.charAt(i2) - '0';
-                if (charAt < 0 || charAt > 9) {
+            int sum = 0;
+            for (int i = length - 1; i >= 0; i -= 2) {
+                int digit = s.charAt(i) - '0';
+                if (digit < 0 || digit > 9) {
                     throw FormatException.getFormatInstance();
                 }
-                i += charAt;
+                sum += digit;
             }
-            int i3 = i * 3;
-            for (int i4 = length - 2; i4 >= 0; i4 -= 2) {
-                int charAt2 = s.charAt(i4) - '0';
-                if (charAt2 < 0 || charAt2 > 9) {
+            int total = sum * 3;
+            for (int i = length - 2; i >= 0; i -= 2) {
+                int digit = s.charAt(i) - '0';
+                if (digit < 0 || digit > 9) {
                     throw FormatException.getFormatInstance();
                 }
-                i3 += charAt2;
+                total += digit;
             }
             // Adding 1000 keeps the dividend non-negative while the weighted sum stays at or below
             // 1000.
-            return (1000 - i3) % 10;
+            return (1000 - total) % 10;
         } catch (Throwable th) {
             throw sneakyThrow(th);
         }
     }
 
     @Override
-    public Result decodeRow(int i, BitArray bitWriter, Map<DecodeHintType, ?> map) throws NotFoundException, ChecksumException, FormatException {
-        return decodeRow(i, bitWriter, findStartGuard(bitWriter), map);
+    public Result decodeRow(int rowNumber, BitArray row, Map<DecodeHintType, ?> hints) throws NotFoundException, ChecksumException, FormatException {
+        return decodeRow(rowNumber, row, findStartGuard(row), hints);
     }
 
-    public int[] findEndGuardPattern(BitArray bitWriter, int i) {
-        return findGuardPatternAt(bitWriter, i, false, startEndPattern);
+    public int[] findEndGuardPattern(BitArray row, int endStart) {
+        return findGuardPatternAt(row, endStart, false, startEndPattern);
     }
 
     public Result decodeRow(int rowNumber, BitArray row, int[] startGuardRange, Map<DecodeHintType, ?> hints) throws NotFoundException, ChecksumException, FormatException {
