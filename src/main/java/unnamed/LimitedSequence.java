@@ -18,12 +18,12 @@ public final class LimitedSequence<T> implements Sequence<T>, DropTakeSequence<T
     /**
      * A negative count throws IllegalArgumentException.
      */
-    public LimitedSequence(Sequence<? extends T> sequence, int i) {
+    public LimitedSequence(Sequence<? extends T> sequence, int count) {
         Intrinsics.checkNotNullParameter(sequence, "sequence");
         this.sequence = sequence;
-        this.count = i;
-        if (i < 0) {
-            throw new IllegalArgumentException(("count must be non-negative, but was " + i + '.').toString());
+        this.count = count;
+        if (count < 0) {
+            throw new IllegalArgumentException(("count must be non-negative, but was " + count + '.').toString());
         }
     }
 
@@ -32,13 +32,13 @@ public final class LimitedSequence<T> implements Sequence<T>, DropTakeSequence<T
      * source.
      */
     @Override
-    public Sequence<T> drop(int i) {
-        int i2 = this.count + i;
+    public Sequence<T> drop(int n) {
+        int total = this.count + n;
         // On overflow, wrap this sequence instead of summing the counts
-        if (i2 < 0) {
-            return new LimitedSequence<>(this, i);
+        if (total < 0) {
+            return new LimitedSequence<>(this, n);
         }
-        return new LimitedSequence<>(this.sequence, i2);
+        return new LimitedSequence<>(this.sequence, total);
     }
 
     @Override
@@ -100,12 +100,12 @@ public final class LimitedSequence<T> implements Sequence<T>, DropTakeSequence<T
      * 3, 7). If the sum overflows, the result wraps this sequence instead.
      */
     @Override
-    public Sequence<T> take(int i) {
-        int i2 = this.count;
-        int i3 = i2 + i;
-        if (i3 < 0) {
-            return new TakeSequence<>(this, i);
+    public Sequence<T> take(int n) {
+        int start = this.count;
+        int end = start + n;
+        if (end < 0) {
+            return new TakeSequence<>(this, n);
         }
-        return new SubSequence<>(this.sequence, i2, i3);
+        return new SubSequence<>(this.sequence, start, end);
     }
 }
