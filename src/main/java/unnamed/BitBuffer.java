@@ -4,9 +4,9 @@ final class BitBuffer {
     public final byte[] bits;
     public int bitPosition;
 
-    private void set(int i, boolean z) {
+    private void set(int index, boolean value) {
         // Stores one byte per bit, either 0 or 1.
-        this.bits[i] = (byte) (z ? 1 : 0);
+        this.bits[index] = (byte) (value ? 1 : 0);
     }
 
     public BitBuffer(int size) {
@@ -17,9 +17,9 @@ final class BitBuffer {
     /**
      * Writing past the buffer size throws ArrayIndexOutOfBoundsException.
      */
-    public void appendBits(boolean z, int i) {
-        for (int i2 = 0; i2 < i; i2++) {
-            set(this.bitPosition++, z);
+    public void appendBits(boolean value, int count) {
+        for (int i = 0; i < count; i++) {
+            set(this.bitPosition++, value);
         }
     }
 
@@ -27,10 +27,10 @@ final class BitBuffer {
      * Repeats each entry factor times. For example, {1, 0} with factor 2 becomes {1, 1, 0, 0}.
      */
     public byte[] stretch(int factor) {
-        byte[] bArr = new byte[this.bits.length * factor];
-        for (int i = 0; i < bArr.length; i++) {
-            bArr[i] = this.bits[i / factor];
+        byte[] stretched = new byte[this.bits.length * factor];
+        for (int i = 0; i < stretched.length; i++) {
+            stretched[i] = this.bits[i / factor];
         }
-        return bArr;
+        return stretched;
     }
 }
