@@ -15,19 +15,19 @@ import java.util.Iterator;
 
 public class AppUtils {
     /**
-     * Coordinates are on-screen, with x as i and y as i2. Edges count as inside, so a view at
+     * Coordinates x and y are on-screen. Edges count as inside, so a view at
      * (100,200) measured 50x40 accepts x 100..150 and y 200..240. An unmeasured view matches only
      * its top-left point.
      */
-    public static boolean isTouchPointInView(View view, int i, int i2) {
+    public static boolean isTouchPointInView(View view, int x, int y) {
         if (view == null) {
             return false;
         }
-        int[] iArr = new int[2];
-        view.getLocationOnScreen(iArr);
-        int i3 = iArr[0];
-        int i4 = iArr[1];
-        if (i2 < i4 || i2 > view.getMeasuredHeight() + i4 || i < i3 || i > view.getMeasuredWidth() + i3) {
+        int[] location = new int[2];
+        view.getLocationOnScreen(location);
+        int left = location[0];
+        int top = location[1];
+        if (y < top || y > view.getMeasuredHeight() + top || x < left || x > view.getMeasuredWidth() + left) {
             return false;
         }
         return true;
