@@ -14,14 +14,14 @@ public final class ContactActionListener implements OnActionClickListener {
     }
 
     @Override
-    public final void onActionClick(Object obj) {
-        // Throws ClassCastException unless obj is a ContactModel or null.
-        FriendListComponent.onContactActionClick(component, (ContactModel) obj);
+    public final void onActionClick(Object contact) {
+        // Throws ClassCastException unless it is a ContactModel or null.
+        FriendListComponent.onContactActionClick(component, (ContactModel) contact);
     }
 
     @Override
-    public void onActionClickWithConfirm(Object obj, OnActionClickListener.OnConfirmClickListener onConfirmClickListener) {
+    public void onActionClickWithConfirm(Object item, OnActionClickListener.OnConfirmClickListener onConfirmClickListener) {
         // Passes this listener, the object and the confirm callback to sw2.a.
-        OnActionClickListener.super.onActionClickWithConfirm(obj, onConfirmClickListener);
+        OnActionClickListener.super.onActionClickWithConfirm(item, onConfirmClickListener);
     }
 }

@@ -27,8 +27,8 @@ public final class FriendActionListener implements OnActionClickListener {
     }
 
     @Override
-    public final void onActionClick(Object obj) {
+    public final void onActionClick(Object contact) {
         // The clicked object is cast to ContactModel; any other type throws ClassCastException.
-        IMFriendListFragment.onItemClick(fragment, roomUser, roomId, userId, nickname, (ContactModel) obj);
+        IMFriendListFragment.onItemClick(fragment, roomUser, roomId, userId, nickname, (ContactModel) contact);
     }
 }

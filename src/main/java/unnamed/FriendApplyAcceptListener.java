@@ -26,8 +26,8 @@ public final class FriendApplyAcceptListener implements OnDataChangeListener {
     }
 
     @Override
-    public void onDataError(IRongCoreEnum.CoreErrorCode coreErrorCode, String str) {
+    public void onDataError(IRongCoreEnum.CoreErrorCode coreErrorCode, String errorMsg) {
         // Errors go to ErrorDispatcher, with this listener passed as the source.
-        OnDataChangeListener.super.onDataError(coreErrorCode, str);
+        OnDataChangeListener.super.onDataError(coreErrorCode, errorMsg);
     }
 }

@@ -15,15 +15,15 @@ public final class GroupActionClickListener implements OnActionClickListener {
     }
 
     @Override
-    public final void onActionClick(Object obj) {
-        // obj must be a GroupOperationPermission, or the cast throws ClassCastException. The click
+    public final void onActionClick(Object permission) {
+        // It must be a GroupOperationPermission, or the cast throws ClassCastException. The click
         // is forwarded with the captured fragment and view model.
-        GroupManagementFragment.f(this.fragment, this.viewModel, (GroupOperationPermission) obj);
+        GroupManagementFragment.f(this.fragment, this.viewModel, (GroupOperationPermission) permission);
     }
 
     @Override
-    public void onActionClickWithConfirm(Object obj, OnActionClickListener.OnConfirmClickListener onConfirmClickListener) {
+    public void onActionClickWithConfirm(Object item, OnActionClickListener.OnConfirmClickListener onConfirmClickListener) {
         // The helper receives this listener, so a confirmed action can come back to onActionClick.
-        OnActionClickListener.super.onActionClickWithConfirm(obj, onConfirmClickListener);
+        OnActionClickListener.super.onActionClickWithConfirm(item, onConfirmClickListener);
     }
 }

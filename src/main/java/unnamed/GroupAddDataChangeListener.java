@@ -22,14 +22,14 @@ public final class GroupAddDataChangeListener implements OnDataChangeListener {
     }
 
     @Override
-    public final void onDataChange(Object obj) {
+    public final void onDataChange(Object result) {
         // The result must be a Boolean or null. Any other type throws ClassCastException.
-        GroupAddManagerFragment.f(this.fragment, this.identifier, this.list, (Boolean) obj);
+        GroupAddManagerFragment.f(this.fragment, this.identifier, this.list, (Boolean) result);
     }
 
     @Override
-    public void onDataError(IRongCoreEnum.CoreErrorCode coreErrorCode, String str) {
+    public void onDataError(IRongCoreEnum.CoreErrorCode coreErrorCode, String errorMsg) {
         // Errors are handed to ErrorDispatcher together with this listener.
-        OnDataChangeListener.super.onDataError(coreErrorCode, str);
+        OnDataChangeListener.super.onDataError(coreErrorCode, errorMsg);
     }
 }

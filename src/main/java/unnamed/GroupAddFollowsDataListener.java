@@ -21,7 +21,7 @@ public final class GroupAddFollowsDataListener implements OnDataChangeListener<B
     }
 
     @Override // io.rong.imkit.usermanage.interfaces.OnDataChangeListener
-    public void onDataError(IRongCoreEnum.CoreErrorCode coreErrorCode, String str) {
-        OnDataChangeListener.super.onDataError(coreErrorCode, str);
+    public void onDataError(IRongCoreEnum.CoreErrorCode coreErrorCode, String errorMsg) {
+        OnDataChangeListener.super.onDataError(coreErrorCode, errorMsg);
     }
 }

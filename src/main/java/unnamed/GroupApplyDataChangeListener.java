@@ -21,14 +21,14 @@ public final class GroupApplyDataChangeListener implements OnDataChangeListener 
     }
 
     @Override
-    public void onDataError(IRongCoreEnum.CoreErrorCode coreErrorCode, String str) {
+    public void onDataError(IRongCoreEnum.CoreErrorCode coreErrorCode, String errorMsg) {
         // Errors go to the shared default handling.
-        OnDataChangeListener.super.onDataError(coreErrorCode, str);
+        OnDataChangeListener.super.onDataError(coreErrorCode, errorMsg);
     }
 
     @Override
-    public final void onDataChange(Object obj) {
+    public final void onDataChange(Object result) {
         // The data must be a Boolean or null; any other type throws ClassCastException.
-        GroupApplicationsFragment.b(this.fragment, this.confirmListener, (Boolean) obj);
+        GroupApplicationsFragment.b(this.fragment, this.confirmListener, (Boolean) result);
     }
 }

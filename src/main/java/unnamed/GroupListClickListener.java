@@ -15,14 +15,14 @@ public final class GroupListClickListener implements OnActionClickListener {
     }
 
     @Override
-    public final void onActionClick(Object obj) {
+    public final void onActionClick(Object groupInfo) {
         // Items must be GroupInfo; anything else throws ClassCastException.
-        this.fragment.onGroupItemClick((GroupInfo) obj);
+        this.fragment.onGroupItemClick((GroupInfo) groupInfo);
     }
 
     @Override
-    public void onActionClickWithConfirm(Object obj, OnActionClickListener.OnConfirmClickListener onConfirmClickListener) {
+    public void onActionClickWithConfirm(Object item, OnActionClickListener.OnConfirmClickListener onConfirmClickListener) {
         // The confirm variant is delegated to ActionClickHelper.
-        OnActionClickListener.super.onActionClickWithConfirm(obj, onConfirmClickListener);
+        OnActionClickListener.super.onActionClickWithConfirm(item, onConfirmClickListener);
     }
 }

@@ -16,10 +16,10 @@ public final class GroupManagerDialogListener implements CommonDialog.OnDialogBu
     public final GroupMemberInfo memberInfo;
     public final String text;
 
-    public GroupManagerDialogListener(GroupManagerListFragment groupManagerListFragment, GroupMemberInfo groupMemberInfo, String str) {
+    public GroupManagerDialogListener(GroupManagerListFragment groupManagerListFragment, GroupMemberInfo groupMemberInfo, String text) {
         this.fragment = groupManagerListFragment;
         this.memberInfo = groupMemberInfo;
-        this.text = str;
+        this.text = text;
     }
 
     @Override
