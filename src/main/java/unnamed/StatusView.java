@@ -11,18 +11,18 @@ public interface StatusView {
 
     void showEmpty();
 
-    void showEmpty(String str);
+    void showEmpty(String message);
 
-    void showEmpty(String str, @DrawableRes int res);
+    void showEmpty(String message, @DrawableRes int res);
 
     void showError();
 
-    void showError(String str);
+    void showError(String message);
 
     /**
      * msgColor and buttonColor are plain ints, while res must be a drawable resource ID.
      */
-    void showError(String str, int msgColor, @DrawableRes int res, int buttonColor);
+    void showError(String message, int msgColor, @DrawableRes int res, int buttonColor);
 
     void setOnErrorClickListener(View.OnClickListener listener);
 
