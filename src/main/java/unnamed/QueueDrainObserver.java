@@ -63,7 +63,7 @@ public abstract class QueueDrainObserver<T, U, V> extends QueueDrainPad implemen
     }
 
     // Delivers directly when no drain is running, otherwise queues and drains.
-    public final void emit(Object o, boolean z, Disposable disposable) {
+    public final void emit(Object o, boolean delayError, Disposable disposable) {
         Observer observer = this.downstream;
         DrainQueue q = this.queue;
         if (fastEnter()) {
@@ -79,11 +79,11 @@ public abstract class QueueDrainObserver<T, U, V> extends QueueDrainPad implemen
                 return;
             }
         }
-        QueueDrainHelper.drainLoop(q, observer, z, disposable, this);
+        QueueDrainHelper.drainLoop(q, observer, delayError, disposable, this);
     }
 
     // Like emit, but keeps order by queueing whenever earlier items are still pending.
-    public final void tryEmit(Object o, boolean z, Disposable disposable) {
+    public final void tryEmit(Object o, boolean delayError, Disposable disposable) {
         Observer observer = this.downstream;
         DrainQueue q = this.queue;
         if (fastEnter()) {
@@ -103,7 +103,7 @@ public abstract class QueueDrainObserver<T, U, V> extends QueueDrainPad implemen
                 return;
             }
         }
-        QueueDrainHelper.drainLoop(q, observer, z, disposable, this);
+        QueueDrainHelper.drainLoop(q, observer, delayError, disposable, this);
     }
 
     @Override
