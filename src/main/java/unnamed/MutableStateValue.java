@@ -14,10 +14,10 @@ public interface MutableStateValue<T> extends StateFlow<T>, MutableSharedFlow<T>
     @Override
     Object collect(FlowCollector flowCollector, Continuation continuation);
 
-    boolean compareAndSet(T obj, T obj2);
+    boolean compareAndSet(T expect, T update);
 
     @Override
-    Object emit(Object obj, Continuation continuation);
+    Object emit(Object value, Continuation continuation);
 
     @Override
     List getReplayCache();
@@ -31,8 +31,8 @@ public interface MutableStateValue<T> extends StateFlow<T>, MutableSharedFlow<T>
     @Override
     void resetReplayCache();
 
-    void setValue(T obj);
+    void setValue(T value);
 
     @Override
-    boolean tryEmit(Object obj);
+    boolean tryEmit(Object value);
 }
