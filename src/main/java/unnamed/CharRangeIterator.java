@@ -13,15 +13,15 @@ public final class CharRangeIterator extends CharIterator {
     /**
      * An empty range, for example 'e' to 'a' with step 1, starts with more false.
      */
-    public CharRangeIterator(char first, char last, int k) {
-        this.step = k;
+    public CharRangeIterator(char first, char last, int step) {
+        this.step = step;
         this.end = last;
-        boolean z = false;
-        if (k > 0 ? Intrinsics.compare(first, last) <= 0 : Intrinsics.compare(first, last) >= 0) {
-            z = true;
+        boolean hasElements = false;
+        if (step > 0 ? Intrinsics.compare(first, last) <= 0 : Intrinsics.compare(first, last) >= 0) {
+            hasElements = true;
         }
-        this.more = z;
-        this.next = z ? (int) first : (int) last;
+        this.more = hasElements;
+        this.next = hasElements ? (int) first : (int) last;
     }
 
     public final int getStep() {
