@@ -42,9 +42,9 @@ public final class Timed<T> {
         } else {
             hashCode = 0;
         }
-        int i = hashCode * 31;
-        long j = this.time;
-        return ((i + ((int) (j ^ (j >>> 31)))) * 31) + this.unit.hashCode();
+        int result = hashCode * 31;
+        long time = this.time;
+        return ((result + ((int) (time ^ (time >>> 31)))) * 31) + this.unit.hashCode();
     }
 
     public long time() {
