@@ -13,22 +13,22 @@ public class PointFParser implements ValueParser<wq3> {
 
     /**
      * Accepts [x, y] or two bare numbers, and skips any extra array values. The values are
-     * percentages of f: [50, 20] with f = 2 gives 1.0 and 0.4.
+     * percentages of scale: [50, 20] with scale 2 gives 1.0 and 0.4.
      */
     @Override
-    public wq3 parse(JsonReader jsonReader, float f) throws IOException {
-        boolean z = jsonReader.peek() == JsonReader.Token.BEGIN_ARRAY;
-        if (z) {
+    public wq3 parse(JsonReader jsonReader, float scale) throws IOException {
+        boolean isArray = jsonReader.peek() == JsonReader.Token.BEGIN_ARRAY;
+        if (isArray) {
             jsonReader.beginArray();
         }
-        float nextDouble = (float) jsonReader.nextDouble();
-        float nextDouble2 = (float) jsonReader.nextDouble();
+        float x = (float) jsonReader.nextDouble();
+        float y = (float) jsonReader.nextDouble();
         while (jsonReader.hasNext()) {
             jsonReader.skipValue();
         }
-        if (z) {
+        if (isArray) {
             jsonReader.endArray();
         }
-        return new wq3((nextDouble / 100.0f) * f, (nextDouble2 / 100.0f) * f);
+        return new wq3((x / 100.0f) * scale, (y / 100.0f) * scale);
     }
 }
