@@ -102,7 +102,7 @@ public final class UnityPlayerHolder implements IUnityPlayerLifecycleEvents {
         return false;
     }
 
-    public final boolean onKeyDown(int i, KeyEvent event) {
+    public final boolean onKeyDown(int keyCode, KeyEvent event) {
         UnityPlayerForActivityOrService unityPlayerForActivityOrService = unityPlayer;
         if (unityPlayerForActivityOrService != null) {
             return unityPlayerForActivityOrService.injectEvent(event);
@@ -110,7 +110,7 @@ public final class UnityPlayerHolder implements IUnityPlayerLifecycleEvents {
         return false;
     }
 
-    public final boolean onKeyUp(int i, KeyEvent event) {
+    public final boolean onKeyUp(int keyCode, KeyEvent event) {
         UnityPlayerForActivityOrService unityPlayerForActivityOrService = unityPlayer;
         if (unityPlayerForActivityOrService != null) {
             return unityPlayerForActivityOrService.injectEvent(event);
@@ -174,10 +174,10 @@ public final class UnityPlayerHolder implements IUnityPlayerLifecycleEvents {
         return false;
     }
 
-    public final void onTrimMemory(int i) {
+    public final void onTrimMemory(int level) {
         UnityPlayerForActivityOrService.MemoryUsage memoryUsage = UnityPlayerForActivityOrService.MemoryUsage.Critical;
         // Only a trim level equal to Critical's value is forwarded. All other levels are ignored.
-        if (i != memoryUsage.value) {
+        if (level != memoryUsage.value) {
             return;
         }
         UnityPlayerForActivityOrService unityPlayerForActivityOrService = unityPlayer;
@@ -186,10 +186,10 @@ public final class UnityPlayerHolder implements IUnityPlayerLifecycleEvents {
         }
     }
 
-    public final void onWindowFocusChanged(boolean z) {
+    public final void onWindowFocusChanged(boolean hasFocus) {
         UnityPlayerForActivityOrService unityPlayerForActivityOrService = unityPlayer;
         if (unityPlayerForActivityOrService != null) {
-            unityPlayerForActivityOrService.windowFocusChanged(z);
+            unityPlayerForActivityOrService.windowFocusChanged(hasFocus);
         }
     }
 
