@@ -33,7 +33,7 @@ public final class PushEventDispatcher {
         pushEventListener.onTokenReportResult(reportType, code, finalType, token, message);
     }
 
-    public static void handleEnabledState(PushEventListener pushEventListener, boolean z) {
+    public static void handleEnabledState(PushEventListener pushEventListener, boolean enabled) {
     }
 
     public static void handlePushEvent(PushEventListener pushEventListener, PushType pushType, long j, String str) {
