@@ -91,12 +91,12 @@ public final class GiftCache {
 
     public static final void clearData() {
         try {
-            List<VoiceRoomGiftTypeBean> list = imGiftList;
-            if (list == null) {
+            List<VoiceRoomGiftTypeBean> imGifts = imGiftList;
+            if (imGifts == null) {
                 CollectionsKt.emptyList();
             }
-            List<VoiceRoomGiftTypeBean> list2 = voiceGiftList;
-            if (list2 == null) {
+            List<VoiceRoomGiftTypeBean> voiceGifts = voiceGiftList;
+            if (voiceGifts == null) {
                 CollectionsKt.emptyList();
             }
         } catch (Throwable e) {
