@@ -13,15 +13,15 @@ public final class ExceptionContext implements CoroutineContext {
 
     public final CoroutineContext context;
 
-    public ExceptionContext(Throwable th, CoroutineContext coroutineContext) {
+    public ExceptionContext(Throwable cause, CoroutineContext coroutineContext) {
         super();
-        this.cause = th;
+        this.cause = cause;
         this.context = coroutineContext;
     }
 
     @Override
-    public <R> R fold(R obj, Function2<? super R, ? super CoroutineContext.Element, ? extends R> function2) {
-        return context.fold(obj, function2);
+    public <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
+        return context.fold(initial, operation);
     }
 
     @Override
