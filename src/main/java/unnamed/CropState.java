@@ -12,11 +12,11 @@ public class CropState {
      * Arguments are crop rect, image rect, scale, angle; the two floats are easy to swap. The
      * rects are stored as given, not copied.
      */
-    public CropState(RectF rectF, RectF rectF2, float f, float f2) {
-        this.cropRect = rectF;
-        this.currentImageRect = rectF2;
-        this.currentScale = f;
-        this.currentAngle = f2;
+    public CropState(RectF cropRect, RectF imageRect, float scale, float angle) {
+        this.cropRect = cropRect;
+        this.currentImageRect = imageRect;
+        this.currentScale = scale;
+        this.currentAngle = angle;
     }
 
     public RectF getCropRect() {
