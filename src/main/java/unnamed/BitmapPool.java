@@ -12,16 +12,16 @@ public interface BitmapPool {
      * reused.
      */
     @NonNull
-    Bitmap get(int i, int i2, Bitmap.Config config);
+    Bitmap get(int width, int height, Bitmap.Config config);
 
     @NonNull
-    Bitmap getDirty(int i, int i2, Bitmap.Config config);
+    Bitmap getDirty(int width, int height, Bitmap.Config config);
 
     long getMaxSize();
 
     void put(Bitmap bitmap);
 
-    void setSizeMultiplier(float f);
+    void setSizeMultiplier(float sizeMultiplier);
 
-    void trimMemory(int i);
+    void trimMemory(int level);
 }
