@@ -51,12 +51,12 @@ public class CustomTabDialog {
     /**
      * Returns null instead of throwing when CrashShieldHandler has flagged this class or the build fails.
      */
-    public static final Uri getURIForAction(String str, Bundle bundle) {
+    public static final Uri getURIForAction(String action, Bundle bundle) {
         if (CrashShieldHandler.isObjectCrashing(CustomTabDialog.class)) {
             return null;
         }
         try {
-            return Companion.getURIForAction(str, bundle);
+            return Companion.getURIForAction(action, bundle);
         } catch (Throwable th) {
             CrashShieldHandler.handleThrowable(th, CustomTabDialog.class);
             return null;
