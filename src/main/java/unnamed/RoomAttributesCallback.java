@@ -8,5 +8,5 @@ public interface RoomAttributesCallback {
     /**
      * Receives the queried attributes as a string map, together with the core error code.
      */
-    void onRoomAttributesQueried(String str, Map<String, String> map, IRongCoreEnum.CoreErrorCode coreErrorCode);
+    void onRoomAttributesQueried(String roomId, Map<String, String> attributes, IRongCoreEnum.CoreErrorCode coreErrorCode);
 }
