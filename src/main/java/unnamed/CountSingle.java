@@ -60,14 +60,14 @@ public final class CountSingle<T> extends Single<Long> implements HasUpstreamMay
         }
 
         @Override
-        public void onSuccess(Object obj) {
+        public void onSuccess(Object value) {
             this.upstream = DisposableHelper.DISPOSED;
             this.downstream.onSuccess(Long.valueOf(1));
         }
     }
 
-    public CountSingle(MaybeSource<T> downstreamStream) {
-        this.sourceObservable = downstreamStream;
+    public CountSingle(MaybeSource<T> source) {
+        this.sourceObservable = source;
     }
 
     @Override
