@@ -17,7 +17,7 @@ public abstract class AnnotatedEntity {
 
     public abstract AnnotatedElement getAnnotated();
 
-    public abstract <A extends Annotation> A getAnnotation(Class<A> cls);
+    public abstract <A extends Annotation> A getAnnotation(Class<A> annotationClass);
 
     public abstract int getModifiers();
 
@@ -27,7 +27,7 @@ public abstract class AnnotatedEntity {
 
     public abstract JavaType getType();
 
-    public abstract boolean hasAnnotation(Class<?> cls);
+    public abstract boolean hasAnnotation(Class<?> annotationClass);
 
     public abstract boolean hasOneOf(Class<? extends Annotation>[] annotationClasses);
 
