@@ -28,9 +28,9 @@ public final class UserManager {
     /**
      * False when no user is stored, even for 0, so isMe(getMeUid()) is false while logged out.
      */
-    public static final boolean isMe(long j) {
+    public static final boolean isMe(long uid) {
         BaseUserInfoEntity userInfo = LocalDataSourceImpl.getInstance().getUserInfo();
-        return userInfo != null && userInfo.getUid() == j;
+        return userInfo != null && userInfo.getUid() == uid;
     }
 
     /**
