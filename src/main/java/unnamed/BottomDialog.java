@@ -67,23 +67,23 @@ public final class BottomDialog {
 
     // Throws if the weakly held context was collected before build().
     Intrinsics.checkNotNull(context);
-    AlertDialog.Builder builder3 = new AlertDialog.Builder(context, R.style.Design_BottomDialog)
+    AlertDialog.Builder alertBuilder = new AlertDialog.Builder(context, R.style.Design_BottomDialog)
             .setCancelable(builder.getCancelable())
             .setView(builder.getLayout());
 
     DialogStateListener listener = builder.getListener();
     if (listener != null) {
-      builder3.setOnCancelListener(dialogInterface -> listener.onCancel());
-      builder3.setOnDismissListener(dialogInterface -> listener.onDismiss());
+      alertBuilder.setOnCancelListener(dialogInterface -> listener.onCancel());
+      alertBuilder.setOnDismissListener(dialogInterface -> listener.onDismiss());
     }
     // The key listener is read on every key event, so one set after show() still applies. With no
     // listener the event is not consumed.
-    builder3.setOnKeyListener((dialogInterface, i, keyEvent) -> {
+    alertBuilder.setOnKeyListener((dialogInterface, i, keyEvent) -> {
       DialogStateListener.OnKeyListener onKeyListener = builder.getOnKeyListener();
       return onKeyListener == null ? false : onKeyListener.onKey(dialogInterface, i, keyEvent);
     });
 
-    dialog = builder3.create();
+    dialog = alertBuilder.create();
     Dialog bottomDialog = dialog;
     if (bottomDialog != null) {
       bottomDialog.show();
@@ -96,9 +96,9 @@ public final class BottomDialog {
     // Left null unless disAmount() was called, so the theme's dim stays.
     Float dimAmount = this.builder.getDimAmount();
     if (dimAmount != null) {
-      float dimAmount2 = dimAmount.floatValue();
+      float amount = dimAmount.floatValue();
       if (layoutParams != null) {
-        layoutParams.dimAmount = dimAmount2;
+        layoutParams.dimAmount = amount;
       }
     }
 
@@ -111,9 +111,9 @@ public final class BottomDialog {
     }
 
     Window window = null;
-    Dialog bottomDialog2 = dialog;
-    if (bottomDialog2 != null) {
-      window = bottomDialog2.getWindow();
+    Dialog currentDialog = dialog;
+    if (currentDialog != null) {
+      window = currentDialog.getWindow();
     }
     if (window != null) {
       window.setAttributes(layoutParams);
@@ -121,9 +121,9 @@ public final class BottomDialog {
 
     // Called directly once the window attributes are applied, not through the dialog's own show
     // callback.
-    DialogStateListener listener2 = this.builder.getListener();
-    if (listener2 != null) {
-      listener2.onShow();
+    DialogStateListener stateListener = this.builder.getListener();
+    if (stateListener != null) {
+      stateListener.onShow();
     }
 
     return this;
@@ -132,9 +132,9 @@ public final class BottomDialog {
   /**
    * Only DialogBuilder.build() creates instances.
    */
-  private BottomDialog(Context context2, DialogBuilder builder2) {
-    this.context = context2;
-    this.builder = builder2;
+  private BottomDialog(Context context, DialogBuilder builder) {
+    this.context = context;
+    this.builder = builder;
   }
 
   /* Dialog Builder */
