@@ -26,17 +26,17 @@ public final class MessageListSerializer {
      * shorter; counts are kept.
      */
     private static List<CountedItem> encodeAll(List<CountedItem> items) {
-        ArrayList<CountedItem> items2 = new ArrayList<>(items.size());
+        ArrayList<CountedItem> encoded = new ArrayList<>(items.size());
 
         for (CountedItem item : items) {
             try {
                 String content = Base64.encodeToString(((Message) item.getValue()).encode(), Base64.DEFAULT);
-                items2.add(new CountedItem(content, item.getCount()));
+                encoded.add(new CountedItem(content, item.getCount()));
             } catch (Exception e) {
                 // ignore
             }
         }
-        return items2;
+        return encoded;
     }
 
     public final String serialize(List<CountedItem> items) {
@@ -70,18 +70,18 @@ public final class MessageListSerializer {
      * messages.
      */
     private static List<CountedItem> decodeAll(ProtoAdapter adapter, List<CountedItem> items) {
-        ArrayList<CountedItem> items2 = new ArrayList<>(items.size());
+        ArrayList<CountedItem> decoded = new ArrayList<>(items.size());
         for (CountedItem item : items) {
             String itemString = (String) item.getValue();
             if (itemString == null) continue;
 
             try {
                 Message m = (Message) adapter.decode(Base64.decode(itemString, Base64.DEFAULT));
-                items2.add(new CountedItem(m, item.getCount()));
+                decoded.add(new CountedItem(m, item.getCount()));
             } catch (Exception e) {
                 //ignore
             }
         }
-        return items2;
+        return decoded;
     }
 }
