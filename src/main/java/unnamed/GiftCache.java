@@ -114,9 +114,9 @@ public final class GiftCache {
         List<VoiceRoomGiftTypeBean> list = imGiftList;
         if (list != null) {
             for (VoiceRoomGiftTypeBean voiceRoomGiftTypeBean : list) {
-                Iterator<VoiceRoomGiftItemBean> iterator2 = voiceRoomGiftTypeBean.getGiftList().iterator();
-                while (iterator2.hasNext()) {
-                    iterator2.next().setSelected(false);
+                Iterator<VoiceRoomGiftItemBean> gifts = voiceRoomGiftTypeBean.getGiftList().iterator();
+                while (gifts.hasNext()) {
+                    gifts.next().setSelected(false);
                 }
             }
         }
