@@ -25,21 +25,21 @@ public final class BroadcastTypeManager {
     public final String getBroadcastType() {
         int broadcastType = LocalDataSourceImpl.getInstance().getBroadcastType();
         if (broadcastType == TYPE_IN_APP) {
-            String resourceString2 = ResourceUtils.resourceString(R.string.text_in_app);
+            String typeName = ResourceUtils.resourceString(R.string.text_in_app);
             // Throws if the string resource lookup returns null rather than returning null to the
             // caller.
-            Intrinsics.checkNotNull(resourceString2);
-            return resourceString2;
+            Intrinsics.checkNotNull(typeName);
+            return typeName;
         } else if (broadcastType == TYPE_IN_ROOM) {
-            String resourceString3 = ResourceUtils.resourceString(R.string.text_in_room);
-            Intrinsics.checkNotNull(resourceString3);
-            return resourceString3;
+            String typeName = ResourceUtils.resourceString(R.string.text_in_room);
+            Intrinsics.checkNotNull(typeName);
+            return typeName;
         } else if (broadcastType != TYPE_TURN_OFF) {
             return "";
         } else {
-            String resourceString4 = ResourceUtils.resourceString(R.string.text_turn_off);
-            Intrinsics.checkNotNull(resourceString4);
-            return resourceString4;
+            String typeName = ResourceUtils.resourceString(R.string.text_turn_off);
+            Intrinsics.checkNotNull(typeName);
+            return typeName;
         }
     }
 
