@@ -134,23 +134,23 @@ class RongEventDispatcher extends ChatEventListener implements RongIMClient.Mess
     }
 
     @Override
-    public void onFriendAdd(DirectionType directionType, String s, String s2, String s3, long l) {
+    public void onFriendAdd(DirectionType directionType, String userId, String name, String portraitUri, long operationTime) {
         for (ChatEventListener eventHandler : this.handlers) {
-            eventHandler.onFriendAdd(directionType, s, s2, s3, l);
+            eventHandler.onFriendAdd(directionType, userId, name, portraitUri, operationTime);
         }
     }
 
     @Override
-    public void onFriendApplicationStatusChanged(String s, FriendApplicationType friendApplicationType, FriendApplicationStatus friendApplicationStatus, DirectionType directionType, long l, String s1) {
+    public void onFriendApplicationStatusChanged(String userId, FriendApplicationType friendApplicationType, FriendApplicationStatus friendApplicationStatus, DirectionType directionType, long operationTime, String extra) {
         for (ChatEventListener eventHandler : this.handlers) {
-            eventHandler.onFriendApplicationStatusChanged(s, friendApplicationType, friendApplicationStatus, directionType, l, s1);
+            eventHandler.onFriendApplicationStatusChanged(userId, friendApplicationType, friendApplicationStatus, directionType, operationTime, extra);
         }
     }
 
     @Override
-    public void onFriendCleared(long l) {
+    public void onFriendCleared(long operationTime) {
         for (ChatEventListener eventHandler : this.handlers) {
-            eventHandler.onFriendCleared(l);
+            eventHandler.onFriendCleared(operationTime);
         }
     }
 
@@ -162,9 +162,9 @@ class RongEventDispatcher extends ChatEventListener implements RongIMClient.Mess
     }
 
     @Override
-    public void onFriendInfoChangedSync(String s, String s2, Map<String, String> map, long l) {
+    public void onFriendInfoChangedSync(String userId, String remark, Map<String, String> extProfile, long operationTime) {
         for (ChatEventListener eventHandler : this.handlers) {
-            eventHandler.onFriendInfoChangedSync(s, s2, map, l);
+            eventHandler.onFriendInfoChangedSync(userId, remark, extProfile, operationTime);
         }
     }
 
