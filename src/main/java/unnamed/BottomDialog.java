@@ -206,13 +206,13 @@ public final class BottomDialog {
     /**
      * Window dim behind the dialog, from 0 (none) to 1 (opaque black).
      */
-    public final DialogBuilder disAmount(float f) {
-      this.dimAmount = Float.valueOf(f);
+    public final DialogBuilder disAmount(float amount) {
+      this.dimAmount = Float.valueOf(amount);
       return this;
     }
 
-    public final DialogBuilder height(int i) {
-      this.height = i;
+    public final DialogBuilder height(int height) {
+      this.height = height;
       return this;
     }
 
