@@ -2,12 +2,12 @@ package unnamed;
 
 public abstract class IntArrays {
   /**
-   * l must be 0 to 6; a larger value throws IndexOutOfBoundsException.
+   * length must be 0 to 6; a larger value throws IndexOutOfBoundsException.
    */
-  public static int[] copyPrefix(int l) {
-    int[] r = new int[l];
-    System.arraycopy(values, 0, r, 0, l);
-    return r;
+  public static int[] copyPrefix(int length) {
+    int[] prefix = new int[length];
+    System.arraycopy(values, 0, prefix, 0, length);
+    return prefix;
   }
 
   public static int decrementNonZero(int x) {
