@@ -87,10 +87,10 @@ public class GiftMessageItemProvider extends BaseMessageItemProvider<IMGiftMessa
     }
 
     @Override
-    public ViewHolder onCreateMessageContentViewHolder(ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateMessageContentViewHolder(ViewGroup parent, int viewType) {
         // The view is not attached here (attachToRoot is false); the list adapter attaches it.
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.rc_gift_message_item, viewGroup, false);
-        return new io.rong.imkit.widget.adapter.ViewHolder(viewGroup.getContext(), view);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.rc_gift_message_item, parent, false);
+        return new io.rong.imkit.widget.adapter.ViewHolder(parent.getContext(), view);
     }
 
     @Override
