@@ -6,7 +6,7 @@ package unnamed;
 public interface NotchHeightListener {
     /**
      * 刘海高度
-     * @param i 刘海高度
+     * @param height 刘海高度
      */
-    void onNotchHeight(int i);
+    void onNotchHeight(int height);
 }

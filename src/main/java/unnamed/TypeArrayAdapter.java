@@ -10,5 +10,5 @@ interface TypeArrayAdapter<T> {
 
     int getElementSizeInBytes();
 
-    T newArray(int i);
+    T newArray(int length);
 }

@@ -9,11 +9,11 @@ public interface WebProgressCallback {
 
     ProgressIndicator offerIndicator();
 
-    void setProgress(int i);
+    void setProgress(int progress);
 
     void showIndicator();
 
     void finish();
 
-    void progress(WebView webView, int i);
+    void progress(WebView webView, int newProgress);
 }
