@@ -341,7 +341,7 @@ class ItemListDialog(context: Context, private val builder: Builder) :
 
     private class ItemClickListener(
         private val dialog: ItemListDialog,
-        private val i: Int,
+        private val index: Int,
         private val textList: MutableList<Any>,
         private val imageList: MutableList<Any>,
         private val text: AppCompatTextView,
@@ -354,8 +354,8 @@ class ItemListDialog(context: Context, private val builder: Builder) :
                 // before the clicked row is highlighted. The listener still fires when the already
                 // selected row is clicked again.
                 val lastSelectedIndex: Int = dialog.builder.selectedIndex
-                dialog.builder.setSelectedIndex(i)
-                if (lastSelectedIndex != i) {
+                dialog.builder.setSelectedIndex(index)
+                if (lastSelectedIndex != index) {
                     // A previous index outside the item range means no row was highlighted, so
                     // there is nothing to reset.
                     if (lastSelectedIndex >= 0 && lastSelectedIndex < textList.size) {
@@ -366,7 +366,7 @@ class ItemListDialog(context: Context, private val builder: Builder) :
                     image.visibility = View.VISIBLE
                 }
                 if (dialog.builder.onListItemSelectedListener != null) {
-                    dialog.builder.onListItemSelectedListener!!.onItemSelected(dialog, i)
+                    dialog.builder.onListItemSelectedListener!!.onItemSelected(dialog, index)
                 }
             } catch (ex: Exception) {
             }
