@@ -118,7 +118,7 @@ class VoiceRoomOwnerArea(
                     if (TFloatWindowManager.isShow() && !TFloatWindowManager.inRoom()) {
                         return
                     }
-                    val content1 = ResourceUtils.resourceString(R.string.string_invite_seat_tips, content.inviterUserName)
+                    val inviteText = ResourceUtils.resourceString(R.string.string_invite_seat_tips, content.inviterUserName)
                     val listener = object : DialogStateListener {
                         // Drops the reference on close, so the field only holds a dialog that is
                         // still showing.
@@ -135,7 +135,7 @@ class VoiceRoomOwnerArea(
                         }
                     }
                     InviteSeatDialog(activity = activity,
-                        content = content1,
+                        content = inviteText,
                         listener = listener,
                         callbackClick = callbackClick
                     ).apply {
