@@ -63,10 +63,10 @@ public class AnalyticsHelper {
     public void updateUserPropertys(Map<String, Object> propertys) {
         try {
             if (analytics == null) return;
-            for (Map.Entry<String, Object> entry1 : propertys.entrySet()) {
+            for (Map.Entry<String, Object> entry : propertys.entrySet()) {
                 // Whole doubles drop their fraction, so 3.0 is sent as "3" and 3.5 stays "3.5".
-                if (entry1.getValue() instanceof Double) {
-                    double value = (double) entry1.getValue();
+                if (entry.getValue() instanceof Double) {
+                    double value = (double) entry.getValue();
                     long whole = (long) value;
                     // Comparing decimal strings avoids binary rounding when testing for a
                     // fractional part.
@@ -75,12 +75,12 @@ public class AnalyticsHelper {
                     double result = exact.subtract(truncated).doubleValue();
 
                     if (result == 0) {
-                        analytics.setUserProperty(entry1.getKey(), String.valueOf(whole));
+                        analytics.setUserProperty(entry.getKey(), String.valueOf(whole));
                         continue;
                     }
                 }
                 // Every other value, null included, is sent through String.valueOf.
-                analytics.setUserProperty(entry1.getKey(), String.valueOf(entry1.getValue()));
+                analytics.setUserProperty(entry.getKey(), String.valueOf(entry.getValue()));
             }
         } catch (Exception err) {
             ErrorLogger.e(err);
