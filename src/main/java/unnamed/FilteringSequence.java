@@ -11,11 +11,11 @@ public final class FilteringSequence<T> implements Sequence<T> {
     public final Sequence sequence;
     public final UnaryFunction predicate;
 
-    public FilteringSequence(Sequence<? extends T> sequence, UnaryFunction<? super T, Boolean> predicate2) {
+    public FilteringSequence(Sequence<? extends T> sequence, UnaryFunction<? super T, Boolean> predicate) {
         Intrinsics.checkNotNullParameter(sequence, "sequence");
-        Intrinsics.checkNotNullParameter(predicate2, "predicate");
+        Intrinsics.checkNotNullParameter(predicate, "predicate");
         this.sequence = sequence;
-        this.predicate = predicate2;
+        this.predicate = predicate;
     }
 
     @Override
