@@ -100,22 +100,22 @@ public final class MikeSeatManager {
         if (playableList.isEmpty()) {
             stopPlayingList.addAll(oldPlayableList);
         } else {
-            ArrayList<MikeSeatBean> tmpList2 = new ArrayList<>();
+            ArrayList<MikeSeatBean> stillPlayable = new ArrayList<>();
             for (MikeSeatBean nData : playableList) {
                 for (MikeSeatBean oData : oldPlayableList) {
                     if (nData.isSameUser(oData.getUid())) {
-                        tmpList2.add(oData);
+                        stillPlayable.add(oData);
                     }
                 }
             }
-            if (tmpList2.isEmpty()) {
+            if (stillPlayable.isEmpty()) {
                 stopPlayingList.addAll(oldPlayableList);
             } else {
                 // Old entries whose user is still playable are dropped. For example, old {A, B}
                 // against new {B, C} leaves {A} as the stop list.
                 for (Iterator<MikeSeatBean> it = oldPlayableList.iterator(); it.hasNext(); ) {
                     MikeSeatBean oData = it.next();
-                    for (MikeSeatBean data : tmpList2) {
+                    for (MikeSeatBean data : stillPlayable) {
                         if (oData.isSameUser(data.getUid())) {
                             it.remove();//仍然可以播放的数据，移除掉
                         }
