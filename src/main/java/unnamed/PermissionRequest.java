@@ -34,12 +34,12 @@ public final class  PermissionRequest extends BaseTask {
         if (permissionBuilder.explainReasonBeforeRequest && (permissionBuilder.explainReasonCallback != null || permissionBuilder.explainReasonCallbackWithBeforeParam != null)) {
             permissionBuilder.explainReasonBeforeRequest = false;
             permissionBuilder.deniedPermissions.addAll(deniedList);
-            PermissionBuilder permissionBuilder2 = this.pb;
-            if (permissionBuilder2.explainReasonCallbackWithBeforeParam != null) {
-                ExplainReasonCallbackWithBeforeParam callbackWithBeforeParam = permissionBuilder2.explainReasonCallbackWithBeforeParam;
+            PermissionBuilder builder = this.pb;
+            if (builder.explainReasonCallbackWithBeforeParam != null) {
+                ExplainReasonCallbackWithBeforeParam callbackWithBeforeParam = builder.explainReasonCallbackWithBeforeParam;
                 callbackWithBeforeParam.onExplainReason(getExplainScope(), deniedList, true);
             } else {
-                ExplainReasonCallback callback = permissionBuilder2.explainReasonCallback;
+                ExplainReasonCallback callback = builder.explainReasonCallback;
                 callback.onExplainReason(getExplainScope(), deniedList);
             }
         } else {
