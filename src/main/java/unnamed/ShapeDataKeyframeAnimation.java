@@ -43,13 +43,13 @@ public class ShapeDataKeyframeAnimation extends BaseKeyframeAnimation<GradientCo
     }
 
     private static Keyframe<GradientColor> ensureInterpolatableKeyframe(Keyframe<GradientColor> keyframe) {
-        GradientColor gradientColor = keyframe.startValue;
-        GradientColor gradientColor2 = keyframe.endValue;
+        GradientColor startGradient = keyframe.startValue;
+        GradientColor endGradient = keyframe.endValue;
         // Only acts when both ends exist and their stop counts differ. Both ends then get the
         // merged stops, e.g. 3 and 2 stops become one shared set.
-        if (!(gradientColor == null || gradientColor2 == null || gradientColor.getPositions().length == gradientColor2.getPositions().length)) {
-            float[] positions = mergeFloatArrays(gradientColor.getPositions(), gradientColor2.getPositions());
-            keyframe = keyframe.copyWith(gradientColor.copyWithPositions(positions), gradientColor2.copyWithPositions(positions));
+        if (!(startGradient == null || endGradient == null || startGradient.getPositions().length == endGradient.getPositions().length)) {
+            float[] positions = mergeFloatArrays(startGradient.getPositions(), endGradient.getPositions());
+            keyframe = keyframe.copyWith(startGradient.copyWithPositions(positions), endGradient.copyWithPositions(positions));
         }
         return keyframe;
     }
