@@ -284,13 +284,13 @@ public class SocialLoginHelper {
         GraphRequest request = GraphRequest.newMeRequest(accessToken, (object, response) -> {
             try {
                 if (response.getJSONObject() != null) {
-                    SocialResponse response1 = new SocialResponse();
-                    response1.setProviderType(ProviderType.FACEBOOK);
+                    SocialResponse socialResponse = new SocialResponse();
+                    socialResponse.setProviderType(ProviderType.FACEBOOK);
                     FacebookModel model = new Gson().fromJson(response.getJSONObject().toString(), new TypeToken<FacebookModel>() {
                     }.getType());
-                    response1.setResponse(model);
+                    socialResponse.setResponse(model);
                     if (listener != null) {
-                        listener.socialLoginResponse(response1);
+                        listener.socialLoginResponse(socialResponse);
                     }
                 } else {
                     if (listener != null) {
