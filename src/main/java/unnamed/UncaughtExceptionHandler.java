@@ -22,12 +22,12 @@ public final class UncaughtExceptionHandler {
         while (it.hasNext()) {
             try {
                 it.next().handleException(coroutineContext, th);
-            } catch (Throwable th2) {
+            } catch (Throwable handlerFailure) {
                 // A handler reports that it has fully processed the exception
-                if (th2 instanceof ExceptionSuccessfullyProcessed) {
+                if (handlerFailure instanceof ExceptionSuccessfullyProcessed) {
                     return;
                 }
-                Throwable handlerException = CoroutineExceptionHandlerKt.handlerException(th, th2);
+                Throwable handlerException = CoroutineExceptionHandlerKt.handlerException(th, handlerFailure);
                 CoroutineExceptionHandlerImplKt.propagateExceptionFinalResort(handlerException);
             }
         }
