@@ -46,9 +46,9 @@ public final class UnityPlayerHolder implements IUnityPlayerLifecycleEvents {
         if (event.getAction() != KeyEvent.ACTION_MULTIPLE) {
             return false;
         }
-        UnityPlayer unityPlayer2 = unityPlayer;
-        if (unityPlayer2 != null) {
-            return unityPlayer2.injectEvent(event);
+        UnityPlayer player = unityPlayer;
+        if (player != null) {
+            return player.injectEvent(event);
         }
         return false;
     }
