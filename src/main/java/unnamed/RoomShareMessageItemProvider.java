@@ -40,11 +40,11 @@ public class RoomShareMessageItemProvider extends BaseMessageItemProvider<IMRoom
     }
 
     @Override
-    public void bindMessageContentViewHolder(ViewHolder userViewHolder, ViewHolder finalHolder, IMRoomShareMessage content, UiMessage uiMessage, int i, List<UiMessage> list, IViewProviderListener<UiMessage> iViewProviderListener) {
+    public void bindMessageContentViewHolder(ViewHolder holder, ViewHolder parentHolder, IMRoomShareMessage content, UiMessage uiMessage, int position, List<UiMessage> list, IViewProviderListener<UiMessage> iViewProviderListener) {
         uiMessage.getMessage().getMessageDirection().equals(Message.MessageDirection.SEND);
-        ImageView roomAvatar = (ImageView) userViewHolder.getView(R.id.iv_room_avatar);
-        TextView roomName = (TextView) userViewHolder.getView(R.id.tv_room_name);
-        ImageView imNum = (ImageView) userViewHolder.getView(R.id.iv_voice_room_user_num);
+        ImageView roomAvatar = (ImageView) holder.getView(R.id.iv_room_avatar);
+        TextView roomName = (TextView) holder.getView(R.id.tv_room_name);
+        ImageView imNum = (ImageView) holder.getView(R.id.iv_voice_room_user_num);
         // If the layout lacks any of these views, the item is logged and left unbound instead of
         // throwing.
         if (!checkViewsValid(roomAvatar, roomName, imNum)) {
