@@ -50,10 +50,10 @@ public abstract class QueueDrainObserver<T, U, V> extends QueueDrainPad implemen
     }
 
     @Override
-    public final int leave(int i) {
+    public final int leave(int delta) {
         // Returns the remaining count. 0 means all missed work is handled and ownership is
         // released.
-        return this.wip.addAndGet(i);
+        return this.wip.addAndGet(delta);
     }
 
     public final boolean fastEnter() {
