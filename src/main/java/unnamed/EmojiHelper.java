@@ -297,14 +297,14 @@ public class EmojiHelper {
         SpannableString spannableString = new SpannableString(editable);
 
             // /\[[^\]]+\]/g
-            Pattern patten = Pattern.compile("\\[[^\\]]+\\]", Pattern.CASE_INSENSITIVE);
+            Pattern pattern = Pattern.compile("\\[[^\\]]+\\]", Pattern.CASE_INSENSITIVE);
 
             // Failures, including running out of memory while decoding bitmaps, are only logged.
             // Spans set before the failure remain, so the caller may get partly converted text.
             try {
                 // A token is '[' and ']' around at least one character that is not ']'. So "[]" is
                 // not a token, and "[[a]" matches as one token.
-                dealExpression(context, spannableString, patten, 0, resId, true);
+                dealExpression(context, spannableString, pattern, 0, resId, true);
             } catch (Exception e) {
                 Log.e("dealExpression", "emoji exception");
             } catch (OutOfMemoryError e1) {
@@ -324,12 +324,12 @@ public class EmojiHelper {
 
 
         // /\[[^\]]+\]/g
-        Pattern patten = Pattern.compile("\\[[^\\]]+\\]", Pattern.CASE_INSENSITIVE);
+        Pattern pattern = Pattern.compile("\\[[^\\]]+\\]", Pattern.CASE_INSENSITIVE);
 
         // As in getEditString, a failure is only logged and the text is returned with whatever
         // spans were already set.
         try {
-            dealExpression(context, spannableString, patten, 0, resId, false);
+            dealExpression(context, spannableString, pattern, 0, resId, false);
         } catch (Exception e) {
             Log.e("dealExpression", "emoji exception");
         } catch (OutOfMemoryError e1) {
@@ -343,9 +343,9 @@ public class EmojiHelper {
         // The buffer is built before the try, so msgText must not be null. A failure inside the
         // try makes the method return null rather than the input.
         StringBuffer stringBuffer = new StringBuffer(msgText);
-        Pattern patten = Pattern.compile("\\[[^\\]]+\\]", Pattern.CASE_INSENSITIVE);
+        Pattern pattern = Pattern.compile("\\[[^\\]]+\\]", Pattern.CASE_INSENSITIVE);
         try {
-            return eraseExpression(stringBuffer, patten, 0);
+            return eraseExpression(stringBuffer, pattern, 0);
         } catch (Exception e) {
             Log.e("dealExpression", "emoji exception");
         } catch (OutOfMemoryError e1) {
@@ -355,8 +355,8 @@ public class EmojiHelper {
 
     }
 
-    private static String eraseExpression(StringBuffer stringBuffer, Pattern patten, int start) {
-        Matcher matcher = patten.matcher(stringBuffer);
+    private static String eraseExpression(StringBuffer stringBuffer, Pattern pattern, int start) {
+        Matcher matcher = pattern.matcher(stringBuffer);
         String key = "";
         StringBuffer sb = new StringBuffer();//用于隐藏表情纯文本内容
         boolean isFind = false;
@@ -389,7 +389,7 @@ public class EmojiHelper {
 
                 // 如果还未到表情的最有一个字符，可继续查找
                 if (imgEnd < stringBuffer.length()) {
-                    return eraseExpression(sb, patten, 0);
+                    return eraseExpression(sb, pattern, 0);
                 }
                 break;
             }
@@ -449,9 +449,9 @@ public class EmojiHelper {
     }
 
     private static void dealExpression(Context context, SpannableString spannableString,
-                                       Pattern patten, int start, int resType, boolean isEdittext) throws Exception,
+                                       Pattern pattern, int start, int resType, boolean isEdittext) throws Exception,
             OutOfMemoryError {
-        Matcher matcher = patten.matcher(spannableString);
+        Matcher matcher = pattern.matcher(spannableString);
         while (matcher.find()) {
             // The match is lowercased to fit the keys addSmilyItem stores, so "[SMILE]", "[Smile]"
             // and "[smile]" all resolve. imgEnd below uses this key's length.
@@ -517,7 +517,7 @@ public class EmojiHelper {
                 // Each recognised token adds one recursion level, and that level rescans from the
                 // beginning, skipping matches before imgEnd. The break stops the current level, so
                 // no token is ever spanned twice.
-                dealExpression(context, spannableString, patten, imgEnd, resType, isEdittext);
+                dealExpression(context, spannableString, pattern, imgEnd, resType, isEdittext);
             }
             break;
         }
