@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.util.DisplayMetrics;
 
 import com.quadevo.room.app.AppInfoUtils;
 
@@ -21,12 +20,10 @@ public final class ScreenUtils {
     }
 
     public static int getScreenWidthPixels(Context context) {
-        DisplayMetrics dm = context.getResources().getDisplayMetrics();
-        return dm.widthPixels;
+        return context.getResources().getDisplayMetrics().widthPixels;
     }
 
     public static int getScreenHeightPixels(Context context) {
-        DisplayMetrics dm = context.getResources().getDisplayMetrics();
-        return dm.heightPixels;
+        return context.getResources().getDisplayMetrics().heightPixels;
     }
 }

@@ -81,8 +81,7 @@ public class NumberFormatHelper {
         number /= numberUnit.unitValue;
 
         String numStr = format(number);
-        String unitStr = numberUnit.unit;
-        return numStr + unitStr;
+        return numStr + numberUnit.unit;
     }
 
     public static String format(float number) {

@@ -85,8 +85,7 @@ public class IMRoomShareMessage extends MessageContent {
         } catch (JSONException e) {
             Timber.tag(TAG).e("JSONException %s", e.getMessage());
         }
-        String data = json.toString();
-        return data.getBytes(StandardCharsets.UTF_8);
+        return json.toString().getBytes(StandardCharsets.UTF_8);
     }
 
     /**

@@ -130,8 +130,7 @@ public class IMUserProfileShareMessage extends MessageContent {
         } catch (JSONException e) {
             Timber.e("JSONException %s", e.getMessage());
         }
-        String data = json.toString();
-        return data.getBytes(StandardCharsets.UTF_8);
+        return json.toString().getBytes(StandardCharsets.UTF_8);
     }
 
     private IMUserProfileShareMessage() {}

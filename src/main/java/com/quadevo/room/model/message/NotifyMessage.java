@@ -97,8 +97,7 @@ public class NotifyMessage extends MessageContent {
             Timber.tag(TAG).e("JSONException %s", e.getMessage());
         }
 
-        String data = json.toString();
-        return data.getBytes(StandardCharsets.UTF_8);
+        return json.toString().getBytes(StandardCharsets.UTF_8);
     }
 
     private NotifyMessage() {}

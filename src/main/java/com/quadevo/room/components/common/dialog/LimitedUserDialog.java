@@ -127,8 +127,7 @@ public class LimitedUserDialog extends BaseDialogFragment {
      * hours ahead gives 1, and 30 hours ago gives -1.
      */
     public long formatDuring(long mss) {
-        long days = (mss - System.currentTimeMillis()) / (1000 * 60 * 60 * 24);
-        return days;
+        return (mss - System.currentTimeMillis()) / (1000 * 60 * 60 * 24);
     }
 
     @Override

@@ -199,8 +199,7 @@ public class LocalDataSourceImpl implements LocalDataSource {
     @Override
     public int getUnreadFriendApply() {
         if (mUserPref != null) {
-            List<String> unreadApplyList = mUserPref.getList("new_pref_key_user_unread_friend_apply", String.class);
-            return unreadApplyList.size();
+            return mUserPref.getList("new_pref_key_user_unread_friend_apply", String.class).size();
         } else {
             return 0;
         }

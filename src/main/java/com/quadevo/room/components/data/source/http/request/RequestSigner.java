@@ -92,8 +92,7 @@ public class RequestSigner {
     }
 
     private static String generateRandom() {
-        UUID uuid = UUID.randomUUID();
-        return uuid.toString();
+        return UUID.randomUUID().toString();
     }
 
     private static String generateTimestamp() {
