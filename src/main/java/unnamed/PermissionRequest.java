@@ -1,13 +1,10 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashSet;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import com.permissionx.guolindev.request.BaseTask;
-import com.permissionx.guolindev.callback.ExplainReasonCallback;
-import com.permissionx.guolindev.callback.ExplainReasonCallbackWithBeforeParam;
 import com.permissionx.guolindev.request.PermissionBuilder;
 
 public final class  PermissionRequest extends BaseTask {
@@ -36,11 +33,9 @@ public final class  PermissionRequest extends BaseTask {
             permissionBuilder.deniedPermissions.addAll(deniedList);
             PermissionBuilder builder = this.pb;
             if (builder.explainReasonCallbackWithBeforeParam != null) {
-                ExplainReasonCallbackWithBeforeParam callbackWithBeforeParam = builder.explainReasonCallbackWithBeforeParam;
-                callbackWithBeforeParam.onExplainReason(getExplainScope(), deniedList, true);
+                builder.explainReasonCallbackWithBeforeParam.onExplainReason(getExplainScope(), deniedList, true);
             } else {
-                ExplainReasonCallback callback = builder.explainReasonCallback;
-                callback.onExplainReason(getExplainScope(), deniedList);
+                builder.explainReasonCallback.onExplainReason(getExplainScope(), deniedList);
             }
         } else {
             permissionBuilder.requestNow(this.pb.normalPermissions, this);
@@ -51,11 +46,9 @@ public final class  PermissionRequest extends BaseTask {
     public void requestAgain(List<String> permissions) {
         Intrinsics.checkNotNullParameter(permissions, "permissions");
         HashSet requestAgainPermissions = new HashSet(this.pb.grantedPermissions);
-        Collection collection = requestAgainPermissions;
-        collection.addAll(permissions);
-        HashSet permissionSet = requestAgainPermissions;
-        if (!permissionSet.isEmpty()) {
-            this.pb.requestNow(permissionSet, this);
+        requestAgainPermissions.addAll(permissions);
+        if (!requestAgainPermissions.isEmpty()) {
+            this.pb.requestNow(requestAgainPermissions, this);
         } else {
             finish();
         }

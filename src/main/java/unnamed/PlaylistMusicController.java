@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.widget.SeekBar;
-import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -64,14 +63,11 @@ public final class PlaylistMusicController implements PlayerLifecycle {
     private void updateProgress(long currentPosition) {
         // While dragging, the title follows the thumb and the bar is left untouched.
         if (this.isSeeking) {
-            long progress = (long)this.binding.seekBar.getProgress();
-            this.binding.tvTitle.setText(CountDownHelper.INSTANCE.formatTime(progress));
+            this.binding.tvTitle.setText(CountDownHelper.INSTANCE.formatTime(this.binding.seekBar.getProgress()));
             return;
         }
 
-        TextView tvTitle = this.binding.tvTitle;
-        CountDownHelper instance = CountDownHelper.INSTANCE;
-        tvTitle.setText(instance.formatTime(currentPosition));
+        this.binding.tvTitle.setText(CountDownHelper.INSTANCE.formatTime(currentPosition));
         // Positions share the millisecond scale of the max set in updatePlayMusic.
         this.binding.seekBar.setProgress((int)currentPosition);
     }

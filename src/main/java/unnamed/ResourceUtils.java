@@ -9,9 +9,7 @@ import android.graphics.LinearGradient;
 import android.graphics.Point;
 import android.graphics.Shader;
 import android.graphics.drawable.Drawable;
-import android.text.TextPaint;
 import android.text.TextUtils;
-import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -52,8 +50,7 @@ public class ResourceUtils {
                 public void onGlobalLayout() {
                     try {
                         textView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                        TextPaint textPaint = textView.getPaint();
-                        textPaint.setShader(null);
+                        textView.getPaint().setShader(null);
                         textView.invalidate();
                     } catch (Exception e) {
                         ErrorLogger.e(e);
@@ -99,16 +96,14 @@ public class ResourceUtils {
 
     public static float getDensity() {
         if (density <= 0) {
-            DisplayMetrics dm = getResources().getDisplayMetrics();
-            density = dm.density;
+            density = getResources().getDisplayMetrics().density;
         }
         return density;
     }
 
     public static int getDensityDpi() {
         if (densityDpi <= 0) {
-            DisplayMetrics dm = getResources().getDisplayMetrics();
-            densityDpi = dm.densityDpi;
+            densityDpi = getResources().getDisplayMetrics().densityDpi;
         }
         return densityDpi;
     }
@@ -166,8 +161,7 @@ public class ResourceUtils {
 
     public static int getScreenHeight() {
         if (screenHeight <= 0) {
-            DisplayMetrics dm = getResources().getDisplayMetrics();
-            screenHeight = dm.heightPixels;
+            screenHeight = getResources().getDisplayMetrics().heightPixels;
         }
         return screenHeight;
     }
@@ -192,16 +186,14 @@ public class ResourceUtils {
      */
     public static int getScreenHeight(final Context context) {
         if (screenHeight <= 0) {
-            DisplayMetrics dm = context.getResources().getDisplayMetrics();
-            screenHeight = dm.heightPixels;
+            screenHeight = context.getResources().getDisplayMetrics().heightPixels;
         }
         return screenHeight;
     }
 
     public static int getScreenWidth() {
         if (screenWidth <= 0) {
-            DisplayMetrics dm = getResources().getDisplayMetrics();
-            screenWidth = dm.widthPixels;
+            screenWidth = getResources().getDisplayMetrics().widthPixels;
         }
         return screenWidth;
     }
@@ -295,8 +287,7 @@ public class ResourceUtils {
                         LinearGradient linearGradient = new LinearGradient(0, 0, width, 0,
                                 Color.parseColor(startColor), Color.parseColor(endColor),
                                 Shader.TileMode.CLAMP);
-                        TextPaint textPaint = textView.getPaint();
-                        textPaint.setShader(linearGradient);
+                        textView.getPaint().setShader(linearGradient);
                         textView.invalidate();
                     } catch (Exception e) {
                         ErrorLogger.e(e);
@@ -324,8 +315,7 @@ public class ResourceUtils {
                         LinearGradient linearGradient = new LinearGradient(0, 0, width, height,
                                 getColor(startColor), getColor(endColor),
                                 Shader.TileMode.CLAMP);
-                        TextPaint textPaint = textView.getPaint();
-                        textPaint.setShader(linearGradient);
+                        textView.getPaint().setShader(linearGradient);
                         textView.invalidate();
                     } catch (Exception e) {
                         ErrorLogger.e(e);

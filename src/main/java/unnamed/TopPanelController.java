@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.view.View;
-import android.widget.ImageView;
 
 import com.quadevo.room.databinding.VoiceRoomTopPanelLayoutBinding;
 import com.quadevo.room.module.message.RoomShareDialog;
@@ -61,10 +59,8 @@ public final class TopPanelController implements RoomComponent {
 
         // The settings entry stays hidden in this panel: its red dot and its setting icon are both
         // switched off at creation.
-        View settingRedPointView = binding.settingRedPointView;
-        ViewUtils.visible(settingRedPointView,false);
-        ImageView ivRoomSetting = binding.ivRoomSetting;
-        ViewUtils.gone(ivRoomSetting);
+        ViewUtils.visible(binding.settingRedPointView,false);
+        ViewUtils.gone(binding.ivRoomSetting);
 
         binding.imageFollow.setOnClickListener(v->{
             // Each handler returns early when StringUtils.isFastClick() reports a fast click, so a

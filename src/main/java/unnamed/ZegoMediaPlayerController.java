@@ -40,8 +40,7 @@ public final class ZegoMediaPlayerController implements MediaPlayerController {
       // removeListener or unInit removes entries.
       handler.post(() -> {
         for (Object it : listeners) {
-          WeakReference ref = (WeakReference) it;
-          MediaPlayerCallback listener = (MediaPlayerCallback) ref.get();
+          MediaPlayerCallback listener = (MediaPlayerCallback) ((WeakReference) it).get();
           if (listener != null) {
             listener.onProcessInterval(millisecond);
           }
@@ -65,8 +64,7 @@ public final class ZegoMediaPlayerController implements MediaPlayerController {
             Timber.d("onPlayStop");
             handler.post(() -> {
               for (Object it : listeners) {
-                WeakReference ref = (WeakReference) it;
-                MediaPlayerCallback listener = (MediaPlayerCallback) ref.get();
+                MediaPlayerCallback listener = (MediaPlayerCallback) ((WeakReference) it).get();
                 if (listener != null) {
                   listener.onPlayStop();
                 }
@@ -77,8 +75,7 @@ public final class ZegoMediaPlayerController implements MediaPlayerController {
             Timber.d("onPlayStart");
             handler.post(() -> {
               for (Object it : listeners) {
-                WeakReference ref = (WeakReference) it;
-                MediaPlayerCallback listener = (MediaPlayerCallback) ref.get();
+                MediaPlayerCallback listener = (MediaPlayerCallback) ((WeakReference) it).get();
                 if (listener != null) {
                   listener.onPlayStart();
                 }
@@ -89,8 +86,7 @@ public final class ZegoMediaPlayerController implements MediaPlayerController {
             Timber.d("onPlayPause");
             handler.post(() -> {
               for (Object it : listeners) {
-                WeakReference ref = (WeakReference) it;
-                MediaPlayerCallback listener = (MediaPlayerCallback) ref.get();
+                MediaPlayerCallback listener = (MediaPlayerCallback) ((WeakReference) it).get();
                 if (listener != null) {
                   listener.onPlayPause();
                 }
@@ -101,8 +97,7 @@ public final class ZegoMediaPlayerController implements MediaPlayerController {
             Timber.d("onPlayEnd");
             handler.post(() -> {
               for (Object it : listeners) {
-                WeakReference ref = (WeakReference) it;
-                MediaPlayerCallback listener = (MediaPlayerCallback) ref.get();
+                MediaPlayerCallback listener = (MediaPlayerCallback) ((WeakReference) it).get();
                 if (listener != null) {
                   listener.onPlayEnd();
                 }

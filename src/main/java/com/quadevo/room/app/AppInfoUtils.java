@@ -3,7 +3,6 @@ package com.quadevo.room.app;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
-import android.os.Bundle;
 
 import unnamed.ConvertUtils;
 import unnamed.LocaleHelper;
@@ -49,8 +48,7 @@ public enum AppInfoUtils {
             PackageManager pm = context.getPackageManager();
             ApplicationInfo appInfo = pm.getApplicationInfo(
                     context.getPackageName(), PackageManager.GET_META_DATA);
-            Bundle bundle = appInfo.metaData;
-            num = ConvertUtils.toInt(bundle.get(CHANNLENUM));
+            num = ConvertUtils.toInt(appInfo.metaData.get(CHANNLENUM));
         } catch (Throwable ignore) {
         }
         return num;

@@ -100,11 +100,10 @@ public final class GameFragment extends CommonMvvmFragment<MdFragmentMainGameBin
     @Override
     public void onPause() {
         super.onPause();
-        UnityPlayerHolder instance = UnityPlayerHolder.INSTANCE;
         // Focus is dropped before pausing Unity; onResume does the reverse, regaining focus before
         // resuming.
-        instance.onWindowFocusChanged(false);
-        instance.onPause();
+        UnityPlayerHolder.INSTANCE.onWindowFocusChanged(false);
+        UnityPlayerHolder.INSTANCE.onPause();
         try {
             // Touch is enabled while the game is paused and disabled while it runs. Failures are
             // only logged so the lifecycle call always completes.
@@ -123,20 +122,18 @@ public final class GameFragment extends CommonMvvmFragment<MdFragmentMainGameBin
     @Override
     public void onResume() {
         super.onResume();
-        UnityPlayerHolder instance = UnityPlayerHolder.INSTANCE;
-        instance.onWindowFocusChanged(true);
+        UnityPlayerHolder.INSTANCE.onWindowFocusChanged(true);
         AppCompatActivity appCompatActivity = mActivity;
         Intrinsics.checkNotNullExpressionValue(appCompatActivity, "mActivity");
-        instance.onResume(appCompatActivity);
+        UnityPlayerHolder.INSTANCE.onResume(appCompatActivity);
         try {
             // One try covers all three steps, so a failure here also skips the cancel and the
             // float window.
             FloatingX.configControl().setEnableTouch(false);
             FloatingX.control().cancel();
-            VoiceRoomState instance1 = VoiceRoomState.INSTANCE;
             // The floating voice-room window is shown only when a voice room passport is present.
-            if (instance1.getCurrentVoiceRoomPassPort() != null) {
-                TFloatWindowManager.show(instance1.getCurrentVoiceRoomPassPort(), false);
+            if (VoiceRoomState.INSTANCE.getCurrentVoiceRoomPassPort() != null) {
+                TFloatWindowManager.show(VoiceRoomState.INSTANCE.getCurrentVoiceRoomPassPort(), false);
             }
         } catch (Throwable th) {
             Timber.tag("Utils").e(th, "safe: ");

@@ -51,8 +51,7 @@ public final class AccountCancelTipsActivity extends
     public void initData() {
         super.initData();
         this.mBinding.okText.setOnClickListener(view -> {
-            AccountCancelTipsActivity activity = AccountCancelTipsActivity.this;
-            activity.finishActivity();
+            finishActivity();
         });
     }
 

@@ -56,9 +56,7 @@ class AvatarPreviewActivity : CommonMvvmActivity<ActivityAvatarPrevewBinding, Co
             supportFinishAfterTransition()
         }
 
-        val previewImage = mBinding.previewImage
-
-        previewImage.loadImage(avatar) {
+        mBinding.previewImage.loadImage(avatar) {
             startPostponedEnterTransition()
         }
     }

@@ -158,8 +158,7 @@ class UserInfoBottomDialog(val pageNode: String) : BottomDialogFragment(), MsgBr
         val teststr = voiceUserInfo?.uid.toString()
         val checkList: MutableList<String> = ArrayList()
         checkList.add(teststr)
-        val direction: DirectionType = DirectionType.Both
-        RongCoreClient.getInstance().checkFriends(checkList, direction, object : IRongCoreCallback.ResultCallback<List<FriendRelationInfo?>?>() {
+        RongCoreClient.getInstance().checkFriends(checkList, DirectionType.Both, object : IRongCoreCallback.ResultCallback<List<FriendRelationInfo?>?>() {
             override fun onSuccess(result: List<FriendRelationInfo?>?) {
                 if (result.isNullOrEmpty()) return
                 // Only a BothWay relation for this exact uid string counts. A one-way relation is
@@ -593,8 +592,7 @@ class UserInfoBottomDialog(val pageNode: String) : BottomDialogFragment(), MsgBr
     class RemoveAdminListener(private val ownerDialog: UserInfoBottomDialog, private val adminOpId: Int) : DesignAlertDialog.DialogButtonListener {
 
         override fun onClick(dialog: DesignAlertDialog) {
-            val mPassport = ownerDialog.passport
-            mPassport?.let {
+            ownerDialog.passport?.let {
                 MikeSeatChangedEvent.post(it.roomId, it.roomUid, ownerDialog.voiceUserInfo, adminOpId, -1, ownerDialog.seatBean)
             }
             dialog.dismiss()

@@ -55,8 +55,7 @@ public final class TurnColorsButton extends ConstraintLayout {
         super(mContext, attrs, defStyleAttr);
         this.context = mContext;
         Context context = this.getContext();
-        int[] turnColorsButtonView = R.styleable.TurnColorsButtonView;
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, turnColorsButtonView, 0, 0);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.TurnColorsButtonView, 0, 0);
         this.normalTextColor = typedArray.getColor(R.styleable.TurnColorsButtonView_tcbNormalTextColor, this.getColorFromResources(R.color.progress_color));
         this.pressedTextColor = typedArray.getColor(R.styleable.TurnColorsButtonView_tcbPressedTextColor, this.getColorFromResources(R.color.white));
         this.normalBackground = typedArray.getDrawable(R.styleable.TurnColorsButtonView_tcbNormalBackground);
