@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.os.Bundle;
 
 import androidx.browser.customtabs.CustomTabsIntent;
-import androidx.browser.customtabs.CustomTabsSession;
 
 import com.facebook.login.CustomTabPrefetchHelper;
 import kotlin.jvm.internal.Intrinsics;
@@ -81,8 +80,7 @@ public class CustomTabDialog {
         }
         try {
             Intrinsics.checkNotNullParameter(activity, "activity");
-            CustomTabsSession preparedSessionOnce = CustomTabPrefetchHelper.Companion.getPreparedSessionOnce();
-            CustomTabsIntent build = new CustomTabsIntent.Builder(preparedSessionOnce).build();
+            CustomTabsIntent build = new CustomTabsIntent.Builder(CustomTabPrefetchHelper.Companion.getPreparedSessionOnce()).build();
             // Limits the intent to the given browser package. A null package leaves the intent
             // unrestricted.
             build.intent.setPackage(packageName);

@@ -141,8 +141,7 @@ public class DeepLinkRouterImpl implements DeepLinkRouter {
         finalParams.put("plat", "android");
         finalParams.put("version", String.valueOf(11));
         finalParams.put("guid", DeviceInfoHelper.getInstance().getDeviceUUID(VideoChatApp.get()));
-        String appLanguage = AppLanguage.getAppLanguage();
-        finalParams.put("lg", appLanguage);
+        finalParams.put("lg", AppLanguage.getAppLanguage());
         finalParams.put("roomid", "" + VoiceRoomState.INSTANCE.getCurrentVoiceRoomId());
 
         String finalUrl = UrlParamUtils.appendParams(url, finalParams);
@@ -319,8 +318,7 @@ public class DeepLinkRouterImpl implements DeepLinkRouter {
 
                     String tab = params.get("tab");
                     Bundle bundle = new Bundle();
-                    int index = BackpackPagerFragment.Companion.getPageIndex(tab);
-                    bundle.putInt("user_select", index);
+                    bundle.putInt("user_select", BackpackPagerFragment.Companion.getPageIndex(tab));
                     intent = getOpenIntent(activity, BackpackPagerFragment.class.getCanonicalName(), bundle);
                 } catch (Exception e) {
                     ErrorLogger.e(e);
@@ -358,8 +356,7 @@ public class DeepLinkRouterImpl implements DeepLinkRouter {
                     String tab = params.get("tab");
 
                     Bundle bundle = new Bundle();
-                    int index = WalletPagerFragment.Companion.getPageIndex(tab);
-                    bundle.putInt("user_select", index);
+                    bundle.putInt("user_select", WalletPagerFragment.Companion.getPageIndex(tab));
                     intent = getOpenIntent(activity, WalletPagerFragment.class.getCanonicalName(), bundle);
                 } catch (Exception e) {
                     ErrorLogger.e(e);
@@ -378,8 +375,7 @@ public class DeepLinkRouterImpl implements DeepLinkRouter {
                     }
                     String tab = params.get("tab");
                     Bundle bundle = new Bundle();
-                    int index = StorePagerFragment.Companion.getPageIndex(tab);
-                    bundle.putInt("user_select", index);
+                    bundle.putInt("user_select", StorePagerFragment.Companion.getPageIndex(tab));
                     intent = getOpenIntent(activity, StorePagerFragment.class.getCanonicalName(), bundle);
                 } catch (Exception e) {
                     ErrorLogger.e(e);

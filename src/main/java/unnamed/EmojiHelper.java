@@ -3,7 +3,6 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.text.Editable;
 import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.style.ImageSpan;
@@ -437,8 +436,7 @@ public class EmojiHelper {
             if (index < 0 || index >= editText.length()) {
                 editText.append(spannableString);
             } else {
-                Editable editable = editText.getEditableText();
-                editable.insert(index, spannableString);
+                editText.getEditableText().insert(index, spannableString);
             }
         } catch (Throwable e) {
             // The insert is the last step, so any failure before it leaves the text unchanged and

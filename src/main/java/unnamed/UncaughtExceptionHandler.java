@@ -27,8 +27,7 @@ public final class UncaughtExceptionHandler {
                 if (handlerFailure instanceof ExceptionSuccessfullyProcessed) {
                     return;
                 }
-                Throwable handlerException = CoroutineExceptionHandlerKt.handlerException(th, handlerFailure);
-                CoroutineExceptionHandlerImplKt.propagateExceptionFinalResort(handlerException);
+                CoroutineExceptionHandlerImplKt.propagateExceptionFinalResort(CoroutineExceptionHandlerKt.handlerException(th, handlerFailure));
             }
         }
         // Attaching the context is best effort; a failure here must not stop the final propagation

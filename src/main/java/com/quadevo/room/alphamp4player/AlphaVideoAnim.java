@@ -182,8 +182,7 @@ public class AlphaVideoAnim {
         View tempView = container.findViewWithTag("alpha_glsurfaceview");
         if (!StringUtils.isNull(tempView)) {
             if (tempView instanceof MxExoVideoView) {
-                MxExoVideoView videoPlayer = (MxExoVideoView) tempView;
-                videoPlayer.release();
+                ((MxExoVideoView) tempView).release();
             }
         }
     }

@@ -346,8 +346,7 @@ public class VideoChatApp extends BaseApplication implements AppCallback {
         if (isMainProcess()) {
             try {
                 // A failed IM connection is logged and does not stop startup.
-                IMViewModel imVM = getAppViewModelProvider().get(IMViewModel.class);
-                imVM.connectIM();
+                getAppViewModelProvider().get(IMViewModel.class).connectIM();
             } catch (Exception e) {
                 ErrorLogger.e(e);
             }

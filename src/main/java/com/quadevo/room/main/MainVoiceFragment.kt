@@ -45,8 +45,7 @@ class MainVoiceFragment(pageNode: String? = null) : CommonMvvmFragment<MdFragmen
         // Only acts on page 0 while the flag is set, and clearing the flag means it runs once.
         if (position == 0 && firstMinePageGuide) {
             // The first tab view must be a TextView, or this cast throws.
-            val tab = mBinding.tabLayout.getTabAt(0) as TextView
-            tab.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
+            (mBinding.tabLayout.getTabAt(0) as TextView).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0)
             mViewModel.completeEnterMinePage()
             firstMinePageGuide = false
         }

@@ -526,14 +526,12 @@ public class IMViewModel extends BaseViewModel<DataRepository> {
             NotifyStatusRequest request = new NotifyStatusRequest(status);
             // The cached value is updated only in the success callback, so a failed report is
             // retried on the next check.
-            NotifyStatusTask statusTask = new NotifyStatusTask(request, success -> mNotifyStatus = status);
-            statusTask.executeOnExecutor(mExecutor, new DataRepository[]{mModel});
+            new NotifyStatusTask(request, success -> mNotifyStatus = status).executeOnExecutor(mExecutor, new DataRepository[]{mModel});
         }
     }
 
     public void reportUser(@NonNull ReportRequest request, File file, String type) {
-        ReportUserTask reportUserTask = new ReportUserTask(request, file, type);
-        reportUserTask.executeOnExecutor(mExecutor, new DataRepository[]{mModel});
+        new ReportUserTask(request, file, type).executeOnExecutor(mExecutor, new DataRepository[]{mModel});
     }
 
     /**

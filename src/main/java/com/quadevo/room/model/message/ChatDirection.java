@@ -18,8 +18,7 @@ public enum ChatDirection implements Serializable {
      * Overloads the enum's valueOf(String). An unmatched code returns Unknown instead of throwing.
      */
     public static ChatDirection valueOf(int code) {
-        ChatDirection[] types = ChatDirection.values();
-        for (ChatDirection type : types) {
+        for (ChatDirection type : ChatDirection.values()) {
             if (code == type.code) {
                 return type;
             }

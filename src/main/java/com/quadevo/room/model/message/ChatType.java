@@ -81,8 +81,7 @@ public enum ChatType implements Serializable {
      * Linear scan over all constants; the first constant whose code matches is returned.
      */
     public static ChatType valueOf(int code) {
-        ChatType[] types = ChatType.values();
-        for (ChatType type : types) {
+        for (ChatType type : ChatType.values()) {
             if (code == type.code) {
                 return type;
             }

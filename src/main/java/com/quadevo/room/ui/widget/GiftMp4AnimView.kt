@@ -166,8 +166,7 @@ class GiftMp4AnimView @JvmOverloads constructor(
             SVGAParser.ParseCompletion {
             override fun onComplete(videoItem: SVGAVideoEntity) {
                 try {
-                    val svgaDrawable = SvgaDrawable(videoItem)
-                    view.binding.svgaImage.setImageDrawable(svgaDrawable)
+                    view.binding.svgaImage.setImageDrawable(SvgaDrawable(videoItem))
                     view.binding.svgaImage.startAnimation()
                     view.binding.svgaImage.visibility = VISIBLE
                     // The volume is applied after startAnimation: 0.3 with sound, muted otherwise.

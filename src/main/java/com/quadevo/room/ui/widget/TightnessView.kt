@@ -284,9 +284,7 @@ class TightnessView : ConstraintLayout {
             , PropertyValuesHolder.ofFloat("scaleY", 1.0f, 1.6f, 1.0f)
         )
         // Grows the view to 1.6 times its size and back over 800 ms.
-        val set = AnimatorSet()
-
-        set.apply {
+        AnimatorSet().apply {
             play(animator)
             duration = 800
         }.start()

@@ -382,8 +382,7 @@ class VoiceGiftAnimView @JvmOverloads constructor(
         // Queued lucky effects play one at a time in arrival order, each started from the end of
         // the previous one.
         if (luckyMp4EffectList.isNotEmpty() && !binding.giftMp4AnimView.mp4IsPlaying()) {
-          val tempNty = luckyMp4EffectList.removeAt(0)
-          playMp4Anim(tempNty, null)
+          playMp4Anim(luckyMp4EffectList.removeAt(0), null)
         }
       }
     })

@@ -65,8 +65,7 @@ public class HeaderInterceptor implements Interceptor {
         Map<String, String> httpHeader = generateHttpHeader();
         if (httpHeader.size() > 0) {
             for (String key : httpHeader.keySet()) {
-                Request.Builder builder = requestBuilder.addHeader(key, httpHeader.get(key));
-                builder.build();
+                requestBuilder.addHeader(key, httpHeader.get(key)).build();
             }
         }
         // The signature is computed from the original request, so headers added in this method are
