@@ -149,7 +149,7 @@ public final class ParallelRetry<T> extends ParallelFlowable<T> {
                             // errored with both throwables, the original error first.
                             Exceptions.throwIfFatal(handlerError);
                             this.cancel();
-                            this.onError(new CompositeException(new Throwable[]{error, handlerError}));
+                            this.onError(new CompositeException(error, handlerError));
                             return false;
                         }
 
@@ -261,7 +261,7 @@ public final class ParallelRetry<T> extends ParallelFlowable<T> {
                         } catch (Throwable handlerError) {
                             Exceptions.throwIfFatal(handlerError);
                             this.cancel();
-                            this.onError(new CompositeException(new Throwable[]{error, handlerError}));
+                            this.onError(new CompositeException(error, handlerError));
                             return false;
                         }
 

@@ -48,7 +48,7 @@ public class RateAndFeedbackHelper {
             String mobileModel = Build.MODEL;
             String androidVersion = Build.VERSION.RELEASE;
             String body =
-                    ctx.getString(R.string.feedback_message, new Object[]{email, phone, appVersion, mobileModel, androidVersion});
+                    ctx.getString(R.string.feedback_message, email, phone, appVersion, mobileModel, androidVersion);
             intent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Feedback from:" + email);
             intent.putExtra(android.content.Intent.EXTRA_TEXT, body);
             String[] mailToList = new String[]{""};
@@ -69,7 +69,7 @@ public class RateAndFeedbackHelper {
             String mobileModel = Build.MODEL;
             String androidVersion = Build.VERSION.RELEASE;
             String body =
-                    ctx.getString(R.string.feedback_error, new Object[]{appVersion, mobileModel, androidVersion, error});
+                    ctx.getString(R.string.feedback_error, appVersion, mobileModel, androidVersion, error);
             intent.putExtra(android.content.Intent.EXTRA_SUBJECT, "Login Failed!:");
             intent.putExtra(android.content.Intent.EXTRA_TEXT, body);
             String[] mailToList = new String[]{""};

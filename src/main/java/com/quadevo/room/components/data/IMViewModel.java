@@ -410,7 +410,7 @@ public class IMViewModel extends BaseViewModel<DataRepository> {
     }
 
     private void preloadGiftTask() {
-        new PreloadGiftTask().executeOnExecutor(mExecutor, new DataRepository[]{mModel});
+        new PreloadGiftTask().executeOnExecutor(mExecutor, mModel);
     }
 
     private void sendIMDisconnectTips() {
@@ -480,7 +480,7 @@ public class IMViewModel extends BaseViewModel<DataRepository> {
     }
 
     public void blockUser(IMUser imUser) {
-        new BlockUserTask(imUser).executeOnExecutor(mExecutor, new DataRepository[]{mModel});
+        new BlockUserTask(imUser).executeOnExecutor(mExecutor, mModel);
     }
 
     private void showTaskRewardDialog(SingleNotifyInfo notifyInfo, int taskId) {
@@ -526,12 +526,12 @@ public class IMViewModel extends BaseViewModel<DataRepository> {
             NotifyStatusRequest request = new NotifyStatusRequest(status);
             // The cached value is updated only in the success callback, so a failed report is
             // retried on the next check.
-            new NotifyStatusTask(request, success -> mNotifyStatus = status).executeOnExecutor(mExecutor, new DataRepository[]{mModel});
+            new NotifyStatusTask(request, success -> mNotifyStatus = status).executeOnExecutor(mExecutor, mModel);
         }
     }
 
     public void reportUser(@NonNull ReportRequest request, File file, String type) {
-        new ReportUserTask(request, file, type).executeOnExecutor(mExecutor, new DataRepository[]{mModel});
+        new ReportUserTask(request, file, type).executeOnExecutor(mExecutor, mModel);
     }
 
     /**
