@@ -46,7 +46,6 @@ public final class CountDownHelper {
         long hour = time / (60 * 60 * 1000);
         long minute = (time - hour * 60 * 60 * 1000) / (60 * 1000);
         long second = (time - hour * 60 * 60 * 1000 - minute * 60 * 1000) / 1000;
-        long centisecond = (time - hour * 60 * 60 * 1000 - minute * 60 * 1000 - second * 1000) / 10;
         String hourString = "";
         String minuteString = "";
         String secondString = "";

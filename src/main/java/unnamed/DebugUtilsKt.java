@@ -22,10 +22,8 @@ public final class DebugUtilsKt {
         } else {
             Object result;
             try {
-                Result.Companion companion = Result.Companion;
                 result = Result.constructor_impl(continuation + "@" + getHexAddress(continuation));
             } catch (Throwable th) {
-                Result.Companion companion2 = Result.Companion;
                 result = Result.constructor_impl(kotlin.ResultKt.createFailure(th));
             }
             // If toString throws, this falls back to the class name plus the hex identity hash.

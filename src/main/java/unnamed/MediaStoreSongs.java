@@ -15,7 +15,6 @@ import java.util.List;
 import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.Unit;
 import kotlin.io.CloseableKt;
 
 public final class MediaStoreSongs {
@@ -77,7 +76,6 @@ public final class MediaStoreSongs {
                } while (cursor.moveToNext());
             }
 
-            Unit unit = Unit.INSTANCE;
          } catch (Throwable e) {
             cause = e;
             throw e;
@@ -104,7 +102,6 @@ public final class MediaStoreSongs {
                path = cursor.getString(cursor.getColumnIndexOrThrow("_data"));
             }
 
-            Unit unit = Unit.INSTANCE;
          } catch (Throwable e) {
             cause = e;
             throw e;

@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -40,7 +39,6 @@ public class EasyWebActivity extends BaseAgentWebActivity {
         setContentView(R.layout.activity_web);
 
         // Bind views
-        LinearLayout container = findViewById(R.id.container);
         Toolbar toolbar = findViewById(R.id.toolbar);
 
         // Set Toolbar

@@ -222,8 +222,6 @@ public class TransparentDialogActivity extends BaseActivity implements DialogCon
         Intent intent = getIntent();
         // A missing type reads as 0 (TYPE_GOLD_NOT_ENOUGH), which falls through to finish().
         int type = intent.getIntExtra(TYPE, 0);
-        int data = intent.getIntExtra("data", 0);
-        String source = intent.getStringExtra("source");
         if (type == TYPE_WEB_DIALOG) {
             Bundle bundle = intent.getBundleExtra("bundle");
             // This branch expects the "bundle" extra to be present.

@@ -17,7 +17,6 @@ import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.Event;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.Unit;
 
 /**
  * Buffers incoming messages and hands one at a time to multiBigMsgObserver every 500 ms, bound to
@@ -195,7 +194,6 @@ public final class LargeAnimationQueue<T> {
                 // postValue delivers on the main thread; values posted before it runs are replaced
                 // by the latest.
                 queue.getMultiBigMsgObserver().postValue(new Event<>(queue.outputQueue.poll()));
-                Unit unit = Unit.INSTANCE;
             }
         }
 

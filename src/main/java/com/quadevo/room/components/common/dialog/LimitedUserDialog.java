@@ -53,10 +53,8 @@ public class LimitedUserDialog extends BaseDialogFragment {
     public void initView(View view) {
         super.initView(view);
         Bundle bundle = getArguments();
-        TextView timeTv = view.findViewById(R.id.user_limited_time_tv);
         TextView appealBtn = view.findViewById(R.id.user_limited_appeal_btn);
         TextView okBtn = view.findViewById(R.id.user_limited_ok_btn);
-        TextView tipsTv = view.findViewById(R.id.user_limited_tips_tv);
         TextView reasonTv = view.findViewById(R.id.user_limited_reason_tv);
         if (bundle != null) {
             response = (ServerBaseResponse) bundle.getSerializable("key");
