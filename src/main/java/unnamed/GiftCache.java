@@ -91,12 +91,10 @@ public final class GiftCache {
 
     public static final void clearData() {
         try {
-            List<VoiceRoomGiftTypeBean> imGifts = imGiftList;
-            if (imGifts == null) {
+            if (imGiftList == null) {
                 CollectionsKt.emptyList();
             }
-            List<VoiceRoomGiftTypeBean> voiceGifts = voiceGiftList;
-            if (voiceGifts == null) {
+            if (voiceGiftList == null) {
                 CollectionsKt.emptyList();
             }
         } catch (Throwable e) {

@@ -102,8 +102,7 @@ public class NativeInterface {
     private static void handleShowToast(String[] params) {
         // Only the first piece is shown, so a message containing '|' is cut at the first bar.
         if (params.length > 0) {
-            String message = params[0];
-            ToastUtils.showShort(message);
+            ToastUtils.showShort(params[0]);
         }
     }
 

@@ -129,8 +129,7 @@ public class EvaluationDialog extends BaseBottomDialogFragment<DialogEvaluationB
         // fragment is no longer attached to a context.
         getDialog().setOnShowListener(dialog -> {
             if (getContext() != null) {
-                BottomSheetDialog dialog1 = (BottomSheetDialog) dialog;
-                FrameLayout bottomSheet = dialog1.findViewById(com.google.android.material.R.id.design_bottom_sheet);
+                FrameLayout bottomSheet = ((BottomSheetDialog) dialog).findViewById(com.google.android.material.R.id.design_bottom_sheet);
                 BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED);
                 KeyboardUtils.showSoftInput(getContext());
             }
