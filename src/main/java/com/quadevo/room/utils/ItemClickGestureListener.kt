@@ -11,10 +11,8 @@ class ItemClickGestureListener(
 ) : GestureDetector.OnGestureListener {
     override fun onShowPress(e: MotionEvent) {}
     override fun onSingleTapUp(e: MotionEvent): Boolean {
-        val view = recyclerView
-        val click = onItemClick
         // Null when the tap lands outside every child.
-        val child = view.findChildViewUnder(e.x, e.y)
+        val child = recyclerView.findChildViewUnder(e.x, e.y)
         if (child != null) {
             // Child-local x: a tap at 150 on a child with left 100 gives 50; a negative left
             // (child partly scrolled off) is subtracted the same way.
@@ -22,8 +20,8 @@ class ItemClickGestureListener(
             val y = e.y - child.top
 
             // Position may be RecyclerView.NO_POSITION (-1) while the adapter is changing.
-            return click(
-                    child, view.getChildAdapterPosition(child),
+            return onItemClick(
+                    child, recyclerView.getChildAdapterPosition(child),
                     x, y
             )
         } else {

@@ -20,10 +20,8 @@ class ItemLongClickGestureListener(
      * The callback returns nothing, so a long press never reports the event as consumed.
      */
     override fun onLongPress(e: MotionEvent) {
-        val view = recyclerView
-        val click = onItemLongClick
         // No child under the press means no callback.
-        val child = view.findChildViewUnder(e.x, e.y)
+        val child = recyclerView.findChildViewUnder(e.x, e.y)
         if (child != null) {
             // Child-local x: a press at 150 on a child with left 100 gives 50; a negative left
             // (child partly scrolled off) is subtracted the same way.
@@ -31,9 +29,9 @@ class ItemLongClickGestureListener(
             val y = e.y - child.top
 
             // Position may be RecyclerView.NO_POSITION (-1) while the adapter is changing.
-            click(
+            onItemLongClick(
                     child,
-                    view.getChildAdapterPosition(child),
+                    recyclerView.getChildAdapterPosition(child),
                     x,
                     y
             )
