@@ -58,7 +58,7 @@ public final class MainFunFragment extends CommonMvvmFragment<MdFragmentMainFunB
     private void setSelectTab(int position) {
         if (position < 0) return;
         // Positions outside 0 to titles.size() - 1 are ignored.
-        if (titles.size() > position ? true : false) {
+        if (titles.size() > position) {
             mBinding.idVoiceTitleViewPager.setCurrentItem(position);
         }
     }

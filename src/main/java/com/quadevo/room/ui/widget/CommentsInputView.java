@@ -127,7 +127,7 @@ public class CommentsInputView extends FrameLayout implements EmojiDeleteCallbac
                     emojiPanel.setDeleteEnable(!TextUtils.isEmpty(s) && inputEditText.getSelectionStart() > 0);
                 }
                 // Text that is only whitespace keeps send disabled.
-                sendButton.setEnabled(TextUtils.isEmpty(s) || TextUtils.isEmpty(s.toString().trim()) ? false : true);
+                sendButton.setEnabled(!(TextUtils.isEmpty(s) || TextUtils.isEmpty(s.toString().trim())));
             }
         });
         inputEditText.addOnLayoutChangeListener(new OnLayoutChangeListener() {
