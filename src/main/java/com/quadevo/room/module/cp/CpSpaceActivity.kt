@@ -35,7 +35,7 @@ import unnamed.ClockProvider
 import unnamed.UserManager as UserUtils
 import unnamed.StringUtils
 import unnamed.gone
-import org.greenrobot.eventbus.Subscribe as r74
+import org.greenrobot.eventbus.Subscribe
 import unnamed.visible
 
 class CpSpaceActivity : CommonMvvmActivity<ActivityCpSpaceBinding, CpSpaceViewModel>() {
@@ -265,7 +265,7 @@ class CpSpaceActivity : CommonMvvmActivity<ActivityCpSpaceBinding, CpSpaceViewMo
     /**
      * Reloads after a token purchase so new tokens appear. Errors are logged rather than thrown.
      */
-    @r74
+    @Subscribe
     fun onCpTokenBuyEvent(event: CpTokenBuyEvent) {
         try {
             mViewModel.loadData(targetUid)

@@ -20,7 +20,7 @@ import io.rong.imlib.IRongCoreEnum
 
 import unnamed.ChatRoomInfo
 import unnamed.ImChatManager as ImEventManager
-import com.jeremyliao.liveeventbus.LiveEventBus as v32
+import com.jeremyliao.liveeventbus.LiveEventBus
 import timber.log.Timber
 import unnamed.MikeSeatChangeEvent
 import unnamed.MikeSeatConverter
@@ -37,7 +37,7 @@ import unnamed.RoomVoiceService
 import unnamed.VoiceRoomManager
 import unnamed.VoiceStateEvent
 import unnamed.EventBus
-import org.greenrobot.eventbus.Subscribe as r74
+import org.greenrobot.eventbus.Subscribe
 import unnamed.MessageEvent
 import unnamed.UserVoiceStateEvent
 import unnamed.ZegoLoginResult
@@ -73,7 +73,7 @@ object VoiceStreamWrapper: MsgBroadcaster.BroadcastObserver {
     fun initViewObserver(activity: VoiceRoomActivity) {
         // Failures while registering the observer are logged, not thrown.
         runCatching {
-            v32
+            LiveEventBus
                 .get("UserVoiceStateEvent", UserVoiceStateEvent::class.java)
                 .observe(activity) {
                     if (it.silent) {
@@ -366,7 +366,7 @@ object VoiceStreamWrapper: MsgBroadcaster.BroadcastObserver {
     }
 
     // 通过处理这个通知做一些列表处理
-    @r74
+    @Subscribe
     @SuppressLint("BinaryOperationInTimber")
     fun onVoiceMsgEntity(entity: VoiceMsgEntity) {
         if (entity.getContentType() == VoiceMsgType.PTNtyTypeSeatNumChange) {
@@ -389,7 +389,7 @@ object VoiceStreamWrapper: MsgBroadcaster.BroadcastObserver {
     }
 
     // 房间属性更新了
-    @r74
+    @Subscribe
     fun onRoomAttributesUpdatedEvent(event: PropertyUpdate) {
         // The cached seats are replaced before fillNewList and onMikeSeatChange run, so both see
         // the merged list.
@@ -406,7 +406,7 @@ object VoiceStreamWrapper: MsgBroadcaster.BroadcastObserver {
         MikeSeatChangeEvent.post(seats)
     }
 
-    @r74
+    @Subscribe
     fun onLoginZegoRoomSuccess(result: ZegoLoginResult) {
         val mikeSeatList = currentPassport?.voiceRoomEnterRsp?.mikeSeats
         MikeSeatManager.fillNewList(mikeSeatList)
@@ -419,7 +419,7 @@ object VoiceStreamWrapper: MsgBroadcaster.BroadcastObserver {
         }
     }
 
-    @r74
+    @Subscribe
     fun onRoomViceStateChanged(event: VoiceStateEvent) {
         Timber.d("onRoomViceStateChanged() event = ${GsonManager.toJson(event)}")
         // roomSilent is set before the loop so reallyStartPlayStream sees the new state. Streams

@@ -27,7 +27,7 @@ import unnamed.DensityUtils
 import unnamed.ErrorLogger
 import timber.log.Timber
 import unnamed.StringUtils
-import org.greenrobot.eventbus.Subscribe as r74
+import org.greenrobot.eventbus.Subscribe
 import unnamed.TextViewUtils
 import unnamed.TimeFormatUtils
 import unnamed.ViewTagUtils
@@ -404,7 +404,7 @@ class GiftListAdapter(private val lightStyle: Boolean) :
             stopAnimator()
         }
 
-        @r74
+        @Subscribe
         fun onVoiceRoomGiftDownloadHandlerResult(result: VoiceRoomGiftDownloadHandler.Result) {
             // Progress is shown only on the selected item, and only for a result whose gift id
             // matches. The bar is hidden once progress reaches 100 or the flag is false.

@@ -14,7 +14,7 @@ import io.rong.imlib.RongIMClient
 import unnamed.HttpCallback
 import unnamed.ImChatManager
 import unnamed.LifecycleCall
-import com.jeremyliao.liveeventbus.LiveEventBus as v32
+import com.jeremyliao.liveeventbus.LiveEventBus
 
 class FansOrFollowViewModel : CommonViewModel<DataRepository> {
     companion object {
@@ -116,7 +116,7 @@ class FansOrFollowViewModel : CommonViewModel<DataRepository> {
     }
 
     private fun registerFollowStatusChangeListener() {
-        v32
+        LiveEventBus
             .get("FOLLOW_STATUS_CHANGED", FollowStatusChangedEvent::class.java)
             .observeForever(followStatusObserver)
     }
@@ -207,7 +207,7 @@ class FansOrFollowViewModel : CommonViewModel<DataRepository> {
 
     override fun onCleared() {
         super.onCleared()
-        v32
+        LiveEventBus
             .get("FOLLOW_STATUS_CHANGED", FollowStatusChangedEvent::class.java)
             .removeObserver(followStatusObserver)
     }

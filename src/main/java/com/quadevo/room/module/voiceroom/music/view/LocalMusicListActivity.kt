@@ -22,7 +22,7 @@ import unnamed.PermissionHelper
 import unnamed.PlayListEvent
 import unnamed.ResourceUtils
 import unnamed.EventBusHelper
-import org.greenrobot.eventbus.Subscribe as r74
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * 本地音乐列表
@@ -158,7 +158,7 @@ class LocalMusicListActivity :
         )
     }
 
-    @r74
+    @Subscribe
     fun addPlayListEvent(event: PlayListEvent) {
         // Matches by songPath. With no match the list is left unchanged.
         val index = adapter.data.indexOfFirst { event.soundDBEntity.songPath == it.songPath }
@@ -189,7 +189,7 @@ class LocalMusicListActivity :
     /**
      * Any MessageEvent closes the screen, whatever it carries.
      */
-    @r74
+    @Subscribe
     fun onReceiveMessage(entity: MessageEvent) {
         finish()
     }

@@ -17,7 +17,7 @@ import unnamed.MusicPlayerListener
 import unnamed.PlayListEvent
 import unnamed.ResourceUtils
 import unnamed.EventBusHelper
-import org.greenrobot.eventbus.Subscribe as r74
+import org.greenrobot.eventbus.Subscribe
 
 class SearchMusicActivity :
     CommonMvvmActivity<ActivityMusicSearchBinding, CommonEmptyViewModel>() {
@@ -140,7 +140,7 @@ class SearchMusicActivity :
         super.onDestroy()
     }
 
-    @r74
+    @Subscribe
     fun onReceiveMessage(entity: MessageEvent) {
         finish()
     }
