@@ -37,10 +37,10 @@ public final class GroupProgressModel {
         this.progress = progress;
     }
 
-    public GroupProgressModel(DownloadGroup group, float f) {
+    public GroupProgressModel(DownloadGroup group, float progress) {
         Intrinsics.checkNotNullParameter(group, "group");
         this.group = group;
-        this.progress = f;
+        this.progress = progress;
     }
 
     public GroupProgressModel(DownloadGroup downloadGroup, float f, int i, DefaultConstructorMarker defaultConstructorMarker) {

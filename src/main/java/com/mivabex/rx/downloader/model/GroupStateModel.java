@@ -33,8 +33,8 @@ public final class GroupStateModel {
         return this.state;
     }
 
-    public final void setException(Throwable th) {
-        this.exception = th;
+    public final void setException(Throwable exception) {
+        this.exception = exception;
     }
 
     public final void setGroup(DownloadGroup downloadGroup) {
@@ -53,19 +53,19 @@ public final class GroupStateModel {
         return "GroupStateModel::" + hashCode() + "(state=" + State.Companion.toString(Integer.valueOf(this.state)) + ")";
     }
 
-    public GroupStateModel(DownloadGroup group, @State int i) {
-        this(group, i, null, 4, null);
+    public GroupStateModel(DownloadGroup group, @State int state) {
+        this(group, state, null, 4, null);
     }
 
-    public GroupStateModel(DownloadGroup group, @State int i, Throwable th) {
+    public GroupStateModel(DownloadGroup group, @State int state, Throwable exception) {
         Intrinsics.checkNotNullParameter(group, "group");
         this.group = group;
-        this.state = i;
-        this.exception = th;
+        this.state = state;
+        this.exception = exception;
     }
 
-    public GroupStateModel(DownloadGroup downloadGroup, int i, Throwable th, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        // Bit 2 of i2 marks the state as omitted (becomes 0), bit 4 the exception (becomes null).
-        this(downloadGroup, (i2 & 2) != 0 ? 0 : i, (i2 & 4) != 0 ? null : th);
+    public GroupStateModel(DownloadGroup downloadGroup, int state, Throwable exception, int defaultsMask, DefaultConstructorMarker defaultConstructorMarker) {
+        // Bit 2 of defaultsMask marks the state as omitted (becomes 0), bit 4 the exception (becomes null).
+        this(downloadGroup, (defaultsMask & 2) != 0 ? 0 : state, (defaultsMask & 4) != 0 ? null : exception);
     }
 }
