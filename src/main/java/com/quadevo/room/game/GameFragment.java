@@ -39,8 +39,8 @@ public final class GameFragment extends CommonMvvmFragment<MdFragmentMainGameBin
     public GameFragment() {
     }
 
-    public GameFragment(String str) {
-        super(str);
+    public GameFragment(String pageNode) {
+        super(pageNode);
     }
 
 
@@ -114,8 +114,8 @@ public final class GameFragment extends CommonMvvmFragment<MdFragmentMainGameBin
         // The keep-screen-on flag is held only while resumed.
         try {
             mActivity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        } catch (Throwable th2) {
-            Timber.tag("Utils").e(th2, "safe: ");
+        } catch (Throwable th) {
+            Timber.tag("Utils").e(th, "safe: ");
         }
     }
 
@@ -140,8 +140,8 @@ public final class GameFragment extends CommonMvvmFragment<MdFragmentMainGameBin
         }
         try {
             mActivity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON, WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        } catch (Throwable th2) {
-            Timber.tag("Utils").e(th2, "safe: ");
+        } catch (Throwable th) {
+            Timber.tag("Utils").e(th, "safe: ");
         }
     }
 
