@@ -42,12 +42,12 @@ public final class NobleLevelUpDialog extends BaseDialogBindingFragment<DialogNo
         super.initView(view);
         // This key must match the one Factory.create writes. If it doesn't, levelUpInfo stays null
         // and the layout shows no text, no icon and no click handler.
-        String str = "bundle_data";
+        String key = "bundle_data";
         Bundle bundle = getArguments();
         try {
 
             if (bundle != null) {
-                levelUpInfo = (SingleNotifyNobleLevelUpInfo) bundle.getSerializable(str);
+                levelUpInfo = (SingleNotifyNobleLevelUpInfo) bundle.getSerializable(key);
             }
             if (levelUpInfo != null) {
                 String nobleText = levelUpInfo.getNobleLevelText();

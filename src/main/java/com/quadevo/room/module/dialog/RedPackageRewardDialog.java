@@ -37,12 +37,12 @@ public final class RedPackageRewardDialog extends BaseDialogBindingFragment<Dial
         super.initView(view);
         // This key must match the one Factory.create writes. A missing entry makes the dialog
         // dismiss itself.
-        String str = "bundle_data";
+        String key = "bundle_data";
         Bundle bundle = getArguments();
         try {
 
             if (bundle != null) {
-                redPackageResponse = (RedPackageRewardResponse) bundle.getSerializable(str);
+                redPackageResponse = (RedPackageRewardResponse) bundle.getSerializable(key);
                 if (redPackageResponse != null) {
                     Long cashValue = redPackageResponse.getCash();
                     // A null cash value counts as 0, so it takes the "no cash" branch.
