@@ -469,13 +469,13 @@ public final class SuperWinnerModuleBean implements Parcelable {
      */
     public final int currentRemainedCount() {
         Iterable<WinnerInfoBean> iterable = this.winnerInfoList;
-        Collection arrayList = new ArrayList();
-        for (Object obj : iterable) {
-            if (!((WinnerInfoBean) obj).getKickOut()) {
-                arrayList.add(obj);
+        Collection remained = new ArrayList();
+        for (Object player : iterable) {
+            if (!((WinnerInfoBean) player).getKickOut()) {
+                remained.add(player);
             }
         }
-        return ((List) arrayList).size();
+        return ((List) remained).size();
     }
 
     // The current user's entry, if still in the game.
@@ -497,16 +497,16 @@ public final class SuperWinnerModuleBean implements Parcelable {
      * winnerInfoList gives an empty list.
      */
     public final List<WinnerInfoBean> getRemainedPlayers() {
-        List<WinnerInfoBean> arrayList = new ArrayList<>();
+        List<WinnerInfoBean> remained = new ArrayList<>();
         Iterable<WinnerInfoBean> iterable = this.winnerInfoList;
         if (iterable != null) {
             for (WinnerInfoBean winnerInfoBean : iterable) {
                 if (!winnerInfoBean.getKickOut()) {
-                    arrayList.add(winnerInfoBean);
+                    remained.add(winnerInfoBean);
                 }
             }
         }
-        return arrayList;
+        return remained;
     }
 
     /**
