@@ -57,8 +57,8 @@ public final class VoiceTextMsgEntity implements Serializable {
         return text;
     }
 
-    public final void setText(String str) {
-        text = str;
+    public final void setText(String text) {
+        this.text = text;
     }
 
     public final VoiceUserInfo getUserInfo() {

@@ -35,8 +35,8 @@ public final class UserGenderLayout extends android.widget.LinearLayout {
         return binding;
     }
 
-    public final void setBinding(com.quadevo.room.databinding.ProfileIncludeUserGendarAgeLayoutBinding p0) {
-        this.binding = p0;
+    public final void setBinding(com.quadevo.room.databinding.ProfileIncludeUserGendarAgeLayoutBinding binding) {
+        this.binding = binding;
     }
 
     public UserGenderLayout(android.content.Context context, android.util.AttributeSet attributeSet, int defStyleAttr) {

@@ -33,11 +33,11 @@ public abstract class ViewLoadPagerAdapter<T extends View> extends PagerAdapter 
 
     @Nullable
     public T getViewAt(int position) {
-        Object obj = views.get(position);
-        if (obj == null) {
+        Object view = views.get(position);
+        if (view == null) {
             return null;
         }
-        return (T) obj;
+        return (T) view;
     }
 
     @SuppressWarnings("unchecked")

@@ -114,9 +114,9 @@ public class VoiceRoomGiftDownloadBean implements Serializable {
      * and throws.
      */
     private final String getMP4Name(JsonWrapper jsonWrapper) {
-        String str = "";
+        String noName = "";
         if (jsonWrapper == null) {
-            return str;
+            return noName;
         }
         JsonWrapper jsonNode = jsonWrapper.getJsonNode("animation_list");
         if (jsonNode != null && jsonNode.isArray()) {
@@ -124,7 +124,7 @@ public class VoiceRoomGiftDownloadBean implements Serializable {
             Intrinsics.checkNotNull(name);
             return name;
         }
-        return str;
+        return noName;
     }
 
     /**
