@@ -412,16 +412,16 @@ fun ImageView.load(url: String?, @DrawableRes placeholderRes: Int) {
 }
 
 fun ImageView.load(
-    str: String,
+    url: String,
     @DrawableRes placeholderRes: Int = R.drawable.ic_defaul_common_img,
     @DrawableRes errorRes: Int = R.drawable.ic_defaul_common_img
 ) {
     try {
-        if (ActivityUtils.isGif(str)) {
-            Glide.with(this).asGif().load(str).placeholder(placeholderRes).error(errorRes)
+        if (ActivityUtils.isGif(url)) {
+            Glide.with(this).asGif().load(url).placeholder(placeholderRes).error(errorRes)
                 .into(this)
         } else {
-            Glide.with(this).load(str).placeholder(placeholderRes).error(errorRes).into(this)
+            Glide.with(this).load(url).placeholder(placeholderRes).error(errorRes).into(this)
         }
     } catch (e: Throwable) {
         Timber.tag("Utils").e(e, "safe: ")
@@ -715,13 +715,13 @@ fun AppSVGAImageView.loadSvga(url: String?) {
 }
 
 fun TabLayout.init(
-    vierpager2: ViewPager2,
+    viewPager: ViewPager2,
     tabs: ArrayList<String>
 ) {
     // The tab list must have an entry for every pager position, or the mediator throws an index
     // error.
     TabLayoutMediator(
-        this, vierpager2
+        this, viewPager
     ) { tab, position -> tab.text = tabs[position] }.attach()
 }
 

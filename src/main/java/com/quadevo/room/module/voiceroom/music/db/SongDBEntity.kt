@@ -109,7 +109,7 @@ data class SongDBEntity(
      * The field order here must match createFromParcel exactly. selected and playing are parcelled
      * even though Room does not store them.
      */
-    override fun writeToParcel(out: Parcel, p1: Int) {
+    override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeLong(kid)
         out.writeLong(songId)
         out.writeString(songName)
