@@ -85,7 +85,7 @@ import okhttp3.RequestBody;
 import unnamed.LifecycleCall;
 
 /**
- * Single entry point for all HTTP calls. Each method only forwards the token and arguments
+ * Single entry point for all HTTP calls. Each method only forwards the API version and arguments
  * unchanged to one of two service interfaces, ServerApiService or VoiceApiService. It adds no
  * checks, retries or mapping, so null or out-of-range arguments reach the service as given.
  */
@@ -181,33 +181,33 @@ public class HttpDataSourceImpl implements HttpDataSource {
      * From getClintConfigBase through getUserLevelInfo, every call goes to ServerApiService.
      */
     @Override
-    public LifecycleCall<BaseResponse<ClientConfigBaseResponse>> getClintConfigBase(String token) {
-        return getService(ServerApiService.class).getClintConfigBase(token);
+    public LifecycleCall<BaseResponse<ClientConfigBaseResponse>> getClintConfigBase(String version) {
+        return getService(ServerApiService.class).getClintConfigBase(version);
     }
 
     @Override
-    public LifecycleCall<BaseResponse<UserInfoEntity>> getUserInfo(String token) {
-        return getService(ServerApiService.class).getUserInfo(token);
+    public LifecycleCall<BaseResponse<UserInfoEntity>> getUserInfo(String version) {
+        return getService(ServerApiService.class).getUserInfo(version);
     }
 
     @Override
-    public LifecycleCall<BaseResponse<ClientConfigBaseResponse>> bindInviteCode(String token, BindInviteCodeRequest request) {
-        return getService(ServerApiService.class).bindInviteCode(token, request);
+    public LifecycleCall<BaseResponse<ClientConfigBaseResponse>> bindInviteCode(String version, BindInviteCodeRequest request) {
+        return getService(ServerApiService.class).bindInviteCode(version, request);
     }
 
     @Override
-    public LifecycleCall<BaseResponse<Void>> agreeCp(String token, BondCpRequest request) {
-        return getService(ServerApiService.class).agreeCp(token, request);
+    public LifecycleCall<BaseResponse<Void>> agreeCp(String version, BondCpRequest request) {
+        return getService(ServerApiService.class).agreeCp(version, request);
     }
 
     @Override
-    public LifecycleCall<BaseResponse<Void>> refuseCp(String token, BondCpRequest request) {
-        return getService(ServerApiService.class).refuseCp(token, request);
+    public LifecycleCall<BaseResponse<Void>> refuseCp(String version, BondCpRequest request) {
+        return getService(ServerApiService.class).refuseCp(version, request);
     }
 
     @Override
-    public LifecycleCall<BaseResponse<Void>> delCp(String token, BondCpRequest request) {
-        return getService(ServerApiService.class).delCp(token, request);
+    public LifecycleCall<BaseResponse<Void>> delCp(String version, BondCpRequest request) {
+        return getService(ServerApiService.class).delCp(version, request);
     }
 
     /**
@@ -215,33 +215,33 @@ public class HttpDataSourceImpl implements HttpDataSource {
      * getUserCenterHome take it as a String. The value is passed on as given.
      */
     @Override
-    public LifecycleCall<BaseResponse<CpSpaceResponse>> getCPSpcaeData(String token, long userId) {
-        return getService(ServerApiService.class).getCPSpcaeData(token, userId);
+    public LifecycleCall<BaseResponse<CpSpaceResponse>> getCPSpcaeData(String version, long userId) {
+        return getService(ServerApiService.class).getCPSpcaeData(version, userId);
     }
 
     @Override
-    public LifecycleCall<BaseResponse<CashResponse>> getCash(String token) {
-        return getService(ServerApiService.class).getCash(token);
+    public LifecycleCall<BaseResponse<CashResponse>> getCash(String version) {
+        return getService(ServerApiService.class).getCash(version);
     }
 
     @Override
-    public LifecycleCall<BaseResponse<Void>> cashExchange(String token, DiamondsExchangeRequest request) {
-        return getService(ServerApiService.class).cashExchange(token, request);
+    public LifecycleCall<BaseResponse<Void>> cashExchange(String version, DiamondsExchangeRequest request) {
+        return getService(ServerApiService.class).cashExchange(version, request);
     }
 
     @Override
-    public LifecycleCall<BaseResponse<Void>> diamondsExchange(String token, DiamondsExchangeRequest request) {
-        return getService(ServerApiService.class).diamondsExchange(token, request);
+    public LifecycleCall<BaseResponse<Void>> diamondsExchange(String version, DiamondsExchangeRequest request) {
+        return getService(ServerApiService.class).diamondsExchange(version, request);
     }
 
     @Override
-    public LifecycleCall<BaseResponse<WalletDetailsListResponse>> getCashLog(String token,int currentPage,int pageSize) {
-        return getService(ServerApiService.class).getCashLog(token,currentPage,pageSize);
+    public LifecycleCall<BaseResponse<WalletDetailsListResponse>> getCashLog(String version,int currentPage,int pageSize) {
+        return getService(ServerApiService.class).getCashLog(version,currentPage,pageSize);
     }
 
     @Override
-    public LifecycleCall<BaseResponse<UserGoldResponse>> getUserGold(String token) {
-        return getService(ServerApiService.class).getUserGold(token);
+    public LifecycleCall<BaseResponse<UserGoldResponse>> getUserGold(String version) {
+        return getService(ServerApiService.class).getUserGold(version);
     }
 
     /**
@@ -249,33 +249,33 @@ public class HttpDataSourceImpl implements HttpDataSource {
      * caller is responsible for its content type and encoding.
      */
     @Override
-    public LifecycleCall<BaseResponse<UserInfoEntity>> googleLogin(String token, RequestBody request) {
-        return getService(ServerApiService.class).googleLogin(token, request);
+    public LifecycleCall<BaseResponse<UserInfoEntity>> googleLogin(String version, RequestBody request) {
+        return getService(ServerApiService.class).googleLogin(version, request);
     }
 
     @Override
-    public LifecycleCall<BaseResponse<UserInfoEntity>> facebookLogin(String token, RequestBody request) {
-        return getService(ServerApiService.class).facebookLogin(token, request);
+    public LifecycleCall<BaseResponse<UserInfoEntity>> facebookLogin(String version, RequestBody request) {
+        return getService(ServerApiService.class).facebookLogin(version, request);
     }
 
     @Override
-    public LifecycleCall<BaseResponse<UserInfoEntity>> snapchatLogin(String token, RequestBody request) {
-        return getService(ServerApiService.class).snapchatLogin(token, request);
+    public LifecycleCall<BaseResponse<UserInfoEntity>> snapchatLogin(String version, RequestBody request) {
+        return getService(ServerApiService.class).snapchatLogin(version, request);
     }
 
     @Override
-    public LifecycleCall<BaseResponse<AccountDataResponse>> getAccountData(String token) {
-        return getService(ServerApiService.class).getAccountData(token);
+    public LifecycleCall<BaseResponse<AccountDataResponse>> getAccountData(String version) {
+        return getService(ServerApiService.class).getAccountData(version);
     }
 
     @Override
-    public LifecycleCall<BaseResponse<UserProfileResponse>> getUserProfileData(String token) {
-        return getService(ServerApiService.class).getUserProfileData(token);
+    public LifecycleCall<BaseResponse<UserProfileResponse>> getUserProfileData(String version) {
+        return getService(ServerApiService.class).getUserProfileData(version);
     }
 
     @Override
-    public LifecycleCall<BaseResponse<WalletDetailsListResponse>> getDiamondsLog(String token, int currentPage, int pageSize) {
-        return getService(ServerApiService.class).getDiamondsLog(token,currentPage,pageSize);
+    public LifecycleCall<BaseResponse<WalletDetailsListResponse>> getDiamondsLog(String version, int currentPage, int pageSize) {
+        return getService(ServerApiService.class).getDiamondsLog(version,currentPage,pageSize);
     }
 
     /**
@@ -283,33 +283,33 @@ public class HttpDataSourceImpl implements HttpDataSource {
      * zero.
      */
     @Override
-    public LifecycleCall<BaseResponse<WalletDetailsListResponse>> getCoinsLog(String token, int currentPage, int pageSize, int type) {
-        return getService(ServerApiService.class).getCoinsLog(token,currentPage,pageSize,type);
+    public LifecycleCall<BaseResponse<WalletDetailsListResponse>> getCoinsLog(String version, int currentPage, int pageSize, int type) {
+        return getService(ServerApiService.class).getCoinsLog(version,currentPage,pageSize,type);
     }
 
     @Override
-    public LifecycleCall<BaseResponse<DiamondsResponse>> getDiamonds(String token) {
-        return getService(ServerApiService.class).getDiamonds(token);
+    public LifecycleCall<BaseResponse<DiamondsResponse>> getDiamonds(String version) {
+        return getService(ServerApiService.class).getDiamonds(version);
     }
 
     @Override
-    public LifecycleCall<BaseResponse<FollowListResp>> getFansList(String token, int currentPage, int pageSize) {
-        return getService(ServerApiService.class).getFansList(token,currentPage,pageSize);
+    public LifecycleCall<BaseResponse<FollowListResp>> getFansList(String version, int currentPage, int pageSize) {
+        return getService(ServerApiService.class).getFansList(version,currentPage,pageSize);
     }
 
     @Override
-    public LifecycleCall<BaseResponse<FollowListResp>> getFollowList(String token, int currentPage, int pageSize) {
-        return getService(ServerApiService.class).getFollowList(token,currentPage,pageSize);
+    public LifecycleCall<BaseResponse<FollowListResp>> getFollowList(String version, int currentPage, int pageSize) {
+        return getService(ServerApiService.class).getFollowList(version,currentPage,pageSize);
     }
 
     @Override
-    public LifecycleCall<BaseResponse<FollowListResp>> getViewerList(String token, int currentPage, int pageSize) {
-        return getService(ServerApiService.class).getViewerList(token,currentPage,pageSize);
+    public LifecycleCall<BaseResponse<FollowListResp>> getViewerList(String version, int currentPage, int pageSize) {
+        return getService(ServerApiService.class).getViewerList(version,currentPage,pageSize);
     }
 
     @Override
-    public LifecycleCall<BaseResponse<FollowListResp>> getBlackList(String token, int currentPage, int pageSize) {
-        return getService(ServerApiService.class).getBlackList(token,currentPage,pageSize);
+    public LifecycleCall<BaseResponse<FollowListResp>> getBlackList(String version, int currentPage, int pageSize) {
+        return getService(ServerApiService.class).getBlackList(version,currentPage,pageSize);
     }
 
     /**
@@ -327,53 +327,53 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public LifecycleCall<BaseResponse<OSSTokenResponse>> getOSSToken(String s) {
-        return getService(ServerApiService.class).getOSSToken(s);
+    public LifecycleCall<BaseResponse<OSSTokenResponse>> getOSSToken(String version) {
+        return getService(ServerApiService.class).getOSSToken(version);
     }
 
     @Override
-    public LifecycleCall<BaseResponse<VerifyInfoResponse>> getVerifyEmailCode(String s, EmailCodeRequest request) {
-        return getService(ServerApiService.class).getVerifyEmailCode(s,request);
+    public LifecycleCall<BaseResponse<VerifyInfoResponse>> getVerifyEmailCode(String version, EmailCodeRequest request) {
+        return getService(ServerApiService.class).getVerifyEmailCode(version,request);
     }
 
     @Override
-    public LifecycleCall<BaseResponse<UserInfoEntity>> userEmailLogin(String s, RequestBody request) {
-        return getService(ServerApiService.class).userEmailLogin(s,request);
+    public LifecycleCall<BaseResponse<UserInfoEntity>> userEmailLogin(String version, RequestBody request) {
+        return getService(ServerApiService.class).userEmailLogin(version,request);
     }
 
     @Override
-    public LifecycleCall<BaseResponse<UserInfoEntity>> userPhoneLogin(String s, RequestBody request) {
-        return getService(ServerApiService.class).userPhoneLogin(s,request);
+    public LifecycleCall<BaseResponse<UserInfoEntity>> userPhoneLogin(String version, RequestBody request) {
+        return getService(ServerApiService.class).userPhoneLogin(version,request);
     }
 
     @Override
-    public LifecycleCall<BaseResponse<Void>> getPhoneCode(String s, PhoneCodeRequest request) {
-        return getService(ServerApiService.class).getPhoneCode(s,request);
+    public LifecycleCall<BaseResponse<Void>> getPhoneCode(String version, PhoneCodeRequest request) {
+        return getService(ServerApiService.class).getPhoneCode(version,request);
     }
 
     @Override
-    public LifecycleCall<BaseResponse<Void>> getEmailCode(String s, EmailCodeRequest request) {
-        return getService(ServerApiService.class).getEmailCode(s,request);
+    public LifecycleCall<BaseResponse<Void>> getEmailCode(String version, EmailCodeRequest request) {
+        return getService(ServerApiService.class).getEmailCode(version,request);
     }
 
     @Override
-    public LifecycleCall<BaseResponse<ResourceListResponse>> getResourcesList(String s) {
-        return getService(ServerApiService.class).getResourcesList(s);
+    public LifecycleCall<BaseResponse<ResourceListResponse>> getResourcesList(String version) {
+        return getService(ServerApiService.class).getResourcesList(version);
     }
 
     @Override
-    public LifecycleCall<BaseResponse<Void>> bindMail(String s, RequestBody request) {
-        return getService(ServerApiService.class).bindMail(s,request);
+    public LifecycleCall<BaseResponse<Void>> bindMail(String version, RequestBody request) {
+        return getService(ServerApiService.class).bindMail(version,request);
     }
 
     @Override
-    public LifecycleCall<BaseResponse<Void>> bindPhone(String s, RequestBody request) {
-        return getService(ServerApiService.class).bindPhone(s,request);
+    public LifecycleCall<BaseResponse<Void>> bindPhone(String version, RequestBody request) {
+        return getService(ServerApiService.class).bindPhone(version,request);
     }
 
     @Override
-    public LifecycleCall<BaseResponse<Void>> bindOther(String s, RequestBody request) {
-        return getService(ServerApiService.class).bindOther(s,request);
+    public LifecycleCall<BaseResponse<Void>> bindOther(String version, RequestBody request) {
+        return getService(ServerApiService.class).bindOther(version,request);
     }
 
     @Override
@@ -382,64 +382,64 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public LifecycleCall<BaseResponse<Void>> destroyAccount(String s) {
-        return getService(ServerApiService.class).destroyAccount(s);
+    public LifecycleCall<BaseResponse<Void>> destroyAccount(String version) {
+        return getService(ServerApiService.class).destroyAccount(version);
     }
 
     @Override
-    public LifecycleCall<BaseResponse<Void>> userLogOut(String token) {
-        return getService(ServerApiService.class).userLogOut(token);
+    public LifecycleCall<BaseResponse<Void>> userLogOut(String version) {
+        return getService(ServerApiService.class).userLogOut(version);
     }
 
     @Override
-    public LifecycleCall<BaseResponse<StoreGoodsResponse>> getStoreGoods(String token, String category) {
-        return getService(ServerApiService.class).getStoreGoods(token,category);
+    public LifecycleCall<BaseResponse<StoreGoodsResponse>> getStoreGoods(String version, String category) {
+        return getService(ServerApiService.class).getStoreGoods(version,category);
     }
 
     @Override
-    public LifecycleCall<BaseResponse<BuyGoodsResponse>> buyGoods(String token, BuyGoodsRequest request) {
-        return getService(ServerApiService.class).buyGoods(token,request);
+    public LifecycleCall<BaseResponse<BuyGoodsResponse>> buyGoods(String version, BuyGoodsRequest request) {
+        return getService(ServerApiService.class).buyGoods(version,request);
     }
 
     @Override
-    public LifecycleCall<BaseResponse<StoreGoodsResponse>> getBackpackGoods(String token, String category) {
-        return getService(ServerApiService.class).getBackpackGoods(token,category);
+    public LifecycleCall<BaseResponse<StoreGoodsResponse>> getBackpackGoods(String version, String category) {
+        return getService(ServerApiService.class).getBackpackGoods(version,category);
     }
 
     @Override
-    public LifecycleCall<BaseResponse<Void>> useBackpackGoods(String token, BuyGoodsRequest request) {
-        return getService(ServerApiService.class).useBackpackGoods(token,request);
+    public LifecycleCall<BaseResponse<Void>> useBackpackGoods(String version, BuyGoodsRequest request) {
+        return getService(ServerApiService.class).useBackpackGoods(version,request);
     }
 
     @Override
-    public LifecycleCall<BaseResponse<Void>> unuseBackpackGoods(String token, BuyGoodsRequest request) {
-        return getService(ServerApiService.class).unuseBackpackGoods(token,request);
+    public LifecycleCall<BaseResponse<Void>> unuseBackpackGoods(String version, BuyGoodsRequest request) {
+        return getService(ServerApiService.class).unuseBackpackGoods(version,request);
     }
 
     @Override
-    public LifecycleCall<BaseResponse<Void>> followUser(String token, FollowRequest request) {
-        return getService(ServerApiService.class).followUser(token,request);
+    public LifecycleCall<BaseResponse<Void>> followUser(String version, FollowRequest request) {
+        return getService(ServerApiService.class).followUser(version,request);
     }
 
     @Override
-    public LifecycleCall<BaseResponse<Void>> unfollowUser(String token, FollowRequest request) {
-        return getService(ServerApiService.class).unfollowUser(token,request);
+    public LifecycleCall<BaseResponse<Void>> unfollowUser(String version, FollowRequest request) {
+        return getService(ServerApiService.class).unfollowUser(version,request);
     }
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<UserCenterHomeResponse>> getUserCenterHome(@NonNull String token, @NonNull String userId, int currentPage, int pageSize) {
-        return getService(ServerApiService.class).getUserCenterHome(token, userId, currentPage, pageSize);
+    public LifecycleCall<BaseResponse<UserCenterHomeResponse>> getUserCenterHome(@NonNull String version, @NonNull String userId, int currentPage, int pageSize) {
+        return getService(ServerApiService.class).getUserCenterHome(version, userId, currentPage, pageSize);
     }
 
     @Override
-    public LifecycleCall<BaseResponse<ClientTokenResponse>> getClientToken(String token) {
-        return getService(ServerApiService.class).getClientToken(token);
+    public LifecycleCall<BaseResponse<ClientTokenResponse>> getClientToken(String version) {
+        return getService(ServerApiService.class).getClientToken(version);
     }
 
     @Override
-    public LifecycleCall<BaseResponse<UserLevelInfoResponse>> getUserLevelInfo(String token, String userId) {
-        return getService(ServerApiService.class).getUserLevelInfo(token, userId);
+    public LifecycleCall<BaseResponse<UserLevelInfoResponse>> getUserLevelInfo(String version, String levelType) {
+        return getService(ServerApiService.class).getUserLevelInfo(version, levelType);
     }
 
     /**
@@ -448,38 +448,38 @@ public class HttpDataSourceImpl implements HttpDataSource {
      */
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<RoomHomeListResponse>> getRoomHomeList(@NonNull String token, int current, int pageSize) {
-        return getService(VoiceApiService.class).getRoomHomeList(token, current, pageSize);
+    public LifecycleCall<BaseResponse<RoomHomeListResponse>> getRoomHomeList(@NonNull String version, int current, int pageSize) {
+        return getService(VoiceApiService.class).getRoomHomeList(version, current, pageSize);
     }
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<RoomHomeListResponse>> searchRoomAndUser(@NonNull String token, @NonNull UserSearchRequest request) {
-        return getService(VoiceApiService.class).searchRoomAndUser(token, request);
+    public LifecycleCall<BaseResponse<RoomHomeListResponse>> searchRoomAndUser(@NonNull String version, @NonNull UserSearchRequest request) {
+        return getService(VoiceApiService.class).searchRoomAndUser(version, request);
     }
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<RoomListResponse>> getRoomFollowList(@NonNull String token, int current, int pageSize) {
-        return getService(VoiceApiService.class).getRoomFollowList(token, current, pageSize);
+    public LifecycleCall<BaseResponse<RoomListResponse>> getRoomFollowList(@NonNull String version, int current, int pageSize) {
+        return getService(VoiceApiService.class).getRoomFollowList(version, current, pageSize);
     }
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<Object>> followRoom(@NonNull String token, @NonNull RoomFollowRequest request) {
-        return getService(VoiceApiService.class).followRoom(token, request);
+    public LifecycleCall<BaseResponse<Object>> followRoom(@NonNull String version, @NonNull RoomFollowRequest request) {
+        return getService(VoiceApiService.class).followRoom(version, request);
     }
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<Object>> unFollowRoom(@NonNull String token, @NonNull RoomFollowRequest request) {
-        return getService(VoiceApiService.class).unFollowRoom(token, request);
+    public LifecycleCall<BaseResponse<Object>> unFollowRoom(@NonNull String version, @NonNull RoomFollowRequest request) {
+        return getService(VoiceApiService.class).unFollowRoom(version, request);
     }
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<RoomListResponse>> getRoomRecentList(@NonNull String token, int current, int pageSize) {
-        return getService(VoiceApiService.class).getRoomRecentList(token, current, pageSize);
+    public LifecycleCall<BaseResponse<RoomListResponse>> getRoomRecentList(@NonNull String version, int current, int pageSize) {
+        return getService(VoiceApiService.class).getRoomRecentList(version, current, pageSize);
     }
 
     /**
@@ -488,138 +488,138 @@ public class HttpDataSourceImpl implements HttpDataSource {
      */
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<RoomListResponse>> getRoomJoinedListList(@NonNull String token, int current, int pageSize) {
-        return getService(VoiceApiService.class).getRoomJoinedListList(token, current, pageSize);
+    public LifecycleCall<BaseResponse<RoomListResponse>> getRoomJoinedListList(@NonNull String version, int current, int pageSize) {
+        return getService(VoiceApiService.class).getRoomJoinedListList(version, current, pageSize);
     }
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<Object>> userInfoUpdate(@NonNull String token, @NonNull UserUpdateRequest request) {
-        return getService(VoiceApiService.class).userInfoUpdate(token, request);
+    public LifecycleCall<BaseResponse<Object>> userInfoUpdate(@NonNull String version, @NonNull UserUpdateRequest request) {
+        return getService(VoiceApiService.class).userInfoUpdate(version, request);
     }
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<Room>> createRoom(@NonNull String token) {
-        return getService(VoiceApiService.class).createRoom(token);
+    public LifecycleCall<BaseResponse<Room>> createRoom(@NonNull String version) {
+        return getService(VoiceApiService.class).createRoom(version);
     }
 
     /**
      * Forwarded under the same name as on VoiceApiService. This call is separate from createRoom,
-     * which takes only the token.
+     * which takes only the version.
      */
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<Object>> creatercchatroom(@NonNull String token, @NonNull CreateVoiceRoomRequest request) {
-        return getService(VoiceApiService.class).creatercchatroom(token, request);
+    public LifecycleCall<BaseResponse<Object>> creatercchatroom(@NonNull String version, @NonNull CreateVoiceRoomRequest request) {
+        return getService(VoiceApiService.class).creatercchatroom(version, request);
     }
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<Object>> roomInfoUpdate(@NonNull String token, @NonNull RoomUpdateRequest request) {
-        return getService(VoiceApiService.class).roomInfoUpdate(token, request);
+    public LifecycleCall<BaseResponse<Object>> roomInfoUpdate(@NonNull String version, @NonNull RoomUpdateRequest request) {
+        return getService(VoiceApiService.class).roomInfoUpdate(version, request);
     }
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<Object>> userSeatOp(@NonNull String token, @NonNull RoomSeatUserOpRequest request) {
-        return getService(VoiceApiService.class).userSeatOp(token, request);
+    public LifecycleCall<BaseResponse<Object>> userSeatOp(@NonNull String version, @NonNull RoomSeatUserOpRequest request) {
+        return getService(VoiceApiService.class).userSeatOp(version, request);
     }
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<Object>> adminSeatOp(@NonNull String token, @NonNull RoomSeatAdminOpRequest request) {
-        return getService(VoiceApiService.class).adminSeatOp(token, request);
+    public LifecycleCall<BaseResponse<Object>> adminSeatOp(@NonNull String version, @NonNull RoomSeatAdminOpRequest request) {
+        return getService(VoiceApiService.class).adminSeatOp(version, request);
     }
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<Object>> agreeFriend(@NonNull String token, @NonNull AgreeFriendRequest request) {
-        return getService(VoiceApiService.class).agreeFriend(token, request);
+    public LifecycleCall<BaseResponse<Object>> agreeFriend(@NonNull String version, @NonNull AgreeFriendRequest request) {
+        return getService(VoiceApiService.class).agreeFriend(version, request);
     }
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<Object>> joinRoomUser(@NonNull String token, @NonNull RoomJoinRequest request) {
-        return getService(VoiceApiService.class).joinRoomUser(token, request);
+    public LifecycleCall<BaseResponse<Object>> joinRoomUser(@NonNull String version, @NonNull RoomJoinRequest request) {
+        return getService(VoiceApiService.class).joinRoomUser(version, request);
     }
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<Object>> exitRoomUser(@NonNull String token, @NonNull RoomJoinRequest request) {
-        return getService(VoiceApiService.class).exitRoomUser(token, request);
+    public LifecycleCall<BaseResponse<Object>> exitRoomUser(@NonNull String version, @NonNull RoomJoinRequest request) {
+        return getService(VoiceApiService.class).exitRoomUser(version, request);
     }
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<RoomUserInfoBean>> getMyRoomUserInfo(@NonNull String token, @NonNull String roomId) {
-        return getService(VoiceApiService.class).getMyRoomUserInfo(token, roomId);
+    public LifecycleCall<BaseResponse<RoomUserInfoBean>> getMyRoomUserInfo(@NonNull String version, @NonNull String roomId) {
+        return getService(VoiceApiService.class).getMyRoomUserInfo(version, roomId);
     }
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<VoiceRoomGiftTypeBean>> getPackageGift(@NonNull String token, @NonNull String roomId) {
-        return getService(VoiceApiService.class).getPackageGift(token, roomId);
+    public LifecycleCall<BaseResponse<VoiceRoomGiftTypeBean>> getPackageGift(@NonNull String version, @NonNull String roomId) {
+        return getService(VoiceApiService.class).getPackageGift(version, roomId);
     }
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<Object>> setRoomAdmin(@NonNull String token, @NonNull RoomAdminOptRequest request) {
-        return getService(VoiceApiService.class).setRoomAdmin(token, request);
+    public LifecycleCall<BaseResponse<Object>> setRoomAdmin(@NonNull String version, @NonNull RoomAdminOptRequest request) {
+        return getService(VoiceApiService.class).setRoomAdmin(version, request);
     }
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<Room>> searchRoom(@NonNull String token, @NonNull SearchRoomRequest request) {
-        return getService(VoiceApiService.class).searchRoom(token, request);
+    public LifecycleCall<BaseResponse<Room>> searchRoom(@NonNull String version, @NonNull SearchRoomRequest request) {
+        return getService(VoiceApiService.class).searchRoom(version, request);
     }
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<Object>> cancelRoomAdmin(@NonNull String token, @NonNull RoomAdminOptRequest request) {
-        return getService(VoiceApiService.class).cancelRoomAdmin(token, request);
+    public LifecycleCall<BaseResponse<Object>> cancelRoomAdmin(@NonNull String version, @NonNull RoomAdminOptRequest request) {
+        return getService(VoiceApiService.class).cancelRoomAdmin(version, request);
     }
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<Object>> leaveSeat(@NonNull String token, @NonNull RoomSeatRequest request) {
-        return getService(VoiceApiService.class).leaveSeat(token, request);
+    public LifecycleCall<BaseResponse<Object>> leaveSeat(@NonNull String version, @NonNull RoomSeatRequest request) {
+        return getService(VoiceApiService.class).leaveSeat(version, request);
     }
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<FlowerListBean>> getRoomUserExpendRank(String token, String roomId, String type) {
-        return getService(VoiceApiService.class).getRoomUserExpendRank(token, roomId, type);
+    public LifecycleCall<BaseResponse<FlowerListBean>> getRoomUserExpendRank(String version, String roomId, String type) {
+        return getService(VoiceApiService.class).getRoomUserExpendRank(version, roomId, type);
     }
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<RoomMemberListResponse>> getRoomMember(String token, String roomId, int current, int pageSize) {
-        return getService(VoiceApiService.class).getRoomMember(token, roomId, current, pageSize);
+    public LifecycleCall<BaseResponse<RoomMemberListResponse>> getRoomMember(String version, String roomId, int current, int pageSize) {
+        return getService(VoiceApiService.class).getRoomMember(version, roomId, current, pageSize);
     }
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<RoomViewerListResponse>> getRoomViewerList(String token, String roomId, int current, int pageSize) {
-        return getService(VoiceApiService.class).getRoomViewerList(token, roomId, current, pageSize);
+    public LifecycleCall<BaseResponse<RoomViewerListResponse>> getRoomViewerList(String version, String roomId, int current, int pageSize) {
+        return getService(VoiceApiService.class).getRoomViewerList(version, roomId, current, pageSize);
     }
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<Object>> takeSeat(@NonNull String token, @NonNull RoomSeatRequest request) {
-        return getService(VoiceApiService.class).takeSeat(token, request);
+    public LifecycleCall<BaseResponse<Object>> takeSeat(@NonNull String version, @NonNull RoomSeatRequest request) {
+        return getService(VoiceApiService.class).takeSeat(version, request);
     }
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<Object>> blockRoomUser(@NonNull String token, @NonNull RoomBlockUserRequest request) {
-        return getService(VoiceApiService.class).blockRoomUser(token, request);
+    public LifecycleCall<BaseResponse<Object>> blockRoomUser(@NonNull String version, @NonNull RoomBlockUserRequest request) {
+        return getService(VoiceApiService.class).blockRoomUser(version, request);
     }
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<Object>> unblockRoomUser(@NonNull String token, @NonNull RoomBlockUserRequest request) {
-        return getService(VoiceApiService.class).unblockRoomUser(token, request);
+    public LifecycleCall<BaseResponse<Object>> unblockRoomUser(@NonNull String version, @NonNull RoomBlockUserRequest request) {
+        return getService(VoiceApiService.class).unblockRoomUser(version, request);
     }
 
     /**
@@ -627,92 +627,92 @@ public class HttpDataSourceImpl implements HttpDataSource {
      */
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<RoomBlockUserListResponse>> getBlockUserList(@NonNull String token, long roomId, int current, int pageSize) {
-        return getService(VoiceApiService.class).getBlockUserList(token, roomId, current, pageSize);
+    public LifecycleCall<BaseResponse<RoomBlockUserListResponse>> getBlockUserList(@NonNull String version, long roomId, int current, int pageSize) {
+        return getService(VoiceApiService.class).getBlockUserList(version, roomId, current, pageSize);
     }
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<GiftSendResponse>> sendGift(@NonNull String token, @NonNull GiftSendRequest request) {
-        return getService(VoiceApiService.class).sendGift(token, request);
+    public LifecycleCall<BaseResponse<GiftSendResponse>> sendGift(@NonNull String version, @NonNull GiftSendRequest request) {
+        return getService(VoiceApiService.class).sendGift(version, request);
     }
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<GiftSendResponse>> sendPackageGift(@NonNull String token, @NonNull GiftSendRequest request) {
-        return getService(VoiceApiService.class).sendPackageGift(token, request);
+    public LifecycleCall<BaseResponse<GiftSendResponse>> sendPackageGift(@NonNull String version, @NonNull GiftSendRequest request) {
+        return getService(VoiceApiService.class).sendPackageGift(version, request);
     }
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<RoomCardResponse>> roomCard(@NonNull String token, @NonNull String roomId) {
-        return getService(VoiceApiService.class).roomCard(token, roomId);
+    public LifecycleCall<BaseResponse<RoomCardResponse>> roomCard(@NonNull String version, @NonNull String roomId) {
+        return getService(VoiceApiService.class).roomCard(version, roomId);
     }
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<RoomUserInfoBean>> getRoomUseCard(@NonNull String token, @NonNull String roomId, @NonNull String userId) {
-        return getService(VoiceApiService.class).getRoomUseCard(token, roomId, userId);
+    public LifecycleCall<BaseResponse<RoomUserInfoBean>> getRoomUseCard(@NonNull String version, @NonNull String roomId, @NonNull String userId) {
+        return getService(VoiceApiService.class).getRoomUseCard(version, roomId, userId);
     }
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<Room>> getRoomInfo(@NonNull String token, String roomId,String space,String toFlag) {
-        return getService(VoiceApiService.class).getRoomInfo(token, roomId,space,toFlag);
+    public LifecycleCall<BaseResponse<Room>> getRoomInfo(@NonNull String version, String roomId,String space,String toFlag) {
+        return getService(VoiceApiService.class).getRoomInfo(version, roomId,space,toFlag);
     }
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<List<ExpressionTabBean>>> getSeatEmoji(@NonNull String token, @NonNull String roomId, @NonNull String view) {
-        return getService(VoiceApiService.class).getSeatEmoji(token, roomId, view);
+    public LifecycleCall<BaseResponse<List<ExpressionTabBean>>> getSeatEmoji(@NonNull String version, @NonNull String roomId, @NonNull String view) {
+        return getService(VoiceApiService.class).getSeatEmoji(version, roomId, view);
     }
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<Object>> sendSeatEmoji(@NonNull String token, @NonNull SendSeatEmojiRequest request) {
-        return getService(VoiceApiService.class).sendSeatEmoji(token, request);
+    public LifecycleCall<BaseResponse<Object>> sendSeatEmoji(@NonNull String version, @NonNull SendSeatEmojiRequest request) {
+        return getService(VoiceApiService.class).sendSeatEmoji(version, request);
     }
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<MiniGameInfo>> voiceRoomGameInfo(@NonNull String token, @NonNull String gameId,@NonNull String gameType) {
-        return getService(VoiceApiService.class).voiceRoomGameInfo(token,gameId,gameType);
+    public LifecycleCall<BaseResponse<MiniGameInfo>> voiceRoomGameInfo(@NonNull String version, @NonNull String gameId,@NonNull String gameType) {
+        return getService(VoiceApiService.class).voiceRoomGameInfo(version,gameId,gameType);
     }
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<RoomGameListResponse>> voiceRoomGameList(@NonNull String token, @NonNull String gameType) {
-        return getService(VoiceApiService.class).voiceRoomGameList(token,gameType);
+    public LifecycleCall<BaseResponse<RoomGameListResponse>> voiceRoomGameList(@NonNull String version, @NonNull String gameType) {
+        return getService(VoiceApiService.class).voiceRoomGameList(version,gameType);
     }
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<RoomMusicListResponse>> voiceRoomMusicList(@NonNull String token, @NonNull String roomId) {
-        return getService(VoiceApiService.class).voiceRoomMusicList(token,roomId);
+    public LifecycleCall<BaseResponse<RoomMusicListResponse>> voiceRoomMusicList(@NonNull String version, @NonNull String roomId) {
+        return getService(VoiceApiService.class).voiceRoomMusicList(version,roomId);
     }
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<RoomMusicListResponse>> voiceRoomMusicDelete(@NonNull String token, @NonNull RoomMusicDeleteRequest request) {
-        return getService(VoiceApiService.class).voiceRoomMusicDelete(token,request);
+    public LifecycleCall<BaseResponse<RoomMusicListResponse>> voiceRoomMusicDelete(@NonNull String version, @NonNull RoomMusicDeleteRequest request) {
+        return getService(VoiceApiService.class).voiceRoomMusicDelete(version,request);
     }
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<RoomBackgroundResponse>> roomBackgroundListRequest(@NonNull String token, String roomId) {
-        return getService(VoiceApiService.class).roomBackgroundListRequest(token,roomId);
+    public LifecycleCall<BaseResponse<RoomBackgroundResponse>> roomBackgroundListRequest(@NonNull String version, String roomId) {
+        return getService(VoiceApiService.class).roomBackgroundListRequest(version,roomId);
     }
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<Object>> roomBackgroundSettingRequest(@NonNull String token, @NonNull RoomBackgroundUseRequest request) {
-        return getService(VoiceApiService.class).roomBackgroundSettingRequest(token,request);
+    public LifecycleCall<BaseResponse<Object>> roomBackgroundSettingRequest(@NonNull String version, @NonNull RoomBackgroundUseRequest request) {
+        return getService(VoiceApiService.class).roomBackgroundSettingRequest(version,request);
     }
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<FunListResponse>> getFunList(@NonNull String token, int current, int pageSize) {
-        return getService(VoiceApiService.class).getFunList(token, current, pageSize);
+    public LifecycleCall<BaseResponse<FunListResponse>> getFunList(@NonNull String version, int current, int pageSize) {
+        return getService(VoiceApiService.class).getFunList(version, current, pageSize);
     }
 
     /**
@@ -721,8 +721,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
      */
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<List<VoiceRoomGiftTypeBean>>> getGift(String token, String roomId, String type) {
-        return getService(VoiceApiService.class).getGift(token, roomId, type);
+    public LifecycleCall<BaseResponse<List<VoiceRoomGiftTypeBean>>> getGift(String version, String roomId, String type) {
+        return getService(VoiceApiService.class).getGift(version, roomId, type);
     }
 
     /**
@@ -730,13 +730,13 @@ public class HttpDataSourceImpl implements HttpDataSource {
      * ServerApiService.
      */
     @Override
-    public LifecycleCall<BaseResponse<RedPackageRewardResponse>> getFriendRedPackage(String token, FriendRedPackageRequest request) {
-        return getService(ServerApiService.class).getFriendRedPackage(token,request);
+    public LifecycleCall<BaseResponse<RedPackageRewardResponse>> getFriendRedPackage(String version, FriendRedPackageRequest request) {
+        return getService(ServerApiService.class).getFriendRedPackage(version,request);
     }
 
     @Override
-    public LifecycleCall<BaseResponse<RedPackageRewardResponse>> getActivityRedPackage(String token, ActivityRedPackageRequest request) {
-        return getService(ServerApiService.class).getActivityRedPackage(token,request);
+    public LifecycleCall<BaseResponse<RedPackageRewardResponse>> getActivityRedPackage(String version, ActivityRedPackageRequest request) {
+        return getService(ServerApiService.class).getActivityRedPackage(version,request);
     }
 
 
