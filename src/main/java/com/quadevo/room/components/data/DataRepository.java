@@ -136,177 +136,177 @@ public class DataRepository extends BaseModel implements
 
 
     @Override
-    public LifecycleCall<BaseResponse<CashResponse>> getCash(String token) {
-        return mHttpDataSource.getCash(token);
+    public LifecycleCall<BaseResponse<CashResponse>> getCash(String version) {
+        return mHttpDataSource.getCash(version);
     }
 
     @Override
-    public LifecycleCall<BaseResponse<DiamondsResponse>> getDiamonds(String token) {
-        return mHttpDataSource.getDiamonds(token);
+    public LifecycleCall<BaseResponse<DiamondsResponse>> getDiamonds(String version) {
+        return mHttpDataSource.getDiamonds(version);
     }
 
     @Override
-    public LifecycleCall<BaseResponse<UserGoldResponse>> getUserGold(String token) {
-        return mHttpDataSource.getUserGold(token);
+    public LifecycleCall<BaseResponse<UserGoldResponse>> getUserGold(String version) {
+        return mHttpDataSource.getUserGold(version);
     }
 
     @Override
-    public LifecycleCall<BaseResponse<Void>> bindMail(String token, RequestBody requestBody) {
-        return mHttpDataSource.bindMail(token,requestBody);
+    public LifecycleCall<BaseResponse<Void>> bindMail(String version, RequestBody requestBody) {
+        return mHttpDataSource.bindMail(version,requestBody);
     }
 
     @Override
-    public LifecycleCall<BaseResponse<Void>> bindOther(String token, RequestBody requestBody) {
-        return mHttpDataSource.bindOther(token,requestBody);
+    public LifecycleCall<BaseResponse<Void>> bindOther(String version, RequestBody requestBody) {
+        return mHttpDataSource.bindOther(version,requestBody);
     }
 
     @Override
-    public LifecycleCall<BaseResponse<Void>> bindPhone(String token, RequestBody requestBody) {
-        return mHttpDataSource.bindPhone(token,requestBody);
+    public LifecycleCall<BaseResponse<Void>> bindPhone(String version, RequestBody requestBody) {
+        return mHttpDataSource.bindPhone(version,requestBody);
     }
 
     @Override
-    public LifecycleCall<BaseResponse<UserInfoEntity>> facebookLogin(String userId, RequestBody requestBody) {
-        return mHttpDataSource.facebookLogin(userId,requestBody);
+    public LifecycleCall<BaseResponse<UserInfoEntity>> facebookLogin(String version, RequestBody requestBody) {
+        return mHttpDataSource.facebookLogin(version,requestBody);
     }
 
     @Override
-    public LifecycleCall<BaseResponse<UserInfoEntity>> googleLogin(String userId, RequestBody requestBody) {
-        return mHttpDataSource.googleLogin(userId,requestBody);
+    public LifecycleCall<BaseResponse<UserInfoEntity>> googleLogin(String version, RequestBody requestBody) {
+        return mHttpDataSource.googleLogin(version,requestBody);
     }
 
     @Override
-    public LifecycleCall<BaseResponse<AccountDataResponse>> getAccountData(String token) {
-        return mHttpDataSource.getAccountData(token);
+    public LifecycleCall<BaseResponse<AccountDataResponse>> getAccountData(String version) {
+        return mHttpDataSource.getAccountData(version);
     }
 
     @Override
-    public LifecycleCall<BaseResponse<Void>> getEmailCode(String token, EmailCodeRequest request) {
-        return mHttpDataSource.getEmailCode(token,request);
+    public LifecycleCall<BaseResponse<Void>> getEmailCode(String version, EmailCodeRequest request) {
+        return mHttpDataSource.getEmailCode(version,request);
     }
 
     @Override
-    public LifecycleCall<BaseResponse<Void>> getPhoneCode(String token, PhoneCodeRequest request) {
-        return mHttpDataSource.getPhoneCode(token,request);
+    public LifecycleCall<BaseResponse<Void>> getPhoneCode(String version, PhoneCodeRequest request) {
+        return mHttpDataSource.getPhoneCode(version,request);
     }
 
     @Override
-    public LifecycleCall<BaseResponse<VerifyInfoResponse>> getVerifyEmailCode(String token, EmailCodeRequest request) {
-        return mHttpDataSource.getVerifyEmailCode(token,request);
+    public LifecycleCall<BaseResponse<VerifyInfoResponse>> getVerifyEmailCode(String version, EmailCodeRequest request) {
+        return mHttpDataSource.getVerifyEmailCode(version,request);
     }
 
     @Override
-    public LifecycleCall<BaseResponse<UserInfoEntity>> userEmailLogin(String token, RequestBody requestBody) {
-        return mHttpDataSource.userEmailLogin(token,requestBody);
+    public LifecycleCall<BaseResponse<UserInfoEntity>> userEmailLogin(String version, RequestBody requestBody) {
+        return mHttpDataSource.userEmailLogin(version,requestBody);
     }
 
     @Override
-    public LifecycleCall<BaseResponse<UserInfoEntity>> userPhoneLogin(String token, RequestBody requestBody) {
-        return mHttpDataSource.userPhoneLogin(token,requestBody);
+    public LifecycleCall<BaseResponse<UserInfoEntity>> userPhoneLogin(String version, RequestBody requestBody) {
+        return mHttpDataSource.userPhoneLogin(version,requestBody);
     }
 
     @Override
-    public LifecycleCall<BaseResponse<Void>> cashExchange(String token, DiamondsExchangeRequest request) {
-        return mHttpDataSource.cashExchange(token,request);
+    public LifecycleCall<BaseResponse<Void>> cashExchange(String version, DiamondsExchangeRequest request) {
+        return mHttpDataSource.cashExchange(version,request);
     }
 
     @Override
-    public LifecycleCall<BaseResponse<Void>> diamondsExchange(String token, DiamondsExchangeRequest request) {
-        return mHttpDataSource.diamondsExchange(token,request);
+    public LifecycleCall<BaseResponse<Void>> diamondsExchange(String version, DiamondsExchangeRequest request) {
+        return mHttpDataSource.diamondsExchange(version,request);
     }
 
     @Override
-    public LifecycleCall<BaseResponse<Void>> agreeCp(String token, BondCpRequest request) {
-        return mHttpDataSource.agreeCp(token,request);
+    public LifecycleCall<BaseResponse<Void>> agreeCp(String version, BondCpRequest request) {
+        return mHttpDataSource.agreeCp(version,request);
     }
 
     @Override
-    public LifecycleCall<BaseResponse<Void>> delCp(String token, BondCpRequest request) {
-        return mHttpDataSource.delCp(token,request);
+    public LifecycleCall<BaseResponse<Void>> delCp(String version, BondCpRequest request) {
+        return mHttpDataSource.delCp(version,request);
     }
 
     @Override
-    public LifecycleCall<BaseResponse<Void>> refuseCp(String token, BondCpRequest request) {
-        return mHttpDataSource.refuseCp(token,request);
+    public LifecycleCall<BaseResponse<Void>> refuseCp(String version, BondCpRequest request) {
+        return mHttpDataSource.refuseCp(version,request);
     }
 
     @Override
-    public LifecycleCall<BaseResponse<CpSpaceResponse>> getCPSpcaeData(String token, long id) {
-        return mHttpDataSource.getCPSpcaeData(token,id);
+    public LifecycleCall<BaseResponse<CpSpaceResponse>> getCPSpcaeData(String version, long id) {
+        return mHttpDataSource.getCPSpcaeData(version,id);
     }
 
     @Override
-    public LifecycleCall<BaseResponse<UserProfileResponse>> getUserProfileData(String token) {
-        return mHttpDataSource.getUserProfileData(token);
+    public LifecycleCall<BaseResponse<UserProfileResponse>> getUserProfileData(String version) {
+        return mHttpDataSource.getUserProfileData(version);
     }
 
     @Override
-    public LifecycleCall<BaseResponse<Void>> destroyAccount(String token) {
-        return mHttpDataSource.destroyAccount(token);
+    public LifecycleCall<BaseResponse<Void>> destroyAccount(String version) {
+        return mHttpDataSource.destroyAccount(version);
     }
 
     @Override
-    public LifecycleCall<BaseResponse<Void>> followUser(String token, FollowRequest request) {
-        return mHttpDataSource.followUser(token,request);
+    public LifecycleCall<BaseResponse<Void>> followUser(String version, FollowRequest request) {
+        return mHttpDataSource.followUser(version,request);
     }
 
     @Override
-    public LifecycleCall<BaseResponse<Void>> unfollowUser(String token, FollowRequest request) {
-        return mHttpDataSource.unfollowUser(token,request);
+    public LifecycleCall<BaseResponse<Void>> unfollowUser(String version, FollowRequest request) {
+        return mHttpDataSource.unfollowUser(version,request);
     }
 
     @Override
-    public LifecycleCall<BaseResponse<FollowListResp>> getFollowList(String token, int page, int type) {
+    public LifecycleCall<BaseResponse<FollowListResp>> getFollowList(String version, int page, int type) {
         // page comes before type here, while getCoinsLog takes type before page. All of them are
         // int, so swapped arguments still compile and send the wrong values.
-        return mHttpDataSource.getFollowList(token,page,type);
+        return mHttpDataSource.getFollowList(version,page,type);
     }
 
     @Override
-    public LifecycleCall<BaseResponse<FollowListResp>> getFansList(String token, int page, int type) {
-        return mHttpDataSource.getFansList(token,page,type);
+    public LifecycleCall<BaseResponse<FollowListResp>> getFansList(String version, int page, int type) {
+        return mHttpDataSource.getFansList(version,page,type);
     }
 
     @Override
-    public LifecycleCall<BaseResponse<FollowListResp>> getBlackList(String token, int page, int type) {
-        return mHttpDataSource.getBlackList(token,page,type);
+    public LifecycleCall<BaseResponse<FollowListResp>> getBlackList(String version, int page, int type) {
+        return mHttpDataSource.getBlackList(version,page,type);
     }
 
     @Override
-    public LifecycleCall<BaseResponse<ClientConfigBaseResponse>> bindInviteCode(String token, BindInviteCodeRequest request) {
-        return mHttpDataSource.bindInviteCode(token,request);
+    public LifecycleCall<BaseResponse<ClientConfigBaseResponse>> bindInviteCode(String version, BindInviteCodeRequest request) {
+        return mHttpDataSource.bindInviteCode(version,request);
     }
 
     @Override
-    public LifecycleCall<BaseResponse<WalletDetailsListResponse>> getCoinsLog(String token, int type, int page, int size) {
+    public LifecycleCall<BaseResponse<WalletDetailsListResponse>> getCoinsLog(String version, int type, int page, int size) {
         // type comes before page here, the reverse of getFollowList, getFansList and getBlackList.
-        return mHttpDataSource.getCoinsLog(token,type,page,size);
+        return mHttpDataSource.getCoinsLog(version,type,page,size);
     }
 
     @Override
-    public LifecycleCall<BaseResponse<WalletDetailsListResponse>> getDiamondsLog(String token, int page, int size) {
-        return mHttpDataSource.getDiamondsLog(token,page,size);
+    public LifecycleCall<BaseResponse<WalletDetailsListResponse>> getDiamondsLog(String version, int page, int size) {
+        return mHttpDataSource.getDiamondsLog(version,page,size);
     }
 
     @Override
-    public LifecycleCall<BaseResponse<WalletDetailsListResponse>> getCashLog(String token, int page, int size) {
-        return mHttpDataSource.getCashLog(token,page,size);
+    public LifecycleCall<BaseResponse<WalletDetailsListResponse>> getCashLog(String version, int page, int size) {
+        return mHttpDataSource.getCashLog(version,page,size);
     }
 
 
     @Override
-    public LifecycleCall<BaseResponse<StoreGoodsResponse>> getBackpackGoods(String userId, String backpack) {
-        return mHttpDataSource.getBackpackGoods(userId,backpack);
+    public LifecycleCall<BaseResponse<StoreGoodsResponse>> getBackpackGoods(String version, String category) {
+        return mHttpDataSource.getBackpackGoods(version,category);
     }
 
     @Override
-    public LifecycleCall<BaseResponse<Void>> useBackpackGoods(String userId, BuyGoodsRequest request) {
-        return mHttpDataSource.useBackpackGoods(userId,request);
+    public LifecycleCall<BaseResponse<Void>> useBackpackGoods(String version, BuyGoodsRequest request) {
+        return mHttpDataSource.useBackpackGoods(version,request);
     }
 
     @Override
-    public LifecycleCall<BaseResponse<Void>> unuseBackpackGoods(String userId, BuyGoodsRequest request) {
-        return mHttpDataSource.unuseBackpackGoods(userId,request);
+    public LifecycleCall<BaseResponse<Void>> unuseBackpackGoods(String version, BuyGoodsRequest request) {
+        return mHttpDataSource.unuseBackpackGoods(version,request);
     }
 
     @Override
@@ -320,8 +320,8 @@ public class DataRepository extends BaseModel implements
     }
 
     @Override
-    public LifecycleCall<BaseResponse<StoreGoodsResponse>> getStoreGoods(String userId, String vehicle) {
-        return mHttpDataSource.getStoreGoods(userId,vehicle);
+    public LifecycleCall<BaseResponse<StoreGoodsResponse>> getStoreGoods(String version, String category) {
+        return mHttpDataSource.getStoreGoods(version,category);
     }
 
 
@@ -331,43 +331,43 @@ public class DataRepository extends BaseModel implements
     }
 
     @Override
-    public LifecycleCall<BaseResponse<BuyGoodsResponse>> buyGoods(String userId, BuyGoodsRequest request) {
-        return mHttpDataSource.buyGoods(userId, request);
+    public LifecycleCall<BaseResponse<BuyGoodsResponse>> buyGoods(String version, BuyGoodsRequest request) {
+        return mHttpDataSource.buyGoods(version, request);
     }
 
     @Override
-    public LifecycleCall<BaseResponse<ClientConfigBaseResponse>> getClintConfigBase(String userId) {
-        return mHttpDataSource.getClintConfigBase(userId);
+    public LifecycleCall<BaseResponse<ClientConfigBaseResponse>> getClintConfigBase(String version) {
+        return mHttpDataSource.getClintConfigBase(version);
     }
 
     @Override
-    public LifecycleCall<BaseResponse<UserLevelInfoResponse>> getUserLevelInfo(String userId, String userToId) {
-        return mHttpDataSource.getUserLevelInfo(userId,userToId);
+    public LifecycleCall<BaseResponse<UserLevelInfoResponse>> getUserLevelInfo(String version, String levelType) {
+        return mHttpDataSource.getUserLevelInfo(version,levelType);
     }
 
     @Override
-    public LifecycleCall<BaseResponse<OSSTokenResponse>> getOSSToken(String userId) {
-        return mHttpDataSource.getOSSToken(userId);
+    public LifecycleCall<BaseResponse<OSSTokenResponse>> getOSSToken(String version) {
+        return mHttpDataSource.getOSSToken(version);
     }
 
     @Override
-    public LifecycleCall<BaseResponse<Void>> userLogOut(String userId) {
-        return mHttpDataSource.userLogOut(userId);
+    public LifecycleCall<BaseResponse<Void>> userLogOut(String version) {
+        return mHttpDataSource.userLogOut(version);
     }
 
     @Override
-    public LifecycleCall<BaseResponse<ClientTokenResponse>> getClientToken(String userId) {
-        return mHttpDataSource.getClientToken(userId);
+    public LifecycleCall<BaseResponse<ClientTokenResponse>> getClientToken(String version) {
+        return mHttpDataSource.getClientToken(version);
     }
 
     @Override
-    public LifecycleCall<BaseResponse<RedPackageRewardResponse>> getFriendRedPackage(String token, FriendRedPackageRequest request) {
-        return mHttpDataSource.getFriendRedPackage(token,request);
+    public LifecycleCall<BaseResponse<RedPackageRewardResponse>> getFriendRedPackage(String version, FriendRedPackageRequest request) {
+        return mHttpDataSource.getFriendRedPackage(version,request);
     }
 
     @Override
-    public LifecycleCall<BaseResponse<RedPackageRewardResponse>> getActivityRedPackage(String token, ActivityRedPackageRequest request) {
-        return mHttpDataSource.getActivityRedPackage(token,request);
+    public LifecycleCall<BaseResponse<RedPackageRewardResponse>> getActivityRedPackage(String version, ActivityRedPackageRequest request) {
+        return mHttpDataSource.getActivityRedPackage(version,request);
     }
 
     @Override
@@ -378,8 +378,8 @@ public class DataRepository extends BaseModel implements
 
 
     @Override
-    public LifecycleCall<BaseResponse<FollowListResp>> getViewerList(String token, int page, int size) {
-        return mHttpDataSource.getViewerList(token,page,size);
+    public LifecycleCall<BaseResponse<FollowListResp>> getViewerList(String version, int page, int size) {
+        return mHttpDataSource.getViewerList(version,page,size);
     }
 
     /**
@@ -568,289 +568,288 @@ public class DataRepository extends BaseModel implements
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<List<VoiceRoomGiftTypeBean>>> getGift(String userId, String type,String roomId) {
-        return mHttpDataSource.getGift(userId,type,roomId);
+    public LifecycleCall<BaseResponse<List<VoiceRoomGiftTypeBean>>> getGift(String version, String roomId,String type) {
+        return mHttpDataSource.getGift(version,roomId,type);
     }
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<GiftSendResponse>> sendGift(@NonNull String userId, @NonNull GiftSendRequest request) {
-        return mHttpDataSource.sendGift(userId,request);
+    public LifecycleCall<BaseResponse<GiftSendResponse>> sendGift(@NonNull String version, @NonNull GiftSendRequest request) {
+        return mHttpDataSource.sendGift(version,request);
     }
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<VoiceRoomGiftTypeBean>> getPackageGift(@NonNull String userId, @NonNull String type) {
-        return mHttpDataSource.getPackageGift(userId,type);
+    public LifecycleCall<BaseResponse<VoiceRoomGiftTypeBean>> getPackageGift(@NonNull String version, @NonNull String type) {
+        return mHttpDataSource.getPackageGift(version,type);
     }
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<GiftSendResponse>> sendPackageGift(@NonNull String userId, @NonNull GiftSendRequest request) {
-        return mHttpDataSource.sendPackageGift(userId, request);
+    public LifecycleCall<BaseResponse<GiftSendResponse>> sendPackageGift(@NonNull String version, @NonNull GiftSendRequest request) {
+        return mHttpDataSource.sendPackageGift(version, request);
     }
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<RoomListResponse>> getRoomJoinedListList(@NonNull String token, int page, int pageSize) {
-        return mHttpDataSource.getRoomJoinedListList(token,page, pageSize);
+    public LifecycleCall<BaseResponse<RoomListResponse>> getRoomJoinedListList(@NonNull String version, int page, int pageSize) {
+        return mHttpDataSource.getRoomJoinedListList(version,page, pageSize);
     }
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<RoomListResponse>> getRoomFollowList(@NonNull String token, int page, int pageSize) {
-        return mHttpDataSource.getRoomFollowList(token, page, pageSize);
+    public LifecycleCall<BaseResponse<RoomListResponse>> getRoomFollowList(@NonNull String version, int page, int pageSize) {
+        return mHttpDataSource.getRoomFollowList(version, page, pageSize);
     }
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<RoomListResponse>> getRoomRecentList(@NonNull String token, int page, int pageSize) {
-        return mHttpDataSource.getRoomRecentList(token, page, pageSize);
+    public LifecycleCall<BaseResponse<RoomListResponse>> getRoomRecentList(@NonNull String version, int page, int pageSize) {
+        return mHttpDataSource.getRoomRecentList(version, page, pageSize);
     }
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<Room>> createRoom(@NonNull String token) {
-        return mHttpDataSource.createRoom(token);
+    public LifecycleCall<BaseResponse<Room>> createRoom(@NonNull String version) {
+        return mHttpDataSource.createRoom(version);
     }
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<Room>> getRoomInfo(@NonNull String token, String roomId, String password, String way) {
-        return mHttpDataSource.getRoomInfo(token, roomId, password, way);
+    public LifecycleCall<BaseResponse<Room>> getRoomInfo(@NonNull String version, String roomId, String password, String way) {
+        return mHttpDataSource.getRoomInfo(version, roomId, password, way);
     }
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<Object>> joinRoomUser(@NonNull String token, @NonNull RoomJoinRequest request) {
-        return mHttpDataSource.joinRoomUser(token, request);
+    public LifecycleCall<BaseResponse<Object>> joinRoomUser(@NonNull String version, @NonNull RoomJoinRequest request) {
+        return mHttpDataSource.joinRoomUser(version, request);
     }
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<Object>> exitRoomUser(@NonNull String token, @NonNull RoomJoinRequest request) {
-        return mHttpDataSource.exitRoomUser(token, request);
+    public LifecycleCall<BaseResponse<Object>> exitRoomUser(@NonNull String version, @NonNull RoomJoinRequest request) {
+        return mHttpDataSource.exitRoomUser(version, request);
     }
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<RoomMusicListResponse>> voiceRoomMusicList(@NonNull String token, @NonNull String roomId) {
-        return mHttpDataSource.voiceRoomMusicList(token, roomId);
+    public LifecycleCall<BaseResponse<RoomMusicListResponse>> voiceRoomMusicList(@NonNull String version, @NonNull String roomId) {
+        return mHttpDataSource.voiceRoomMusicList(version, roomId);
     }
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<RoomMusicListResponse>> voiceRoomMusicDelete(@NonNull String token, @NonNull RoomMusicDeleteRequest request) {
-        return mHttpDataSource.voiceRoomMusicDelete(token,request);
+    public LifecycleCall<BaseResponse<RoomMusicListResponse>> voiceRoomMusicDelete(@NonNull String version, @NonNull RoomMusicDeleteRequest request) {
+        return mHttpDataSource.voiceRoomMusicDelete(version,request);
     }
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<RoomGameListResponse>> voiceRoomGameList(@NonNull String token, @NonNull String roomId) {
-        return mHttpDataSource.voiceRoomGameList(token, roomId);
+    public LifecycleCall<BaseResponse<RoomGameListResponse>> voiceRoomGameList(@NonNull String version, @NonNull String roomId) {
+        return mHttpDataSource.voiceRoomGameList(version, roomId);
     }
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<MiniGameInfo>> voiceRoomGameInfo(@NonNull String token, @NonNull String roomId, @NonNull String gameId) {
-        return mHttpDataSource.voiceRoomGameInfo(token, roomId, gameId);
+    public LifecycleCall<BaseResponse<MiniGameInfo>> voiceRoomGameInfo(@NonNull String version, @NonNull String roomId, @NonNull String gameId) {
+        return mHttpDataSource.voiceRoomGameInfo(version, roomId, gameId);
     }
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<RoomHomeListResponse>> getRoomHomeList(@NonNull String token, int page, int pageSize) {
-        return mHttpDataSource.getRoomHomeList(token, page, pageSize);
+    public LifecycleCall<BaseResponse<RoomHomeListResponse>> getRoomHomeList(@NonNull String version, int page, int pageSize) {
+        return mHttpDataSource.getRoomHomeList(version, page, pageSize);
     }
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<Object>> takeSeat(@NonNull String token, @NonNull RoomSeatRequest request) {
-        return mHttpDataSource.takeSeat(token, request);
+    public LifecycleCall<BaseResponse<Object>> takeSeat(@NonNull String version, @NonNull RoomSeatRequest request) {
+        return mHttpDataSource.takeSeat(version, request);
     }
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<Object>> leaveSeat(@NonNull String token, @NonNull RoomSeatRequest request) {
-        return mHttpDataSource.leaveSeat(token, request);
+    public LifecycleCall<BaseResponse<Object>> leaveSeat(@NonNull String version, @NonNull RoomSeatRequest request) {
+        return mHttpDataSource.leaveSeat(version, request);
     }
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<Object>> roomInfoUpdate(@NonNull String token, @NonNull RoomUpdateRequest request) {
-        return mHttpDataSource.roomInfoUpdate(token, request);
+    public LifecycleCall<BaseResponse<Object>> roomInfoUpdate(@NonNull String version, @NonNull RoomUpdateRequest request) {
+        return mHttpDataSource.roomInfoUpdate(version, request);
     }
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<Object>> userInfoUpdate(@NonNull String token, @NonNull UserUpdateRequest request) {
-        return mHttpDataSource.userInfoUpdate(token, request);
+    public LifecycleCall<BaseResponse<Object>> userInfoUpdate(@NonNull String version, @NonNull UserUpdateRequest request) {
+        return mHttpDataSource.userInfoUpdate(version, request);
     }
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<Object>> followRoom(@NonNull String token, @NonNull RoomFollowRequest request) {
-        return mHttpDataSource.followRoom(token, request);
+    public LifecycleCall<BaseResponse<Object>> followRoom(@NonNull String version, @NonNull RoomFollowRequest request) {
+        return mHttpDataSource.followRoom(version, request);
     }
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<Object>> unFollowRoom(@NonNull String token, @NonNull RoomFollowRequest request) {
-        return mHttpDataSource.unFollowRoom(token, request);
+    public LifecycleCall<BaseResponse<Object>> unFollowRoom(@NonNull String version, @NonNull RoomFollowRequest request) {
+        return mHttpDataSource.unFollowRoom(version, request);
     }
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<Object>> setRoomAdmin(@NonNull String token, @NonNull RoomAdminOptRequest request) {
-        return mHttpDataSource.setRoomAdmin(token, request);
+    public LifecycleCall<BaseResponse<Object>> setRoomAdmin(@NonNull String version, @NonNull RoomAdminOptRequest request) {
+        return mHttpDataSource.setRoomAdmin(version, request);
     }
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<Object>> cancelRoomAdmin(@NonNull String token, @NonNull RoomAdminOptRequest request) {
-        return mHttpDataSource.cancelRoomAdmin(token, request);
+    public LifecycleCall<BaseResponse<Object>> cancelRoomAdmin(@NonNull String version, @NonNull RoomAdminOptRequest request) {
+        return mHttpDataSource.cancelRoomAdmin(version, request);
     }
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<RoomCardResponse>> roomCard(@NonNull String token, @NonNull String roomId) {
-        return mHttpDataSource.roomCard(token, roomId);
+    public LifecycleCall<BaseResponse<RoomCardResponse>> roomCard(@NonNull String version, @NonNull String roomId) {
+        return mHttpDataSource.roomCard(version, roomId);
     }
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<RoomUserInfoBean>> getRoomUseCard(@NonNull String token, @NonNull String roomId, @NonNull String userId) {
-        // The order is token, roomId, userId. All three are Strings, so a reordered call still
+    public LifecycleCall<BaseResponse<RoomUserInfoBean>> getRoomUseCard(@NonNull String version, @NonNull String roomId, @NonNull String userId) {
+        // The order is version, roomId, userId. All three are Strings, so a reordered call still
         // compiles.
-        return mHttpDataSource.getRoomUseCard(token, roomId, userId);
+        return mHttpDataSource.getRoomUseCard(version, roomId, userId);
     }
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<Object>> creatercchatroom(@NonNull String token, @NonNull CreateVoiceRoomRequest request) {
-        return mHttpDataSource.creatercchatroom(token, request);
+    public LifecycleCall<BaseResponse<Object>> creatercchatroom(@NonNull String version, @NonNull CreateVoiceRoomRequest request) {
+        return mHttpDataSource.creatercchatroom(version, request);
     }
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<Room>> searchRoom(@NonNull String token, @NonNull SearchRoomRequest request) {
-        return mHttpDataSource.searchRoom(token, request);
+    public LifecycleCall<BaseResponse<Room>> searchRoom(@NonNull String version, @NonNull SearchRoomRequest request) {
+        return mHttpDataSource.searchRoom(version, request);
     }
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<Object>> userSeatOp(@NonNull String token, @NonNull RoomSeatUserOpRequest request) {
-        return mHttpDataSource.userSeatOp(token, request);
+    public LifecycleCall<BaseResponse<Object>> userSeatOp(@NonNull String version, @NonNull RoomSeatUserOpRequest request) {
+        return mHttpDataSource.userSeatOp(version, request);
     }
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<Object>> adminSeatOp(@NonNull String token, @NonNull RoomSeatAdminOpRequest request) {
-        return mHttpDataSource.adminSeatOp(token, request);
+    public LifecycleCall<BaseResponse<Object>> adminSeatOp(@NonNull String version, @NonNull RoomSeatAdminOpRequest request) {
+        return mHttpDataSource.adminSeatOp(version, request);
     }
 
     @Override
-    public LifecycleCall<BaseResponse<ResourceListResponse>> getResourcesList(String token) {
-        return mHttpDataSource.getResourcesList(token);
-    }
-
-    @NonNull
-    @Override
-    public LifecycleCall<BaseResponse<Object>> sendSeatEmoji(@NonNull String token, @NonNull SendSeatEmojiRequest request) {
-        return mHttpDataSource.sendSeatEmoji(token, request);
+    public LifecycleCall<BaseResponse<ResourceListResponse>> getResourcesList(String version) {
+        return mHttpDataSource.getResourcesList(version);
     }
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<List<ExpressionTabBean>>> getSeatEmoji(@NonNull String token, @NonNull String type, @NonNull String id) {
-        return mHttpDataSource.getSeatEmoji(token, type, id);
+    public LifecycleCall<BaseResponse<Object>> sendSeatEmoji(@NonNull String version, @NonNull SendSeatEmojiRequest request) {
+        return mHttpDataSource.sendSeatEmoji(version, request);
     }
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<FunListResponse>> getFunList(@NonNull String token, int page, int pageSize) {
-        return mHttpDataSource.getFunList(token, page, pageSize);
+    public LifecycleCall<BaseResponse<List<ExpressionTabBean>>> getSeatEmoji(@NonNull String version, @NonNull String type, @NonNull String id) {
+        return mHttpDataSource.getSeatEmoji(version, type, id);
     }
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<RoomViewerListResponse>> getRoomViewerList(String token, String roomId, int page, int pageSize) {
-        return mHttpDataSource.getRoomViewerList(token, roomId, page, pageSize);
+    public LifecycleCall<BaseResponse<FunListResponse>> getFunList(@NonNull String version, int page, int pageSize) {
+        return mHttpDataSource.getFunList(version, page, pageSize);
     }
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<RoomBlockUserListResponse>> getBlockUserList(@NonNull String token, long roomid, int page, int pageSize) {
+    public LifecycleCall<BaseResponse<RoomViewerListResponse>> getRoomViewerList(String version, String roomId, int page, int pageSize) {
+        return mHttpDataSource.getRoomViewerList(version, roomId, page, pageSize);
+    }
+
+    @NonNull
+    @Override
+    public LifecycleCall<BaseResponse<RoomBlockUserListResponse>> getBlockUserList(@NonNull String version, long roomid, int page, int pageSize) {
         // The room id is a long here, while the other room calls in this class take it as a
         // String.
-        return mHttpDataSource.getBlockUserList(token, roomid, page, pageSize);
+        return mHttpDataSource.getBlockUserList(version, roomid, page, pageSize);
     }
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<Object>> blockRoomUser(@NonNull String token, @NonNull RoomBlockUserRequest request) {
-        return mHttpDataSource.blockRoomUser(token, request);
+    public LifecycleCall<BaseResponse<Object>> blockRoomUser(@NonNull String version, @NonNull RoomBlockUserRequest request) {
+        return mHttpDataSource.blockRoomUser(version, request);
     }
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<Object>> unblockRoomUser(@NonNull String token, @NonNull RoomBlockUserRequest request) {
-        return mHttpDataSource.unblockRoomUser(token, request);
+    public LifecycleCall<BaseResponse<Object>> unblockRoomUser(@NonNull String version, @NonNull RoomBlockUserRequest request) {
+        return mHttpDataSource.unblockRoomUser(version, request);
     }
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<RoomUserInfoBean>> getMyRoomUserInfo(@NonNull String token, @NonNull String userId) {
-        return mHttpDataSource.getMyRoomUserInfo(token, userId);
+    public LifecycleCall<BaseResponse<RoomUserInfoBean>> getMyRoomUserInfo(@NonNull String version, @NonNull String userId) {
+        return mHttpDataSource.getMyRoomUserInfo(version, userId);
     }
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<FlowerListBean>> getRoomUserExpendRank(String roomId, String userId, String token) {
-        // Unlike the other calls, token comes last here, following HttpDataSource's parameter
-        // order. All three arguments are Strings, so a reorder would still compile and send each
-        // value in the wrong place.
-        return mHttpDataSource.getRoomUserExpendRank(roomId, userId, token);
+    public LifecycleCall<BaseResponse<FlowerListBean>> getRoomUserExpendRank(String version, String roomId, String type) {
+        // The arguments go on in HttpDataSource's parameter order. All three are Strings, so a
+        // reorder would still compile and send each value in the wrong place.
+        return mHttpDataSource.getRoomUserExpendRank(version, roomId, type);
     }
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<RoomMemberListResponse>> getRoomMember(String token, String roomId, int page, int pageSize) {
-        return mHttpDataSource.getRoomMember(token, roomId, page, pageSize);
+    public LifecycleCall<BaseResponse<RoomMemberListResponse>> getRoomMember(String version, String roomId, int page, int pageSize) {
+        return mHttpDataSource.getRoomMember(version, roomId, page, pageSize);
     }
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<Object>> roomBackgroundSettingRequest(@NonNull String token, @NonNull RoomBackgroundUseRequest request) {
-        return mHttpDataSource.roomBackgroundSettingRequest(token, request);
+    public LifecycleCall<BaseResponse<Object>> roomBackgroundSettingRequest(@NonNull String version, @NonNull RoomBackgroundUseRequest request) {
+        return mHttpDataSource.roomBackgroundSettingRequest(version, request);
     }
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<RoomBackgroundResponse>> roomBackgroundListRequest(@NonNull String token, String roomId) {
-        return mHttpDataSource.roomBackgroundListRequest(token, roomId);
+    public LifecycleCall<BaseResponse<RoomBackgroundResponse>> roomBackgroundListRequest(@NonNull String version, String roomId) {
+        return mHttpDataSource.roomBackgroundListRequest(version, roomId);
     }
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<RoomHomeListResponse>> searchRoomAndUser(@NonNull String token, @NonNull UserSearchRequest request) {
-        return mHttpDataSource.searchRoomAndUser(token, request);
+    public LifecycleCall<BaseResponse<RoomHomeListResponse>> searchRoomAndUser(@NonNull String version, @NonNull UserSearchRequest request) {
+        return mHttpDataSource.searchRoomAndUser(version, request);
     }
 
     @Override
-    public LifecycleCall<BaseResponse<UserInfoEntity>> snapchatLogin(String userId, RequestBody body) {
-        return mHttpDataSource.snapchatLogin(userId, body);
-    }
-
-    @NonNull
-    @Override
-    public  LifecycleCall<BaseResponse<UserCenterHomeResponse>> getUserCenterHome(@NonNull String token, @NonNull String userId, int page, int pageSize) {
-        return mHttpDataSource.getUserCenterHome(token, userId, page, pageSize);
+    public LifecycleCall<BaseResponse<UserInfoEntity>> snapchatLogin(String version, RequestBody body) {
+        return mHttpDataSource.snapchatLogin(version, body);
     }
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<Object>> agreeFriend(@NonNull String token, @NonNull AgreeFriendRequest request) {
-        return mHttpDataSource.agreeFriend(token, request);
+    public  LifecycleCall<BaseResponse<UserCenterHomeResponse>> getUserCenterHome(@NonNull String version, @NonNull String userId, int page, int pageSize) {
+        return mHttpDataSource.getUserCenterHome(version, userId, page, pageSize);
+    }
+
+    @NonNull
+    @Override
+    public LifecycleCall<BaseResponse<Object>> agreeFriend(@NonNull String version, @NonNull AgreeFriendRequest request) {
+        return mHttpDataSource.agreeFriend(version, request);
     }
 
     /**
@@ -858,7 +857,7 @@ public class DataRepository extends BaseModel implements
      * cached user changes only through saveUserInfo.
      */
     @Override
-    public LifecycleCall<BaseResponse<UserInfoEntity>> getUserInfo(String token) {
-        return mHttpDataSource.getUserInfo(token);
+    public LifecycleCall<BaseResponse<UserInfoEntity>> getUserInfo(String version) {
+        return mHttpDataSource.getUserInfo(version);
     }
 }
