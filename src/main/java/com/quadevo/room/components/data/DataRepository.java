@@ -256,20 +256,20 @@ public class DataRepository extends BaseModel implements
     }
 
     @Override
-    public LifecycleCall<BaseResponse<FollowListResp>> getFollowList(String version, int page, int type) {
-        // page comes before type here, while getCoinsLog takes type before page. All of them are
+    public LifecycleCall<BaseResponse<FollowListResp>> getFollowList(String version, int page, int size) {
+        // page comes before size here, while getCoinsLog takes type before page. All of them are
         // int, so swapped arguments still compile and send the wrong values.
-        return mHttpDataSource.getFollowList(version,page,type);
+        return mHttpDataSource.getFollowList(version,page,size);
     }
 
     @Override
-    public LifecycleCall<BaseResponse<FollowListResp>> getFansList(String version, int page, int type) {
-        return mHttpDataSource.getFansList(version,page,type);
+    public LifecycleCall<BaseResponse<FollowListResp>> getFansList(String version, int page, int size) {
+        return mHttpDataSource.getFansList(version,page,size);
     }
 
     @Override
-    public LifecycleCall<BaseResponse<FollowListResp>> getBlackList(String version, int page, int type) {
-        return mHttpDataSource.getBlackList(version,page,type);
+    public LifecycleCall<BaseResponse<FollowListResp>> getBlackList(String version, int page, int size) {
+        return mHttpDataSource.getBlackList(version,page,size);
     }
 
     @Override
@@ -616,8 +616,8 @@ public class DataRepository extends BaseModel implements
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<Room>> getRoomInfo(@NonNull String version, String roomId, String password, String way) {
-        return mHttpDataSource.getRoomInfo(version, roomId, password, way);
+    public LifecycleCall<BaseResponse<Room>> getRoomInfo(@NonNull String version, String roomId, String inviteUser, String password) {
+        return mHttpDataSource.getRoomInfo(version, roomId, inviteUser, password);
     }
 
     @NonNull
@@ -652,8 +652,8 @@ public class DataRepository extends BaseModel implements
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<MiniGameInfo>> voiceRoomGameInfo(@NonNull String version, @NonNull String roomId, @NonNull String gameId) {
-        return mHttpDataSource.voiceRoomGameInfo(version, roomId, gameId);
+    public LifecycleCall<BaseResponse<MiniGameInfo>> voiceRoomGameInfo(@NonNull String version, @NonNull String gameId, @NonNull String roomId) {
+        return mHttpDataSource.voiceRoomGameInfo(version, gameId, roomId);
     }
 
     @NonNull
@@ -761,8 +761,8 @@ public class DataRepository extends BaseModel implements
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<List<ExpressionTabBean>>> getSeatEmoji(@NonNull String version, @NonNull String type, @NonNull String id) {
-        return mHttpDataSource.getSeatEmoji(version, type, id);
+    public LifecycleCall<BaseResponse<List<ExpressionTabBean>>> getSeatEmoji(@NonNull String version, @NonNull String roomId, @NonNull String position) {
+        return mHttpDataSource.getSeatEmoji(version, roomId, position);
     }
 
     @NonNull
@@ -799,8 +799,8 @@ public class DataRepository extends BaseModel implements
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<RoomUserInfoBean>> getMyRoomUserInfo(@NonNull String version, @NonNull String userId) {
-        return mHttpDataSource.getMyRoomUserInfo(version, userId);
+    public LifecycleCall<BaseResponse<RoomUserInfoBean>> getMyRoomUserInfo(@NonNull String version, @NonNull String roomId) {
+        return mHttpDataSource.getMyRoomUserInfo(version, roomId);
     }
 
     @NonNull
@@ -825,8 +825,8 @@ public class DataRepository extends BaseModel implements
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<RoomBackgroundResponse>> roomBackgroundListRequest(@NonNull String version, String roomId) {
-        return mHttpDataSource.roomBackgroundListRequest(version, roomId);
+    public LifecycleCall<BaseResponse<RoomBackgroundResponse>> roomBackgroundListRequest(@NonNull String version, String category) {
+        return mHttpDataSource.roomBackgroundListRequest(version, category);
     }
 
     @NonNull
@@ -842,8 +842,8 @@ public class DataRepository extends BaseModel implements
 
     @NonNull
     @Override
-    public  LifecycleCall<BaseResponse<UserCenterHomeResponse>> getUserCenterHome(@NonNull String version, @NonNull String userId, int page, int pageSize) {
-        return mHttpDataSource.getUserCenterHome(version, userId, page, pageSize);
+    public  LifecycleCall<BaseResponse<UserCenterHomeResponse>> getUserCenterHome(@NonNull String version, @NonNull String userId, int withGiftCount, int withRoomEnter) {
+        return mHttpDataSource.getUserCenterHome(version, userId, withGiftCount, withRoomEnter);
     }
 
     @NonNull

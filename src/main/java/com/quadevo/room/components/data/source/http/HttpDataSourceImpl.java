@@ -279,12 +279,12 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     /**
-     * type is forwarded unchanged next to the paging arguments. No default is applied when it is
-     * zero.
+     * rechargeType is forwarded unchanged ahead of the paging arguments. No default is applied
+     * when it is zero.
      */
     @Override
-    public LifecycleCall<BaseResponse<WalletDetailsListResponse>> getCoinsLog(String version, int currentPage, int pageSize, int type) {
-        return getService(ServerApiService.class).getCoinsLog(version,currentPage,pageSize,type);
+    public LifecycleCall<BaseResponse<WalletDetailsListResponse>> getCoinsLog(String version, int rechargeType, int currentPage, int pageSize) {
+        return getService(ServerApiService.class).getCoinsLog(version,rechargeType,currentPage,pageSize);
     }
 
     @Override
@@ -428,8 +428,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<UserCenterHomeResponse>> getUserCenterHome(@NonNull String version, @NonNull String userId, int currentPage, int pageSize) {
-        return getService(ServerApiService.class).getUserCenterHome(version, userId, currentPage, pageSize);
+    public LifecycleCall<BaseResponse<UserCenterHomeResponse>> getUserCenterHome(@NonNull String version, @NonNull String userId, int withGiftCount, int withRoomEnter) {
+        return getService(ServerApiService.class).getUserCenterHome(version, userId, withGiftCount, withRoomEnter);
     }
 
     @Override
@@ -558,8 +558,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<VoiceRoomGiftTypeBean>> getPackageGift(@NonNull String version, @NonNull String roomId) {
-        return getService(VoiceApiService.class).getPackageGift(version, roomId);
+    public LifecycleCall<BaseResponse<VoiceRoomGiftTypeBean>> getPackageGift(@NonNull String version, @NonNull String position) {
+        return getService(VoiceApiService.class).getPackageGift(version, position);
     }
 
     @NonNull
@@ -657,14 +657,14 @@ public class HttpDataSourceImpl implements HttpDataSource {
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<Room>> getRoomInfo(@NonNull String version, String roomId,String space,String toFlag) {
-        return getService(VoiceApiService.class).getRoomInfo(version, roomId,space,toFlag);
+    public LifecycleCall<BaseResponse<Room>> getRoomInfo(@NonNull String version, String roomId,String inviteUser,String password) {
+        return getService(VoiceApiService.class).getRoomInfo(version, roomId,inviteUser,password);
     }
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<List<ExpressionTabBean>>> getSeatEmoji(@NonNull String version, @NonNull String roomId, @NonNull String view) {
-        return getService(VoiceApiService.class).getSeatEmoji(version, roomId, view);
+    public LifecycleCall<BaseResponse<List<ExpressionTabBean>>> getSeatEmoji(@NonNull String version, @NonNull String roomId, @NonNull String position) {
+        return getService(VoiceApiService.class).getSeatEmoji(version, roomId, position);
     }
 
     @NonNull
@@ -675,14 +675,14 @@ public class HttpDataSourceImpl implements HttpDataSource {
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<MiniGameInfo>> voiceRoomGameInfo(@NonNull String version, @NonNull String gameId,@NonNull String gameType) {
-        return getService(VoiceApiService.class).voiceRoomGameInfo(version,gameId,gameType);
+    public LifecycleCall<BaseResponse<MiniGameInfo>> voiceRoomGameInfo(@NonNull String version, @NonNull String gameId,@NonNull String roomId) {
+        return getService(VoiceApiService.class).voiceRoomGameInfo(version,gameId,roomId);
     }
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<RoomGameListResponse>> voiceRoomGameList(@NonNull String version, @NonNull String gameType) {
-        return getService(VoiceApiService.class).voiceRoomGameList(version,gameType);
+    public LifecycleCall<BaseResponse<RoomGameListResponse>> voiceRoomGameList(@NonNull String version, @NonNull String roomId) {
+        return getService(VoiceApiService.class).voiceRoomGameList(version,roomId);
     }
 
     @NonNull
@@ -699,8 +699,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
 
     @NonNull
     @Override
-    public LifecycleCall<BaseResponse<RoomBackgroundResponse>> roomBackgroundListRequest(@NonNull String version, String roomId) {
-        return getService(VoiceApiService.class).roomBackgroundListRequest(version,roomId);
+    public LifecycleCall<BaseResponse<RoomBackgroundResponse>> roomBackgroundListRequest(@NonNull String version, String category) {
+        return getService(VoiceApiService.class).roomBackgroundListRequest(version,category);
     }
 
     @NonNull
