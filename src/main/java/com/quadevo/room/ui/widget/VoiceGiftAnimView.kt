@@ -330,25 +330,25 @@ class VoiceGiftAnimView @JvmOverloads constructor(
           val sAnimAlpha = floatArrayOf(0f, 1f, 1f, 1f, 1f, 1f, 1f, 0f)
           val sAnimScaleX = floatArrayOf(1f, 1f, 1f, 0.65f, 0.3f, 0.3f, 0.3f, 0.3f)
           val sAnimScaleY = floatArrayOf(1f, 1f, 1f, 0.65f, 0.3f, 0.3f, 0.3f, 0.3f)
-          val objectAnimator = ObjectAnimator.ofFloat(giftView, "translationY", *sAnimTransY)
-          val objectAnimator1 = ObjectAnimator.ofFloat(giftView, "translationX", *animate)
-          val objectAnimator2 = ObjectAnimator.ofFloat(giftView, "alpha", *sAnimAlpha)
+          val translationYAnimator = ObjectAnimator.ofFloat(giftView, "translationY", *sAnimTransY)
+          val translationXAnimator = ObjectAnimator.ofFloat(giftView, "translationX", *animate)
+          val alphaAnimator = ObjectAnimator.ofFloat(giftView, "alpha", *sAnimAlpha)
 
-          val objectAnimator3 = ObjectAnimator.ofFloat(giftView, "scaleX", *sAnimScaleX)
+          val scaleXAnimator = ObjectAnimator.ofFloat(giftView, "scaleX", *sAnimScaleX)
 
-          val objectAnimator4 = ObjectAnimator.ofFloat(giftView, "scaleY", *sAnimScaleY)
+          val scaleYAnimator = ObjectAnimator.ofFloat(giftView, "scaleY", *sAnimScaleY)
 
-          animAnimSet.add(objectAnimator)
-          animAnimSet.add(objectAnimator1)
-          animAnimSet.add(objectAnimator2)
-          animAnimSet.add(objectAnimator4)
-          animAnimSet.add(objectAnimator3)
+          animAnimSet.add(translationYAnimator)
+          animAnimSet.add(translationXAnimator)
+          animAnimSet.add(alphaAnimator)
+          animAnimSet.add(scaleYAnimator)
+          animAnimSet.add(scaleXAnimator)
 
           if (fromGameRoom) {
-            val objectAnimator5 = ObjectAnimator.ofFloat(
+            val numberAlphaAnimator = ObjectAnimator.ofFloat(
                 giftView.textNumView, "alpha", *floatArrayOf(0f, 0f, 0f, 0f, 0f, 1f, 1f, 1f)
             )
-            animAnimSet.add(objectAnimator5)
+            animAnimSet.add(numberAlphaAnimator)
           }
         }
       }

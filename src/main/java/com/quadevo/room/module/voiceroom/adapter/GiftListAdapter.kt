@@ -361,12 +361,12 @@ class GiftListAdapter(private val lightStyle: Boolean) :
             } else {
                 mBinding.comboNum.text = "x$comboNum"
             }
-            val t5 = ObjectAnimator.ofFloat(mBinding.comboNum, "scaleX", 1f, 0.87f, 0.75f, 1f)
-            val t6 = ObjectAnimator.ofFloat(mBinding.comboNum, "scaleY", 1f, 0.87f, 0.75f, 1f)
+            val scaleXAnimator = ObjectAnimator.ofFloat(mBinding.comboNum, "scaleX", 1f, 0.87f, 0.75f, 1f)
+            val scaleYAnimator = ObjectAnimator.ofFloat(mBinding.comboNum, "scaleY", 1f, 0.87f, 0.75f, 1f)
             comboAnimator = AnimatorSet()
             comboAnimator?.run {
                 duration = 480
-                playTogether(t5, t6)
+                playTogether(scaleXAnimator, scaleYAnimator)
                 start()
             }
         }
