@@ -20,7 +20,7 @@ public final class MasterProfile extends AbstractRoomProfile {
         void onClickShare(View view);
     }
 
-    public ActionListener callback3;
+    public ActionListener actionListener;
 
     public MasterProfile(VoiceRoomActivity context, VoiceRoomPassport passport) {
         super(context, passport);
@@ -55,6 +55,6 @@ public final class MasterProfile extends AbstractRoomProfile {
      */
     public final void setCallback(ActionListener callback) {
         Intrinsics.checkNotNullParameter(callback, "callback");
-        this.callback3 = callback;
+        this.actionListener = callback;
     }
 }

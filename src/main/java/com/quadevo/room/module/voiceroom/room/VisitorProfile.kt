@@ -74,12 +74,12 @@ class VisitorProfile(activity: VoiceRoomActivity, passport: VoiceRoomPassport) :
                         // The not-joined callback and the join request run only after the user
                         // confirms the fee.
                         dialog.setDialogConfirmListener { _ ->
-                            callback2?.onClickNotJoined(it)
+                            visitorCallback?.onClickNotJoined(it)
                             applyRoomMember {}
                         }
                         dialog.show(activity.supportFragmentManager, "CommonTipsDialog")
                     } else {
-                        callback2?.onClickNotJoined(it)
+                        visitorCallback?.onClickNotJoined(it)
                         applyRoomMember {}
                     }
                 }
@@ -105,7 +105,7 @@ class VisitorProfile(activity: VoiceRoomActivity, passport: VoiceRoomPassport) :
 
     private fun setReportListener() {
         binding.ivReport.setOnClickListener {
-            callback2?.onClickReport(it)
+            visitorCallback?.onClickReport(it)
         }
     }
 
@@ -165,10 +165,10 @@ class VisitorProfile(activity: VoiceRoomActivity, passport: VoiceRoomPassport) :
     }
 
     fun setCallback(callback: Callback) {
-        callback2 = callback
+        visitorCallback = callback
     }
 
-    private var callback2: Callback? = null
+    private var visitorCallback: Callback? = null
 
     /**
      * Greyed button with the unjoin label. A tap then asks for confirmation before quitting.
