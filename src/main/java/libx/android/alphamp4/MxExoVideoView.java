@@ -150,7 +150,7 @@ public class MxExoVideoView extends GLTextureView implements IVideo {
                     videoEndAction();
                     MediaLogger.INSTANCE.error("onPlayerError", error);
                     Log.e("MxExoVideoView", "播放失败" + error.getMessage());
-                } catch (Exception e2){}
+                } catch (Exception e){}
             }
 
             @Override

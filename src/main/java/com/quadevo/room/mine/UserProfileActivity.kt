@@ -359,18 +359,19 @@ class UserProfileActivity : CommonMvvmActivity<ActivityUserProfileBinding, UserP
             // Starts as EXPANDED, so the first callback at offset 0 does not call onStateChanged.
             // Later calls fire only on a state change, not on every pixel.
             private var STATE = EXPANDED
-            override fun onOffsetChanged(appBarLayout: AppBarLayout, i: Int) {
-                STATE = if (i == EXPANDED) {
+            override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
+                STATE = if (verticalOffset == EXPANDED) {
                     if (STATE != EXPANDED) {
                         this.onStateChanged(appBarLayout, EXPANDED)
                     }
                     EXPANDED
-                } else if (kotlin.math.abs(i) >= kotlin.math.abs(
+                } else if (kotlin.math.abs(verticalOffset) >= kotlin.math.abs(
                         appBarLayout.totalScrollRange + (appBarLayoutBehavior?.topAndBottomOffset ?: 0)
                     )
                 ) {
-                    // Collapsed when |i| >= |totalScrollRange + topAndBottomOffset|. With range
-                    // 600 and offset 0 that is i <= -600. With offset -100 it is i <= -500.
+                    // Collapsed when |verticalOffset| >= |totalScrollRange + topAndBottomOffset|.
+                    // With range 600 and offset 0 that is verticalOffset <= -600. With offset
+                    // -100 it is verticalOffset <= -500.
                     if (STATE != COLLAPSED) {
                         try {
                             onStateChanged(appBarLayout, COLLAPSED)
@@ -394,8 +395,8 @@ class UserProfileActivity : CommonMvvmActivity<ActivityUserProfileBinding, UserP
             // Tracks the status bar font so ImmersionBar is re-initialised only when the colour
             // actually flips.
             private var isDarkFont: Boolean = false
-            private fun onStateChanged(layout: AppBarLayout, i: Int) {
-                when (i) {
+            private fun onStateChanged(layout: AppBarLayout, state: Int) {
+                when (state) {
                     COLLAPSED -> {
                         mBinding.bannerView.stop()
                         mBinding.tvNickname.alpha = 1f

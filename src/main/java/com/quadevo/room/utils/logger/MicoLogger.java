@@ -1167,8 +1167,8 @@ app启动的时候校验日志文件的准备
             // with equal times keep their listing order.
             Collections.sort(logFiles, new Comparator<File>() {//按修改时间从旧到新排序
                 @Override
-                public int compare(File arg0, File arg1) {
-                    return Long.compare(arg0.lastModified(), arg1.lastModified());
+                public int compare(File o1, File o2) {
+                    return Long.compare(o1.lastModified(), o2.lastModified());
                 }
             });
         }

@@ -370,14 +370,14 @@ public class GiftQueueView extends FrameLayout {
         builder.optionalTransform(WebpDrawable.class, new WebpDrawableTransformation(UnitTransformation.get()));
         builder.listener(new RequestListener<Drawable>() {
             @Override
-            public boolean onLoadFailed(@Nullable GlideException e, Object o, Target<Drawable> loadTarget, boolean b) {
+            public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> loadTarget, boolean isFirstResource) {
                 // A failed load ends the effect, so the queue still moves on.
                 post(() -> onEffectAnimatorEnd());
                 return false;
             }
 
             @Override
-            public boolean onResourceReady(Drawable drawable, Object o, Target<Drawable> loadTarget, DataSource dataSource, boolean b) {
+            public boolean onResourceReady(Drawable drawable, Object model, Target<Drawable> loadTarget, DataSource dataSource, boolean isFirstResource) {
                 post(new Runnable() {
                     @Override
                     public void run() {

@@ -86,8 +86,8 @@ public class RequestSigner {
         }
 
         @Override
-        public int compare(String p1, String p2) {
-            return p1.compareTo(p2);
+        public int compare(String o1, String o2) {
+            return o1.compareTo(o2);
         }
     }
 
