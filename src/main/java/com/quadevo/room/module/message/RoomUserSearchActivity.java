@@ -275,8 +275,8 @@ public class RoomUserSearchActivity extends CommonMvvmActivity<ImChatUserSearchL
     /**
      * Static bridge used by the tab click listeners.
      */
-    public static void changeTab(RoomUserSearchActivity activity, boolean b) {
-        activity.onTabChange(b);
+    public static void changeTab(RoomUserSearchActivity activity, boolean isRoom) {
+        activity.onTabChange(isRoom);
     }
 
     @Override

@@ -203,8 +203,8 @@ public class GiftNumberView extends FrameLayout {
     public void updateNumber(int count) {
         // Locale.ENGLISH keeps Western digits under locales such as Arabic. A count of 12 gives "
         // x12 ".
-        String c = String.format(Locale.ENGLISH, " x%d ", count);
-        numberText.setText(c);
-        numberStrokeText.setText(c);
+        String label = String.format(Locale.ENGLISH, " x%d ", count);
+        numberText.setText(label);
+        numberStrokeText.setText(label);
     }
 }

@@ -1120,7 +1120,7 @@ class NewRoomGiftDialog(pageNode: String = "") :  CommonMvvmBottomDialogFragment
             users: ArrayList<VoiceRoomUser>?
         ): NewRoomGiftDialog {
             // Every passed user starts selected; a null or empty list gives no receivers.
-            val users2 = ArrayList<VoiceRoomGiftUser>().apply {
+            val voiceRoomGiftUserList = ArrayList<VoiceRoomGiftUser>().apply {
                 users?.let { users ->
                     if (users.isNotEmpty()) {
                         for (user in users) {
@@ -1130,7 +1130,7 @@ class NewRoomGiftDialog(pageNode: String = "") :  CommonMvvmBottomDialogFragment
                 }
             }
             // This overload is always for rooms, never chat.
-            return newInstance(selectGiftId, singleUser, roomFromType, roomId, roomUid, location, users2, false)
+            return newInstance(selectGiftId, singleUser, roomFromType, roomId, roomUid, location, voiceRoomGiftUserList, false)
                 .also { it.showDialog(manager) }
         }
 
@@ -1147,7 +1147,7 @@ class NewRoomGiftDialog(pageNode: String = "") :  CommonMvvmBottomDialogFragment
             fromChat: Boolean = false,
             mChatGiftCallback: GiftCallback
         ): NewRoomGiftDialog {
-            val users2 = ArrayList<VoiceRoomGiftUser>().apply {
+            val voiceRoomGiftUserList = ArrayList<VoiceRoomGiftUser>().apply {
                 users?.let { users ->
                     if (users.isNotEmpty()) {
                         for (user in users) {
@@ -1156,7 +1156,7 @@ class NewRoomGiftDialog(pageNode: String = "") :  CommonMvvmBottomDialogFragment
                     }
                 }
             }
-            return newInstance(selectGiftId, singleUser, roomFromType, roomId, roomUid, location, users2, fromChat).apply {
+            return newInstance(selectGiftId, singleUser, roomFromType, roomId, roomUid, location, voiceRoomGiftUserList, fromChat).apply {
                 setCallback(mChatGiftCallback)
             }.also { it.showDialog(manager) }
         }

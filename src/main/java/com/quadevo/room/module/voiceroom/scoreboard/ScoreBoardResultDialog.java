@@ -57,8 +57,8 @@ public class ScoreBoardResultDialog extends BaseMvvmDialogFragment<DialogScoreBo
      * Width is 82% of the screen, truncated. For example, 1080 px gives 885 px. An empty Bundle
      * keeps getArguments non-null even without create().
      */
-    public ScoreBoardResultDialog(String group1) {
-        super(group1);
+    public ScoreBoardResultDialog(String pageNode) {
+        super(pageNode);
         setTransparent(true);
         setIsCancelable(false);
         setIsCanceledOnTouchOutside(false);
