@@ -61,16 +61,16 @@ public final class LanguageText implements Parcelable {
         }
 
         @Override
-        public LanguageText[] newArray(int i) {
-            return new LanguageText[i];
+        public LanguageText[] newArray(int size) {
+            return new LanguageText[size];
         }
     }
     public LanguageText(@NotNull Parcel parcel) {
-        String readString = parcel.readString();
+        String readEnText = parcel.readString();
         // A null read from the parcel becomes an empty string, so the NonNull fields hold.
-        enText = readString == null ? "" : readString;
-        String readString2 = parcel.readString();
-        arText = readString2 == null ? "" : readString2;
+        enText = readEnText == null ? "" : readEnText;
+        String readArText = parcel.readString();
+        arText = readArText == null ? "" : readArText;
     }
 
     public int describeContents() {

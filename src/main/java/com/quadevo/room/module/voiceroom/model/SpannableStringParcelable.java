@@ -45,9 +45,9 @@ public class SpannableStringParcelable implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // Uses the TextUtils encoding that CHAR_SEQUENCE_CREATOR expects. Both sides must change
         // together.
-        TextUtils.writeToParcel(spannableString,parcel,i);
+        TextUtils.writeToParcel(spannableString,parcel,flags);
     }
 }

@@ -32,7 +32,7 @@ public final class VoicePrivilegeJoin implements Parcelable {
      * Writes only effectAndroid; the Parcel constructor reads that single string back, so any new
      * field must be written and read at the same position.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.effectAndroid);
     }
@@ -61,8 +61,8 @@ public final class VoicePrivilegeJoin implements Parcelable {
             return new VoicePrivilegeJoin(parcel);
         }
 
-        public VoicePrivilegeJoin[] newArray(int i) {
-            return new VoicePrivilegeJoin[i];
+        public VoicePrivilegeJoin[] newArray(int size) {
+            return new VoicePrivilegeJoin[size];
         }
     }
 }

@@ -85,7 +85,7 @@ public final class VoiceRoomPTEntranceEffect implements Parcelable {
      * Order is resourceBg, resourceLeft, textColor, shimmering byte, resourceUrl. The Parcel
      * constructor must read in exactly this sequence.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.resourceBg);
         parcel.writeString(this.resourceLeft);
@@ -103,8 +103,8 @@ public final class VoiceRoomPTEntranceEffect implements Parcelable {
             return new VoiceRoomPTEntranceEffect(parcel);
         }
 
-        public VoiceRoomPTEntranceEffect[] newArray(int i) {
-            return new VoiceRoomPTEntranceEffect[i];
+        public VoiceRoomPTEntranceEffect[] newArray(int size) {
+            return new VoiceRoomPTEntranceEffect[size];
         }
 
         public VoiceRoomPTEntranceEffectCreator(DefaultConstructorMarker $constructor_marker) {
