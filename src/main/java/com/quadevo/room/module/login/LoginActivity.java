@@ -135,16 +135,16 @@ public class LoginActivity extends CommonMvvmActivity<ActivityLoginBinding, Logi
 
         String terms = getString(R.string.setting_terms);
         String privacyPolicy = getString(R.string.setting_privacy_policy);
-        String text1 = ResourceUtils.resourceString(R.string.account_guide_terms_of_use);
-        String text2 = String.format(text1, terms, privacyPolicy);
-        SpannableString spannableString2 = new SpannableString(text2);
+        String termsTemplate = ResourceUtils.resourceString(R.string.account_guide_terms_of_use);
+        String termsText = String.format(termsTemplate, terms, privacyPolicy);
+        SpannableString termsSpan = new SpannableString(termsText);
         // indexOf finds the first occurrence only. If a translation of the format string leaves a
         // word out, that link is simply not added.
-        int index1 = text2.indexOf(terms);
-        int index2 = text2.indexOf(privacyPolicy);
-        if (index1 >= 0) {
+        int termsIndex = termsText.indexOf(terms);
+        int privacyIndex = termsText.indexOf(privacyPolicy);
+        if (termsIndex >= 0) {
 
-            spannableString2.setSpan(new ClickableSpan() {
+            termsSpan.setSpan(new ClickableSpan() {
                 @Override
                 public void onClick(@NonNull View widget) {
                     isReadService = true;
@@ -156,11 +156,11 @@ public class LoginActivity extends CommonMvvmActivity<ActivityLoginBinding, Logi
                     super.updateDrawState(ds);
                     ds.setUnderlineText(false);
                 }
-            }, index1, index1 + terms.length(),
+            }, termsIndex, termsIndex + terms.length(),
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
-        if (index2 >= 0) {
-            spannableString2.setSpan(new ClickableSpan() {
+        if (privacyIndex >= 0) {
+            termsSpan.setSpan(new ClickableSpan() {
                 @Override
                 public void onClick(@NonNull View widget) {
                     isReadService = true;
@@ -172,10 +172,10 @@ public class LoginActivity extends CommonMvvmActivity<ActivityLoginBinding, Logi
                     super.updateDrawState(ds);
                     ds.setUnderlineText(false);
                 }
-            }, index2, index2 + privacyPolicy.length(),
+            }, privacyIndex, privacyIndex + privacyPolicy.length(),
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
-        mBinding.tvTermsService.setText(spannableString2);
+        mBinding.tvTermsService.setText(termsSpan);
         // ClickableSpan only receives taps when a LinkMovementMethod is set.
         mBinding.tvTermsService.setMovementMethod(LinkMovementMethod.getInstance());
         // Keeps the tap highlight on a link invisible.

@@ -83,21 +83,21 @@ public class RoomUserSearchActivity extends CommonMvvmActivity<ImChatUserSearchL
         // Runs before any branch so the spinner also stops on a null or empty result.
         mBinding.refreshLayout.completeRefresh();
         if (response != null) {
-            List<Room> data1 = response.getRoomList();
-            List<RoomUserInfoBean.RoomUserInfo> data2 = response.getUserList();
-            if (!ObjectUtils.isNotEmptyCollection(data1) && !ObjectUtils.isNotEmptyCollection(data2)) {
+            List<Room> rooms = response.getRoomList();
+            List<RoomUserInfoBean.RoomUserInfo> users = response.getUserList();
+            if (!ObjectUtils.isNotEmptyCollection(rooms) && !ObjectUtils.isNotEmptyCollection(users)) {
                 mBinding.refreshLayout.showStatusView(MultiSwipeRefreshLayout.ViewStatus.Empty);
             } else {
                 List<UserRoomInfoEntity> list = new ArrayList<>();
-                for (int i = 0; i < CollectionUtils.getSize(data2); i++) {
+                for (int i = 0; i < CollectionUtils.getSize(users); i++) {
                     UserRoomInfoEntity entity = new UserRoomInfoEntity();
-                    entity.setUserInfo(data2.get(i));
+                    entity.setUserInfo(users.get(i));
                     entity.setUserIndex(i);
                     list.add(entity);
                 }
-                for (int i = 0; i < CollectionUtils.getSize(data1); i++) {
+                for (int i = 0; i < CollectionUtils.getSize(rooms); i++) {
                     UserRoomInfoEntity entity = new UserRoomInfoEntity();
-                    entity.setRoomInfo(data1.get(i));
+                    entity.setRoomInfo(rooms.get(i));
                     entity.setRoomIndex(i);
                     list.add(entity);
                 }
