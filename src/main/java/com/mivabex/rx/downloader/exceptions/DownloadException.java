@@ -11,9 +11,9 @@ public final class DownloadException extends Exception {
         super(message);
     }
 
-    public DownloadException(String message, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        // Bit 1 of i marks the message as omitted, so the no-arg constructor leaves the message
-        // null.
-        this((i & 1) != 0 ? null : message);
+    public DownloadException(String message, int defaultsMask, DefaultConstructorMarker defaultConstructorMarker) {
+        // Bit 1 of defaultsMask marks the message as omitted, so the no-arg constructor leaves the
+        // message null.
+        this((defaultsMask & 1) != 0 ? null : message);
     }
 }

@@ -43,8 +43,8 @@ public final class GroupProgressModel {
         this.progress = progress;
     }
 
-    public GroupProgressModel(DownloadGroup downloadGroup, float f, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        // Bit 2 set in i means f was omitted, so progress starts at 0.0f.
-        this(downloadGroup, (i & 2) != 0 ? 0.0f : f);
+    public GroupProgressModel(DownloadGroup downloadGroup, float progress, int defaultsMask, DefaultConstructorMarker defaultConstructorMarker) {
+        // Bit 2 set in defaultsMask means progress was omitted, so it starts at 0.0f.
+        this(downloadGroup, (defaultsMask & 2) != 0 ? 0.0f : progress);
     }
 }
