@@ -252,9 +252,9 @@ class CpSpaceActivity : CommonMvvmActivity<ActivityCpSpaceBinding, CpSpaceViewMo
                     initCpData(it)
                 }
                 it.cpLogos?.let { list ->
-                    list.toMutableList()?.let { it1 ->
-                        it1.add(CpToken("", "", true))
-                        mAdapter.setNewInstance(it1)
+                    list.toMutableList()?.let { tokens ->
+                        tokens.add(CpToken("", "", true))
+                        mAdapter.setNewInstance(tokens)
                     }
                 }
             }
