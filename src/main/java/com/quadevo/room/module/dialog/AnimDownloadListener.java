@@ -18,8 +18,8 @@ public final class AnimDownloadListener implements ResourceDownloadListener {
     }
 
     @Override
-    public void onProgress(int i) {
-        ResourceDownloadListener.DefaultImpls.onProgress(this, i);
+    public void onProgress(int progress) {
+        ResourceDownloadListener.DefaultImpls.onProgress(this, progress);
     }
 
     @Override

@@ -40,11 +40,11 @@ public class TranslateLanguageAdapter extends BaseQuickAdapter<LanguageModel, Tr
      * sectionName starts with that code, or -1. An empty sectionName throws.
      */
     @Override
-    public int getPositionForSection(int i) {
+    public int getPositionForSection(int sectionIndex) {
         for (int j = 0; j < getItemCount(); j++) {
             String sortStr = getData().get(j).sectionName;
             char firstChar = sortStr.toUpperCase(Locale.CHINESE).charAt(0);
-            if (firstChar == i) {
+            if (firstChar == sectionIndex) {
                 return j;
             }
         }

@@ -43,7 +43,7 @@ public final class LanguageText implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(@NotNull Parcel parcel, int i) {
+    public void writeToParcel(@NotNull Parcel parcel, int flags) {
         // Write order must match the reading constructor: English first, then Arabic.
         parcel.writeString(enText);
         parcel.writeString(arText);

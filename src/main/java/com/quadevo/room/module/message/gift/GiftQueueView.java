@@ -292,7 +292,7 @@ public class GiftQueueView extends FrameLayout {
     private void playSvgaEffectAnimator(File origin, File svgaFile) {
         svgaView.setCallback(new SvgaCallback() {
             @Override
-            public void onStep(int i, double v) {
+            public void onStep(int frame, double percentage) {
 
             }
 

@@ -85,7 +85,7 @@ public class GiftSendPopupView extends AttachPopupView {
             new OnItemClickListener() {
 
                 @Override
-                public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+                public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
                     ItemState numItemState = (ItemState) ViewTagUtils.getTag(view, R.id.info_tag);
                     if (GiftSendPopupView.getMenuListener(GiftSendPopupView.this) != null) {
                         // A non-positive number is sent as 1. With no listener the popup just

@@ -46,9 +46,9 @@ public class EmojiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 	}
 
 	@Override
-	public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int i) {
+	public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
 		EmojiViewHolder holder = (EmojiViewHolder) viewHolder;
-		Emojicon item = getItem(i);
+		Emojicon item = getItem(position);
 		// The literal "empty" marks a placeholder cell.
 		if (item.getEmoji().equals("empty")) {
 			holder.emojiText.setText("");
@@ -59,14 +59,14 @@ public class EmojiAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 			// EmojiFragment forwards only that action.
 			holder.itemView.setOnClickListener(v -> {
 				if (itemClickCallback != null)
-					itemClickCallback.onEmojiClick(v, "ACTION_CLICK_EMOJI", item, i);
+					itemClickCallback.onEmojiClick(v, "ACTION_CLICK_EMOJI", item, position);
 			});
 		}
 	}
 
 	@NonNull
 	@Override
-	public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+	public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
 		View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.input_emoji_item, viewGroup, false);
 		return new EmojiViewHolder(view);
 	}
