@@ -39,8 +39,8 @@ public final class GiftChildPagerAdapter extends FragmentStatePagerAdapter {
         return pageCount;
     }
 
-    public final void setPageCount(int i) {
-        pageCount = i;
+    public final void setPageCount(int pageCount) {
+        this.pageCount = pageCount;
     }
 
     public final int getPosition() {

@@ -226,8 +226,8 @@ public final class MikeSeatAdapter extends BaseProviderMultiAdapter<MikeSeatBean
     /**
      * No refresh happens here. Existing seats get the new scale on their next bind.
      */
-    public final void setSpanCount(int i) {
-        spanCount = i;
+    public final void setSpanCount(int spanCount) {
+        this.spanCount = spanCount;
     }
 
     public final void setRoomId(Long roomId) {
