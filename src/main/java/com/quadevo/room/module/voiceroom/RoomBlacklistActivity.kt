@@ -54,8 +54,8 @@ class RoomBlacklistActivity : AppCompatActivity(), NiceSwipeRefreshLayout.NiceRe
     companion object Launcher {
         @JvmStatic
         fun toRoomBlacklistActivity(activity: Activity?, passport: VoiceRoomPassport) {
-            ActivityUtils.startActivity(activity, RoomBlacklistActivity::class.java) { i ->
-                i.putExtra("room_data", passport)
+            ActivityUtils.startActivity(activity, RoomBlacklistActivity::class.java) { intent ->
+                intent.putExtra("room_data", passport)
             }
         }
     }

@@ -428,15 +428,15 @@ class VoiceRoomActivity : CommonMvvmActivity<ActivityVoiceRoomBinding, VoiceRoom
         }
 
 
-        mViewModel.sendGiftResult.observe(this) { b ->
-            if (!b) {
+        mViewModel.sendGiftResult.observe(this) { sent ->
+            if (!sent) {
                 KotlinUiExt.ToastShortRes(R.string.server_error_try_again)
             }
         }
 
 
-        mViewModel.joinRoomMemberEvent.observe(this) { b ->
-            if (b!!) {
+        mViewModel.joinRoomMemberEvent.observe(this) { joined ->
+            if (joined!!) {
                 KotlinUiExt.ToastShortRes(R.string.tips_be_room_member_success)
             } else {
                 KotlinUiExt.ToastShortRes(R.string.server_error_try_again)

@@ -267,9 +267,9 @@ class VoiceRoomViewModel(application: Application, model: DataRepository) :
         giftSendRequest.position = "room"
         HttpDataSourceImpl.getInstance().sendGift("v1", giftSendRequest).enqueue(
             defaultCallCode<GiftSendResponse?>(
-                { t -> sendGiftResult.setValue(true)
-                    if (t != null) { // 发送成功 更新余额信息
-                        mModel.saveUserAsset(t.newBalance)
+                { giftSendResponse -> sendGiftResult.setValue(true)
+                    if (giftSendResponse != null) { // 发送成功 更新余额信息
+                        mModel.saveUserAsset(giftSendResponse.newBalance)
                     } },
                 { response ->
                     if (response != null && response.code == ServerResponseCode.GOLD_NOT_ENOUGH) {
