@@ -82,10 +82,10 @@ public final class StorePagerFragment extends CommonMvvmFragment<FragmentStorePa
         Bundle arguments = getArguments();
         // Without arguments no pages or adapter are built. Only the title bar menu is wired.
         if (arguments != null) {
-            int anInt = arguments.getInt("user_select", 0);
-            this.childPageSelectTab = anInt;
+            int selectTab = arguments.getInt("user_select", 0);
+            this.childPageSelectTab = selectTab;
             // This starts at the opening tab, so the first switch event reports it as last_tab.
-            this.lastTabIndex = anInt;
+            this.lastTabIndex = selectTab;
             ArrayList list = new ArrayList();
             StoreListFragment.Companion companion = StoreListFragment.Companion;
             String pageNode = this.pageNode;

@@ -46,8 +46,8 @@ class PlayToolsPanel(
     /**
      * Admin and presenter operator types both count; any other value, or null, does not.
      */
-    private fun isAdministrator(integer: Int?): Boolean {
-        return integer == VoiceUserOperatorType.PTOperatorAdmin.value() || integer == VoiceUserOperatorType.PTOperatorPresenter.value()
+    private fun isAdministrator(operatorType: Int?): Boolean {
+        return operatorType == VoiceUserOperatorType.PTOperatorAdmin.value() || operatorType == VoiceUserOperatorType.PTOperatorPresenter.value()
     }
 
     var callback: CloseCallback? = null
