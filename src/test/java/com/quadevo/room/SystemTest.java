@@ -191,9 +191,11 @@ public class SystemTest extends JobTestBase {
         }
         turnKeeps(screen, CommonTipsDialog.class);
         question.confirmTv.performClick();
-        assertTrue(waitFor(() -> !cached.exists()));
-        String[] left = app().getCacheDir().list();
-        assertTrue(left == null || left.length == 0);
+        // the clear runs on a worker thread: wait until it has emptied the whole folder
+        assertTrue(waitFor(() -> {
+            String[] left = app().getCacheDir().list();
+            return left == null || left.length == 0;
+        }));
     }
 
     @Test
