@@ -38,11 +38,6 @@ public interface PermissionInterceptor {
         }
     }
 
-    /** Default refusal step: hands the refused permissions to the callback. */
-    default void deniedPermissionRequest(Activity activity, List<String> allPermissions, List<String> deniedPermissions,
-                                         boolean doNotAskAgain, PermissionCallback callback) {
-        if (callback != null) {
-            callback.onDenied(deniedPermissions, doNotAskAgain);
-        }
-    }
+    void deniedPermissionRequest(Activity activity, List<String> allPermissions, List<String> deniedPermissions,
+                                 boolean doNotAskAgain, PermissionCallback callback);
 }
