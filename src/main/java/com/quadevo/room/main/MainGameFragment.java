@@ -22,6 +22,9 @@ public final class MainGameFragment extends CommonMvvmFragment<MdFragmentMainGam
 
     public static final Companion Companion = new Companion();
 
+    public MainGameFragment() {
+    }
+
     public MainGameFragment(@NonNull String pageNode) {
         super(pageNode);
     }
