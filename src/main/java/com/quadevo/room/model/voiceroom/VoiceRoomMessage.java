@@ -95,7 +95,7 @@ public class VoiceRoomMessage extends MessageContent {
             jsonObj.put("messageType", messageType);
             jsonObj.put("fromUser", fromUser);
             jsonObj.put("toUsers", toUsers);
-            jsonObj.put("fromRoom", fromRoom);
+            jsonObj.put("fromRoom", fromRoom == null ? null : GsonManager.toJson(fromRoom));
         } catch (JSONException e) {
             Timber.tag(TAG).e("JSONException %s", e.getMessage());
         }
