@@ -86,8 +86,7 @@ public enum ChatType implements Serializable {
                 return type;
             }
         }
-        // 未知类型保留原始的 code
-        UNKNOWN.code = code;
+        // An unlisted code maps to the shared UNKNOWN, whose code stays 0
         return UNKNOWN;
     }
 
