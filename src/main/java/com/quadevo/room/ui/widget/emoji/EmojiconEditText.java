@@ -50,13 +50,13 @@ public class EmojiconEditText extends AppCompatEditText {
 	public int highlightColor = ResourceUtils.getColor(R.color.color_bg_FFD157);
 
 	/**
-	 * This constructor skips init(): attributes are not read, atUsers stays null and the input
-	 * type is left unchanged.
+	 * This constructor skips init(): attributes are not read and the input type is left unchanged.
 	 */
 	public EmojiconEditText(Context context) {
 		super(context);
 		this.emojiSize = (int) getTextSize();
 		this.textSize = (int) getTextSize();
+		atUsers = new ArrayList(5);
 	}
 
 	public EmojiconEditText(Context context, AttributeSet attrs) {
