@@ -87,16 +87,15 @@ public class EmojiconEditText extends AppCompatEditText {
 	}
 
 	/**
-	 * The text is compiled as a regex without quoting, so metacharacters in it change what
-	 * matches. An invalid pattern is caught and logged, and nothing is inserted. A repeated userId
-	 * replaces its earlier pattern.
+	 * The text is compiled as a literal pattern, so metacharacters in a name match themselves. A
+	 * repeated userId replaces its earlier pattern.
 	 */
 	public void addAtUser(Long userId, String text) {
 		try {
 			if (userId == null || TextUtils.isEmpty(text)) {
 				return;
 			}
-			atUserPatterns.put(userId, Pattern.compile(text));
+			atUserPatterns.put(userId, Pattern.compile(text, Pattern.LITERAL));
 			getEditableText().insert(getSelectionStart(), text + " ");
 		} catch (Exception e) {
 			ErrorLogger.e(e);
