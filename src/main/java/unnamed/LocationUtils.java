@@ -30,9 +30,8 @@ public class LocationUtils {
         if(countryMap == null){
             return null;
         }
-        // Keys are tried in this order. Key 3, the language country, is not listed, so a map with
-        // only key 3 gives null.
-        int[] ids = new int[]{1, 4, 2};
+        // Keys are tried in this order; key 3, the language country, comes last.
+        int[] ids = new int[]{1, 4, 2, 3};
 
         for(int id : ids){
             //按顺序选择优先级高的

@@ -160,6 +160,15 @@ public class LoginJobsTest extends JobTestBase {
         assertEquals(uid, BackendServer.uidOfToken(LocalDataSourceImpl.getInstance().getUserInfo().getAccessToken()));
     }
 
+    /** A phone without a SIM card opens the phone login on its language's country, not on the list's first entry. */
+    @Test
+    public void phoneLoginStartsOnTheLanguageCountry() throws Exception {
+        java.util.Locale.setDefault(java.util.Locale.US); // the phone's language; the next test's app start sets its own again
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MoreLoginActivity.class).putExtra("data", MoreLoginActivity.FROM_PHONE_LOGIN);
+        MoreLoginActivity more = Robolectric.buildActivity(MoreLoginActivity.class, intent).setup().get();
+        assertEquals("+1", ((ActivityLoginPhoneBinding) field(more, "mBinding")).tvPhoneRegion.getText().toString());
+    }
+
     /** The dialog fragment of the given type that an activity shows, once shown. */
     private static <T extends Fragment> T awaitDialog(FragmentActivity a, Class<T> type) {
         Object[] found = new Object[1];
