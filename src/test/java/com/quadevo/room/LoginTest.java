@@ -78,6 +78,14 @@ public class LoginTest extends JobTestBase {
         assertNotNull(repo.getUserInfo());
     }
 
+    /** A guest on a phone without a SIM card signs up with the country of the phone's language. */
+    @Test
+    public void guestSignsUpWithTheLanguageCountry() throws Exception {
+        java.util.Locale.setDefault(java.util.Locale.US); // the phone's language; the next test's app start sets its own again
+        String uid = guestLogin();
+        assertEquals("US", BackendServer.userField(Long.parseLong(uid), "country"));
+    }
+
     @Test
     public void emailCodeLogin() throws Exception {
         codeLogin(MoreLoginActivity.FROM_EMAIL_LOGIN, "user@example.com");

@@ -514,11 +514,11 @@ class LoginViewModel constructor(application: Application,model: DataRepository)
     //国家码
     private fun getCountryById(countryMap: HashMap<Int, String>?): Pair<Int, String?>? {
 
-        // Sources are tried in the order 1, 4, 2 and the first present one wins, returning
+        // Sources are tried in the order 1, 4, 2, 3 and the first present one wins, returning
         // (source, value). For example, {2:"SA", 4:"AE"} gives Pair(4, "AE"). A null map, or one
         // holding none of these keys, gives null and leaves country unset.
         countryMap?.let {
-            val sourceArray = intArrayOf(1, 4, 2)
+            val sourceArray = intArrayOf(1, 4, 2, 3)
             for (source in sourceArray) {
                 if (it.containsKey(source)) {
                     return Pair(source, it[source])
