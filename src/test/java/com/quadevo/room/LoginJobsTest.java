@@ -169,6 +169,23 @@ public class LoginJobsTest extends JobTestBase {
         assertEquals("+1", ((ActivityLoginPhoneBinding) field(more, "mBinding")).tvPhoneRegion.getText().toString());
     }
 
+    /** The country picker comes back after the phone login screen is rebuilt, e.g. on a restore, and its pick still reaches the screen. */
+    @Test
+    public void phoneCountryPickerSurvivesRecreate() throws Exception {
+        ActivityController<MoreLoginActivity> screen = Robolectric.buildActivity(MoreLoginActivity.class).setup();
+        tap(((ActivityLoginPhoneBinding) field(screen.get(), "mBinding")).linearPhoneCountry);
+        awaitDialog(screen.get(), PhoneCountryDialog.class);
+        screen.recreate();
+        PhoneCountryDialog picker = awaitDialog(screen.get(), PhoneCountryDialog.class);
+        DialogCountryPhoneBinding pb = (DialogCountryPhoneBinding) field(picker, "mBinding");
+        pb.etCountrySearch.setText("Portugal");
+        RecyclerView list = pb.recyclerPhoneCountryView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(0).performClick();
+        assertEquals("+351", ((ActivityLoginPhoneBinding) field(screen.get(), "mBinding")).tvPhoneRegion.getText().toString());
+    }
+
     /** The dialog fragment of the given type that an activity shows, once shown. */
     private static <T extends Fragment> T awaitDialog(FragmentActivity a, Class<T> type) {
         Object[] found = new Object[1];

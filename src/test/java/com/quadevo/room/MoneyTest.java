@@ -57,12 +57,15 @@ import com.quadevo.room.module.wallet.WalletDetailsListFragment;
 import com.quadevo.room.module.wallet.WalletDetailsPagerFragment;
 import com.quadevo.room.module.wallet.WalletPagerFragment;
 import com.quadevo.room.ui.widget.CustomTitleBar;
+import com.quadevo.room.databinding.DialogCountryPhoneBinding;
+import com.quadevo.room.ui.widget.country.PhoneCountryDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -154,6 +157,26 @@ public class MoneyTest extends JobTestBase {
         try (InputStream in = new URL(BackendServer.userField(uid, "avatar")).openStream()) {
             assertTrue("the server serves the upload", in.readAllBytes().length > 0);
         }
+    }
+
+    /** The country picker comes back after the settings screen is rebuilt, e.g. on a restore, and its pick is still saved. */
+    @Test
+    public void countryPickerSurvivesRecreate() throws Exception {
+        long uid = newGuest();
+        ActivityController<PersonalSettingsActivity> screen = Robolectric.buildActivity(PersonalSettingsActivity.class).setup();
+        List<?> countries = (List<?>) field(screen.get(), "phoneCountry");
+        assertTrue("countries loaded", waitFor(() -> !countries.isEmpty()));
+        tap(screen.get(), "countryLayout");
+        find(screen.get(), PhoneCountryDialog.class, f -> true);
+        screen.recreate();
+        PhoneCountryDialog picker = find(screen.get(), PhoneCountryDialog.class, f -> true);
+        DialogCountryPhoneBinding pb = (DialogCountryPhoneBinding) field(picker, "mBinding");
+        pb.etCountrySearch.setText("Portugal");
+        RecyclerView list = pb.recyclerPhoneCountryView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(0).performClick();
+        assertTrue("country saved", waitFor(() -> "PT".equals(BackendServer.userField(uid, "country"))));
     }
 
     @Test

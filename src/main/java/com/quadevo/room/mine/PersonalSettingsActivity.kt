@@ -36,7 +36,7 @@ import unnamed.StringUtils
 import unnamed.ViewUtils
 
 class PersonalSettingsActivity :
-    CommonMvvmActivity<ActivityPersonalSettingsBinding, PersonalSettingsViewModel>() {
+    CommonMvvmActivity<ActivityPersonalSettingsBinding, PersonalSettingsViewModel>(), PhoneCountryDialog.OnBackListener {
     
     companion object {
         /**
@@ -333,15 +333,7 @@ class PersonalSettingsActivity :
                 val countryInfo = CountryInfo()
                 countryInfo.list = phoneCountry
                 
-                dialog = PhoneCountryDialog.create(pageNode, -1, countryInfo) { countryAndRegion: CountryAndRegion? ->
-                    val countryCode = countryAndRegion?.locale
-                    // Only a non-empty locale code is saved. A null or blank selection leaves the
-                    // country unchanged.
-                    if (StringUtils.isNotEmptyString(countryCode)) {
-                        // 更新国家信息
-                        mViewModel.updateUserCountry(countryCode!!)
-                    }
-                }
+                dialog = PhoneCountryDialog.create(pageNode, -1, countryInfo, this)
                 dialog?.show(supportFragmentManager)
             }
         }
@@ -352,6 +344,16 @@ class PersonalSettingsActivity :
         }
     }
     
+    override fun onBack(countryAndRegion: CountryAndRegion?) {
+        val countryCode = countryAndRegion?.locale
+        // Only a non-empty locale code is saved. A null or blank selection leaves the
+        // country unchanged.
+        if (StringUtils.isNotEmptyString(countryCode)) {
+            // 更新国家信息
+            mViewModel.updateUserCountry(countryCode!!)
+        }
+    }
+
     private fun showDatePickerDialog() {
         val calendar = Calendar.getInstance()
         

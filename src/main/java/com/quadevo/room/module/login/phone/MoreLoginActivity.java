@@ -39,7 +39,7 @@ import unnamed.StringUtils;
  * One screen serves both phone and email entry. loginFrom picks the mode, and isBind only changes
  * the title and is passed on to MoreVerifyLoginActivity.
  */
-public class MoreLoginActivity extends CommonMvvmActivity<ActivityLoginPhoneBinding, PhoneLoginViewModel> {
+public class MoreLoginActivity extends CommonMvvmActivity<ActivityLoginPhoneBinding, PhoneLoginViewModel> implements PhoneCountryDialog.OnBackListener {
 
     public static final int FROM_PHONE_LOGIN = 1;
     public static final int FROM_EMAIL_LOGIN = 2;
@@ -279,16 +279,19 @@ public class MoreLoginActivity extends CommonMvvmActivity<ActivityLoginPhoneBind
                 }
                 CountryInfo info = new CountryInfo();
                 info.setList(phoneCountry);
-                // A null selection keeps the previous country.
-                dialog = PhoneCountryDialog.create(pageNode, -1, info, region -> {
-                    if (region != null) {
-                        currentCountry = region;
-                        updateCountryUI(currentCountry);
-                    }
-                });
+                dialog = PhoneCountryDialog.create(pageNode, -1, info, this);
                 dialog.show(getSupportFragmentManager());
             }
         });
+    }
+
+    /** The picked country; a null selection keeps the previous one. */
+    @Override
+    public void onBack(CountryAndRegion region) {
+        if (region != null) {
+            currentCountry = region;
+            updateCountryUI(currentCountry);
+        }
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.quadevo.room.ui.widget.country;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.Editable;
@@ -57,13 +58,18 @@ public class PhoneCountryDialog extends CommonMvvmBottomDialogFragment<DialogCou
     private LinearLayoutManager layoutManager;
     private OnBackListener listener;
 
+    public PhoneCountryDialog() {
+        this((String) null);
+    }
+
     public PhoneCountryDialog(String tag) {
         super(tag);
     }
 
     /**
      * Index and data go into the arguments Bundle so initParam can read them back; the listener is
-     * only a field and is not part of the arguments.
+     * only a field and is not part of the arguments, so a restored copy answers its activity when
+     * that is an OnBackListener.
      */
     public static PhoneCountryDialog create(String tag, int dataIndex, CountryInfo data, OnBackListener listener) {
         PhoneCountryDialog fragment = new PhoneCountryDialog(tag);
@@ -257,6 +263,14 @@ public class PhoneCountryDialog extends CommonMvvmBottomDialogFragment<DialogCou
     @Override
     public ViewModelProvider.Factory onBindViewModelFactory() {
         return AppViewModelFactory.getInstance(mActivity.getApplication());
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        if (listener == null && context instanceof OnBackListener) {
+            listener = (OnBackListener) context;
+        }
     }
 
     @Override
