@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -76,6 +77,8 @@ import java.io.InputStream;
 import java.net.URL;
 import java.time.Year;
 import java.util.ArrayList;
+import okhttp3.Dispatcher;
+import unnamed.HttpClientManager;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -310,6 +313,34 @@ public class MoneyTest extends JobTestBase {
         RewardRedPackageManager.INSTANCE.show(step); // the same packet again: refused
         settle();
         assertEquals(cash0 + 150, Long.parseLong(BackendServer.userField(uid, "cash")));
+    }
+
+    /** Two red packets claimed together (their animation already kept from a first one) each show their own reward. */
+    @Test
+    public void redPacketsClaimedTogetherShowEachTheirOwnReward() throws Exception {
+        long uid = newGuest();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        RewardRedPackageManager.INSTANCE.show(BackendServer.sendRedPacketNotice(uid, 150));
+        assertTrue("first reward shown", waitFor(() -> rewardsShown(host).contains(150L)));
+        RewardRedPackageManager.INSTANCE.show(BackendServer.sendRedPacketNotice(uid, 200));
+        RewardRedPackageManager.INSTANCE.show(BackendServer.sendRedPacketNotice(uid, 250));
+        // both claims answer before the main thread takes either answer
+        Dispatcher calls = HttpClientManager.getInstance().getOkHttpClient().dispatcher();
+        for (long end = System.nanoTime() + TimeUnit.SECONDS.toNanos(15); calls.runningCallsCount() + calls.queuedCallsCount() > 0 && System.nanoTime() < end; ) {
+            Thread.yield();
+        }
+        assertTrue("each reward shown", waitFor(() -> rewardsShown(host).containsAll(Arrays.asList(200L, 250L))));
+    }
+
+    /** The amounts of the red packet rewards that the screen shows. */
+    private static List<Long> rewardsShown(AppCompatActivity a) {
+        List<Long> cash = new ArrayList<>();
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof RedPackageRewardDialog && ((RedPackageRewardDialog) f).redPackageResponse != null) {
+                cash.add(((RedPackageRewardDialog) f).redPackageResponse.getCash());
+            }
+        }
+        return cash;
     }
 
     @Test

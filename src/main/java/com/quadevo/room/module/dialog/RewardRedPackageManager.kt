@@ -70,10 +70,9 @@ object RewardRedPackageManager {
 
 
     private fun showDialog(response: RedPackageRewardResponse) {
-        // Helper and callback are created only on first use or after onRelease has cleared them.
-        if (downloadCallback == null) {
-            downloadCallback = RedPackageDownloadCallback(response)
-        }
+        // Each response gets a callback of its own; the helper is created only on first use or
+        // after onRelease has cleared it.
+        downloadCallback = RedPackageDownloadCallback(response)
         if (zipDownLoadHelper == null) {
             zipDownLoadHelper = ZipDownLoadHelper()
         }
