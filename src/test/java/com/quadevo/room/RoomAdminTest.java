@@ -86,6 +86,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -396,6 +397,34 @@ public class RoomAdminTest extends JobTestBase {
         }));
         MusicPlayManager.INSTANCE.stopMusic();
         VoiceRoomState.INSTANCE.clear();
+    }
+
+    /** A room admin plays a song from the playlist, which covers the room screen; back in the room, the owner takes the admin's rights away and the music stops. */
+    @Test
+    public void musicStopsWhenTheAdminPlayingItIsDemotedAfterThePlaylistCoveredTheRoom() throws Throwable {
+        String id = VoiceRoomTest.otherOwnerRoom();
+        Field owner = VoiceRoomTest.class.getDeclaredField("otherOwner"), open = VoiceRoomTest.class.getDeclaredField("open");
+        owner.setAccessible(true);
+        open.setAccessible(true);
+        long me = VoiceRoomTest.newUser();
+        VoiceRoomTest.enter(id);
+        String admin = "{\"roomid\":\"" + id + "\",\"targetId\":" + me + "}";
+        VoiceRoomTest.otherDevice(owner.getLong(null), "room/setadmin", admin);
+        BackendServer.addMusic(id, "First Song", "Singer", server.baseUrl() + "/music/1.mp3", 180_000);
+        @SuppressWarnings("unchecked")
+        ActivityController<VoiceRoomActivity> screen = (ActivityController<VoiceRoomActivity>) open.get(null);
+        screen.pause().stop();
+        ActivityController<MyPlayListActivity> list = Robolectric.buildActivity(MyPlayListActivity.class).setup();
+        RecyclerView songs = ((ActivityMusicPlaylistBinding) field(list.get(), "mBinding")).recyclerView;
+        assertTrue("playlist shown", waitFor(() -> ((BaseQuickAdapter<?, ?>) songs.getAdapter()).getData().size() == 1));
+        tapRow(songs, 0);
+        assertNotNull("playing", MusicPlayManager.INSTANCE.getCurrentPlayMusic());
+        list.pause().stop().destroy();
+        screen.restart().resume();
+        VoiceRoomTest.otherDevice(owner.getLong(null), "room/canceladmin", admin);
+        boolean stopped = waitFor(() -> MusicPlayManager.INSTANCE.getCurrentPlayMusic() == null);
+        MusicPlayManager.INSTANCE.stopMusic();
+        assertTrue("music stopped", stopped);
     }
 
     @Test

@@ -86,9 +86,6 @@ class MusicPendantComponent(override val activity: VoiceRoomActivity, val passpo
     }
 
     override fun onStop() {
-        // Unregisters at onStop rather than onDestroy, so seat and role messages stop reaching
-        // this component once it is stopped.
-        EventBus.unregister(this)
         super.onStop()
     }
 
@@ -98,6 +95,9 @@ class MusicPendantComponent(override val activity: VoiceRoomActivity, val passpo
     }
 
     override fun onDestroy() {
+        // Unregisters at onDestroy rather than onStop, so seat and role messages keep reaching
+        // this component while the room screen is in the background and after it returns.
+        EventBus.unregister(this)
         super.onDestroy()
     }
 
