@@ -284,6 +284,7 @@ final class RoomApi {
                     case "openStatus": room.openStatus = r.integer("openStatus", 0); break;
                     case "memberPrice": room.memberPrice = Math.max(0, r.lng("memberPrice", 0)); break;
                     case "memberInvite": room.memberInvite = r.integer("memberInvite", 0); break;
+                    case "autoMaticInvite": room.autoMaticInvite = r.integer("autoMaticInvite", 0); break;
                     default: break;
                 }
             }

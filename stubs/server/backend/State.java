@@ -115,7 +115,7 @@ final class State {
         String id;
         long owner;
         String title, photo = "", bg = "", welcome = "", authType = "public", password = "";
-        int seatNum = 10, chatRole = 1, micRole = 1, openStatus, memberInvite; // 1 = visitors may chat / take a mic; openStatus 1 = invite only
+        int seatNum = 10, chatRole = 1, micRole = 1, openStatus, memberInvite, autoMaticInvite; // 1 = visitors may chat / take a mic; openStatus 1 = invite only
         long memberPrice;
         long createTime;
         final Set<Long> admins = new LinkedHashSet<>();
@@ -664,6 +664,7 @@ final class State {
         m.put("openStatus", r.openStatus);
         m.put("memberPrice", r.memberPrice);
         m.put("memberInvite", r.memberInvite);
+        m.put("autoMaticInvite", r.autoMaticInvite);
         m.put("totalExpend", r.totalExpend);
         m.put("roomLevel", level(r.totalExpend));
         m.put("showid", r.id);

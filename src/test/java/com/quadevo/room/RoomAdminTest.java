@@ -249,6 +249,17 @@ public class RoomAdminTest extends JobTestBase {
         assertEquals("Night Owls", serverRoom(p).getTitle());
     }
 
+    /** The owner turns on the automatic mic invitation: the server takes it and the screen is free again. */
+    @Test
+    public void ownerTurnsOnTheAutomaticMicInvitation() throws Throwable {
+        VoiceRoomPassport p = VoiceRoomTest.passport(VoiceRoomTest.enterNewRoom());
+        RoomSettingsActivity a = openSettings(p);
+        tap(((ActivityVoiceRoomSettingsBinding) field(a, "mBinding")).switch1);
+        String saved = a.getString(R.string.rc_set_success);
+        assertTrue("saved", waitFor(() -> saved.equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse("loading dialog gone", ((Dialog) field(a, "progressDialog")).isShowing());
+    }
+
     @Test
     public void ownerMakesAMemberAnAdminUntilTheLimit() throws Throwable {
         VoiceRoomPassport p = newRoom();

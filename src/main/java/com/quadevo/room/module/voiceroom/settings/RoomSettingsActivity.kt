@@ -241,7 +241,10 @@ class RoomSettingsActivity : CommonMvvmActivity<ActivityVoiceRoomSettingsBinding
             RoomBlacklistActivity.toRoomBlacklistActivity(this, passport)
         }
 
-        mBinding.switch1.setOnCheckedChangeListener { buttonView, isChecked -> LoadingDialog.show(progressDialog) }
+        mBinding.switch1.setOnCheckedChangeListener { buttonView, isChecked ->
+            LoadingDialog.show(progressDialog)
+            mViewModel.setAutoMaticInvite(passport.roomId, isChecked)
+        }
 
         mBinding.row12Container.setOnClickListener {
             mBackgroundList = BackgroundDialogHelper.showBackgroundListDialog(this, passport, null)
@@ -339,7 +342,9 @@ class RoomSettingsActivity : CommonMvvmActivity<ActivityVoiceRoomSettingsBinding
 
         setRoomSeatExpandItemStatus()
 
-        // Defaults for missing metadata: the member fee shows 0, and all three switches start on.
+        // Defaults for missing metadata: the member fee shows 0, the three switches below start on
+        // and the automatic mic invitation starts off.
+        mBinding.switch1.isChecked = (passport.voiceRoomEnterRsp?.metaData?.isAutoMaticInvite ?: false)
         mBinding.row7Text.text = (passport.voiceRoomEnterRsp?.metaData?.memberPrice ?: 0L).toString()
         mBinding.switch3.isChecked = (passport.voiceRoomEnterRsp?.metaData?.isTourCanOnMic ?: true)
         mBinding.switch4.isChecked = (passport.voiceRoomEnterRsp?.metaData?.isTourCanSendText ?: true)
@@ -617,6 +622,14 @@ class RoomSettingsActivity : CommonMvvmActivity<ActivityVoiceRoomSettingsBinding
                 } else {
                     mBinding.row6Text.setText(R.string.text_voice_room_setting_open_status)
                 }
+            } else {
+                ToastShortRes(R.string.server_error_try_again)
+            }
+        }
+        mViewModel.autoMaticInviteEvent.observe(this) { result: Pair<Boolean, Boolean> ->
+            LoadingDialog.dismiss(progressDialog)
+            if (result.second) {
+                ToastShortRes(R.string.rc_set_success)
             } else {
                 ToastShortRes(R.string.server_error_try_again)
             }

@@ -36,6 +36,7 @@ class RoomSettingViewModel(application: Application, model: DataRepository) : Co
     var memberFeeEvent = SingleLiveEvent<Pair<Long, Boolean>>()
     var openStatusEvent = SingleLiveEvent<Pair<Boolean, Boolean>>()
     var autoInviteBeMemberEvent = SingleLiveEvent<Pair<Boolean, Boolean>>()
+    var autoMaticInviteEvent = SingleLiveEvent<Pair<Boolean, Boolean>>()
     var tourCanOnMic = SingleLiveEvent<Pair<Boolean, Boolean>>()
     var tourCanSendText = SingleLiveEvent<Pair<Boolean, Boolean>>()
     var roomBackgroundUpdateEvent = SingleLiveEvent<Pair<String, Boolean>>()
@@ -110,6 +111,11 @@ class RoomSettingViewModel(application: Application, model: DataRepository) : Co
         // flag, not the first value.
         HttpDataSourceImpl.getInstance().roomInfoUpdate("v1", RoomUpdateRequest.buildAutoInviteBeMemberRequest(roomId.toString(), check))
             .enqueue(defaultCallCode<Any>({ autoInviteBeMemberEvent.setValue(Pair<Boolean, Boolean>(check, true)) }, { autoInviteBeMemberEvent.setValue(Pair<Boolean, Boolean>(false, false)) }))
+    }
+
+    fun setAutoMaticInvite(roomId: Long, check: Boolean) {
+        HttpDataSourceImpl.getInstance().roomInfoUpdate("v1", RoomUpdateRequest.buildAutoMaticInviteRequest(roomId.toString(), check))
+            .enqueue(defaultCallCode<Any>({ autoMaticInviteEvent.setValue(Pair<Boolean, Boolean>(check, true)) }, { autoMaticInviteEvent.setValue(Pair<Boolean, Boolean>(false, false)) }))
     }
 
     fun setMemberFee(roomId: Long, memberFee: Long) {

@@ -20,6 +20,7 @@ class RoomUpdateRequest : Serializable {
     var openStatus: Int? = null //可选 公开状态
     var memberPrice: Long? = null //可选 会员费
     var memberInvite: Int? = null //可选
+    var autoMaticInvite: Int? = null //可选 自动邀请上麦
 
     var background: String? = null //可选 房间背景
 
@@ -131,6 +132,14 @@ class RoomUpdateRequest : Serializable {
             request.memberInvite = if (autoInvite) 1 else 0
             request.roomid = roomId
             request.fields = arrayListOf("memberInvite")
+            return request
+        }
+
+        fun buildAutoMaticInviteRequest(roomId: String, autoInvite: Boolean): RoomUpdateRequest {
+            val request = RoomUpdateRequest()
+            request.autoMaticInvite = if (autoInvite) 1 else 0
+            request.roomid = roomId
+            request.fields = arrayListOf("autoMaticInvite")
             return request
         }
 
