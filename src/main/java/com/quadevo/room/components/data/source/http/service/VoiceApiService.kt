@@ -451,7 +451,7 @@ interface VoiceApiService {
      * @param pagenum Int
      * @return LifecycleCall<BaseResponse<RoomListResponse>>
      */
-    @GET("/{version}/usercenter/followroom")
+    @GET("/{version}/usercenter/historyroom")
     fun getRoomRecentList(
         @Path("version") version: String,
         @Query("pageno") pageno: Int,
@@ -479,7 +479,7 @@ interface VoiceApiService {
      * @param pagenum Int
      * @return LifecycleCall<BaseResponse<RoomListResponse>>
      */
-    @GET("/{version}/usercenter/historyroom")
+    @GET("/{version}/usercenter/followroom")
     fun getRoomFollowList(
         @Path("version") version: String,
         @Query("pageno") pageno: Int,
