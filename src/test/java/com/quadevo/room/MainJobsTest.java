@@ -104,7 +104,7 @@ public class MainJobsTest extends JobTestBase {
         MainVoiceFragment party = tab(main, 1, MainVoiceFragment.class);
         ((MdFragmentMainVoiceBinding) field(party, "mBinding")).voiceTitleViewPager.setCurrentItem(1);
         VoiceMineFragment mine = child(party, VoiceMineFragment.class);
-        // Its three lists (followed, joined, recent) each show the other user's room.
+        // Its three lists (recent, joined, followed) each show the other user's room.
         ViewPager lists = ((MdFragmentMainVoiceMineBinding) field(mine, "mBinding")).voiceTitleViewPager;
         for (int i = 0; i < 3; i++) {
             lists.setCurrentItem(i);
@@ -130,6 +130,36 @@ public class MainJobsTest extends JobTestBase {
         assertListDrawn(main, shownList.getView().findViewById(R.id.recycler_view));
         View header = mine.getIncludeVoiceRoomListHeader().createdHeader.getRoot();
         assertTrue("header " + header.getHeight() + " px", header.isShown() && header.getHeight() > 0 && header.getHeight() < 480);
+    }
+
+    /** The Mine tab's first page, titled Recently, lists the room visited; its third, titled Following, the room followed. */
+    @Test
+    public void partyMineTabPagesListWhatTheirTitlesSay() throws Throwable {
+        guestLogin();
+        String followedRoom = roomId(HttpDataSourceImpl.getInstance().createRoom("v1").execute());
+        guestLogin();
+        String visitedRoom = roomId(HttpDataSourceImpl.getInstance().createRoom("v1").execute());
+        guestLogin();
+        HttpDataSourceImpl api = HttpDataSourceImpl.getInstance();
+        api.followRoom("v1", new RoomFollowRequest(followedRoom)).execute();
+        api.getRoomInfo("v1", visitedRoom, "0", "").execute();
+        MainActivity main = startToMain();
+        MainVoiceFragment party = tab(main, 1, MainVoiceFragment.class);
+        ((MdFragmentMainVoiceBinding) field(party, "mBinding")).voiceTitleViewPager.setCurrentItem(1);
+        VoiceMineFragment mine = child(party, VoiceMineFragment.class);
+        ViewPager lists = ((MdFragmentMainVoiceMineBinding) field(mine, "mBinding")).voiceTitleViewPager;
+        int[] pages = {0, 2};
+        int[] titles = {R.string.title_tab_voice_recently, R.string.title_tab_voice_follow};
+        String[] rooms = {visitedRoom, followedRoom};
+        for (int i = 0; i < 2; i++) {
+            int page = pages[i];
+            assertEquals(main.getString(titles[i]), String.valueOf(lists.getAdapter().getPageTitle(page)));
+            lists.setCurrentItem(page);
+            Fragment list = (Fragment) lists.getAdapter().instantiateItem(lists, page);
+            assertTrue("rooms shown on page " + page, waitFor(() -> rows(list) == 1));
+            RecyclerView view = list.getView().findViewById(R.id.recycler_view);
+            assertEquals(rooms[i], ((Room) ((BaseQuickAdapter<?, ?>) view.getAdapter()).getData().get(0)).getId());
+        }
     }
 
     @Test
