@@ -289,6 +289,23 @@ public class VoiceRoomTest extends JobTestBase {
         assertTrue("shown on the seat", waitFor(() -> passport(room).getSeatOfUser(me).getEmotion() != null));
     }
 
+    /** Once the expression picked is sent, the panel's bottom dialog closes. */
+    @Test
+    public void expressionSentClosesPanel() throws Throwable {
+        VoiceRoomActivity room = enterNewRoom();
+        long me = passport(room).getRoomUid();
+        clickSeat(room, 1);
+        clickInDialog(str(R.string.voice_room_pick_up_mic));
+        assertTrue("seated", waitFor(() -> passport(room).isSeated(me)));
+        tap(binding(room).contentBinding.bottomBarBinding.expressionImage);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView[] grid = new RecyclerView[1];
+        assertTrue("expressions listed", waitFor(() -> (grid[0] = findGrid(dialog.getWindow().getDecorView())) != null && grid[0].getChildCount() > 0));
+        tap(grid[0].getChildAt(0));
+        assertTrue("shown on the seat", waitFor(() -> passport(room).getSeatOfUser(me).getEmotion() != null));
+        assertTrue("panel closed", waitFor(() -> !dialog.isShowing()));
+    }
+
     static RecyclerView findGrid(View v) {
         if (v instanceof RecyclerView && ((RecyclerView) v).getLayoutManager() instanceof GridLayoutManager && v.isShown()) return (RecyclerView) v;
         if (v instanceof ViewGroup) {

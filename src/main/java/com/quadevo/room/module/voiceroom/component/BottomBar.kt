@@ -8,6 +8,7 @@ import com.quadevo.room.module.message.RoomConversationDialog
 import com.quadevo.room.module.voiceroom.VoiceRoomActivity
 import com.quadevo.room.module.voiceroom.VoiceRoomPassport
 import com.quadevo.room.module.voiceroom.VoiceRoomSocketsService
+import com.quadevo.room.module.voiceroom.expression.DialogDismissCallback
 import com.quadevo.room.module.voiceroom.expression.ExpressionPanel
 import com.quadevo.room.module.voiceroom.expression.PanelDismissListener
 import com.quadevo.room.module.voiceroom.gift.NewRoomGiftDialog
@@ -97,11 +98,12 @@ class BottomBar(
 
     private fun openExpressions() {
         val panel = ExpressionPanel(activity, passport)
-        BottomDialog.DialogBuilder(activity, panel.binding.root)
+        val dialog = BottomDialog.DialogBuilder(activity, panel.binding.root)
             .listener(PanelDismissListener(panel))
             .build()
-            .show()
+        dialog.show()
         panel.onCreate()
+        panel.setSendExpressionCallback(DialogDismissCallback(dialog))
     }
 
     /** The receivers offered are the users seated on the mics, other than oneself. */

@@ -78,10 +78,11 @@ class ExpressionTagChildList(val context: Context, private val panel: Expression
      * 在麦位上展示表情
      */
     private fun sendEmojiToSeat(roomId: Long, interactiveEmojiId: String) {
-        // Failures go to an empty handler, so the user gets no error.
+        // A success tells the panel, which closes its dialog; failures go to an empty handler,
+        // so the user gets no error.
         HttpDataSourceImpl.getInstance()
             .sendSeatEmoji("v1", SendSeatEmojiRequest(interactiveEmojiId, roomId.toString()))
-            .enqueue(defaultCallCode<Any>(error = {}))
+            .enqueue(defaultCallCode<Any>({ panel.sendExpressionSuccessfully() }, {}))
     }
 
 
