@@ -273,7 +273,7 @@ public class VoiceRoomTest extends JobTestBase {
         clickInDialog(str(R.string.voice_room_lock_mic));
     }
 
-    /** A seated user picks an expression from the bottom bar's panel; it shows on the user's seat. */
+    /** A seated user picks an expression from the bottom bar's panel; it shows on the user's seat, and the panel's dialog closes. */
     @Test
     public void expressionOnSeat() throws Throwable {
         VoiceRoomActivity room = enterNewRoom();
@@ -282,25 +282,10 @@ public class VoiceRoomTest extends JobTestBase {
         clickInDialog(str(R.string.voice_room_pick_up_mic));
         assertTrue("seated", waitFor(() -> passport(room).isSeated(me)));
         tap(binding(room).contentBinding.bottomBarBinding.expressionImage);
-        View panel = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View panel = dialog.getWindow().getDecorView();
         RecyclerView[] grid = new RecyclerView[1];
         assertTrue("expressions listed", waitFor(() -> (grid[0] = findGrid(panel)) != null && grid[0].getChildCount() > 0));
-        tap(grid[0].getChildAt(0));
-        assertTrue("shown on the seat", waitFor(() -> passport(room).getSeatOfUser(me).getEmotion() != null));
-    }
-
-    /** Once the expression picked is sent, the panel's bottom dialog closes. */
-    @Test
-    public void expressionSentClosesPanel() throws Throwable {
-        VoiceRoomActivity room = enterNewRoom();
-        long me = passport(room).getRoomUid();
-        clickSeat(room, 1);
-        clickInDialog(str(R.string.voice_room_pick_up_mic));
-        assertTrue("seated", waitFor(() -> passport(room).isSeated(me)));
-        tap(binding(room).contentBinding.bottomBarBinding.expressionImage);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        RecyclerView[] grid = new RecyclerView[1];
-        assertTrue("expressions listed", waitFor(() -> (grid[0] = findGrid(dialog.getWindow().getDecorView())) != null && grid[0].getChildCount() > 0));
         tap(grid[0].getChildAt(0));
         assertTrue("shown on the seat", waitFor(() -> passport(room).getSeatOfUser(me).getEmotion() != null));
         assertTrue("panel closed", waitFor(() -> !dialog.isShowing()));
