@@ -418,9 +418,12 @@ public class RoomAdminTest extends JobTestBase {
         owner.setAccessible(true);
         open.setAccessible(true);
         long me = VoiceRoomTest.newUser();
-        VoiceRoomTest.enter(id);
+        VoiceRoomActivity room = VoiceRoomTest.enter(id);
         String admin = "{\"roomid\":\"" + id + "\",\"targetId\":" + me + "}";
         VoiceRoomTest.otherDevice(owner.getLong(null), "room/setadmin", admin);
+        // music is for a user on a seat: a seat update without the user stops it
+        VoiceRoomTest.otherDevice(me, "room/micapply", "{\"roomid\":\"" + id + "\",\"place\":\"1\"}");
+        assertTrue("seated", waitFor(() -> VoiceRoomTest.passport(room).isSeated(me)));
         BackendServer.addMusic(id, "First Song", "Singer", server.baseUrl() + "/music/1.mp3", 180_000);
         @SuppressWarnings("unchecked")
         ActivityController<VoiceRoomActivity> screen = (ActivityController<VoiceRoomActivity>) open.get(null);
