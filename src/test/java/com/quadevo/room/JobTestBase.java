@@ -17,6 +17,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.quadevo.room.databinding.DialogCountryPhoneBinding;
+
 import com.facebook.internal.FacebookInitProvider;
 import com.quadevo.room.app.VideoChatApp;
 import com.quadevo.room.components.data.AppViewModel;
@@ -129,6 +131,15 @@ public abstract class JobTestBase {
             }
         }
         return done.getAsBoolean();
+    }
+
+    /** Searches the country picker for the name and taps the first country it lists. */
+    protected static void pickCountry(DialogCountryPhoneBinding pb, String name) {
+        pb.etCountrySearch.setText(name);
+        RecyclerView list = pb.recyclerPhoneCountryView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(0).performClick();
     }
 
     /**

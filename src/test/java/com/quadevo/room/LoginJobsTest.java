@@ -177,12 +177,7 @@ public class LoginJobsTest extends JobTestBase {
         awaitDialog(screen.get(), PhoneCountryDialog.class);
         screen.recreate();
         PhoneCountryDialog picker = awaitDialog(screen.get(), PhoneCountryDialog.class);
-        DialogCountryPhoneBinding pb = (DialogCountryPhoneBinding) field(picker, "mBinding");
-        pb.etCountrySearch.setText("Portugal");
-        RecyclerView list = pb.recyclerPhoneCountryView;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.getChildAt(0).performClick();
+        pickCountry((DialogCountryPhoneBinding) field(picker, "mBinding"), "Portugal");
         assertEquals("+351", ((ActivityLoginPhoneBinding) field(screen.get(), "mBinding")).tvPhoneRegion.getText().toString());
     }
 

@@ -173,12 +173,7 @@ public class MoneyTest extends JobTestBase {
         find(screen.get(), PhoneCountryDialog.class, f -> true);
         screen.recreate();
         PhoneCountryDialog picker = find(screen.get(), PhoneCountryDialog.class, f -> true);
-        DialogCountryPhoneBinding pb = (DialogCountryPhoneBinding) field(picker, "mBinding");
-        pb.etCountrySearch.setText("Portugal");
-        RecyclerView list = pb.recyclerPhoneCountryView;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.getChildAt(0).performClick();
+        pickCountry((DialogCountryPhoneBinding) field(picker, "mBinding"), "Portugal");
         assertTrue("country saved", waitFor(() -> "PT".equals(BackendServer.userField(uid, "country"))));
     }
 
